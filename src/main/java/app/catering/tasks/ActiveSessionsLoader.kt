@@ -1,0 +1,7 @@
+package app.catering.tasks
+
+/**
+ * API errors propagate because this call is not wrapped in runCatching.
+ */
+suspend fun ActiveSessionsLoader(repository: TableViewModel): List<com.jalvavex.catering.data.TableSessionDto> =
+    repository.app.api.listActiveSessions()

@@ -1,0 +1,62 @@
+package app.catering.tasks
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
+
+class CheckoutPreviewUpdater(
+    private val viewModel: CheckoutViewModel,
+    private val periodMillis: Long,
+    private val items: List<Any>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The four requests run concurrently; the await order below only affects which one is
+        // waited on first.
+        val methodsDeferred = with(viewModel) { scope.async { paymentMethodFilter() } }
+        val previewDeferred = with(viewModel) { scope.async { checkoutPreviewLoader(periodMillis) } }
+        val linesDeferred = with(viewModel) { scope.async { orderLinesLoader(periodMillis) } }
+        val categoriesDeferred = with(viewModel) { scope.async { categoriesLoader(items) } }
+
+        val preview = previewDeferred.await()
+        val orderLines = linesDeferred.await()
+        val methods = methodsDeferred.await()
+        val categories = categoriesDeferred.await()
+
+        with(viewModel) {
+            orderCart.setOrderLines(orderLines)
+            // Without a member in the preview, the cart keeps whatever member it already had.
+            preview.member?.let { orderCart.setMember(it) }
+        }
+
+        // Takes the marketing suggestion first, then discount_amount, then 0.0; an unparsable
+        // string falls through, so "abc" with "5.00" gives 5.0.
+        val discount = preview.marketing?.suggested_discount?.toDoubleOrNull()
+            ?: preview.discount_amount.toDoubleOrNull()
+            ?: 0.0
+        // Blank or unparsable rates become 0.0.
+        val svcRate = preview.service_charge_rate.toDoubleOrNull() ?: 0.0
+        val taxRate = preview.tax_rate.toDoubleOrNull() ?: 0.0
+
+        // Clears manual discount, cash and remark input, and flags totals for recomputation.
+        viewModel.uiState.update {
+            it.copy(
+                isLoading = false,
+                preview = preview,
+                paymentMethods = methods,
+                serviceCharge = preview.service_charge,
+                taxAmount = preview.tax_amount,
+                tip = preview.tip,
+                manualDiscount = 0.0,
+                suggestedDiscount = discount,
+                discountInput = "",
+                tender = preview.pay_amount,
+                cashReceivedInput = "",
+                remark = "",
+                serviceChargeRate = svcRate,
+                taxRate = taxRate,
+                needsRecompute = true,
+                productCategories = categories,
+            )
+        }
+    }
+}

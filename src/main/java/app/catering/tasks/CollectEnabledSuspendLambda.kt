@@ -1,0 +1,11 @@
+package app.catering.tasks
+
+import kotlinx.coroutines.flow.update
+
+/** [TableViewModel] 에서 실행되는 suspend lambda 본문 */
+internal suspend fun collectEnabled(viewModel: TableViewModel) {
+    // Suspends while the flow emits; each value overwrites westernEnabled.
+    viewModel.app.westernModeRepository.enabled.collect { enabled ->
+        viewModel.uiState.update { it.copy(westernEnabled = enabled) }
+    }
+}

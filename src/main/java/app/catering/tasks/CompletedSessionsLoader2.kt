@@ -1,0 +1,7 @@
+package app.catering.tasks
+
+/**
+ * API errors are not caught here and reach the caller.
+ */
+suspend fun CompletedSessionsLoader2(repository: TableViewModel): List<com.jalvavex.catering.data.TableSessionDto> =
+    repository.app.api.listCompletedSessions()

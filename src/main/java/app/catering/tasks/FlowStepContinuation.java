@@ -1,0 +1,21 @@
+package app.catering.tasks;
+
+public final class FlowStepContinuation extends l3.c_2 {
+    public AppEventCollector savedCollector;
+    public Object result;
+    public int label;
+    public final AppEventCollector collector;
+
+    public FlowStepContinuation(AppEventCollector collector, j3.d_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters emit with a null value and this continuation.
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

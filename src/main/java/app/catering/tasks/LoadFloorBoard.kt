@@ -1,0 +1,8 @@
+package app.catering.tasks
+
+/**
+ * Returns the API response untyped; callers must interpret its shape.
+ */
+suspend fun loadFloorBoard(presenter: TableViewModel): Any? {
+  return presenter.app.api.getFloorTableBoard()
+}

@@ -1,0 +1,16 @@
+package app.catering.tasks
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class LoadItemsAction(
+    private val owner: OrderPaneViewModel,
+) : Task {
+    override suspend fun run() {
+        owner.mutableState.update { it.copy(scanningUsb = true) }
+        // The USB scan runs on the IO dispatcher, keeping blocking work off the caller's thread.
+        val devices = withContext(Dispatchers.IO) { UsbScanCoroutine(owner)() }
+        owner.mutableState.update { it.copy(usbDevices = devices, scanningUsb = false) }
+    }
+}

@@ -1,0 +1,35 @@
+package app.catering.tasks
+
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.ApiException
+import com.jalvavex.catering.data.localizedString
+
+class LoginAction(
+    private val viewModel: SettingsViewModel,
+    private val username: String,
+    private val password: String,
+    private val onDone: () -> Unit
+) : Task {
+    override suspend fun run() {
+        val app = viewModel.app
+        viewModel.scanning.value = true
+        viewModel.error.value = null
+        try {
+            val d = app.api.login(username, password)
+            app.authRepository.saveLogin(d)
+            val r = d.userinfo?.regional
+            // The profile is applied only when the response carries one; the sync below still runs
+            // when it is null.
+            if (r != null) app.regionalFormatRepository.applyProfile(r)
+            // A failed sync must not fail the login
+            runCatching { app.regionalFormatRepository.syncFromServer(r) }
+            onDone()
+        } catch (e: Exception) {
+            viewModel.error.value = (e as? ApiException)?.message ?: e.message ?: app.localizedString(R.string.err_login_failed)
+        } finally {
+            // Cleared on success and on failure alike, so the busy flag never stays set after the
+            // attempt.
+            viewModel.scanning.value = false
+        }
+    }
+}

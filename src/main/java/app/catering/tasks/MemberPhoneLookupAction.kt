@@ -1,0 +1,36 @@
+package app.catering.tasks
+
+import app.catering.member.MemberLookupCallback
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.localizedString
+
+class MemberPhoneLookupAction(
+    private val viewModel: TableViewModel,
+    private val phone: String,
+    private val onResult: MemberLookupCallback
+) {
+    suspend fun run() {
+        val vm = viewModel
+        val app = vm.app
+        val _uiState = vm.state
+        try {
+            val api = app.api
+            val lookup = api.lookupMemberByPhone(phone)
+            val member = lookup.member
+            val found = lookup.found
+            // The member is passed only when found is true, otherwise null; the second argument is
+            // always true.
+            onResult(if (found) member else null, true)
+        } catch (e: Exception) {
+            while (true) {
+                val current = _uiState.value
+                val msg = e.message ?: localizedString(app, R.string.member_lookup_failed)
+                if (_uiState.compareAndSet(current, current.copy(error = msg))) {
+                    // Fires once, after the error is stored, with a null member.
+                    onResult(null, true)
+                    break
+                }
+            }
+        }
+    }
+}

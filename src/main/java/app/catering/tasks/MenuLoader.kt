@@ -1,0 +1,33 @@
+package app.catering.tasks
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Failures fetching categories or products leave those lists empty rather than setting error. Only
+ * a failure reading the print config reaches the catch.
+ */
+internal suspend fun OrderPaneViewModel.loadMenu() {
+    _state.update { it.copy(loading = true, error = null) }
+    try {
+        val printers = catering.printConfigRepository.current()
+        val categories = runCatching { catering.api.listCategories() }.getOrDefault(emptyList())
+        val productsByCategory = categories.associate { category ->
+            category.id to runCatching { catering.api.listProducts(category.id) }.getOrDefault(emptyList())
+        }
+        _state.update {
+            it.copy(
+                loading = false,
+                configs = printers,
+                categories = categories,
+                productsByCategory = productsByCategory,
+            )
+        }
+        // Runs as its own coroutine, so loadMenu returns before table items load, and their
+        // failures never reach this catch.
+        viewModelScope.launch { loadItemsForSelectedTable(_state.value) }
+    } catch (e: Exception) {
+        _state.update { it.copy(loading = false, error = e.message) }
+    }
+}

@@ -1,0 +1,80 @@
+package app.catering.tasks;
+
+import checks.Args;
+import com.jalvavex.catering.data.HashSteps;
+import hashing.StringHashes;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot of the cart pane. equals and hashCode cover all six fields, so two states
+ * built separately with equal contents compare equal.
+ */
+public final class OrderCartPaneState {
+    public final List cart;
+    public final String tableNote;
+    public final List tableNoteTags;
+    public final String cartTotal;
+    public final boolean submitting;
+    public final boolean submittingHold;
+
+    /**
+     * cart, tableNote, tableNoteTags and cartTotal must be non-null. The two submit flags accept
+     * any combination. The lists are stored as passed.
+     */
+    public OrderCartPaneState(List cart, String tableNote, List tableNoteTags, String cartTotal, boolean submitting, boolean submittingHold) {
+        Args.requireNotNull(cart, "cart");
+        Args.requireNotNull(tableNote, "tableNote");
+        Args.requireNotNull(tableNoteTags, "tableNoteTags");
+        Args.requireNotNull(cartTotal, "cartTotal");
+        this.cart = cart;
+        this.tableNote = tableNote;
+        this.tableNoteTags = tableNoteTags;
+        this.cartTotal = cartTotal;
+        this.submitting = submitting;
+        this.submittingHold = submittingHold;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderCartPaneState)) {
+            return false;
+        }
+        OrderCartPaneState orderCartPaneState = (OrderCartPaneState) obj;
+        return Args.equal(this.cart, orderCartPaneState.cart) && Args.equal(this.tableNote, orderCartPaneState.tableNote) && Args.equal(this.tableNoteTags, orderCartPaneState.tableNoteTags) && Args.equal(this.cartTotal, orderCartPaneState.cartTotal) && this.submitting == orderCartPaneState.submitting && this.submittingHold == orderCartPaneState.submittingHold;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls cart.hashCode() without a null guard because the constructor rejects null. Every
+        // field compared in equals is folded in here, so equal states hash alike.
+        return Boolean.hashCode(this.submittingHold) + HashSteps.addBoolean(StringHashes.add(HashSteps.addList(this.tableNoteTags, StringHashes.add(this.cart.hashCode() * 31, 31, this.tableNote), 31), 31, this.cartTotal), 31, this.submitting);
+    }
+
+    @Override
+    public final String toString() {
+        List cart = this.cart;
+        String tableNote = this.tableNote;
+        List tableNoteTags = this.tableNoteTags;
+        String cartTotal = this.cartTotal;
+        boolean submitting = this.submitting;
+        boolean submittingHold = this.submittingHold;
+        StringBuilder sb = new StringBuilder("OrderCartPaneState(cart=");
+        sb.append(cart);
+        sb.append(", tableNote=");
+        sb.append(tableNote);
+        sb.append(", tableNoteTags=");
+        sb.append(tableNoteTags);
+        sb.append(", cartTotal=");
+        sb.append(cartTotal);
+        sb.append(", submitting=");
+        sb.append(submitting);
+        sb.append(", submittingHold=");
+        sb.append(submittingHold);
+        sb.append(")");
+        return sb.toString();
+    }
+}

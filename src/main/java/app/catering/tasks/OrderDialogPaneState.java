@@ -1,0 +1,100 @@
+package app.catering.tasks;
+
+import checks.Args;
+import com.jalvavex.catering.data.HashSteps;
+import com.jalvavex.catering.data.MemberSnapshot;
+import hashing.StringHashes;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot for the order dialogs. member may be null; every other reference field is
+ * required.
+ */
+public final class OrderDialogPaneState {
+    public final List remarkLabels;
+    public final boolean savingTableRemark;
+    public final boolean savingMember;
+    public final boolean savingLineEdit;
+    public final long sessionId;
+    public final MemberSnapshot member;
+    public final String guestName;
+    public final String guestPhone;
+    public final List cart;
+
+    /**
+     * remarkLabels, guestName, guestPhone and cart must be non-null. member is not checked.
+     * sessionId and the three saving flags are stored without validation.
+     */
+    public OrderDialogPaneState(List remarkLabels, boolean savingTableRemark, boolean savingMember, boolean savingLineEdit, long sessionId, MemberSnapshot member, String guestName, String guestPhone, List cart) {
+        Args.requireNotNull(remarkLabels, "remarkLabels");
+        Args.requireNotNull(guestName, "guestName");
+        Args.requireNotNull(guestPhone, "guestPhone");
+        Args.requireNotNull(cart, "cart");
+        this.remarkLabels = remarkLabels;
+        this.savingTableRemark = savingTableRemark;
+        this.savingMember = savingMember;
+        this.savingLineEdit = savingLineEdit;
+        this.sessionId = sessionId;
+        this.member = member;
+        this.guestName = guestName;
+        this.guestPhone = guestPhone;
+        this.cart = cart;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderDialogPaneState)) {
+            return false;
+        }
+        OrderDialogPaneState orderDialogPaneState = (OrderDialogPaneState) obj;
+        return Args.equal(this.remarkLabels, orderDialogPaneState.remarkLabels) && this.savingTableRemark == orderDialogPaneState.savingTableRemark && this.savingMember == orderDialogPaneState.savingMember && this.savingLineEdit == orderDialogPaneState.savingLineEdit && this.sessionId == orderDialogPaneState.sessionId && Args.equal(this.member, orderDialogPaneState.member) && Args.equal(this.guestName, orderDialogPaneState.guestName) && Args.equal(this.guestPhone, orderDialogPaneState.guestPhone) && Args.equal(this.cart, orderDialogPaneState.cart);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls remarkLabels.hashCode() without a null guard because the constructor rejects null.
+        // The flags and sessionId are folded in declaration order.
+        int flagsHash = HashSteps.addLong(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(this.remarkLabels.hashCode() * 31, 31, this.savingTableRemark), 31, this.savingMember), 31, this.savingLineEdit), 31, this.sessionId);
+        MemberSnapshot member = this.member;
+        // A null member contributes 0. cart is added last without a further multiply. All nine
+        // fields compared in equals take part.
+        return this.cart.hashCode() + StringHashes.add(StringHashes.add((flagsHash + (member == null ? 0 : member.hashCode())) * 31, 31, this.guestName), 31, this.guestPhone);
+    }
+
+    @Override
+    public final String toString() {
+        List remarkLabels = this.remarkLabels;
+        boolean savingTableRemark = this.savingTableRemark;
+        boolean savingMember = this.savingMember;
+        boolean savingLineEdit = this.savingLineEdit;
+        long sessionId = this.sessionId;
+        MemberSnapshot member = this.member;
+        String guestName = this.guestName;
+        String guestPhone = this.guestPhone;
+        List cart = this.cart;
+        StringBuilder sb = new StringBuilder("OrderDialogPaneState(remarkLabels=");
+        sb.append(remarkLabels);
+        sb.append(", savingTableRemark=");
+        sb.append(savingTableRemark);
+        sb.append(", savingMember=");
+        sb.append(savingMember);
+        sb.append(", savingLineEdit=");
+        sb.append(savingLineEdit);
+        sb.append(", sessionId=");
+        sb.append(sessionId);
+        sb.append(", member=");
+        sb.append(member);
+        sb.append(", guestName=");
+        sb.append(guestName);
+        sb.append(", guestPhone=");
+        sb.append(guestPhone);
+        sb.append(", cart=");
+        sb.append(cart);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,87 @@
+package app.catering.tasks;
+
+import checks.Args;
+import com.jalvavex.catering.data.HashSteps;
+import com.jalvavex.catering.data.MemberSnapshot;
+import hashing.StringHashes;
+import numbers.IntHashes;
+
+/**
+ * Immutable header snapshot. zoneName and tableName are required, and member may be null.
+ */
+public final class OrderHeaderPaneState {
+    public final long sessionId;
+    public final String zoneName;
+    public final String tableName;
+    public final int guestCount;
+    public final MemberSnapshot member;
+    public final boolean hasOrderLines;
+    public final boolean printing;
+
+    /**
+     * guestCount is not range-checked, so zero or negative counts are stored as given. sessionId
+     * takes any long.
+     */
+    public OrderHeaderPaneState(long sessionId, String zoneName, String tableName, int guestCount, MemberSnapshot member, boolean hasOrderLines, boolean printing) {
+        Args.requireNotNull(zoneName, "zoneName");
+        Args.requireNotNull(tableName, "tableName");
+        this.sessionId = sessionId;
+        this.zoneName = zoneName;
+        this.tableName = tableName;
+        this.guestCount = guestCount;
+        this.member = member;
+        this.hasOrderLines = hasOrderLines;
+        this.printing = printing;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderHeaderPaneState)) {
+            return false;
+        }
+        OrderHeaderPaneState orderHeaderPaneState = (OrderHeaderPaneState) obj;
+        return this.sessionId == orderHeaderPaneState.sessionId && Args.equal(this.zoneName, orderHeaderPaneState.zoneName) && Args.equal(this.tableName, orderHeaderPaneState.tableName) && this.guestCount == orderHeaderPaneState.guestCount && Args.equal(this.member, orderHeaderPaneState.member) && this.hasOrderLines == orderHeaderPaneState.hasOrderLines && this.printing == orderHeaderPaneState.printing;
+    }
+
+    @Override
+    public final int hashCode() {
+        // sessionId is reduced with Long.hashCode, which folds the high and low 32 bits together.
+        // For example, ids 1 and 4294967296 both reduce to 1, though equals still tells them
+        // apart.
+        int namesHash = StringHashes.add(StringHashes.add(Long.hashCode(this.sessionId) * 31, 31, this.zoneName), 31, this.tableName);
+        int countHash = IntHashes.add(this.guestCount, namesHash, 31);
+        MemberSnapshot member = this.member;
+        // A null member contributes 0, and printing is added last without a multiply.
+        return Boolean.hashCode(this.printing) + HashSteps.addBoolean((countHash + (member == null ? 0 : member.hashCode())) * 31, 31, this.hasOrderLines);
+    }
+
+    @Override
+    public final String toString() {
+        long sessionId = this.sessionId;
+        String zoneName = this.zoneName;
+        String tableName = this.tableName;
+        int guestCount = this.guestCount;
+        MemberSnapshot member = this.member;
+        boolean hasOrderLines = this.hasOrderLines;
+        boolean printing = this.printing;
+        StringBuilder sb = new StringBuilder("OrderHeaderPaneState(sessionId=");
+        sb.append(sessionId);
+        sb.append(", zoneName=");
+        sb.append(zoneName);
+        sb.append(", tableName=");
+        sb.append(tableName);
+        sb.append(", guestCount=");
+        sb.append(guestCount);
+        sb.append(", member=");
+        sb.append(member);
+        sb.append(", hasOrderLines=");
+        sb.append(hasOrderLines);
+        sb.append(", printing=");
+        sb.append(printing);
+        sb.append(")");
+        return sb.toString();
+    }
+}

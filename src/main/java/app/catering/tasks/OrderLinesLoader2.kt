@@ -1,0 +1,6 @@
+package app.catering.tasks
+
+/**
+ * Any failure from listOrderLines reaches the caller uncaught.
+ */
+suspend fun CheckoutViewModel.OrderLinesLoader2(orderId: Long) = app.api.listOrderLines(orderId)

@@ -1,0 +1,32 @@
+package app.catering.tasks
+
+import app.catering.billing.BillSession
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.localizedString
+
+class PrintPreBillAction(
+    private val bill: BillSession,
+    private val screen: CheckoutViewModel
+) {
+    suspend fun run() {
+        val vm = screen
+        val app = vm.app
+        try {
+            val printItems = PrintMappers.toPrintItems(bill)
+            val state = vm.uiState.value
+            val pm = app.printManager
+            val ctx = PrintMappers.toPrintSessionContext(bill)
+            // Payment info is built from the UI state snapshot read above.
+            val paymentInfo = PrintMappers.toPrintPaymentInfo(state, vm, app)
+            pm.printPreBill(printItems, ctx, paymentInfo)
+            vm.showMessage(localizedString(app, R.string.pre_bill_printed))
+        } catch (e: Exception) {
+            val msgTemplate = R.string.print_failed
+            val arg0 = e.message
+            // A null exception message becomes an empty string, so the print_failed template
+            // always gets one argument.
+            val arg0Str: String = arg0 ?: ""
+            vm.showMessage(localizedString(app, msgTemplate, *arrayOf(arg0Str)))
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.catering.tasks
+
+import app.catering.checkout.CheckoutSession
+import app.catering.ui.CurrencySelectAction
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.localizedString
+import kotlinx.coroutines.flow.update
+
+internal class ReserveSeatAction(
+    private val owner: TableViewModel,
+    private val tableId: Long,
+    private val zoneId: Long,
+    private val onComplete: CurrencySelectAction
+) {
+    suspend operator fun invoke() {
+        val app = owner.app
+        // The loading flag is set before the request, and the finally block always clears it,
+        // whether reservation succeeds or fails.
+        owner.state.update { it.copy(isLoading = true) }
+        try {
+            val result = app.api.seatReservation(tableId, zoneId)
+            // The session starts before the refresh is scheduled and onComplete runs, so both run
+            // only after it exists.
+            CheckoutSession.start(app.appLock, result.session_id, result.table_id, result.table_name, result.zone_name, result.guest_count, result.session_sn)
+            app.scheduleRefresh(result.session_id)
+            onComplete()
+            owner.refreshIfStale()
+        } catch (e: Exception) {
+            owner.state.update { it.copy(error = e.message ?: localizedString(app, R.string.error_seat_reservation)) }
+        } finally {
+            owner.state.update { it.copy(isLoading = false) }
+        }
+    }
+}

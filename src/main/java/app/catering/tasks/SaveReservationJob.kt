@@ -1,0 +1,50 @@
+package app.catering.tasks
+
+import app.catering.ui2.StateResetAction
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.localizedString
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal suspend fun saveReservationJob(
+    viewModel: TableViewModel,
+    guestPhone: String,
+    guestName: String,
+    guestCount: Int,
+    reserveDate: String,
+    reserveTime: String,
+    note: String,
+    registerMember: Boolean,
+    zoneId: Long?,
+    tableId: Long?,
+    onSuccess: StateResetAction
+) {
+    viewModel.stateFlow.update { it.copy(loading = true) }
+    try {
+        // Null zoneId or tableId is left out of the map rather than sent as null.
+        val m = mutableMapOf<String, Any?>(
+            "guest_phone" to guestPhone,
+            "guest_name" to guestName,
+            "guest_count" to guestCount,
+            "reserve_date" to reserveDate,
+            "reserve_time" to reserveTime,
+            "note" to note,
+            "register_member" to registerMember
+        )
+        if (zoneId != null) m["zone_id"] = zoneId
+        if (tableId != null) m["table_id"] = tableId
+        viewModel.app.api().saveReservation(m)
+        // Launched separately, so onSuccess does not wait for the refresh and its failures do not
+        // reach the catch below.
+        viewModel.viewModelScope.launch { reservationRefreshJob(viewModel) }
+        onSuccess.run()
+    } catch (e: Exception) {
+        viewModel.stateFlow.update {
+            // Falls back to a localized message when the exception has none.
+            it.copy(error = e.message ?: localizedString(viewModel.app, R.string.reservation_submit_failed))
+        }
+    } finally {
+        viewModel.stateFlow.update { it.copy(loading = false) }
+    }
+}

@@ -1,0 +1,25 @@
+package app.catering.tasks
+
+import com.jalvavex.catering.data.OrderLine
+import kotlinx.coroutines.flow.update
+
+internal suspend fun setLineUrgentJob(viewModel: MenuViewModel, line: OrderLine, urgent: Boolean) {
+    viewModel.uiState.update {
+        it.copy(setUrgentPendingLineId = line.id)
+    }
+    try {
+        viewModel.app.api().setLineUrgent(line.id, urgent)
+        viewModel.refreshOrder(false)
+        if (urgent) {
+            // Counts successful urgent marks so each one is a new state value.
+            viewModel.uiState.update { it.copy(urgentSuccessTick = it.urgentSuccessTick + 1) }
+        }
+    } catch (e: Exception) {
+        viewModel.uiState.update { it.copy(error = e.message) }
+    } finally {
+        viewModel.uiState.update {
+            // 0L means no line is pending.
+            it.copy(setUrgentPendingLineId = 0L)
+        }
+    }
+}

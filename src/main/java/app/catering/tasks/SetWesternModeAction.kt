@@ -1,0 +1,22 @@
+package app.catering.tasks
+
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.localizedString
+import kotlinx.coroutines.flow.update
+
+class SetWesternModeAction(
+    private val owner: TableViewModel,
+    private val enabled: Boolean
+) {
+    suspend operator fun invoke() {
+        try {
+            // The server is saved first, so a failure leaves the local setting and state
+            // unchanged.
+            owner.app.api.saveOperationMode(enabled)
+            owner.app.westernModeRepository.setEnabled(enabled)
+            owner.state.update { it.copy(isWesternMode = enabled) }
+        } catch (e: Exception) {
+            owner.state.update { it.copy(error = e.message ?: localizedString(owner.app, R.string.error_mode_toggle_failed)) }
+        }
+    }
+}

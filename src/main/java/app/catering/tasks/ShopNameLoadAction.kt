@@ -1,0 +1,38 @@
+package app.catering.tasks
+
+class ShopNameLoadAction(
+    private val viewModel: CheckoutViewModel,
+    private val shopId: Long,
+    private val items: List<CheckoutTempItem>
+) {
+    suspend fun run() {
+        val vm = viewModel
+        val _uiState = vm.uiState
+        val app = vm.app
+        val dw = app.displayWatcher
+        // The display watcher is optional; when attached it shows the current shop name, or an
+        // empty status with no shop.
+        if (dw != null) {
+            val sessions = app.authRepository
+            val auth = sessions.currentAuth()
+            val shop = auth.currentShop
+            val shopName = shop?.name
+            dw.setStatusMessage(shopName ?: "")
+        }
+        while (true) {
+            val current = _uiState.value
+            if (_uiState.compareAndSet(current, current.copy(isLoading = true, hasExistingOrderState = true))) break
+        }
+        try {
+            E3.A_2.g(CheckoutPreviewUpdater(vm, shopId, items))
+        } catch (e: Exception) {
+            while (true) {
+                val current = _uiState.value
+                val err = e.message
+                // On failure both flags are reset together, and the exception message, possibly
+                // null, becomes the error.
+                if (_uiState.compareAndSet(current, current.copy(isLoading = false, hasExistingOrderState = false, error = err))) break
+            }
+        }
+    }
+}

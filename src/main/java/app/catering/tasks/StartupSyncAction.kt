@@ -1,0 +1,35 @@
+package app.catering.tasks
+
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.localizedString
+import kotlinx.coroutines.launch
+
+class StartupSyncAction(
+    private val viewModel: TableViewModel
+) {
+    suspend fun run() {
+        val vm = viewModel
+        val _uiState = vm.state
+        val app = vm.app
+    // Loops until compareAndSet wins against concurrent writers; starting a load also clears any
+    // earlier error.
+    while (true) {
+        val current = _uiState.value
+        if (_uiState.compareAndSet(current, current.copy(isLoading = true, error = null))) break
+    }
+    try {
+        val nowMs = System.currentTimeMillis()
+
+        E3.A_2.g(StartupSyncTask(nowMs, vm))
+
+        // Launched on the app scope and not awaited, so its failures never reach the catch below.
+        vm.app.scope.launch { vm.app.getReceiptRepository().sync() }
+    } catch (e: Exception) {
+        while (true) {
+            val current = _uiState.value
+            val msg = e.message ?: localizedString(app, R.string.data_load_failed)
+            if (_uiState.compareAndSet(current, current.copy(isLoading = false, error = msg))) break
+        }
+    }
+    }
+}

@@ -1,0 +1,103 @@
+package app.catering.tasks;
+
+import order.OrderDraft;
+
+/**
+ * Builds one read-only pane state from the current OrderDraft and OrderUiState. Kind 0 builds the
+ * cart pane, 1 the dialog pane, 2 the header pane, and any other value the ordered-lines pane.
+ */
+public final class StateMappingContinuation extends l3.i_2 implements s3.f {
+    public OrderDraft draft;
+    public OrderUiState uiState;
+    // Selects which pane state this continuation builds.
+    public final int kind;
+
+    public StateMappingContinuation(int arity, j3.d_2 completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object draftValue, Object stateValue, Object completionValue) {
+        int kind = this.kind;
+        OrderDraft draft = (OrderDraft) draftValue;
+        OrderUiState uiState = (OrderUiState) stateValue;
+        j3.d_2 completion = (j3.d_2) completionValue;
+        switch (kind) {
+            case 0:
+                {
+                    // Each call gets a fresh continuation with the same kind, so the draft and
+                    // uiState of one call never leak into another.
+                    StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 0);
+                    continuation.draft = draft;
+                    continuation.uiState = uiState;
+                    return continuation.invokeSuspend(f3.q_2.a);
+                }
+            case 1:
+                {
+                    StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 1);
+                    continuation.draft = draft;
+                    continuation.uiState = uiState;
+                    return continuation.invokeSuspend(f3.q_2.a);
+                }
+            case 2:
+                {
+                    StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 2);
+                    continuation.draft = draft;
+                    continuation.uiState = uiState;
+                    return continuation.invokeSuspend(f3.q_2.a);
+                }
+            default:
+                {
+                    StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 3);
+                    continuation.draft = draft;
+                    continuation.uiState = uiState;
+                    return continuation.invokeSuspend(f3.q_2.a);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 0:
+                {
+                    Y2.a_2.F(result);
+                    OrderDraft draft = this.draft;
+                    OrderUiState uiState = this.uiState;
+                    // The cart pane takes its content and total from the draft and only the
+                    // submitting flags from uiState.
+                    return new OrderCartPaneState(draft.cart, draft.tableNote, draft.tableNoteTags, draft.cartTotal,
+                            uiState.submitting, uiState.submittingHold);
+                }
+            case 1:
+                {
+                    Y2.a_2.F(result);
+                    OrderDraft draft = this.draft;
+                    OrderUiState uiState = this.uiState;
+                    return new OrderDialogPaneState(uiState.remarkLabels, uiState.savingLineEdit,
+                            uiState.savingLineMenu, uiState.savingLineVariant, draft.sessionId, draft.member,
+                            draft.guestName, draft.guestPhone, draft.cart);
+                }
+            case 2:
+                {
+                    Y2.a_2.F(result);
+                    OrderDraft draft = this.draft;
+                    OrderUiState uiState = this.uiState;
+                    // The sixth argument is true only when the draft already has ordered lines.
+                    return new OrderHeaderPaneState(draft.sessionId, draft.zoneName, draft.tableName, draft.guestCount,
+                            draft.member, !draft.orderLines.isEmpty(), uiState.printing);
+                }
+            default:
+                {
+                    Y2.a_2.F(result);
+                    OrderDraft draft = this.draft;
+                    OrderUiState uiState = this.uiState;
+                    return new OrderOrderedPaneState(draft.orderLines, draft.orderTotal, uiState.timing,
+                            uiState.categories, uiState.westernModeEnabled, uiState.firingAll,
+                            uiState.firingNextCourse, uiState.firingLineId, uiState.urgentLineId, uiState.voidLineId,
+                            uiState.orderedListScrollToTopNonce);
+                }
+        }
+    }
+}

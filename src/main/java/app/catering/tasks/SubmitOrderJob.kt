@@ -1,0 +1,93 @@
+package app.catering.tasks
+
+import app.catering.billing.BillSession
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.localizedString
+import com.jalvavex.catering.print.PrintLineItem
+import com.jalvavex.catering.print.PrintManager
+import kotlinx.coroutines.flow.update
+
+/**
+ * Submits the cart as an order. The pending flag raised depends on payWithBalance, and both flags
+ * are cleared in finally whatever the outcome.
+ */
+internal suspend fun submitOrderJob(
+    payWithBalance: Boolean,
+    viewModel: MenuViewModel,
+    draft: BillSession,
+    onDone: () -> Unit
+) {
+    if (payWithBalance) {
+        viewModel.uiState.update {
+            it.copy(
+                submitWithBalancePending = true
+            )
+        }
+    } else {
+        viewModel.uiState.update {
+            it.copy(
+                submitCashPending = true
+            )
+        }
+    }
+    try {
+        val items = draft.cartItems
+        // Read before the order is sent and refreshOrder runs.
+        val size = draft.orderedLines.size
+        val cartToSend = items
+        viewModel.app.api().addOrder(
+            draft.sessionId,
+            draft.tableId,
+            cartToSend,
+            viewModel.cartStore.session.value.sessionRemark,
+            draft.remark,
+            draft.remarkTags,
+            payWithBalance
+        )
+        // Cleared only after addOrder returns, so a failed submit keeps the cart.
+        viewModel.cartStore.clear()
+        viewModel.refreshOrder(false)
+        // A failed print does not fail the order; it is only reported.
+        runCatching {
+            val printItems = mutableListOf<PrintLineItem>()
+            for (c in cartToSend) {
+                printItems.add(
+                    PrintManager.cartToPrintItem(c.product_id, c.cpname, c.price, c.value, c.remarks, c.remark_tags, payWithBalance)
+                )
+            }
+            val ctx = PrintMappers.toSessionContext(draft)
+            // Already-ordered lines plus the new items, e.g. 3 ordered lines and 2 cart items give
+            // 5.
+            val totalSave = size + cartToSend.size
+            viewModel.app.printManager().printAfterOrder(printItems, ctx, totalSave)
+        }.exceptionOrNull()?.let { printFailure ->
+            viewModel.uiState.update {
+                it.copy(
+                    printError = localizedString(
+                        viewModel.app,
+                        R.string.print_after_order_failed,
+                        printFailure.message ?: ""
+                    )
+                )
+            }
+        }
+        viewModel.refreshMenu()
+        // Reached only on success, after the print attempt.
+        onDone()
+    } catch (e: Exception) {
+        val msg = e.message
+        viewModel.uiState.update { it.copy(error = msg) }
+        // A stock error means the menu shown is stale.
+        if (msg != null && !msg.isBlank() &&
+            (msg.lowercase().contains("out of stock") || msg.contains("库存不足") || msg.contains("售罄"))) {
+            viewModel.refreshMenu()
+        }
+    } finally {
+        viewModel.uiState.update {
+            it.copy(
+                submitWithBalancePending = false,
+                submitCashPending = false
+            )
+        }
+    }
+}

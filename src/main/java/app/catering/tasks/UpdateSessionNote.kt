@@ -1,0 +1,25 @@
+package app.catering.tasks
+
+import app.catering.ui.FormStateSetter
+import kotlinx.coroutines.flow.update
+
+suspend fun updateSessionNote(
+  viewModel: MenuViewModel,
+  sessionId: Long,
+  note: String,
+  items: List<Any>,
+  callback: FormStateSetter,
+) {
+  viewModel.uiState.update { it.copy(loading = true) }
+  try {
+    viewModel.app.api.updateSessionNote(sessionId, note, items)
+    // The draft is updated only after the API call succeeds, so a failed save keeps the previous
+    // note and items.
+    viewModel.store.orderDraft.update { it.copy(note = note, checkedItems = items) }
+    callback.update()
+  } catch (e: Exception) {
+    viewModel.uiState.update { it.copy(error = e.message) }
+  } finally {
+    viewModel.uiState.update { it.copy(loading = false) }
+  }
+}

@@ -1,0 +1,230 @@
+package app.catering.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.jalvavex.catering.data.AppReleaseItem;
+import com.jalvavex.catering.data.TableZone;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.catering.model.OrderDraft;
+import app.catering.tasks.LoginAction;
+import app.catering.tasks.MenuViewModel;
+import app.catering.tasks.SettingsViewModel;
+import app.catering.tasks.UpdateSessionNote;
+import app.catering.util.PreconditionUtils;
+import ui.UpdateAppActivity;
+
+/**
+ * One callback type whose action depends on kind (0 to 3, anything else falls to the last branch).
+ * The four Object fields hold that kind's arguments and are cast back in b(), so each constructor
+ * must store them where the matching branch reads them.
+ */
+public final class ActionHandler implements s3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Login handler, always kind 3: b() reads username from third and password from fourth.
+     */
+    public ActionHandler(SettingsViewModel vm, s3.a_2 onSuccess, R.Y_2 username, R.Y_2 password) {
+        this.kind = 3;
+        this.first = vm;
+        this.second = onSuccess;
+        this.third = username;
+        this.fourth = password;
+    }
+
+    /**
+     * The parameter order is not the field order: extra is stored in fourth and state in third.
+     */
+    public ActionHandler(Object target, s3.a_2 callback, Object extra, Object state, int kind) {
+        this.kind = kind;
+        this.first = target;
+        this.second = callback;
+        this.fourth = extra;
+        this.third = state;
+    }
+
+    /**
+     * primaryState goes to third and secondaryState to second, the reverse of their parameter
+     * order.
+     */
+    public ActionHandler(Object target, R.Y_2 primaryState, R.Y_2 secondaryState, R.Y_2 extraState, int kind) {
+        this.kind = kind;
+        this.first = target;
+        this.third = primaryState;
+        this.second = secondaryState;
+        this.fourth = extraState;
+    }
+
+    @Override
+    public final Object b() {
+        f3.q_2 unit = f3.q_2.a;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object third = this.third;
+        switch (kind) {
+            case 0: {
+                Activity activity = (Activity) first;
+                // With no activity, the update screen setup is skipped, but third is still cleared
+                // and the second callback still runs.
+                if (activity != null) {
+                    String timestamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date());
+                    AppReleaseItem config = (AppReleaseItem) fourth;
+                    // Version name 1.2.0 gives "demo-app-1.2.0-" followed by the timestamp, so
+                    // every call produces a new name.
+                    String apkName = "demo-app-" + config.getVersion_name() + "-" + timestamp;
+                    String changelog;
+                    if (TextUtils.isEmpty(config.getChangelog())) {
+                        changelog = activity.getString(2131689512);
+                    } else {
+                        changelog = config.getChangelog();
+                    }
+                    File externalCacheDir = activity.getExternalCacheDir();
+                    // getExternalCacheDir returns null when external storage is unavailable, so
+                    // the app's internal cache is used instead.
+                    File cacheDir = externalCacheDir == null ? activity.getCacheDir() : externalCacheDir;
+                    File downloadTarget = new File(cacheDir, "apk_update");
+                    // The folder is created only once; later calls reuse it.
+                    if (!downloadTarget.exists()) {
+                        downloadTarget.mkdirs();
+                    }
+
+                    // Reading this array makes sure the updater class is initialised.
+                    A3.e_2[] properties = e4.f.a;
+                    // This context must be set before the key is built and the screen is started
+                    // below. Both read it back, and with no context neither step does anything.
+                    f4.h_2.b = activity.getApplicationContext();
+                    PreconditionUtils.log("\u5916\u90e8\u521d\u59cb\u5316context");
+                    N3.b_2 updateConfig = new N3.b_2();
+                    updateConfig.b = true;
+                    updateConfig.d = true;
+                    updateConfig.e = false;
+                    updateConfig.g = apkName;
+                    String absolutePath = downloadTarget.getAbsolutePath();
+                    updateConfig.f = absolutePath;
+                    updateConfig.j = true;
+                    updateConfig.m = true;
+                    String newVersion = config.getVersion_name();
+                    updateConfig.n = newVersion;
+                    N3.a_2 uiConfig = new N3.a_2();
+                    String appName = activity.getString(2131689518);
+                    uiConfig.s = appName;
+                    uiConfig.a = "PLENTIFUL";
+                    String downloadUrl = config.getDownload_url();
+                    e4.f.a().c = downloadUrl;
+                    e4.f.a().d = updateConfig;
+                    e4.f.a().e = uiConfig;
+                    String title = activity.getString(2131689517, config.getVersion_name());
+                    e4.f.a().a = title;
+                    e4.f.a().b = changelog;
+
+                    StringBuilder keyBuilder = new StringBuilder();
+                    Context appContext = f4.h_2.b;
+                    String packageName;
+                    // Without a context the package part of the key is empty, so the key is just
+                    // the version name.
+                    if (appContext == null || (packageName = appContext.getPackageName()) == null) {
+                        packageName = "";
+                    }
+                    // The key is package name plus new version name, so the stored shown flag is
+                    // kept separately for each version.
+                    String key = keyBuilder.append(packageName).append(e4.f.a().d.n).toString();
+                    // If any of these flags is set, the screen opens whatever flag is stored under
+                    // key.
+                    boolean alwaysShow = e4.f.a().d.b || e4.f.a().d.c || e4.f.a().d.e;
+
+                    if (alwaysShow) {
+                        Context context = f4.h_2.b;
+                        if (context != null) {
+                            Intent i = new Intent(context, UpdateAppActivity.class);
+                            i.setFlags(268435456);
+                            context.startActivity(i);
+                        }
+                    }
+
+                    // Otherwise the update screen opens only while this version's key is not stored yet.
+                    if (!alwaysShow) {
+                        Context context1 = f4.h_2.b;
+                        SharedPreferences preferences;
+                        if (context1 == null) {
+                            preferences = null;
+                        } else {
+                            preferences = context1.getSharedPreferences(context1.getPackageName(), 0);
+                        }
+                        boolean alreadyShown = preferences != null ? preferences.getBoolean(key, false) : false;
+                        if (!alreadyShown) {
+                            Context context2 = f4.h_2.b;
+                            if (context2 != null) {
+                                Intent i2 = new Intent(context2, UpdateAppActivity.class);
+                                i2.setFlags(268435456);
+                                context2.startActivity(i2);
+                            }
+                        }
+                    }
+
+                    f4.h_2.b(Boolean.TRUE, key);
+                }
+
+                ((R.Y_2) third).setValue(null);
+                ((s3.a_2) second).b();
+                return unit;
+            }
+            case 1: {
+                String key = (String) first;
+                // Two reserved key strings go to their own callbacks; every other key string is
+                // passed to third unchanged.
+                if (t3.k_2.a(key, "C")) {
+                    ((s3.a_2) second).b();
+                } else if (t3.k_2.a(key, "\u232b")) {
+                    ((s3.a_2) fourth).b();
+                } else {
+                    ((s3.c_2) third).k(key);
+                }
+
+                return unit;
+            }
+            // Choosing a zone stores its id in third, clears second and sets fourth to false.
+            case 2: {
+                ((R.Y_2) third).setValue(((TableZone) first).getId());
+                ((R.Y_2) second).setValue(null);
+                ((R.Y_2) fourth).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 3: {
+                // Both values are read when b() runs, not when the handler is built, so the login
+                // uses what is in the fields at click time.
+                String username = C3.f.B0((String) ((R.Y_2) third).getValue()).toString();
+                String password = (String) ((R.Y_2) fourth).getValue();
+                SettingsViewModel vm = (SettingsViewModel) first;
+                s3.a_2 onSuccess = (s3.a_2) second;
+                E3.A_2.t(androidx.lifecycle.K.i(vm), null, null, new LoginAction(vm, username, password, onSuccess, null), 3);
+                return unit;
+            }
+            default: {
+                String note = (String) ((R.Y_2) third).getValue();
+                List tags = (List) ((R.Y_2) second).getValue();
+                FormStateSetter setTaskState = new FormStateSetter(26, (R.Y_2) fourth);
+                MenuViewModel vm3 = (MenuViewModel) first;
+                // The order id comes from the draft held in the store at call time, not from when
+                // the handler was built.
+                long order = ((OrderDraft) ((H3.W_2) ((H3.F_2) vm3.store.state).f).getValue()).id;
+                E3.A_2.t(androidx.lifecycle.K.i(vm3), null, null, new UpdateSessionNote(vm3, order, note, tags, setTaskState, null), 3);
+                return unit;
+            }
+        }
+    }
+}

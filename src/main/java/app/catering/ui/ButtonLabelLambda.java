@@ -1,0 +1,124 @@
+package app.catering.ui;
+
+import com.jalvavex.catering.data.OrderLine;
+import com.jalvavex.catering.print.PrintTicketType;
+
+import base.Unit;
+import checks.CheckKt;
+import app.main.ScreenContent;
+import functions.Callback;
+import functions.ThreeArgContent;
+import groups.GroupStrings;
+import lambdas.ComposableLambdas;
+import layout.AppButtonScope;
+import layout.FlowRowScope;
+import material.MaterialTypography;
+import material.TextComposable;
+import material.TypographyKt;
+import runtime.CodeHolder;
+import runtime.Composer;
+import runtime.SlotMarkers;
+import text.TextStyle;
+import viewmodel.SwitchState;
+import widgets.ButtonKt;
+
+/**
+ * Shared composable body for button and chip content. The variant picks the body, and value holds
+ * the style, order line, selected code or switch state it renders.
+ */
+public final class ButtonLabelLambda implements ThreeArgContent {
+   public final int variant;
+   public final Object value;
+
+   public ButtonLabelLambda(int variant, Object value) {
+      this.variant = variant;
+      this.value = value;
+   }
+
+   @Override
+   public final Object render(Object receiver, Object composerArg, Object flagsArg) {
+      switch (this.variant) {
+         case 0: {
+            AppButtonScope scope = (AppButtonScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) flagsArg).intValue();
+            CheckKt.checkParameter(scope, "$this$AppButton");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               TextComposable.text("ABC", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) this.value, composer, 6, 0, 65534);
+            }
+
+            return Unit.instance;
+         }
+         case 1: {
+            AppButtonScope scope = (AppButtonScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) flagsArg).intValue();
+            CheckKt.checkParameter(scope, "$this$AppOutlinedButton");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // Only an urgent value of exactly 1 selects the first label. Null or any other
+               // number falls through to the other label.
+               Integer urgent = ((OrderLine) this.value).getUrgent();
+               // Each string is read in its own group key, so flipping urgency swaps the groups
+               // cleanly.
+               TextComposable.text(urgent == null || urgent.intValue() != 1
+                     ? GroupStrings.groupString(composer, -562624689, 2131690156, composer, false)
+                     : GroupStrings.groupString(composer, -562747480, 2131689548, composer, false), null, 0L, 0L, null, null, null, 0L,
+                     null, null, 0L, 0, false, 0, 0, null, ((MaterialTypography) composer.consume(TypographyKt.localTypography)).buttonStyle, composer, 0, 0, 65534);
+            }
+
+            return Unit.instance;
+         }
+         case 2: {
+            FlowRowScope scope = (FlowRowScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) flagsArg).intValue();
+            CheckKt.checkParameter(scope, "$this$FlowRow");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // One chip for every ticket type entry. A chip is selected when its code equals the
+               // code in the holder.
+               for (PrintTicketType type : (Iterable<PrintTicketType>) PrintTicketType.getEntries()) {
+                  CodeHolder selectedType = (CodeHolder) this.value;
+                  boolean selected = selectedType.intValue() == type.getCode();
+                  composer.startReplaceableGroup(458321089);
+                  // Only the ticket type is a remember key. The callback built here is reused
+                  // until the type changes.
+                  boolean changedType = composer.changed(type);
+                  Object remembered = composer.rememberedValue();
+                  if (changedType || remembered == SlotMarkers.EMPTY) {
+                     remembered = new BoundAction(type, 12, selectedType);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  Callback onClick = (Callback) remembered;
+                  composer.endReplaceableGroup(false);
+                  ButtonKt.selectableChip(selected, onClick, ComposableLambdas.create(1769320818, new ScreenContent(9, type), composer), null, false, null, composer, 384, 56);
+               }
+            }
+
+            return Unit.instance;
+         }
+         default: {
+            AppButtonScope scope = (AppButtonScope) receiver;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) flagsArg).intValue();
+            CheckKt.checkParameter(scope, "$this$AppOutlinedButton");
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // The label follows the switch's checked state. Each option reads its string in a
+               // separate group.
+               ButtonKt.iconButton(((SwitchState) this.value).checked ? GroupStrings.groupString(composer, 1012612397, 2131689977, composer, false)
+                     : GroupStrings.groupString(composer, 1012754191, 2131689975, composer, false), false, composer, 0, 2);
+            }
+
+            return Unit.instance;
+         }
+      }
+   }
+}

@@ -1,0 +1,148 @@
+package app.catering.ui;
+
+import material.IconComposable;
+import material.LocalTypography;
+import material.MaterialTypography;
+import material.Texts;
+import runtime.Composer;
+
+/**
+ * Shared singleton button contents, one per kind; the switch on kind picks what to draw. The field
+ * names and the receiver names in the null checks do not always match. Only the kind number
+ * decides which branch runs.
+ */
+public final class ButtonVariants implements functions.ThreeArgContent {
+    public static final ButtonVariants outlinedButton = new ButtonVariants(0);
+    public static final ButtonVariants appButton = new ButtonVariants(1);
+    public static final ButtonVariants textButton = new ButtonVariants(2);
+    public static final ButtonVariants dangerButton = new ButtonVariants(3);
+    public static final ButtonVariants secondDangerButton = new ButtonVariants(4);
+    public static final ButtonVariants secondTextButton = new ButtonVariants(5);
+    public static final ButtonVariants plainTextButton = new ButtonVariants(6);
+    public static final ButtonVariants outlinedTextButton = new ButtonVariants(7);
+    public final int kind;
+
+    public ButtonVariants(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                scopes.ButtonScope rowScope = (scopes.ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                // Every branch uses the same skip rule: the body is skipped only when bits 1 and
+                // 16 together equal exactly 16 and the composer allows skipping. For example,
+                // flags of 17 or 1 always draw.
+                if ((iIntValue & 17) != 16 || !composer.skipping()) {
+                    vectors.VectorIcon icon = widgets.ButtonKt.outlinedButtonIcon();
+                    long tint = CheckoutState.color;
+                    // A 30-unit icon tinted with CheckoutState.color.
+                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifiers.ModifierCompanion.INSTANCE, 30), tint, composer, 3504, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                scopes.ButtonScope rowScope2 = (scopes.ButtonScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope2, "$this$AppButton");
+                if ((iIntValue2 & 17) != 16 || !composer2.skipping()) {
+                    String label = resources.StringResources.stringResource(2131689685, composer2);
+                    // A 17sp label in white using the button font weight.
+                    long fontSize = widgets.ButtonKt.sp(17);
+                    fonts.FontWeights fontWeights = fonts.FontWeights.buttonWeight;
+                    long color = app.scale.ColorPalette.white;
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new typography.TextStyle(color, fontSize, fontWeights, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                scopes.ButtonScope rowScope3 = (scopes.ButtonScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Number) obj3).intValue();
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope3, "$this$AppTextButton");
+                if ((iIntValue3 & 17) != 16 || !composer3.skipping()) {
+                    // Uses the theme's labelStyle, read from the composition, so it follows
+                    // typography changes. Case 5 does the same.
+                    Texts.text(resources.StringResources.stringResource(2131689513, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTypography) composer3.consume(LocalTypography.key)).labelStyle, composer3, 0, 0, 65534);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                scopes.ButtonScope rowScope4 = (scopes.ButtonScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int iIntValue4 = ((Number) obj3).intValue();
+                // Cases 3 and 4 share the same receiver check and label helper. They differ only
+                // in the string resource.
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope4, "$this$AppDangerButton");
+                if ((iIntValue4 & 17) != 16 || !composer4.skipping()) {
+                    widgets.ButtonKt.buttonLabel(resources.StringResources.stringResource(2131689786, composer4), false, composer4, 0, 2);
+                    break;
+                } else {
+                    composer4.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                scopes.ButtonScope rowScope5 = (scopes.ButtonScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int iIntValue5 = ((Number) obj3).intValue();
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope5, "$this$AppDangerButton");
+                if ((iIntValue5 & 17) != 16 || !composer5.skipping()) {
+                    widgets.ButtonKt.buttonLabel(resources.StringResources.stringResource(2131689785, composer5), false, composer5, 0, 2);
+                    break;
+                } else {
+                    composer5.skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                scopes.ButtonScope rowScope6 = (scopes.ButtonScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int iIntValue6 = ((Number) obj3).intValue();
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope6, "$this$AppTextButton");
+                if ((iIntValue6 & 17) != 16 || !composer6.skipping()) {
+                    Texts.text(resources.StringResources.stringResource(2131689695, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTypography) composer6.consume(LocalTypography.key)).labelStyle, composer6, 0, 0, 65534);
+                    break;
+                } else {
+                    composer6.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                scopes.ButtonScope rowScope7 = (scopes.ButtonScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int iIntValue7 = ((Number) obj3).intValue();
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope7, "$this$AppTextButton");
+                if ((iIntValue7 & 17) != 16 || !composer7.skipping()) {
+                    // Passes no style, unlike cases 2 and 5. The text therefore does not take
+                    // labelStyle.
+                    Texts.text(resources.StringResources.stringResource(2131689696, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    break;
+                } else {
+                    composer7.skipToGroupEnd();
+                    break;
+                }
+            default:
+                scopes.ButtonScope rowScope8 = (scopes.ButtonScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int iIntValue8 = ((Number) obj3).intValue();
+                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope8, "$this$AppOutlinedButton");
+                if ((iIntValue8 & 17) != 16 || !composer8.skipping()) {
+                    widgets.ButtonKt.buttonLabel(resources.StringResources.stringResource(2131689544, composer8), false, composer8, 0, 2);
+                    break;
+                } else {
+                    composer8.skipToGroupEnd();
+                    break;
+                }
+        }
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.catering.ui;
+
+import com.jalvavex.catering.print.PrintFieldFlags;
+
+import components.ButtonKt;
+import components.IconButtonKt;
+
+import app.catering.ui2.CheckoutScreens;
+import app.catering.ui2.PrintScreens;
+
+/**
+ * One type serving five calls, chosen by kind. 0 is IconButton, 1 is label, 2 is card, 3 is
+ * ReceiptLine, and any other value is PrintFieldFlagsRow. payload and modifier are typed Object,
+ * so the casts in invoke must match what the constructor stored.
+ */
+public final class DispatchLambda implements s3.e_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object modifier;
+    public final int changedFlags;
+    public final int mask;
+    /**
+     * Fixes kind 3. Both strings are cast back to String in invoke.
+     */
+    public DispatchLambda(int changedFlags, int mask, String payload, String modifier) {
+        this.kind = 3;
+        this.payload = payload;
+        this.changedFlags = changedFlags;
+        this.modifier = modifier;
+        this.mask = mask;
+    }
+    /**
+     * Fixes kind 4. invoke casts modifier back to s3.c_2 in its default branch.
+     */
+    public DispatchLambda(int changedFlags, PrintFieldFlags printFieldFlags, s3.c_2 onChange, int mask) {
+        this.kind = 4;
+        this.changedFlags = changedFlags;
+        this.payload = printFieldFlags;
+        this.modifier = onChange;
+        this.mask = mask;
+    }
+    @Override
+    public final Object invoke(Object composer, Object intFlags) {
+        int kind = this.kind;
+        R.p_2 currentComposer = (R.p_2) composer;
+        switch (kind) {
+            case 0: {
+                int updatedFlags = R.d_2.X(this.changedFlags | 1);
+                d0.q_2 modifier = (d0.q_2) this.modifier;
+                int defaultMask = this.mask;
+                IconButtonKt.IconButton((s3.a_2) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
+                return f3.q_2.a;
+            }
+            case 1: {
+                int updatedFlags = R.d_2.X(this.changedFlags | 1);
+                d0.q_2 modifier = (d0.q_2) this.modifier;
+                int defaultMask = this.mask;
+                ButtonKt.label((String) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
+                return f3.q_2.a;
+            }
+            case 2: {
+                int updatedFlags = R.d_2.X(this.changedFlags | 1);
+                Z.c_2 content = (Z.c_2) this.payload;
+                int defaultMask = this.mask;
+                ButtonKt.card((d0.q_2) this.modifier, content, currentComposer, updatedFlags, defaultMask);
+                return f3.q_2.a;
+            }
+            case 3: {
+                // Kinds 3 and above take their flags from mask and pass changedFlags as a plain
+                // argument, the reverse of kinds 0 to 2.
+                int updatedFlags = R.d_2.X(this.mask | 1);
+                CheckoutScreens.ReceiptLine((String) this.payload, this.changedFlags, (String) this.modifier, currentComposer, updatedFlags);
+                return f3.q_2.a;
+            }
+            default: {
+                int updatedFlags = R.d_2.X(this.mask | 1);
+                PrintScreens.PrintFieldFlagsRow(this.changedFlags, (PrintFieldFlags) this.payload, (s3.c_2) this.modifier, currentComposer, updatedFlags);
+                return f3.q_2.a;
+            }
+        }
+    }
+    public DispatchLambda(d0.q_2 modifier, Z.c_2 content, int changedFlags, int mask) {
+        this.kind = 2;
+        this.modifier = modifier;
+        this.payload = content;
+        this.changedFlags = changedFlags;
+        this.mask = mask;
+    }
+    /**
+     * Kind is given by the caller. Kinds 3 and above need the dedicated constructors, since invoke
+     * casts modifier to String or s3.c_2 there.
+     */
+    public DispatchLambda(Object payload, d0.q_2 modifier, int changedFlags, int mask, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.mask = mask;
+    }
+}

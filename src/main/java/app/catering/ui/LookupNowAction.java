@@ -1,0 +1,46 @@
+package app.catering.ui;
+
+import functions.StringCallback;
+
+/**
+ * A no-argument action that calls lookupNow with the captured phone and callback. Both kinds do
+ * the same thing.
+ */
+public final class LookupNowAction extends intrinsics.FunctionRef implements functions.Callback {
+    public final int kind;
+    public final String phone;
+    public final StringCallback onLookup;
+
+    public LookupNowAction(int i, String str, StringCallback stringCallback) {
+        // Arity is 0. The name and signature identify the referenced function this object stands
+        // for.
+        super(0, intrinsics.LocalFunctionOwner.class, "lookupNow", "PhoneLookupField$lookupNow(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
+        this.kind = i;
+        switch (i) {
+            case 1:
+                this.phone = str;
+                this.onLookup = stringCallback;
+                break;
+            default:
+                this.phone = str;
+                this.onLookup = stringCallback;
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String str = this.phone;
+                StringCallback stringCallback = this.onLookup;
+                widgets.ButtonKt.lookupNow(str, stringCallback);
+                return base.Unit.INSTANCE;
+            default:
+                String str2 = this.phone;
+                StringCallback stringCallback2 = this.onLookup;
+                widgets.ButtonKt.lookupNow(str2, stringCallback2);
+                return base.Unit.INSTANCE;
+        }
+    }
+}

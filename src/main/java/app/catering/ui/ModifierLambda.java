@@ -1,0 +1,71 @@
+package app.catering.ui;
+
+import base.Unit;
+import functions.Callback;
+import functions.ComposableContent;
+import functions.ThreeArgContent;
+import graphics.Shape;
+import lambdas.ComposableLambdaImpl;
+import material.ButtonColors;
+import runtime.Composer;
+import runtime.Updater;
+import styling.ButtonTextStyle;
+import ui.Modifier;
+import widgets.ButtonKt;
+
+/**
+ * Restart block for two button variants. classId 0 re-invokes ButtonWithContent; any other value
+ * re-invokes ButtonWithLambda. That path casts itemContent to ComposableLambdaImpl, so other
+ * implementations fail there.
+ */
+public final class ModifierLambda implements ComposableContent {
+    public final int classId;
+    public final Callback content;
+    public final ThreeArgContent itemContent;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final ReservationState vm;
+    public final Shape holding;
+    public final ButtonColors focused;
+    public final ButtonTextStyle warning;
+    public final int conflicts;
+    public final int toastKind;
+
+    public ModifierLambda(Callback content, Modifier modifier, boolean enabled, ReservationState vm, Shape holding, ButtonColors focused, ButtonTextStyle warning, ThreeArgContent itemContent, int i, int i2, int i3) {
+        this.classId = i3;
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.vm = vm;
+        this.holding = holding;
+        this.focused = focused;
+        this.warning = warning;
+        this.itemContent = itemContent;
+        // conflicts holds the flags from the original call and gets bit 0 set on restart.
+        // toastKind is passed through unchanged as the final argument.
+        this.conflicts = i;
+        this.toastKind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The int given to invoke is only unboxed; the captured flags are what reach the
+                // button.
+                int updateChangedFlags = Updater.updateChangedFlags(this.conflicts | 1);
+                int i = this.toastKind;
+                ButtonKt.ButtonWithContent(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, this.itemContent, composer, updateChangedFlags, i);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = Updater.updateChangedFlags(this.conflicts | 1);
+                int i2 = this.toastKind;
+                ButtonKt.ButtonWithLambda(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, (ComposableLambdaImpl) this.itemContent, composer2, updateChangedFlags2, i2);
+                return Unit.INSTANCE;
+        }
+    }
+}

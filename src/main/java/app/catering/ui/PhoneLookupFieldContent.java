@@ -1,0 +1,67 @@
+package app.catering.ui;
+
+import functions.Callback;
+import functions.StringCallback;
+import material.TextFields;
+import runtime.Composer;
+import runtime.EmptyHolder;
+import app.catering.ui2.ComposableLambdas;
+
+/**
+ * Kind 0 draws the lookup button; every other kind draws the phone text field.
+ */
+public final class PhoneLookupFieldContent implements functions.ComposableContent {
+    public final int kind;
+    public final String phone;
+    public final StringCallback onLookup;
+
+    public PhoneLookupFieldContent(int i, String str, StringCallback stringCallback) {
+        this.kind = i;
+        this.phone = str;
+        this.onLookup = stringCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body is skipped only when the low two bits equal 2 and the composer allows
+                // skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    composer.startReplaceGroup(-1416446893);
+                    // Uses | rather than ||, so both changed() calls always run and the composer
+                    // sees the same sequence of checks on every pass. The action is rebuilt when
+                    // either input changes or nothing has been remembered yet, so the button never
+                    // looks up a stale number.
+                    boolean inputsChanged = composer.changed(this.phone) | composer.changed(this.onLookup);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == EmptyHolder.EMPTY) {
+                        remembered = new LookupNowAction(0, this.phone, this.onLookup);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    intrinsics.FunctionRef lookupAction = (intrinsics.FunctionRef) remembered;
+                    composer.endGroup(false);
+                    // Enabled only when the trimmed phone is non-empty. This matches the blank
+                    // check in ActionLambda, so whitespace-only input can neither be tapped nor
+                    // launched.
+                    widgets.ButtonKt.appButton((Callback) lookupAction, null, text.StringsKt.trim(this.phone).toString().length() > 0, null, null, null, StatusLambdas.lookupButtonContent, composer, 1572864, 58);
+                    break;
+                }
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                    // The field fills the full available width.
+                    TextFields.outlinedTextField(this.phone, this.onLookup, androidx.compose.foundation.layout.c_2.e(modifiers.ModifierCompanion.INSTANCE, 1.0f), false, false, null, ComposableLambdas.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 0, 0);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return base.Unit.INSTANCE;
+    }
+}

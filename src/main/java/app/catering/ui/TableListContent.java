@@ -1,0 +1,44 @@
+package app.catering.ui;
+
+import base.Unit;
+import checks.ComparisonUtils;
+import functions.StringCallback;
+import lambdas.ComposableLambdaImpl;
+import lazy.LazyListScope;
+import runtime.MutableState;
+
+import java.util.List;
+
+/**
+ * Builds the lazy list from the current value of the tables state. Reading it inside this block
+ * ties the items to that state.
+ */
+public final class TableListContent implements StringCallback {
+    public final MutableState $tables$delegate;
+    public final String $currencyLocale;
+    public final int $max;
+    public final MutableState $selectedTableId$delegate;
+
+    public TableListContent(MutableState state, String str, int i, MutableState state2) {
+        this.$tables$delegate = state;
+        this.$currencyLocale = str;
+        this.$max = i;
+        this.$selectedTableId$delegate = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        ComparisonUtils.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        List list = (List) $tables$delegate.getValue();
+        KeyExtractor keyExtractor = new KeyExtractor(0);
+        // Count, keys, content types and item content all use this one list read. They agree on
+        // indices even if the state is replaced later.
+        int size = list.size();
+        DispatchingLambda dispatchingLambda = new DispatchingLambda(keyExtractor, 0, list);
+        ContentTypeLambda contentTypeLambda = new ContentTypeLambda(0, list);
+        TableItemContent tableItemContent = new TableItemContent(list, $currencyLocale, $max, $selectedTableId$delegate);
+        lazyListScope.items(size, dispatchingLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, tableItemContent, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.catering.ui;
+
+import app.session.ui.SessionUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Label content drawing text in one of several ways. Kinds 1 and 2 draw the same way, and so do
+ * kind 4 and every kind of 5 or more.
+ */
+public final class TextButtonContent implements Function3 {
+
+    public final int kind;
+    public final String text;
+    public TextButtonContent(String text, int kind) {
+        super();
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+
+        switch (this.kind) {
+            case 0: {
+                y.Y_2 rowScope = (y.Y_2) scope;
+                R.p_2 composer = (R.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    K0.J_2 labelStyle = CheckoutState.buttonTextStyle;
+                    // Uses the shared CheckoutState.buttonTextStyle, not the style read from the
+                    // composer.
+                    O.v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                            1572864, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                y.Y_2 rowScope = (y.Y_2) scope;
+                R.p_2 composer = (R.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AppTextButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The style is field m of the value read through composer.k(O.B1_2.a).
+                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
+                    O.v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                            0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                y.Y_2 rowScope = (y.Y_2) scope;
+                R.p_2 composer = (R.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AppTextButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
+                    O.v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                            0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                y.Y_2 rowScope = (y.Y_2) scope;
+                R.p_2 composer = (R.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    SessionUi.ButtonText(text, false, composer, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                y.Y_2 rowScope = (y.Y_2) scope;
+                R.p_2 composer = (R.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Unlike kinds 0 to 3, the text gets a full-width modifier and the V0.i_2(3)
+                    // alignment.
+                    d0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0F);
+                    V0.i_2 alignment = new V0.i_2(3);
+                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
+                    O.v1_2.b(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
+                            65020);
+                }
+                return Unit.INSTANCE;
+            }
+            // Any kind outside 0 to 4 lands here and draws exactly like kind 4.
+            default: {
+                y.Y_2 rowScope = (y.Y_2) scope;
+                R.p_2 composer = (R.p_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AppOutlinedButton");
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    d0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0F);
+                    V0.i_2 alignment = new V0.i_2(3);
+                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
+                    O.v1_2.b(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
+                            65020);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

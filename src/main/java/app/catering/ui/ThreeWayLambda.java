@@ -1,0 +1,41 @@
+package app.catering.ui;
+
+/**
+ * Restart body for one of three text widgets, chosen by kind.
+ */
+public final class ThreeWayLambda implements functions.ComposableContent {
+    public final int kind;
+    public final String text;
+    public final ui.Modifier modifier;
+    public final int flags;
+
+    // kind selects which widget is recomposed.
+    public ThreeWayLambda(String text, ui.Modifier modifier, int flags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        // The caller's changedFlags is ignored. The stored flags, with bit 0 set, are passed on
+        // instead.
+        int changed = runtime.Updater.updateChangedFlags(flags | 1);
+        // Only 0 and 1 are matched. Every other kind, negative ones included, recomposes
+        // remarkLabel.
+        switch (kind) {
+            case 0:
+                widgets.ButtonKt.statusText(text, modifier, composer, changed);
+                break;
+            case 1:
+                widgets.ButtonKt.cardContent(text, modifier, composer, changed);
+                break;
+            default:
+                widgets.ButtonKt.remarkLabel(text, modifier, composer, changed);
+                break;
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.catering.ui2
+
+import R.Y_2
+import R.c0_2
+import app.catering.cart.CheckoutSession
+import app.catering.tasks.MenuViewModel
+import app.catering.tasks.OpenTable
+import app.catering.tasks.TableViewModel
+import app.catering.ui.ConditionalAction
+import androidx.lifecycle.viewModelScope
+import com.jalvavex.catering.data.CateringTable
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Phase selects one of two behaviours. Each factory fills only the fields its phase reads, so the
+ * non-null assertions hold only for that phase.
+ */
+class CartRemarkUpdate private constructor(
+    private val phase: Int,
+    private val menuViewModel: MenuViewModel? = null,
+    private val cartIdFlow: Y_2<String>? = null,
+    private val remarkFlow: Y_2<String?>? = null,
+    private val tagsFlow: Y_2<List<String>?>? = null,
+    private val savingFlow: Y_2<Boolean>? = null,
+    private val tableViewModel: TableViewModel? = null,
+    private val table: CateringTable? = null,
+    private val cycler: c0_2? = null,
+    private val callback: (() -> Unit)? = null,
+    private val stateFlow: Y_2<*>? = null,
+) : () -> Unit {
+    override fun invoke() {
+        when (phase) {
+            0 -> {
+                val targetCartId = cartIdFlow!!.value
+                val pendingRemark = remarkFlow!!.value
+                val pendingTags = tagsFlow!!.value
+                // Only items with a matching cart_id change. A null remark or tag list keeps the
+                // item's current value instead of clearing it.
+                menuViewModel!!.store.state.update { state ->
+                    val updatedItems = state.items.map { item ->
+                        if (item.cart_id != targetCartId) {
+                            item
+                        } else {
+                            item.copy(
+                                remarks = pendingRemark ?: item.remarks,
+                                remark_tags = pendingTags ?: item.remark_tags,
+                            )
+                        }
+                    }
+                    // Normalizing inside the same update means the stored state never holds
+                    // unnormalized items.
+                    CheckoutSession.normalize(state.copy(items = updatedItems))
+                }
+                // Cleared only after the store update has been applied.
+                savingFlow!!.value = false
+                return
+            }
+
+            else -> {
+                // A value of 0 or below becomes 1, so OpenTable always gets an index of at least
+                // 1.
+                val indexToUse = if (cycler!!.f() <= 0) 1 else cycler.f()
+                val guardedCallback = ConditionalAction(
+                    innerAction = callback!!,
+                    state = stateFlow!!,
+                    kind = 2,
+                )
+                // Launched in the view model's scope, so it is cancelled when the view model is
+                // cleared.
+                tableViewModel!!.viewModelScope.launch {
+                    OpenTable(tableViewModel, table!!, indexToUse, guardedCallback).invoke()
+                }
+            }
+        }
+    }
+
+    companion object {
+        operator fun invoke(
+            menuViewModel: MenuViewModel,
+            cartIdFlow: Y_2<String>,
+            remarkFlow: Y_2<String?>,
+            tagsFlow: Y_2<List<String>?>,
+            savingFlow: Y_2<Boolean>,
+        ): CartRemarkUpdate = CartRemarkUpdate(
+            phase = 0,
+            menuViewModel = menuViewModel,
+            cartIdFlow = cartIdFlow,
+            remarkFlow = remarkFlow,
+            tagsFlow = tagsFlow,
+            savingFlow = savingFlow,
+        )
+
+        operator fun invoke(
+            tableViewModel: TableViewModel,
+            table: CateringTable,
+            cycler: c0_2,
+            callback: () -> Unit,
+            stateFlow: Y_2<*>,
+        ): CartRemarkUpdate = CartRemarkUpdate(
+            phase = 1,
+            tableViewModel = tableViewModel,
+            table = table,
+            cycler = cycler,
+            callback = callback,
+            stateFlow = stateFlow,
+        )
+    }
+}

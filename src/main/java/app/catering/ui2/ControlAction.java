@@ -1,0 +1,80 @@
+package app.catering.ui2;
+
+import app.catering.tasks.InventoryUiState;
+import app.catering.tasks.ProductStatisticsViewModel;
+import app.catering.tasks.StatusFilter;
+
+public final class ControlAction implements s3.a_2 {
+    public final int actionId;
+    public final ProductStatisticsViewModel controller;
+
+    /**
+     * The arguments come in the opposite order from the fields: the view model first, then the
+     * action id.
+     */
+    public ControlAction(ProductStatisticsViewModel productStatisticsViewModel, int i) {
+        this.actionId = i;
+        this.controller = productStatisticsViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        // Ids 0 to 5 have fixed meanings. Any other id, negative ones included, clears the site
+        // filter with 0L.
+        switch (this.actionId) {
+            case 0:
+                {
+                    ProductStatisticsViewModel productStatisticsViewModel = this.controller;
+                    // Dropping the current cache entry first makes page 1 load again instead of
+                    // coming from pageCache.
+                    productStatisticsViewModel.pageCache.remove(ProductStatisticsViewModel.cacheKey((InventoryUiState) productStatisticsViewModel.mutableState.getValue()));
+                    productStatisticsViewModel.selectPage(1, true);
+                    return f3.q_2.a;
+                }
+            case 1:
+                {
+                    StatusFilter statusFilter = StatusFilter.ALL;
+                    this.controller.setStatusFilter(statusFilter);
+                    return f3.q_2.a;
+                }
+            case 2:
+                {
+                    StatusFilter statusFilter = StatusFilter.NORMAL;
+                    this.controller.setStatusFilter(statusFilter);
+                    return f3.q_2.a;
+                }
+            case 3:
+                {
+                    StatusFilter statusFilter = StatusFilter.SOLD_OUT;
+                    this.controller.setStatusFilter(statusFilter);
+                    return f3.q_2.a;
+                }
+            case 4:
+                {
+                    ProductStatisticsViewModel productStatisticsViewModel = this.controller;
+                    // There is no move below page 1. For example, page 3 goes to 2, and page 1
+                    // gives 0, so nothing happens.
+                    int previousPage = ((InventoryUiState) productStatisticsViewModel.mutableState.getValue()).currentPage - 1;
+                    if (previousPage >= 1) {
+                        productStatisticsViewModel.selectPage(previousPage, false);
+                    }
+                    return f3.q_2.a;
+                }
+            case 5:
+                {
+                    ProductStatisticsViewModel productStatisticsViewModel = this.controller;
+                    InventoryUiState value = (InventoryUiState) productStatisticsViewModel.mutableState.getValue();
+                    int page = value.currentPage;
+                    // Capped at totalPages. For example, 4 of 5 goes to 5, and 5 of 5 stays put.
+                    if (page < value.totalPages) {
+                        page++;
+                        productStatisticsViewModel.selectPage(page, false);
+                    }
+                    return f3.q_2.a;
+                }
+            default:
+                this.controller.setSiteFilter(0L);
+                return f3.q_2.a;
+        }
+    }
+}

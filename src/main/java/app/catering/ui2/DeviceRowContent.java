@@ -1,0 +1,64 @@
+package app.catering.ui2;
+
+import R.d_2;
+import R.p_2;
+import com.jalvavex.catering.data.ProductStockRow;
+import com.jalvavex.catering.print.UsbPrinterDevice;
+import f3.Function;
+import f3.Unit;
+import s3.Function0;
+import s3.Function1;
+import s3.Function2;
+import widgets.FillKt;
+
+/**
+ * Kind 0 draws a ProductStockRow and kind 1 a UsbPrinterDevice. Only the constructors set kind, so
+ * device and onSelect always match it.
+ */
+public final class DeviceRowContent implements Function2 {
+    public final int kind;
+    public final Object device;
+    public final boolean enabled;
+    public final Function onSelect;
+    public final boolean selected;
+    public final int changed;
+
+    /**
+     * Order here is row, enabled, selected, callback. The USB constructor puts the callback before
+     * selected.
+     */
+    public DeviceRowContent(ProductStockRow productStockRow, boolean z, boolean z2, Function1 stringCallback, int i) {
+        this.kind = 0;
+        this.device = productStockRow;
+        this.enabled = z;
+        this.selected = z2;
+        this.onSelect = stringCallback;
+        this.changed = i;
+    }
+
+    public DeviceRowContent(UsbPrinterDevice usbPrinterDevice, boolean z, Function0 callback, boolean z2, int i) {
+        this.kind = 1;
+        this.device = usbPrinterDevice;
+        this.enabled = z;
+        this.onSelect = callback;
+        this.selected = z2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // Any kind but 0 is drawn as a USB row. The casts fail if device or onSelect do not match
+        // the kind.
+        switch (this.kind) {
+            case 0:
+                FillKt.productStockRow((ProductStockRow) this.device, this.enabled, this.selected, (Function1) this.onSelect, composer, d_2.X(this.changed | 1));
+                break;
+            default:
+                PrintScreens.UsbDeviceRow((UsbPrinterDevice) this.device, this.enabled, (Function0) this.onSelect, this.selected, composer, d_2.X(this.changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,231 @@
+package app.catering.ui2;
+
+/**
+ * Each constant carries one index, and invoke branches on it. Indexes 0 to 15 have their own case,
+ * and ReceiptSubtotal (16) falls to default.
+ */
+public final class LabelComposable implements s3.e_2 {
+    public static final LabelComposable ReceiptHeader = new LabelComposable(0);
+    public static final LabelComposable ReceiptFooter = new LabelComposable(1);
+    public static final LabelComposable ReceiptDate = new LabelComposable(2);
+    public static final LabelComposable ReceiptTotal = new LabelComposable(3);
+    public static final LabelComposable ReceiptItem = new LabelComposable(4);
+    public static final LabelComposable ReceiptTax = new LabelComposable(5);
+    public static final LabelComposable ReceiptPayment = new LabelComposable(6);
+    public static final LabelComposable ReceiptThankYou = new LabelComposable(7);
+    public static final LabelComposable ReceiptSeparator = new LabelComposable(8);
+    /**
+     * Label80mm and Label58mm are the only constants whose text does not come from a resource.
+     */
+    public static final LabelComposable Label80mm = new LabelComposable(9);
+    public static final LabelComposable ReceiptNote = new LabelComposable(10);
+    public static final LabelComposable ReceiptServer = new LabelComposable(11);
+    public static final LabelComposable ReceiptCustomer = new LabelComposable(12);
+    public static final LabelComposable ReceiptTable = new LabelComposable(13);
+    public static final LabelComposable ReceiptGuests = new LabelComposable(14);
+    public static final LabelComposable Label58mm = new LabelComposable(15);
+    public static final LabelComposable ReceiptSubtotal = new LabelComposable(16);
+    /**
+     * Nothing checks index at construction. Any int is accepted, and unlisted values use default.
+     */
+    public final int index;
+
+    public LabelComposable(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Every branch follows one pattern: cast param1 to the composer and test param2. It then
+     * either calls L() or makes one O.v1_2.b call with a single text.
+     */
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        switch (index) {
+            case 0: {
+                R.p_2 composer = (R.p_2) param1;
+                // Only the low two bits of param2 count. 2, 6 or 10 take the L() branch when
+                // composer.x() is true, while 0, 1, 3 or 7 always make the call.
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Cases 0, 3 and 4 differ only in the resource id passed to Q2.a_2.O.
+                    O.v1_2.b(Q2.a_2.O(2131690059, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            case 1: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689651, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            // This has the same id and style as case 1 and default, so ReceiptFooter, ReceiptDate
+            // and ReceiptSubtotal make identical calls. Giving one of them its own id is what
+            // tells them apart.
+            case 2: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689651, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            case 3: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131690098, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            case 4: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131690099, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            // Cases 5 and 8 read style field g, and cases 9, 10, 11 and 15 read n. The remaining
+            // styled cases read m.
+            case 5: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689595, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).g, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            // Cases 6, 7, 12, 13 and 14 pass null where the others read a style from
+            // composer.k(O.B1_2.a). In every case shown, a null goes with a last argument of
+            // 131070, and a read style goes with 65534.
+            case 6: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689594, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return f3.q_2.a;
+            }
+            case 7: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689547, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return f3.q_2.a;
+            }
+            case 8: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131690120, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).g, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            case 9: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Cases 9 and 15 pass a fixed string instead of a resource lookup. They also
+                    // pass 6 instead of 0 in the argument after the composer.
+                    O.v1_2.b("80mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 6, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            case 10: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689947, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            case 11: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689989, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            case 12: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689963, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return f3.q_2.a;
+            }
+            case 13: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689970, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return f3.q_2.a;
+            }
+            case 14: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689965, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return f3.q_2.a;
+            }
+            case 15: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b("58mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 6, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+            // This is reached for index 16 and any other index not listed, and it makes the same
+            // call as cases 1 and 2.
+            default: {
+                R.p_2 composer = (R.p_2) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    O.v1_2.b(Q2.a_2.O(2131689651, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                }
+                return f3.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.catering.ui2;
+
+import B.u_2;
+import O.A1_2;
+import O.B1_2;
+import O.v1_2;
+import R.p_2;
+import buttons.ButtonTextKt;
+import f3.Unit;
+import s3.Function3;
+import t3.Intrinsics;
+import y.Y_2;
+
+/**
+ * Here kind chooses the button and primary chooses one of two labels. There are no shared
+ * instances, so each use constructs its own pair.
+ */
+public final class LabelledButtonContent implements Function3 {
+    public final int kind;
+    public final boolean primary;
+
+    public LabelledButtonContent(int i, boolean z) {
+        this.kind = i;
+        this.primary = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                int changed = ((Number) obj3).intValue();
+                p_2 composer = (p_2) obj2;
+                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // group key and string resource of the label
+                    int key;
+                    int resId;
+                    // The key and the resource are chosen as a pair, so change them together.
+                    if (this.primary) {
+                        key = -146932794;
+                        resId = 2131689619;
+                    } else {
+                        key = -146931545;
+                        resId = 2131689653;
+                    }
+                    // Only kind 0 draws through v1_2.b, with default colours and flags 0. The
+                    // other kinds use ButtonTextKt.button.
+                    v1_2.b(u_2.h(composer, key, resId, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).m, composer, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int changed = ((Number) obj3).intValue();
+                p_2 composer = (p_2) obj2;
+                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This applies the same primary rule as kind 0, inline; each label keeps its
+                    // own key.
+                    ButtonTextKt.button(this.primary ? u_2.h(composer, 1778265418, 2131689973, composer, false)
+                            : u_2.h(composer, 1778375592, 2131689984, composer, false), false, composer, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+            // Any kind other than 0 and 1 lands here.
+            default: {
+                int changed = ((Number) obj3).intValue();
+                p_2 composer = (p_2) obj2;
+                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    int key;
+                    int resId;
+                    if (this.primary) {
+                        key = -416553689;
+                        resId = 2131689985;
+                    } else {
+                        key = -416552220;
+                        resId = 2131689983;
+                    }
+                    ButtonTextKt.button(u_2.h(composer, key, resId, composer, false), false, composer, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

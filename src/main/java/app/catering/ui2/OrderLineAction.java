@@ -1,0 +1,40 @@
+package app.catering.ui2;
+
+import com.jalvavex.catering.data.OrderLine;
+
+public final class OrderLineAction implements s3.a_2 {
+    public final int mode;
+    public final app.catering.tasks.MenuViewModel viewModel;
+    public final OrderLine orderLine;
+
+    public OrderLineAction(app.catering.tasks.MenuViewModel viewModel, OrderLine orderLine, int i) {
+        this.mode = i;
+        this.viewModel = viewModel;
+        this.orderLine = orderLine;
+    }
+
+    /**
+     * Mode 0 starts HoldLineFirer with the line id. Any other mode starts SetLineUrgentJob; both
+     * read the line when invoked, not when built.
+     */
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                long id = this.orderLine.getId();
+                app.catering.tasks.MenuViewModel tasksViewModel = this.viewModel;
+                E3.A_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(tasksViewModel), null, null,
+                        new app.catering.tasks.HoldLineFirer(tasksViewModel, id, null), 3);
+                return f3.q_2.a;
+            default:
+                app.catering.tasks.MenuViewModel vm = this.viewModel;
+                OrderLine line = this.orderLine;
+                Integer urgent = line.getUrgent();
+                // Only urgent exactly 1 yields false. null, 0 or 2 all yield true.
+                boolean newVal = urgent == null || urgent.intValue() != 1;
+                E3.A_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null,
+                        new app.catering.tasks.SetLineUrgentJob(vm, line, newVal, null), 3);
+                return f3.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.catering.ui2;
+
+import app.catering.orders.OrderDraft;
+import app.catering.tasks.ActiveField;
+import app.catering.tasks.CheckoutUiState;
+import app.catering.tasks.CheckoutViewModel;
+import app.catering.tasks.PrintPreBillAction;
+import app.catering.tasks.ScanPayDialogState;
+import app.catering.tasks.ScanPayPhase;
+import com.jalvavex.catering.data.AppLocaleRepositoryKt;
+
+/**
+ * One handler for several checkout keys and buttons. The action id is fixed at construction and
+ * picks the behaviour, and every branch returns f3.q_2.a.
+ */
+public final class PaymentKeyHandler implements s3.a_2 {
+    public final int action;
+
+    public final CheckoutViewModel viewModel;
+
+    public PaymentKeyHandler(CheckoutViewModel vm, int actionId) {
+        this.action = actionId;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.action) {
+            case 0:
+                ActiveField activeField = ActiveField.TIP;
+                this.viewModel.setActiveField(activeField);
+                return f3.q_2.a;
+            case 1:
+                CheckoutViewModel vm = this.viewModel;
+                // The draft is read once, at tap time, and that value is what PrintPreBillAction
+                // receives.
+                OrderDraft draft = (OrderDraft) ((H3.W_2) ((H3.F_2) vm.mutableState.flow).f).getValue();
+                E3.A_2.t(androidx.lifecycle.K.i(vm), null, null, new PrintPreBillAction(draft, vm, null), 3);
+                return f3.q_2.a;
+            case 2:
+                Object[] formatArgs = new Object[0];
+                CheckoutViewModel vm2 = this.viewModel;
+                vm2.showToast(AppLocaleRepositoryKt.localizedString(vm2.catering, 2131690136, formatArgs));
+                return f3.q_2.a;
+            case 3:
+                // Retry until the state update is applied atomically
+                CheckoutViewModel vm3 = this.viewModel;
+                H3.W_2 flowHolder3;
+                Object oldValue3;
+                Object newValue3;
+                do {
+                    flowHolder3 = vm3.state;
+                    oldValue3 = flowHolder3.getValue();
+                    // In copy$default the mask decides which passed arguments replace fields.
+                    // Every other field keeps its current value, so the nulls and zeros here do
+                    // not wipe the state.
+                    newValue3 = CheckoutUiState.copy$default((CheckoutUiState)oldValue3, false, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 0x3FFFFFDF);
+                } while(!flowHolder3.i(oldValue3, newValue3));
+                return f3.q_2.a;
+            case 4:
+                CheckoutViewModel vm4 = this.viewModel;
+                H3.W_2 flow;
+                Object oldValue2;
+                Object newValue2;
+                do {
+                    flow = vm4.state;
+                    oldValue2 = flow.getValue();
+                    // This uses the same retry shape as case 3 but a different mask. It writes
+                    // null into the argument slot that case 5 uses for the error.
+                    newValue2 = CheckoutUiState.copy$default((CheckoutUiState)oldValue2, false, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 0x3FFFFFEF);
+                } while ((!flow.i(oldValue2, newValue2)));
+                return f3.q_2.a;
+            case 5:
+                // Carry the message of a failed scan-pay dialog over into the error field
+                CheckoutViewModel vm5 = this.viewModel;
+                vm5.inputFresh = false;
+                H3.W_2 openingHolder = vm5.state;
+                ScanPayDialogState scanPayDialog = ((CheckoutUiState)openingHolder.getValue()).scanPayDialog;
+                // openingError is read once, before the loop, so every retry writes the same
+                // message. With no FAILED dialog, the current error is kept.
+                String openingError = null;
+                if ((scanPayDialog != null ? scanPayDialog.phase : null) == ScanPayPhase.FAILED) {
+                    ScanPayDialogState failedDialog = ((CheckoutUiState)openingHolder.getValue()).scanPayDialog;
+                    if (failedDialog != null) {
+                        openingError = failedDialog.message;
+                    }
+                }
+                // Each pass rebuilds the new state from a fresh read. The only way out is i
+                // accepting the pair.
+                while (true) {
+                    CheckoutUiState current = (CheckoutUiState)openingHolder.getValue();
+                    if (openingHolder.i(current, CheckoutUiState.copy$default(current, false, false, false, false, openingError == null ? current.error : openingError, null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, "", null, false, null, false, 0x39FFFFEF))) {
+                        return f3.q_2.a;
+                    }
+                }
+            case 6:
+                ((CheckoutViewModel)this.viewModel).clearAll();
+                return f3.q_2.a;
+            case 7:
+                ActiveField depositField = ActiveField.DEPOSIT;
+                this.viewModel.setActiveField(depositField);
+                return f3.q_2.a;
+            case 8:
+                // Clear field
+                ((CheckoutViewModel)this.viewModel).clearField();
+                return f3.q_2.a;
+            default:
+                // Backspace or replace field value depending on input state
+                CheckoutViewModel viewModel = this.viewModel;
+
+                // While the field input is fresh, this key does nothing.
+                if (((CheckoutUiState)viewModel.state.getValue()).fieldInputFresh) {
+                    return f3.q_2.a;
+                }
+
+                String fieldValue = viewModel.currentField();
+                // A value of one character or fewer goes through clearField, so setField is never
+                // called with a result built from it.
+                if (fieldValue.length() <= 1) {
+                    ((CheckoutViewModel)viewModel).clearField();
+                } else {
+                    String UPDATE = C3.f.g0(fieldValue);
+                    viewModel.setField(UPDATE);
+                }
+                return f3.q_2.a;
+        }
+    }
+}

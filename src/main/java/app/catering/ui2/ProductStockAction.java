@@ -1,0 +1,62 @@
+package app.catering.ui2;
+
+import app.catering.tasks.ProductStockViewModel;
+import app.catering.tasks.UpdateSiteswitchTask;
+import com.jalvavex.catering.data.ProductStockRow;
+
+/**
+ * 库存操作逻辑辅助对象 - 通过 kind 参数区分不同操作
+ */
+public final class ProductStockAction implements s3.c_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object stockRow;
+
+    public ProductStockAction(Object owner, int kind, Object stockRow) {
+        this.kind = kind;
+        this.owner = owner;
+        this.stockRow = stockRow;
+    }
+
+    @Override
+    public final Object k(Object param) {
+        switch (kind) {
+            case 0: { // ListItemContent: 库存切换回调
+                Boolean isChecked = (Boolean) param;
+                ProductStockViewModel viewModel = (ProductStockViewModel) owner;
+                ProductStockRow row = (ProductStockRow) stockRow;
+
+                // Checked maps to siteswitch 2 and unchecked to 1.
+                int newSiteswitch = isChecked ? 2 : 1;
+                // When the row already has the target value, no task is started.
+                if (row.getSiteswitch() == newSiteswitch) {
+                    return f3.q_2.a;
+                } else {
+                    // The current value is captured before launch so that the task receives both
+                    // the new and the previous siteswitch.
+                    int oldSiteswitch = row.getSiteswitch();
+                    // The task is launched through E3.A_2.t on the scope obtained from the view
+                    // model, so its lifetime follows that view model.
+                    E3.A_2.t(
+                            androidx.lifecycle.K.i(viewModel),
+                            null,
+                            null,
+                            new UpdateSiteswitchTask(viewModel, row, newSiteswitch, oldSiteswitch, null),
+                            3
+                    );
+                    return f3.q_2.a;
+                }
+            }
+
+            default: { // 完成回调：忽略 d() 抛出的异常
+                // The throwable is ignored. d() always runs, and anything it throws is swallowed.
+                Throwable throwable = (Throwable) param;
+                try {
+                    ((S3.i_2) owner).d();
+                } catch (Throwable ignored) {
+                }
+                return f3.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.payment.display
+
+import android.hardware.display.DisplayManager
+import android.os.Handler
+import android.os.Looper
+import android.view.Display
+import androidx.lifecycle.Lifecycle
+import com.jalvavex.catering.MainActivity
+import com.jalvavex.catering.data.CateringApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class CustomerDisplayController(
+    private val activity: MainActivity,
+    internal val api: CateringApi,
+    private val scope: CoroutineScope
+) {
+    internal val uiState = MutableStateFlow(
+        DisplayUiState(phase = DisplayPhase.IDLE, statusMessage = "", bannerUrls = emptyList())
+    )
+    val state: StateFlow<DisplayUiState> = uiState.asStateFlow()
+    private val handler = Handler(Looper.getMainLooper())
+    private var presentation: CustomerPresentation? = null
+    /**
+     * -1 means no presentation is currently shown.
+     */
+    private var displayId = -1
+    internal var started = false
+    private var showPending = false
+    internal var version = 0
+    internal val showRunnable = Runnable { showPresentationIfReady() }
+    internal val retryRunnable = Runnable { showPresentationIfReady() }
+    internal val hideRunnable = Runnable { dismissPresentation() }
+
+    fun showPayment(payment: PaymentDisplayPayload?, amount: String, currency: String) {
+        // Captured so the delayed check can tell whether this payment is still the latest.
+        val token = ++version
+        uiState.update {
+            it.copy(
+                phase = PaymentOutcome(payment, amount, currency)
+            )
+        }
+        // Posted so presentation work always runs on the main looper.
+        handler.post { schedulePresentationShow() }
+        scope.launch(block = AutoDismissCheck(token, this))
+    }
+
+    internal fun schedulePresentationShow() {
+        if (!started || activity.isFinishing || activity.isDestroyed) return
+        // Coalesce repeated requests into a single posted show
+        if (showPending) return
+        showPending = true
+        handler.post {
+            // Cleared before showing so a request made during the show can schedule again.
+            showPending = false
+            showPresentationIfReady()
+        }
+    }
+
+    internal fun showPresentationIfReady() {
+        if (!started) return
+        if (activity.isFinishing || activity.isDestroyed) return
+        if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        val target = findPresentationDisplay()
+        if (target == null) {
+            dismissPresentation()
+            return
+        }
+        val existing = presentation
+        // Already showing on the chosen display, so nothing changes.
+        if (existing?.isShowing == true && displayId == target.displayId) return
+        dismissPresentation()
+        val root = activity.window?.decorView ?: run {
+            handler.post { openPresentation() }
+            return
+        }
+        // Opening waits for the decor view's queue; with no window, the main handler is used
+        // instead.
+        root.post { openPresentation() }
+    }
+
+    private fun findPresentationDisplay(): Display? {
+        val displayManager = activity.getSystemService("display") as DisplayManager
+        return displayManager.displays.firstOrNull { display ->
+            display.displayId != Display.DEFAULT_DISPLAY && display.state == Display.STATE_ON
+        }
+    }
+
+    internal fun dismissPresentation() {
+        val current = presentation
+        // Fields are cleared first so openPresentation can create a new one while the old dismiss
+        // is still pending.
+        presentation = null
+        displayId = -1
+        if (current == null) return
+        val dismiss = Runnable { current.dismiss() }
+        // Dialogs must be dismissed on the main thread
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            dismiss.run()
+        } else {
+            handler.post(dismiss)
+        }
+    }
+
+    internal fun loadBanners() {
+        // Invalidates any pending auto-dismiss check from an earlier payment.
+        version++
+        uiState.update {
+            it.copy(
+                phase = DisplayPhase.IDLE
+            )
+        }
+        scope.launch(block = BannerLoader(this))
+    }
+
+    private fun openPresentation() {
+        // Rechecked because the display may have turned off between posting and running.
+        val target = findPresentationDisplay() ?: return
+        // Two queued opens would otherwise create two presentations.
+        if (presentation != null) return
+        val created = CustomerPresentation(activity, target, state)
+        presentation = created
+        displayId = target.displayId
+        created.show()
+    }
+
+    internal fun setStatusMessage(message: String?) {
+        uiState.update { it.copy(statusMessage = message) }
+    }
+}

@@ -1,0 +1,1500 @@
+package app.payment.display;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.lifecycle.I_2;
+
+import app.scale.PayBrandStyle;
+
+import builders.HeadersBuilder;
+
+import app.main.ComposableWrapper;
+import app.main.NavigationAction;
+
+import checks.ComparisonUtils;
+
+import collections.ArrayListKt;
+import collections.EmptyListHolder;
+import collections.ListUtils;
+
+import com.jalvavex.catering.data.CateringUtils;
+import com.jalvavex.catering.data.PayDisplayPayload;
+
+import draw.FillKt;
+
+import errors.NoWhenBranchMatchedException;
+
+import font.FontWeights;
+
+import functions.ComposableContent;
+import functions.StringCallback;
+
+import graphics.AndroidImageBitmap;
+import graphics.Brush;
+import graphics.ColorFactory;
+import graphics.ColorStop;
+import graphics.SolidColorBrush;
+
+import icons.CloseIconHolder;
+
+import images.PreconditionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import lambda.ComposableLambdaFactory;
+
+import layouts.BoxKt;
+import layouts.ColumnDefaults;
+import layouts.ColumnKt;
+import layouts.ColumnLayoutHelper;
+import layouts.ColumnMeasurePolicy;
+import layouts.ColumnScopeInstance;
+import layouts.RowLayoutHelper;
+import layouts.RowMeasurePolicy;
+import layouts.SpacedBy;
+import layouts.SpacerKt;
+import layouts.SpacingMode;
+
+import material.CircularProgress;
+import material.IconComposable;
+import material.TextComposable;
+
+import measure.ContentScale;
+import measure.MeasurePolicy;
+import measure.ScaleType;
+
+import node.ComposeNodeHolder;
+import node.ComposeNodeKt;
+import node.ComposeNodeSetter;
+import node.ComposeNodeUpdate;
+
+import painter.Painter;
+
+import phase.PaymentPhase;
+
+import ranges.IntProgressionIterator;
+import ranges.IntProgressionRange;
+
+import remote.SvgImage;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerScope;
+import runtime.EmptyStateMarker;
+import runtime.MutableIntState;
+import runtime.MutableStateHolder;
+import runtime.RecomposeScope;
+import runtime.Updater;
+
+import app.catering.ui2.CateringUiUtils;
+import app.catering.ui2.CheckoutScreens;
+
+import shapes.DpUnit;
+import shapes.RoundedShape;
+
+import strings.StringsKt;
+
+import app.text.style.TextAlignment;
+
+import tuples.OutcomeContent;
+
+import ui.Alignment;
+import ui.BoxAlignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.RowVerticalAlignment;
+
+import unit.TextUnitUtils;
+
+import vector.ClosePath;
+import vector.ImageVectorBuilder;
+import vector.LineToPath;
+import vector.MoveToPath;
+import vector.RelativeLineToPath;
+import vector.VectorBuilder;
+import vector.VectorPathConstants;
+
+import widgets.ButtonKt;
+
+/**
+ * Composable pieces of the customer-facing payment display: the banner pager, the idle content,
+ * the order summary, the QR section and the outcome view. Every function takes a Composer and a
+ * flags word. Each parameter has its own 3-bit slot in that word, and bit 0 forces the body to
+ * run. Each function also registers a block on the restart scope that calls it again with the same
+ * arguments.
+ */
+public abstract class PaymentDisplayKt {
+    public static final int stable;
+    public static final long screenBackground;
+    public static final long titleColor;
+    public static final long subtleColor;
+    public static final long backgroundColor;
+
+    static {
+        stable = 0;
+        // This is the shared palette. screenBackground fills the whole screen, titleColor is used
+        // for headings and amounts, subtleColor for secondary text, and backgroundColor behind the
+        // QR code.
+        screenBackground = ColorFactory.ofLong(4278585101L);
+        titleColor = ColorFactory.ofLong(4293849848L);
+        subtleColor = ColorFactory.ofLong(2582573816L);
+        backgroundColor = ColorFactory.ofLong(4160749567L);
+    }
+
+    public static final void bannerPager(List urls, Composer composer, int flags) {
+        composer.startRestartGroup(36122355);
+        // If the caller left this parameter's slot empty ((flags & 6) == 0), the slot is filled
+        // with 4 when urls changed and 2 when it did not. (x & 3) == 2 means urls is unchanged and
+        // the force bit is clear; only then may the body be skipped.
+        if ((((flags & 6) == 0 ? (composer.changed(urls) ? 4 : 2) | flags : flags) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(887737784);
+            // The index state is recreated whenever the urls instance changes. A new list
+            // therefore starts at banner 0 instead of carrying over an index that could be past
+            // its end.
+            boolean urlsChanged = composer.changedInstance(urls);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyStateMarker empty = ComposerCompanion.Empty;
+            if (urlsChanged || rememberedValue == empty) {
+                rememberedValue = Updater.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableIntState mutableIntState = (MutableIntState) rememberedValue;
+            composer.end(false);
+            composer.startReplaceableGroup(887739951);
+            // The rotator is rebuilt for a new index holder or a changed list. The effect below is
+            // keyed on urls.
+            boolean rotatorChanged = composer.changedInstance(mutableIntState) | composer.changed(urls);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rotatorChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new BannerRotator(urls, mutableIntState, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ComposableContent composableContent = (ComposableContent) rememberedValue2;
+            composer.end(false);
+            Updater.effect(composer, urls, composableContent);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier clipped = FillKt.clip(androidx.compose.foundation.layout.a_2.c(
+                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.88F)), DpUnit.roundedCorner(24));
+            long bannerColor = ColorFactory.ofLong(4279310375L);
+            I_2 rectangle = ColorFactory.RECTANGLE;
+            Modifier background = androidx.compose.foundation.a_2.b(clipped, bannerColor, rectangle);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
+            int i = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, background);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            // The existing node is reused on recomposition; a new one is created only while
+            // inserting.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
+            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
+            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids a write on every recomposition.
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+                CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
+            }
+            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
+            Updater.set(composer, materialize, composeNodeUpdate4);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            // urls must not be empty, because get reads the current index with no bounds check.
+            // paymentContent calls this only for a non-empty list.
+            SvgImage.render(urls.get(mutableIntState.getIntValue()), null,
+                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), ContentScale.CROP, composer, 1573296);
+            composer.startReplaceableGroup(-1475862620);
+            // The dot indicator appears only when there is more than one banner to rotate.
+            if (urls.size() > 1) {
+                Modifier padding = androidx.compose.foundation.layout.a_2.k(
+                        boxScopeInstance.align(modifierCompanion, Alignment.BottomCenter), 0.0F, 0.0F, 0.0F, 12, 7);
+                float f = 6;
+                RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(
+                        ColumnDefaults.spacedBy(f), Alignment.CenterVertically, composer, 6);
+                int i2 = composer.compoundKeyHash;
+                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, padding);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeSetter);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
+                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                    CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
+                }
+                Updater.set(composer, materialize2, composeNodeUpdate4);
+                composer.startReplaceableGroup(-1322878310);
+                // One dot per banner; the current one is larger and fully opaque.
+                IntProgressionIterator it = new IntProgressionRange(0, urls.size() - 1, 1).iterator();
+                while (it.hasNext) {
+                    int nextInt = it.nextInt();
+                    // The current dot is 8 wide. The others are 6 wide, the same as the row
+                    // spacing, and drawn at 45% alpha.
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(FillKt.clip(androidx.compose.foundation.layout.c_2.l(
+                            modifierCompanion, nextInt == mutableIntState.getIntValue() ? 8 : f), DpUnit.RECTANGLE),
+                            nextInt == mutableIntState.getIntValue() ? ColorStop.SELECTED
+                                    : ColorStop.copyAlpha(0.45F, ColorStop.SELECTED), rectangle),
+                            composer, 0);
+                }
+                composer.end(false);
+                // end(true) closes the dot row node and end(false) the group around it.
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same urls and flags.
+            endRestartGroup.block = new ComposableWrapper(flags, 2, urls);
+        }
+    }
+
+    /**
+     * This draws two background layers, each a brush built from one colour stop and a transparent
+     * stop. The first is 420 at top start and the second 360 at top center. z raises their alpha
+     * from 0.55/0.5 to 0.72/0.65.
+     */
+    public static final void pulseBackground(int flags, Composer composer, boolean z) {
+        composer.startRestartGroup(-1142297863);
+        if ((((flags & 6) == 0 ? (composer.changed(z) ? 4 : 2) | flags : flags) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            BoxAlignment boxAlignment = Alignment.TopStart;
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
+            int i = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxSize);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberBoxMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+                CateringUtils.bindStatement(i, composer, i, composeNodeUpdate);
+            }
+            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            Modifier withAlpha = CheckoutScreens.withAlpha(boxScopeInstance.align(
+                    androidx.compose.foundation.layout.c_2.l(modifierCompanion, 420), boxAlignment), z ? 0.72F : 0.55F);
+            ColorStop[] colorStops = new ColorStop[2];
+            long startColor = ColorFactory.ofLong(2358494717L);
+            colorStops[0] = new ColorStop(startColor);
+            long transparent = ColorStop.TRANSPARENT;
+            colorStops[1] = new ColorStop(transparent);
+            Brush brush = I_2.r(ArrayListKt.asList(colorStops));
+            RoundedShape rectangle = DpUnit.RECTANGLE;
+            BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha, brush, rectangle, 4), composer, 0);
+            Modifier withAlpha2 = CheckoutScreens.withAlpha(boxScopeInstance.align(
+                    androidx.compose.foundation.layout.c_2.l(modifierCompanion, 360), Alignment.TopCenter),
+                    z ? 0.65F : 0.5F);
+            ColorStop[] colorStops2 = new ColorStop[2];
+            long startColor2 = ColorFactory.ofInt(1891939837);
+            colorStops2[0] = new ColorStop(startColor2);
+            colorStops2[1] = new ColorStop(transparent);
+            BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha2, I_2.r(ArrayListKt.asList(colorStops2)), rectangle, 4),
+                    composer, 0);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same flags and z.
+            endRestartGroup.block = new BooleanContentLambda(flags, z);
+        }
+    }
+
+    /**
+     * Shows banners when urls is non-empty, or a store-icon placeholder with help text when it is
+     * empty. The title appears in both cases.
+     */
+    public static final void paymentContent(String title, List urls, Composer composer, int flags) {
+        composer.startRestartGroup(-1748047880);
+        int r10;
+        if ((flags & 6) == 0) {
+            r10 = (composer.changedInstance(title) ? 4 : 2) | flags;
+        } else {
+            r10 = flags;
+        }
+        if ((flags & 48) == 0) {
+            r10 |= composer.changed(urls) ? 32 : 16;
+        }
+        // 19 masks the force bit and the "same" bits of title and urls; 18 means neither has
+        // changed.
+        if ((r10 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+                    centerHorizontally, composer, 48);
+            int i = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
+            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
+            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+                CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
+            }
+            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
+            Updater.set(composer, materialize, composeNodeUpdate4);
+            // Banners replace the store-icon placeholder. The empty case builds a 168 halo with an
+            // 88 icon box centered on it.
+            if (!urls.isEmpty()) {
+                composer.startReplaceableGroup(1022532125);
+                // (r10 >> 3) & 14 moves the urls slot (bits 4-5) down into bits 1-2, which is
+                // bannerPager's first slot, so an unchanged list lets it skip.
+                bannerPager(urls, composer, (r10 >> 3) & 14);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 20));
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(1022653831);
+                BoxAlignment center = Alignment.Center;
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
+                int i2 = composer.compoundKeyHash;
+                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeSetter);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                    CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
+                }
+                Updater.set(composer, materialize2, composeNodeUpdate4);
+                Modifier halo = CheckoutScreens.withAlpha(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 168),
+                        0.35F);
+                long haloColor = ColorFactory.ofInt(865322493);
+                RoundedShape rectangle = DpUnit.RECTANGLE;
+                BoxKt.Box(androidx.compose.foundation.a_2.b(halo, haloColor, rectangle), composer, 0);
+                Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 88);
+                ColorStop[] colorStops = new ColorStop[2];
+                long topColor = ColorFactory.ofInt(1446740726);
+                colorStops[0] = new ColorStop(topColor);
+                long bottomColor = ColorFactory.ofInt(940484073);
+                colorStops[1] = new ColorStop(bottomColor);
+                Modifier background = androidx.compose.foundation.a_2.a(size, I_2.q(ArrayListKt.asList(colorStops)),
+                        rectangle, 4);
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(center, false);
+                int i3 = composer.compoundKeyHash;
+                ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                Modifier materialize3 = ModifierMaterializer.materialize(composer, background);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeSetter);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
+                Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                    CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
+                }
+                Updater.set(composer, materialize3, composeNodeUpdate4);
+                // The store icon is built on the first call only and stored in
+                // ButtonKt.cachedStoreIcon. Later calls reuse it.
+                ImageVectorBuilder storeIcon = ButtonKt.cachedStoreIcon;
+                if (storeIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.Store", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(ColorStop.BLACK);
+                    HeadersBuilder pathBuilder = new HeadersBuilder(4);
+                    pathBuilder.moveTo(20.0F, 4.0F);
+                    pathBuilder.lineTo(4.0F, 4.0F);
+                    pathBuilder.verticalLineToRelative(2.0F);
+                    pathBuilder.horizontalLineToRelative(16.0F);
+                    pathBuilder.lineTo(20.0F, 4.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(21.0F, 14.0F);
+                    pathBuilder.verticalLineToRelative(-2.0F);
+                    pathBuilder.lineToRelative(-1.0F, -5.0F);
+                    pathBuilder.lineTo(4.0F, 7.0F);
+                    pathBuilder.lineToRelative(-1.0F, 5.0F);
+                    pathBuilder.verticalLineToRelative(2.0F);
+                    pathBuilder.horizontalLineToRelative(1.0F);
+                    pathBuilder.verticalLineToRelative(6.0F);
+                    pathBuilder.horizontalLineToRelative(10.0F);
+                    pathBuilder.verticalLineToRelative(-6.0F);
+                    pathBuilder.horizontalLineToRelative(4.0F);
+                    pathBuilder.verticalLineToRelative(6.0F);
+                    pathBuilder.horizontalLineToRelative(2.0F);
+                    pathBuilder.verticalLineToRelative(-6.0F);
+                    pathBuilder.horizontalLineToRelative(1.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0F, 18.0F);
+                    pathBuilder.lineTo(6.0F, 18.0F);
+                    pathBuilder.verticalLineToRelative(-4.0F);
+                    pathBuilder.horizontalLineToRelative(6.0F);
+                    pathBuilder.verticalLineToRelative(4.0F);
+                    pathBuilder.close();
+                    VectorBuilder.addPath(builder, pathBuilder.nodes, solidColorBrush);
+                    storeIcon = builder.build();
+                    ButtonKt.cachedStoreIcon = storeIcon;
+                }
+                long iconColor = ColorFactory.ofLong(4292602622L);
+                IconComposable.icon(storeIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 52),
+                        iconColor, composer, 3504, 0);
+                composer.end(true);
+                // The first end(true) closes the gradient icon box and the second closes the halo
+                // box around it.
+                composer.end(true);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16));
+                composer.end(false);
+            }
+            // A blank title, including whitespace only, shows "Payment display" instead.
+            String str = StringsKt.isBlank(title) ? "Payment display" : title;
+            long sp = ButtonKt.sp(28);
+            FontWeights bold = FontWeights.Bold;
+            TextAlignment textAlignment = new TextAlignment(3);
+            TextComposable.text(str, null, titleColor, sp, null, bold, null, 0L, null, textAlignment, 0L, 0, false, 0, 0,
+                    null, null, composer, 200064, 0, 130514);
+            composer.startReplaceableGroup(1972686217);
+            // The help text appears only when there are no banners, matching the placeholder
+            // branch above.
+            if (urls.isEmpty()) {
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
+                long sp2 = ButtonKt.sp(18);
+                FontWeights medium = FontWeights.Medium;
+                long subtle = subtleColor;
+                TextComposable.text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 200070, 0, 131026);
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
+                long alpha = ColorStop.copyAlpha(0.65F, subtle);
+                long sp3 = ButtonKt.sp(15);
+                TextComposable.text("The cashier will send the payment QR to this screen.",
+                        androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.82F), alpha, sp3, null, null, null,
+                        0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same title, urls and flags.
+            endRestartGroup.block = new ScreenContentLambda(flags, 0, title, urls);
+        }
+    }
+
+    /**
+     * Draws one row per item: the name takes the remaining width and the bold quantity follows it.
+     * spacing sets the gap between rows.
+     */
+    public static final void orderItemRows(List items, long fontSize, long lineHeight, float spacing, Modifier modifier,
+            Composer composer, int flags) {
+        composer.startRestartGroup(1748886671);
+        int r11;
+        if ((flags & 6) == 0) {
+            r11 = (composer.changed(items) ? 4 : 2) | flags;
+        } else {
+            r11 = flags;
+        }
+        if ((flags & 48) == 0) {
+            r11 |= composer.changed(fontSize) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            r11 |= composer.changed(lineHeight) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            r11 |= composer.changed(spacing) ? 2048 : 1024;
+        }
+        if ((flags & 24576) == 0) {
+            r11 |= composer.changedInstance(modifier) ? 16384 : 8192;
+        }
+        // 9362 is the "same" bit of all five parameter slots. With the force bit also clear, the
+        // body is skipped.
+        if ((r11 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(
+                    ColumnDefaults.spacedBy(spacing), Alignment.Start, composer, 0);
+            int i2 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxHeight);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberColumnMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate);
+            }
+            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
+            composer.startReplaceableGroup(533132719);
+            // This is an unchecked cast, so every element must be a DisplayOrderItem or the loop
+            // throws ClassCastException.
+            for (DisplayOrderItem item : (List<DisplayOrderItem>) items) {
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                RowVerticalAlignment rowVerticalAlignment = Alignment.CenterVertically;
+                RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Start,
+                        rowVerticalAlignment, composer, 48);
+                int i3 = composer.compoundKeyHash;
+                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                ComposeNodeHolder.INSTANCE.getClass();
+                ComposeNodeSetter composeNodeSetter2 = ComposeNodeKt.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeSetter2);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, rememberRowMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
+                Updater.set(composer, currentCompositionLocalScope2, ComposeNodeKt.SetCompositionLocalMap);
+                ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompoundKeyHash;
+                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                    CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate2);
+                }
+                Updater.set(composer, materialize2, ComposeNodeKt.SetModifier);
+                ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
+                String name = item.name;
+                Modifier weight = columnLayoutHelper.weight(1.0F, true);
+                // This shifts the fontSize slot (bits 4-5) up by 6 into bits 10-11, the slot of
+                // the text call's fourth argument, so an unchanged fontSize can let that text
+                // skip.
+                int r3 = r11 << 6 & 0x1c00;
+                // This moves the lineHeight slot (bits 7-8) down into bits 1-2, the first slot of
+                // the text call's second flags word. That slot matches lineHeight's position as
+                // its eleventh argument.
+                int r4 = r11 >> 6 & 0xe;
+                TextComposable.text(name, weight, titleColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
+                        false, 2, 0, null, null, composer, r3 | 0x180, r4 | 0xc30, 119792);
+                // A quantity of 3 gives "×3".
+                String quantity = "×" + item.quantity;
+                long quantityColor = ColorFactory.ofLong(4287874557L);
+                FontWeights bold = FontWeights.Bold;
+                TextComposable.text(quantity, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8, 0.0F, 0.0F,
+                        0.0F, 14), quantityColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                        null, null, composer, r3 | 0x301b0, r4, 130000);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same items, sizes, spacing,
+            // modifier and flags.
+            endRestartGroup.block = new ListContentLambda(items, fontSize, lineHeight, spacing, modifier, flags);
+        }
+    }
+
+    /**
+     * Renders the "Your order" card. Long lists are split into two columns, and the font shrinks
+     * as the item count grows.
+     */
+    public static final void orderSummary(List items, Modifier modifier, Composer composer, int flags) {
+        long sp;
+        composer.startRestartGroup(166316680);
+        int r7;
+        if ((flags & 6) == 0) {
+            r7 = flags | (composer.changed(items) ? 4 : 2);
+        } else {
+            r7 = flags;
+        }
+        if ((((flags & 48) == 0 ? r7 | (composer.changedInstance(modifier) ? 32 : 16) : r7) & 19) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Long orders are split into two columns.
+            boolean z = items.size() > 7;
+            // On odd counts the left column gets the extra item: 9 items give 5 left and 4 right,
+            // while 8 give 4 and 4.
+            int size = (items.size() + 1) / 2;
+            List take = z ? ListUtils.take(size, items) : items;
+            // With 7 items or fewer, everything stays in take and drop is the empty list.
+            List drop = z ? ListUtils.drop(size, items) : EmptyListHolder.INSTANCE;
+            // The font steps down as the list grows: 1–10 items get 14sp, 11–16 get 13sp, 17–22
+            // get 12sp and 23 or more get 11sp. The tests are strict, so exactly 10 items still
+            // get 14sp.
+            if (items.size() > 22) {
+                sp = ButtonKt.sp(11);
+            } else if (items.size() > 16) {
+                sp = ButtonKt.sp(12);
+            } else if (items.size() > 10) {
+                sp = ButtonKt.sp(13);
+            } else {
+                sp = ButtonKt.sp(14);
+            }
+            ButtonKt.requireTextUnit(sp);
+            // Line height is 1.35 times the font size. The mask keeps only the unit-type bits of
+            // sp, so the result stays in sp: 14sp gives 18.9sp and 11sp gives 14.85sp.
+            long scaleTextUnit = ButtonKt.scaleTextUnit(TextUnitUtils.value(sp) * 1.35F, sp & 0xff00000000L);
+            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
+                    FillKt.clip(modifier, DpUnit.roundedCorner(24)), ColorFactory.ofInt(352321535),
+                    ColorFactory.RECTANGLE), 16, 14);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+                    Alignment.Start, composer, 0);
+            int i2 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, paddingSymmetric);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberColumnMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate);
+            }
+            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            long sp2 = ButtonKt.sp(12);
+            FontWeights fontWeights = FontWeights.Medium;
+            long letterSpacing = ButtonKt.em(1.5);
+            TextComposable.text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion2, 10));
+            // take, drop and both text sizes are handed to the content lambda, which lays out the
+            // one or two columns.
+            SpacerKt.Surface(androidx.compose.foundation.layout.c_2.e(
+                    ColumnScopeInstance.fillScope(columnScopeInstance, modifierCompanion2), 1.0F), null, false,
+                    ComposableLambdaFactory.composableLambda(1008774996,
+                            new OrderColumnsContent(items, take, sp, scaleTextUnit, drop), composer),
+                    composer, 3072);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same items, modifier and
+            // flags.
+            endRestartGroup.block = new ScreenContentLambda(items, modifier, flags, 1, false);
+        }
+    }
+
+    public static final void paymentOutcome(PaymentOutcome phase, Composer composer, int flags) {
+        composer.startRestartGroup(664034031);
+        if ((((flags & 6) == 0 ? (composer.changedInstance(phase) ? 4 : 2) | flags : flags) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            OutcomeKind kind = phase.kind;
+            // This branches on the ordinal: 0 gets the thank-you text, 1 the cancelled text and 2
+            // the failed text. Any other ordinal throws NoWhenBranchMatchedException, so a new
+            // kind needs a branch here.
+            int ordinal = kind.ordinal();
+            OutcomeContent outcomeContent;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    long color = ColorFactory.ofLong(4294472049L);
+                    outcomeContent = new OutcomeContent("Payment failed", "Please ask the cashier to start again",
+                            new ColorStop(color));
+                } else {
+                    long color = ColorFactory.ofLong(4294677052L);
+                    outcomeContent = new OutcomeContent("Payment cancelled", "You can pay again at the counter",
+                            new ColorStop(color));
+                }
+            } else {
+                long color = ColorFactory.ofLong(4283096704L);
+                outcomeContent = new OutcomeContent("Thank you!", "Payment received", new ColorStop(color));
+            }
+            String str3 = (String) outcomeContent.first;
+            String str4 = (String) outcomeContent.second;
+            ColorStop accent = (ColorStop) outcomeContent.third;
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+                    centerHorizontally, composer, 48);
+            int i2 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, modifierCompanion);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
+            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
+            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
+            }
+            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
+            Updater.set(composer, materialize, composeNodeUpdate4);
+            Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 120);
+            // The accent colour tints the circle at 15% alpha and also colours the icon and the
+            // title, giving all three one colour per outcome.
+            long j = accent.value;
+            Modifier background = androidx.compose.foundation.a_2.b(size, ColorStop.copyAlpha(0.15F, j), DpUnit.RECTANGLE);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
+            int i3 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, background);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
+            }
+            Updater.set(composer, materialize2, composeNodeUpdate4);
+            ImageVectorBuilder icon;
+            // Only OutcomeKind.SUCCESS shows the check. Every other kind shows the close icon.
+            if (kind == OutcomeKind.SUCCESS) {
+                // The icon is built on the first use only and kept in a static field. Later calls
+                // reuse it.
+                icon = PaymentPhase.cachedCheckIcon;
+                if (icon == null) {
+                    VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
+                    long black = ColorStop.BLACK;
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(black);
+                    ArrayList nodes = new ArrayList<>(32);
+                    nodes.add(new MoveToPath(9.0F, 16.17F));
+                    nodes.add(new LineToPath(4.83F, 12.0F));
+                    nodes.add(new RelativeLineToPath(-1.42F, 1.41F));
+                    nodes.add(new LineToPath(9.0F, 19.0F));
+                    nodes.add(new LineToPath(21.0F, 7.0F));
+                    nodes.add(new RelativeLineToPath(-1.41F, -1.41F));
+                    nodes.add(ClosePath.INSTANCE);
+                    VectorBuilder.addPath(builder, nodes, solidColorBrush);
+                    icon = builder.build();
+                    PaymentPhase.cachedCheckIcon = icon;
+                }
+            } else {
+                icon = CloseIconHolder.cachedCloseIcon;
+                if (icon == null) {
+                    VectorBuilder builder2 = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
+                    long black = ColorStop.BLACK;
+                    SolidColorBrush solidColorBrush = new SolidColorBrush(black);
+                    HeadersBuilder pathBuilder = new HeadersBuilder(4);
+                    pathBuilder.moveTo(19.0F, 6.41F);
+                    pathBuilder.lineTo(17.59F, 5.0F);
+                    pathBuilder.lineTo(12.0F, 10.59F);
+                    pathBuilder.lineTo(6.41F, 5.0F);
+                    pathBuilder.lineTo(5.0F, 6.41F);
+                    pathBuilder.lineTo(10.59F, 12.0F);
+                    pathBuilder.lineTo(5.0F, 17.59F);
+                    pathBuilder.lineTo(6.41F, 19.0F);
+                    pathBuilder.lineTo(12.0F, 13.41F);
+                    pathBuilder.lineTo(17.59F, 19.0F);
+                    pathBuilder.lineTo(19.0F, 17.59F);
+                    pathBuilder.lineTo(13.41F, 12.0F);
+                    pathBuilder.close();
+                    VectorBuilder.addPath(builder2, pathBuilder.nodes, solidColorBrush);
+                    icon = builder2.build();
+                    CloseIconHolder.cachedCloseIcon = icon;
+                }
+            }
+            IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 56), j, composer,
+                    432, 0);
+            composer.end(true);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 18));
+            long sp = ButtonKt.sp(32);
+            FontWeights bold = FontWeights.Bold;
+            TextComposable.text(str3, null, j, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131026);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
+            long sp2 = ButtonKt.sp(16);
+            TextAlignment textAlignment = new TextAlignment(3);
+            TextComposable.text(str4, null, subtleColor, sp2, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0,
+                    0, null, null, composer, 3456, 0, 130546);
+            composer.startReplaceableGroup(-1612520220);
+            String amount = phase.amount;
+            // The amount line is shown only for a nonblank amount. The currency is uppercased with
+            // Locale.ROOT so the code does not change with the device locale, for example a
+            // lowercase "i" under a Turkish locale.
+            if (!StringsKt.isBlank(amount)) {
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16));
+                Locale locale = Locale.ROOT;
+                String upperCase = phase.currency.toUpperCase(locale);
+                ComparisonUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                // For example, currency "sgd" and amount "12.50" give "SGD 12.50".
+                String sb2 = upperCase + " " + amount;
+                long sp3 = ButtonKt.sp(36);
+                TextComposable.text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 200064, 0, 131026);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same phase and flags.
+            endRestartGroup.block = new ComposableWrapper(flags, 1, phase);
+        }
+    }
+
+    public static final void paymentPhaseScreen(String shopName, PaymentPhase phase, List bannerUrls, Composer composer,
+            int flags) {
+        // All three arguments must be non-null; this is checked before any composition starts.
+        ComparisonUtils.checkNotNullParameter(shopName, "shopName");
+        ComparisonUtils.checkNotNullParameter(phase, "phase");
+        ComparisonUtils.checkNotNullParameter(bannerUrls, "bannerUrls");
+        composer.startRestartGroup(318147121);
+        int i;
+        if ((flags & 6) == 0) {
+            i = (composer.changedInstance(shopName) ? 4 : 2) | flags;
+        } else {
+            i = flags;
+        }
+        if ((flags & 48) == 0) {
+            i |= composer.changedInstance(phase) ? 32 : 16;
+        }
+        // 147 masks the force bit and the "same" bits of the three slots; 146 means all three are
+        // unchanged.
+        if ((((flags & 384) == 0 ? i | (composer.changed(bannerUrls) ? 256 : 128) : i) & 147) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PaymentScreenKind paymentScreenKind;
+            // PaymentIdle is matched with equals, and the other phases by type. A phase of any
+            // other type throws.
+            if (phase.equals(PaymentIdle.INSTANCE)) {
+                paymentScreenKind = PaymentScreenKind.IDLE;
+            } else if (phase instanceof PaymentState) {
+                paymentScreenKind = PaymentScreenKind.PAYMENT;
+            } else {
+                if (!(phase instanceof PaymentOutcome)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                paymentScreenKind = PaymentScreenKind.OUTCOME;
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            I_2 rectangle = ColorFactory.RECTANGLE;
+            Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, screenBackground, rectangle);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
+            int i3 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, background);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
+            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
+            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
+            }
+            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
+            Updater.set(composer, materialize, composeNodeUpdate4);
+            PaymentScreenKind payment = PaymentScreenKind.PAYMENT;
+            // The background glow is brighter only while a payment is in progress.
+            pulseBackground(0, composer, paymentScreenKind == payment);
+            Modifier padding = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 24);
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            // PAYMENT content is laid out from the top. Idle and outcome content is centered
+            // vertically.
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(
+                    paymentScreenKind == payment ? ColumnDefaults.Top : ColumnDefaults.Center, centerHorizontally,
+                    composer, 48);
+            int i4 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, padding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+                CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
+            }
+            Updater.set(composer, materialize2, composeNodeUpdate4);
+            Modifier fillMaxSize2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            composer.startReplaceableGroup(1428107410);
+            // This is remembered with no keys, so the same callback instance is passed on every
+            // recomposition.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new NavigationAction(29);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            StringCallback stringCallback = (StringCallback) rememberedValue;
+            composer.end(false);
+            // The section receives only the coarse screen kind, while the content lambda captures
+            // the full phase, shopName and bannerUrls.
+            CheckoutScreens.CheckoutSection(paymentScreenKind, fillMaxSize2, stringCallback, null, "displayScene", null,
+                    ComposableLambdaFactory.composableLambda(-1833050064,
+                            new DisplaySceneContent(phase, shopName, bannerUrls), composer),
+                    composer, 1597872);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same shop name, phase, banner
+            // list and flags.
+            endRestartGroup.block = new DisplayLambda(shopName, phase, bannerUrls, flags, 0);
+        }
+    }
+
+    /**
+     * Lays out the payment screen: the shop name, then the currency and amount, then the method
+     * chip, then the optional order summary beside the QR section.
+     */
+    public static final void paymentDetails(String shopName, PayDisplayPayload state, List orderItems, Composer composer,
+            int flags) {
+        composer.startRestartGroup(1288595194);
+        int r8;
+        if ((flags & 6) == 0) {
+            r8 = (composer.changedInstance(shopName) ? 4 : 2) | flags;
+        } else {
+            r8 = flags;
+        }
+        if ((flags & 48) == 0) {
+            r8 |= composer.changedInstance(state) ? 32 : 16;
+        }
+        int i3 = (flags & 384) == 0 ? r8 | (composer.changed(orderItems) ? 256 : 128) : r8;
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The chip colours are derived from the same pay type and method code as the label
+            // below. container fills the chip and content colours its text.
+            PayBrandStyle resolvePaymentColors = CateringUiUtils.resolvePaymentColors(state.getPay_type(),
+                    state.getMethod_code());
+            String amount = state.getAmount();
+            String currency = state.getCurrency();
+            // A blank currency falls back to "sgd" and is shown uppercased, so "" gives "SGD" and
+            // "hkd" gives "HKD".
+            String str = StringsKt.isBlank(currency) ? "sgd" : currency;
+            Locale locale = Locale.ROOT;
+            String upperCase = str.toUpperCase(locale);
+            ComparisonUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+                    centerHorizontally, composer, 48);
+            int i = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxSize);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
+            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
+            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+                CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
+            }
+            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
+            Updater.set(composer, materialize, composeNodeUpdate4);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            // A blank shop name shows "Payment display" instead.
+            String title = StringsKt.isBlank(shopName) ? "Payment display" : shopName;
+            long sp = ButtonKt.sp(13);
+            FontWeights fontWeights = FontWeights.Medium;
+            long letterSpacing = ButtonKt.sp(2);
+            long subtle = subtleColor;
+            TextComposable.text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 12782976, 0, 130898);
+            float gap = 8;
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
+            RowVerticalAlignment bottom = Alignment.Bottom;
+            RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Center,
+                    bottom, composer, 54);
+            int i2 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
+            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
+            }
+            Updater.set(composer, materialize2, composeNodeUpdate4);
+            long sp2 = ButtonKt.sp(18);
+            FontWeights bold = FontWeights.Bold;
+            TextComposable.text(upperCase, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 0.0F, 6, gap,
+                    3), subtle, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
+                    131024);
+            // The amount is shown as given, with no number formatting. The -1sp letter spacing
+            // tightens the 48sp digits.
+            TextComposable.text(amount, null, ColorFactory.ofLong(4287874557L), ButtonKt.sp(48), null, bold, null,
+                    ButtonKt.sp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            composer.end(true);
+            float chipPadding = 10;
+            float sectionGap = 16;
+            // The 999 radius is larger than the chip's height, so its ends are fully rounded.
+            Modifier clip = FillKt.clip(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, chipPadding, 0.0F,
+                    sectionGap, 5), DpUnit.roundedCorner(999));
+            I_2 rectangle = ColorFactory.RECTANGLE;
+            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clip,
+                    resolvePaymentColors.container, rectangle), 14, chipPadding);
+            RowVerticalAlignment top = Alignment.Top;
+            RowMeasurePolicy rememberRowMeasurePolicy2 = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Start, top,
+                    composer, 48);
+            int i4 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier materialize3 = ModifierMaterializer.materialize(composer, paddingSymmetric);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberRowMeasurePolicy2, composeNodeUpdate);
+            Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+                CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
+            }
+            Updater.set(composer, materialize3, composeNodeUpdate4);
+            String pay_type = state.getPay_type();
+            String method_code = state.getMethod_code();
+            // Both codes must be non-null; the checks report them as payType and methodCode.
+            ComparisonUtils.checkNotNullParameter(pay_type, "payType");
+            ComparisonUtils.checkNotNullParameter(method_code, "methodCode");
+            // method_code takes priority unless it is blank, in which case pay_type is used.
+            // Lowercasing with Locale.ROOT keeps matching independent of the device locale:
+            // method_code "" and pay_type "PayNow" give "paynow".
+            String methodKey = (StringsKt.isBlank(method_code) ? pay_type : method_code).toLowerCase(locale);
+            ComparisonUtils.checkNotNullExpressionValue(methodKey, "toLowerCase(...)");
+            // Human-readable label for the payment method.
+            String str2;
+            // The match is exact on the lowercased key, and several keys share one label, so
+            // "nets", "nets_online" and "nets_pos" all show "NETS".
+            switch (methodKey) {
+                case "nets":
+                case "nets_online":
+                case "nets_pos":
+                    str2 = "NETS";
+                    break;
+                case "stripe_in_store_checkout":
+                case "stripe":
+                    str2 = "Stripe";
+                    break;
+                case "octopus":
+                    str2 = "Octopus";
+                    break;
+                case "alipay":
+                case "alipay_hk":
+                    str2 = "Alipay";
+                    break;
+                case "yeahpay":
+                case "yeahpay_online":
+                case "yeahpay_pos":
+                    str2 = "YeahPay";
+                    break;
+                case "samsungpay":
+                    str2 = "Samsung Pay";
+                    break;
+                case "member":
+                    str2 = "Member";
+                    break;
+                case "paynow":
+                    str2 = "PayNow";
+                    break;
+                case "promptpay":
+                    str2 = "PromptPay";
+                    break;
+                case "wechat":
+                    str2 = "WeChat Pay";
+                    break;
+                case "fps":
+                    str2 = "FPS";
+                    break;
+                case "tng":
+                    str2 = "Touch 'n Go";
+                    break;
+                case "cash":
+                    str2 = "Cash";
+                    break;
+                case "naps":
+                    str2 = "NAPS";
+                    break;
+                case "payme":
+                    str2 = "PayMe";
+                    break;
+                case "tabby":
+                    str2 = "Tabby";
+                    break;
+                case "grabpay":
+                    str2 = "GrabPay";
+                    break;
+                case "applepay":
+                    str2 = "Apple Pay";
+                    break;
+                case "truemoney":
+                    str2 = "TrueMoney";
+                    break;
+                case "googlepay":
+                    str2 = "Google Pay";
+                    break;
+                case "duitnow":
+                    str2 = "DuitNow";
+                    break;
+                default:
+                    // For an unknown key, underscores become spaces and the result is split on
+                    // spaces. The words are then joined again with spaces and the transform
+                    // applied to each. Doubled underscores leave empty words in the list.
+                    String replaced = methodKey.replace('_', ' ');
+                    ComparisonUtils.checkNotNullExpressionValue(replaced, "replace(...)");
+                    str2 = ListUtils.joinToString(StringsKt.split(replaced, new char[]{' '}), " ", null, null,
+                            new NavigationAction(28), 30);
+                    // A blank result falls back to pay_type in upper case, which is itself blank
+                    // when both codes are blank.
+                    if (StringsKt.isBlank(str2)) {
+                        str2 = pay_type.toUpperCase(locale);
+                        ComparisonUtils.checkNotNullExpressionValue(str2, "toUpperCase(...)");
+                    }
+                    break;
+            }
+            long sp3 = ButtonKt.sp(15);
+            TextComposable.text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.end(true);
+            Modifier fillScope = ColumnScopeInstance.fillScope(columnScopeInstance,
+                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F));
+            RowMeasurePolicy rememberRowMeasurePolicy3 = RowLayoutHelper.rememberRowMeasurePolicy(
+                    new SpacedBy(sectionGap, new SpacingMode(2, 1)), Alignment.CenterVertically, composer, 54);
+            int i5 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+            Modifier materialize4 = ModifierMaterializer.materialize(composer, fillScope);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rememberRowMeasurePolicy3, composeNodeUpdate);
+            Updater.set(composer, currentCompositionLocalScope4, composeNodeUpdate2);
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i5)) {
+                CateringUtils.bindStatement(i5, composer, i5, composeNodeUpdate3);
+            }
+            Updater.set(composer, materialize4, composeNodeUpdate4);
+            ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
+            composer.startReplaceableGroup(-248704708);
+            // The summary appears only when there are order items; it takes the remaining width
+            // through weight.
+            if (!orderItems.isEmpty()) {
+                orderSummary(orderItems, androidx.compose.foundation.layout.c_2.c(columnLayoutHelper.weight(1.0F, true),
+                        1.0F), composer, (i3 >> 6) & 14);
+            }
+            composer.end(false);
+            // The QR side is 260 when it stands alone and 220 next to the summary. The section
+            // modifier also differs between those two cases.
+            qrCodeSection(state, orderItems.isEmpty() ? 260 : 220,
+                    orderItems.isEmpty() ? androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F)
+                            : androidx.compose.foundation.layout.c_2.q(0.0F, 280, 1),
+                    composer, (i3 >> 3) & 14);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same shop name, payload,
+            // items and flags.
+            endRestartGroup.block = new DisplayLambda(shopName, state, orderItems, flags, 1);
+        }
+    }
+
+    /**
+     * Shows the payment QR code at side f. The bitmap is loaded through an effect keyed on the
+     * payment's identifying fields, or the image comes straight from qr_code_url in native_qr
+     * mode.
+     */
+    public static final void qrCodeSection(PayDisplayPayload state, float f, Modifier qrCode, Composer composer,
+            int flags) {
+        composer.startRestartGroup(-1892230627);
+        int r5;
+        if ((flags & 6) == 0) {
+            r5 = (composer.changedInstance(state) ? 4 : 2) | flags;
+        } else {
+            r5 = flags;
+        }
+        if ((flags & 48) == 0) {
+            r5 |= composer.changed(f) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            r5 |= composer.changedInstance(qrCode) ? 256 : 128;
+        }
+        // 147 masks the force bit plus the "same" bit of all three parameter slots. 146 means all
+        // three are unchanged, and that is the only case in which the body may be skipped.
+        if ((r5 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String out_trade_no = state.getOut_trade_no();
+            String qr_code_url = state.getQr_code_url();
+            String redirect_url = state.getRedirect_url();
+            String checkout_url = state.getCheckout_url();
+            String display_mode = state.getDisplay_mode();
+            composer.startReplaceableGroup(461044327);
+            // The cache key is rebuilt only when one of these five fields changes identity.
+            // checkout_url is in the set because it takes the place of a blank redirect_url in the
+            // key.
+            boolean keysChanged = composer.changedInstance(out_trade_no) | composer.changedInstance(qr_code_url)
+                    | composer.changedInstance(redirect_url) | composer.changedInstance(checkout_url)
+                    | composer.changedInstance(display_mode);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyStateMarker empty = ComposerCompanion.Empty;
+            if (keysChanged || rememberedValue == empty) {
+                String out_trade_no2 = state.getOut_trade_no();
+                String display_mode2 = state.getDisplay_mode();
+                String qr_code_url2 = state.getQr_code_url();
+                String redirect_url2 = state.getRedirect_url();
+                // The key has the form out_trade_no|display_mode|qr_code_url|link, where link is
+                // redirect_url, or checkout_url when redirect_url is blank. For example, "A1",
+                // "qr", "", "" and "c" give "A1|qr||c".
+                rememberedValue = ListUtils.joinToString(ArrayListKt.asList(new String[]{out_trade_no2, display_mode2,
+                        qr_code_url2, StringsKt.isBlank(redirect_url2) ? state.getCheckout_url() : redirect_url2}),
+                        "|", null, null, null, 62);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            String str = (String) rememberedValue;
+            composer.end(false);
+            composer.startReplaceableGroup(461055495);
+            // This is keyed on the cache key. A new trade or a changed link therefore starts again
+            // with no bitmap instead of briefly showing the previous QR code.
+            boolean bitmapKeyChanged = composer.changedInstance(str);
+            Object rememberedValue2 = composer.rememberedValue();
+            EmptyStateMarker neverEqual = EmptyStateMarker.NEVER_EQUAL;
+            if (bitmapKeyChanged || rememberedValue2 == empty) {
+                // NEVER_EQUAL makes every write notify its readers, even when the stored value is
+                // equal to the old one.
+                rememberedValue2 = Updater.mutableStateOf(null, neverEqual);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
+            composer.end(false);
+            composer.startReplaceableGroup(461057694);
+            boolean loadingKeyChanged = composer.changedInstance(str);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (loadingKeyChanged || rememberedValue3 == empty) {
+                // The value starts as true, so the spinner shows until the loader clears it. It
+                // becomes true again whenever the cache key string changes.
+                rememberedValue3 = Updater.mutableStateOf(Boolean.TRUE, neverEqual);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableStateHolder loadingState = (MutableStateHolder) rememberedValue3;
+            composer.end(false);
+            composer.startReplaceableGroup(461060316);
+            // (r5 & 14) == 4 means the state slot is marked changed. The loader is then rebuilt so
+            // it captures the current payload as well as the current pair of state holders.
+            boolean loaderChanged = (r5 & 14) == 4
+                    | (composer.changedInstance(loadingState) | composer.changedInstance(mutableStateHolder));
+            Object rememberedValue4 = composer.rememberedValue();
+            if (loaderChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new QrBitmapLoader(loadingState, state, mutableStateHolder, null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            ComposableContent composableContent = (ComposableContent) rememberedValue4;
+            composer.end(false);
+            // The effect is keyed on the joined string and not on state. A payload change that
+            // leaves all five key fields alone does not give a new key.
+            Updater.effect(composer, str, composableContent);
+            Modifier clip = FillKt.clip(qrCode, DpUnit.roundedCorner(28));
+            I_2 rectangle = ColorFactory.RECTANGLE;
+            Modifier padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clip,
+                    backgroundColor, rectangle), 20);
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+                    centerHorizontally, composer, 48);
+            int i2 = composer.compoundKeyHash;
+            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierMaterializer.materialize(composer, padding);
+            ComposeNodeHolder.INSTANCE.getClass();
+            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeSetter);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
+            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
+            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
+            }
+            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
+            Updater.set(composer, materialize, composeNodeUpdate4);
+            // Reading loading here makes this column recompose when the loader sets it to false.
+            boolean loading = (Boolean) loadingState.getValue();
+            BoxAlignment center = Alignment.Center;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            if (loading) {
+                composer.startReplaceableGroup(-1209612576);
+                // f is the square side used by every branch, so the section keeps its size across
+                // loading, image and fallback.
+                Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
+                int i3 = composer.compoundKeyHash;
+                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, size);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeSetter);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                    CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
+                }
+                Updater.set(composer, materialize2, composeNodeUpdate4);
+                CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
+                composer.end(true);
+                long preparingColor = ColorFactory.ofLong(4284773515L);
+                long sp = ButtonKt.sp(14);
+                TextComposable.text("Preparing QR code\u2026", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
+                        0.0F, 12, 0.0F, 0.0F, 13), preparingColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 3510, 0, 131056);
+                composer.end(false);
+            } else {
+                // This is an exact, case-sensitive match on "native_qr".
+                boolean nativeQr = ComparisonUtils.equal(state.getDisplay_mode(), "native_qr");
+                ScaleType fit = ContentScale.FIT;
+                // In native_qr mode with a nonblank URL, the QR image is rendered straight from
+                // the URL and the loaded bitmap is ignored. A blank URL falls through to the
+                // bitmap branch.
+                if (nativeQr && !StringsKt.isBlank(state.getQr_code_url())) {
+                    composer.startReplaceableGroup(-1209104827);
+                    SvgImage.render(state.getQr_code_url(), null, androidx.compose.foundation.layout.c_2.l(
+                            modifierCompanion, f), fit, composer, 1572912);
+                    composer.end(false);
+                } else if ((Bitmap) mutableStateHolder.getValue() != null) {
+                    composer.startReplaceableGroup(-1208811753);
+                    Bitmap bitmap = (Bitmap) mutableStateHolder.getValue();
+                    ComparisonUtils.checkNotNull(bitmap);
+                    AndroidImageBitmap androidImageBitmap = new AndroidImageBitmap(bitmap);
+                    Modifier size2 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
+                    // The painter is remembered and rebuilt only when changedInstance reports a
+                    // different bitmap wrapper.
+                    boolean bitmapChanged = composer.changedInstance(androidImageBitmap);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (bitmapChanged || rememberedValue5 == empty) {
+                        rememberedValue5 = FillKt.createBitmapPainter(androidImageBitmap, 1);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    PreconditionUtils.image((Painter) rememberedValue5, null, size2, center, fit, 1.0F, null, composer, 48,
+                            0);
+                    composer.end(false);
+                } else {
+                    // Loading has finished, but there is neither a bitmap nor a usable native QR
+                    // URL. A spinner alone fills the f-sized slot and no text is shown.
+                    composer.startReplaceableGroup(-1208579439);
+                    Modifier size3 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(center, false);
+                    int i4 = composer.compoundKeyHash;
+                    ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                    Modifier materialize3 = ModifierMaterializer.materialize(composer, size3);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeSetter);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
+                    Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+                    if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+                        CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
+                    }
+                    Updater.set(composer, materialize3, composeNodeUpdate4);
+                    CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
+                    composer.end(true);
+                    composer.end(false);
+                }
+            }
+            // These two lines show under every branch, including while loading.
+            long scanColor = ColorFactory.ofLong(4283061608L);
+            long sp2 = ButtonKt.sp(14);
+            TextComposable.text("Scan with your phone to pay", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
+                    0.0F, 16, 0.0F, 0.0F, 13), scanColor, sp2, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                    false, 0, 0, null, null, composer, 3510, 0, 130544);
+            long waitingColor = ColorFactory.ofLong(4287337896L);
+            long sp3 = ButtonKt.sp(12);
+            TextComposable.text("Waiting for payment\u2026", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
+                    0.0F, 6, 0.0F, 0.0F, 13), waitingColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3510, 0, 131056);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same state, size, modifier
+            // and flags.
+            endRestartGroup.block = new ContentLambda(state, f, qrCode, flags);
+        }
+    }
+}

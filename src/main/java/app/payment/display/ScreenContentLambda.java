@@ -1,0 +1,141 @@
+package app.payment.display;
+
+import app.catering.tasks.MenuViewModel;
+import app.catering.tasks.TablesUiState;
+import app.catering.ui.WordmarkColorEnum;
+import app.catering.ui2.AppHelpers;
+import app.catering.ui2.CateringUiUtils;
+import app.catering.ui2.OrderScreensKt;
+import app.catering.ui2.PrintScreens;
+import app.scale.ComponentSize;
+import app.scale.ModeSelectorKt;
+import app.scale.StyleDefaults;
+import app.scale.WindowSize;
+import app.session.ui.SessionUi;
+import app.ui.screen.ScreenUtilsKt;
+
+import com.jalvavex.catering.data.CompletedSessionDetail;
+import com.jalvavex.catering.data.FloorTabStats;
+import com.jalvavex.catering.data.FloorTableBoard;
+import com.jalvavex.catering.data.KitchenStatistics;
+import com.jalvavex.catering.print.PrintConfig;
+
+import java.util.List;
+
+/**
+ * Each instance stands for one content call picked by lambdaId; first and second must hold the
+ * types that id casts them to, or invoke fails with a ClassCastException.
+ */
+public final class ScreenContentLambda implements s3.e_2 {
+    public final int lambdaId;
+    public final int changed;
+    public final Object second;
+    public final Object first;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        f3.q_2 unit = f3.q_2.a;
+        int id = this.lambdaId;
+        Object second = this.second;
+        Object first = this.first;
+        int changed = this.changed;
+        R.p_2 composer = (R.p_2) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (id) {
+            case 0:
+                changedValue.intValue();
+                PaymentDisplayKt.paymentContent((String) first, (List) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 1:
+                changedValue.intValue();
+                PaymentDisplayKt.orderSummary((List) second, (d0.q_2) first, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 2:
+                changedValue.intValue();
+                W3.l_2.q((d0.q_2) first, (Z.c_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 3:
+                changedValue.intValue();
+                WordmarkColorEnum wordmarkColor = WordmarkColorEnum.WordmarkColor;
+                ScreenUtilsKt.Wordmark((d0.q_2) first, (W0.e_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 4:
+                changedValue.intValue();
+                ScreenUtilsKt.TableOccupancyCard((FloorTableBoard) first, (c3.b_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 5:
+                changedValue.intValue();
+                AppHelpers.OrderHistoryScreen((s3.a_2) first, (s3.c_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 6:
+                changedValue.intValue();
+                OrderScreensKt.renderOrderContent((MenuViewModel) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 7:
+                changedValue.intValue();
+                OrderScreensKt.renderMemberCard((String) first, (c3.d_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 8:
+                changedValue.intValue();
+                PrintScreens.PrintTicketPreview((PrintConfig) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 9:
+                changedValue.intValue();
+                // Unlike the other ids, second is passed before first here, so the detail object
+                // must be stored in second.
+                SessionUi.SessionHeader((CompletedSessionDetail) second, (String) first, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 10:
+                changedValue.intValue();
+                CateringUiUtils.showKitchenProgress((KitchenStatistics) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 11:
+                changedValue.intValue();
+                CateringUiUtils.showFloorStats((FloorTabStats) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 12:
+                changedValue.intValue();
+                AppHelpers.ZoneSelectorBar((TablesUiState) first, (s3.c_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+            case 13:
+                changedValue.intValue();
+                StyleDefaults.applyBrandStyle((WindowSize) first, (Z.c_2) second, composer, R.d_2.X(changed | 1));
+                return unit;
+        }
+        changedValue.intValue();
+        ModeSelectorKt.ModeScaleProvider((ComponentSize) first, (Z.c_2) second, composer, R.d_2.X(changed | 1));
+        return unit;
+    }
+
+    /**
+     * The int comes first and is changed, then lambdaId; swapping the two picks a different
+     * branch.
+     */
+    public ScreenContentLambda(int changed, int lambdaId, Object first, Object second) {
+        this.lambdaId = lambdaId;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    /**
+     * Always builds id 3, so the modifier and painter line up with the Wordmark branch.
+     */
+    public ScreenContentLambda(d0.q_2 modifier, W0.e_2 painter, int changed) {
+        this.lambdaId = 3;
+        WordmarkColorEnum wordmarkColor = WordmarkColorEnum.WordmarkColor;
+        this.first = modifier;
+        this.second = painter;
+        this.changed = changed;
+    }
+
+    // The boolean parameter only tells this overload apart; captured values come in reverse order.
+    public ScreenContentLambda(Object second, Object first, int changed, int lambdaId, boolean marker) {
+        // Callers of this overload pass second before first, the reverse of the other general
+        // constructor.
+        this.lambdaId = lambdaId;
+        this.second = second;
+        this.first = first;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,23 @@
+package app.scale;
+
+import t3.Intrinsics;
+
+public final class SizeLookup {
+    // Falls back to Medium when no size has the given name.
+    public static ComponentSize findSizeByName(String name) {
+        // The match on name() is exact and case-sensitive. A null name matches no entry, so it
+        // also yields Medium.
+        m3.b_2 entries = ComponentSize.ENTRIES;
+        B3.b_2 it = new B3.b_2(1, entries);
+        Object next;
+        do {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+        } while (!Intrinsics.areEqual(((ComponentSize) next).name(), name));
+        ComponentSize componentSize = (ComponentSize) next;
+        return componentSize == null ? ComponentSize.Medium : componentSize;
+    }
+}

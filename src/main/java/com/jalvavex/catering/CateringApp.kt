@@ -1,0 +1,228 @@
+package com.jalvavex.catering
+
+import checkout.CheckoutSession
+
+import E3.I_2
+
+import app.main.ActivityActions
+import app.main.BuildAuthContext
+import app.main.InitializeRegionalFormat
+import app.main.LogoutSession
+import app.main.MenuRefreshRunner
+import app.main.MenuSyncTask
+import app.main.ResolveAuthContext
+import app.main.ServiceFactory
+
+import app.payment.display.CustomerDisplayController
+
+import gate.GuardFactory
+
+import realtime.RealtimeHub
+
+import timing.KitchenTimingHolder
+
+import android.app.Application
+import android.hardware.display.DisplayManager
+
+import com.jalvavex.catering.data.AppLocaleRepository
+import com.jalvavex.catering.data.AuthRepository
+import com.jalvavex.catering.data.AuthState
+import com.jalvavex.catering.data.CateringApi
+import com.jalvavex.catering.data.DisplayScaleRepository
+import com.jalvavex.catering.data.KitchenTimingConfig
+import com.jalvavex.catering.data.MenuCache
+import com.jalvavex.catering.data.MenuDisplayRepository
+import com.jalvavex.catering.data.RegionalFormatRepository
+import com.jalvavex.catering.data.WesternModeRepository
+import com.jalvavex.catering.data.local.menu.CateringDatabase
+import com.jalvavex.catering.data.local.menu.MenuLocalRepository
+import com.jalvavex.catering.print.PrintConfigRepository
+import com.jalvavex.catering.print.PrintManager
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class CateringApp : Application(), a2.e_2 {
+
+    lateinit var authRepository: AuthRepository
+        private set
+    lateinit var api: CateringApi
+        private set
+    lateinit var menuLocal: MenuLocalRepository
+        private set
+    var syncState: ActivityActions? = null
+    lateinit var printConfigRepository: PrintConfigRepository
+        private set
+    lateinit var printManager: PrintManager
+        private set
+    lateinit var westernModeRepository: WesternModeRepository
+        private set
+    lateinit var displayScale: DisplayScaleRepository
+        private set
+    lateinit var menuDisplay: MenuDisplayRepository
+        private set
+    lateinit var regionalFormatRepository: RegionalFormatRepository
+        private set
+    lateinit var appLocale: AppLocaleRepository
+        private set
+    lateinit var realtimeHub: RealtimeHub
+        private set
+
+    var displayWatcher: CustomerDisplayController? = null
+
+    /**
+     * Volatile so that an auth state cached on one thread is seen by the others.
+     */
+    @Volatile
+    private var authState: AuthState? = null
+
+    /** Returns the cached auth state, loading it once from [authRepository]. */
+    suspend fun loadAuthState(): AuthState {
+        authState?.let { return it }
+        val auth = authRepository.currentAuth()
+        authState = auth
+        return auth
+    }
+
+    /** Tears down a started display watcher and forgets it. */
+    fun stopDisplayWatcher() {
+        // Reads the field once so the check and the teardown act on the same watcher.
+        val watcher = displayWatcher
+        if (watcher != null && watcher.started) {
+            // Clearing started first makes a repeated call skip the teardown.
+            watcher.started = false
+            watcher.presenting = false
+            watcher.handler.removeCallbacks(watcher.checkRunnable)
+            val activity = watcher.activity
+            activity.f_2.e(watcher.observer)
+            val manager = activity.getSystemService("display") as DisplayManager
+            // A failure to unregister still lets the watcher be released and forgotten.
+            runCatching { manager.unregisterDisplayListener(watcher.displayListener) }
+            watcher.release()
+        }
+        // Forgotten even when it was never started.
+        displayWatcher = null
+    }
+    /**
+     * With SupervisorJob, one failing child cancels neither its siblings nor the scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob())
+
+    val checkoutSession = CheckoutSession()
+    val menuCache = MenuCache()
+    val timingConfig = KitchenTimingHolder().apply { config = KitchenTimingConfig() }
+    private val refreshMutex = Mutex()
+    /**
+     * Never equals a real shop, because ids of zero or below are rejected before any refresh.
+     */
+    private var lastShopId = -1L
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before the repositories, so lateinit properties read through it before this method
+        // ends throw.
+        instance = this
+        menuLocal = MenuLocalRepository(CateringDatabase.get(this).menuDao())
+        authRepository = AuthRepository(this)
+        printConfigRepository = PrintConfigRepository(this)
+        printManager = PrintManager(this, printConfigRepository)
+        westernModeRepository = WesternModeRepository(this)
+        displayScale = DisplayScaleRepository(this)
+        menuDisplay = MenuDisplayRepository(this)
+        appLocale = AppLocaleRepository(this)
+        realtimeHub = RealtimeHub(scope, BuildAuthContext(this))
+        api = CateringApi(ResolveAuthContext(this), LogoutSession(this))
+        regionalFormatRepository = RegionalFormatRepository(this, ServiceFactory(this, 0))
+        scope.launch(I_2.b, block = InitializeRegionalFormat(this))
+    }
+
+    /** Loads the current shop's menu into [menuCache], clearing it when the shop changed. */
+    suspend fun refreshMenuCache() {
+        val shopId = authRepository.currentAuth().shopId
+        // No shop is selected, so the cache is left as it is.
+        if (shopId <= 0) return
+        refreshMutex.withLock {
+            // The same shop is already loaded, so no reload is needed.
+            if (lastShopId == shopId && menuCache.hasCategories) return
+            if (shopId != lastShopId) {
+                // Cleared on a shop switch so the previous shop's menu is not mixed in.
+                menuCache.clear()
+                lastShopId = shopId
+            }
+            menuLocal.hydrateMemoryCache(shopId, menuCache)
+            lastShopId = shopId
+        }
+    }
+
+    suspend fun syncShop(force: Boolean) {
+        val shopId = authRepository.currentAuth().shopId
+        if (shopId <= 0) return
+        // Suspends until the sync and all its children finish, and their failure reaches the
+        // caller.
+        coroutineScope(MenuSyncTask(this, force, shopId))
+    }
+
+    fun scheduleRefresh(ms: Long) {
+        // A non-positive interval schedules nothing.
+        if (ms <= 0) return
+        // Runs in the application scope, so it outlives the caller.
+        scope.launch(block = MenuRefreshRunner(this, ms))
+    }
+
+    /** Resets the remembered shop so the next refresh reloads the menu. */
+    suspend fun SetLastShopIdSentinel() {
+        // Held under the refresh lock so that it cannot interleave with a refresh in progress.
+        refreshMutex.withLock {
+            lastShopId = -1L
+        }
+    }
+
+    override fun l(): a2.j {
+        val builder = o2.z0_2(this)
+        builder.d = lazy(ServiceFactory(this, 1))
+        builder.e = lazy(ServiceFactory(this, 2))
+        val defaults = builder.c as k2.c_2
+        // Copies the defaults, changing only the fifth argument.
+        builder.c = k2.c_2(
+            defaults.a,
+            defaults.b,
+            defaults.c,
+            defaults.d,
+            m2.b_2.a,
+            defaults.f,
+            defaults.g,
+            defaults.h,
+            defaults.i,
+            defaults.j,
+            defaults.k,
+            defaults.l,
+            defaults.m,
+            defaults.n,
+            defaults.o,
+        )
+        val first = ArrayList<Nothing>()
+        val second = ArrayList<Nothing>()
+        val third = ArrayList<Nothing>()
+        val fourth = ArrayList<Nothing>()
+        // Only the fifth list gets an entry, a single GuardFactory; the other four stay empty.
+        val fifth = ArrayList<GuardFactory>()
+        fifth.add(GuardFactory())
+        builder.f = a2.b_2(
+            first.toList(),
+            second.toList(),
+            third.toList(),
+            fourth.toList(),
+            fifth.toList(),
+        )
+        return builder.e()
+    }
+
+    companion object {
+        lateinit var instance: CateringApp
+            private set
+    }
+}

@@ -1,0 +1,256 @@
+package com.jalvavex.catering.data;
+
+import core.FrameworkOpenHelper;
+
+import compose.ComposeNodeUpdate;
+
+import transport.RemoteCall;
+
+import runtime.Composer;
+
+import app.catering.ui2.CheckoutScreens;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import graphics.ColorStop;
+
+import model.ElementKind;
+import model.Request;
+
+import org.xml.sax.Attributes;
+
+import util.ComparisonUtils;
+
+import io.Emitter;
+
+/**
+ * A collection of utility methods, all static.
+ */
+public abstract class CateringUtils {
+
+    /**
+     * Adds the value's hash to the running hash, then multiplies. For example, hash 1, multiplier
+     * 31 and a value hash of 5 give (1 + 5) * 31 = 186. Int overflow wraps silently. The argument
+     * order differs between these helpers.
+     */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * A null list throws NullPointerException, because its hashCode is called directly.
+     */
+    public static int hashList(List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /**
+     * The result is the ElementKind ordinal, so reordering that enum's constants changes the ints
+     * returned here.
+     */
+    public static int getAttributeKind(Attributes attributes, int i) {
+        return ElementKind.fromLocalName(attributes.getLocalName(i)).ordinal();
+    }
+
+    public static RemoteCall executeRequest(CateringApi cateringApi, Request request) {
+        return cateringApi.client.newCall(request).execute();
+    }
+
+    /**
+     * A null first string throws NullPointerException from the StringBuilder constructor. A null
+     * later argument is appended as the text "null".
+     */
+    public static String concatStringInt(String string, int i) {
+        StringBuilder sb = new StringBuilder(string);
+        sb.append(i);
+        return sb.toString();
+    }
+
+    public static String concatStrings(String string, String string2) {
+        StringBuilder sb = new StringBuilder(string);
+        sb.append(string2);
+        return sb.toString();
+    }
+
+    /**
+     * Returns the builder's whole content, including anything already in it, not only the two
+     * appended parts.
+     */
+    public static String appendFloatAndChar(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String string, String string2) {
+        sb.append(string);
+        sb.append(string2);
+        return sb.toString();
+    }
+
+    /**
+     * Returns the builder rather than a String, so callers can keep appending.
+     */
+    public static StringBuilder concatStringIntString(String string, int i, String string2) {
+        StringBuilder sb = new StringBuilder(string);
+        sb.append(i);
+        sb.append(string2);
+        return sb;
+    }
+
+    public static StringBuilder concatThreeStrings(String string, String string2, String string3) {
+        StringBuilder sb = new StringBuilder(string);
+        sb.append(string2);
+        sb.append(string3);
+        return sb;
+    }
+
+    /**
+     * A zero argument is reported as a NullPointerException. The stack trace is passed through
+     * sanitizeStackTrace with the ComparisonUtils class name before it is thrown.
+     */
+    public static void throwIfZero(int argument) {
+        if (argument == 0) {
+            NullPointerException npe = new NullPointerException();
+            ComparisonUtils.sanitizeStackTrace(npe, ComparisonUtils.class.getName());
+            throw npe;
+        }
+    }
+
+    public static void checkFiveValues(int value1, int value2, int value3, int value4, int value5) {
+        CheckoutScreens.toPackedSize(value1);
+        CheckoutScreens.toPackedSize(value2);
+        CheckoutScreens.toPackedSize(value3);
+        CheckoutScreens.toPackedSize(value4);
+        CheckoutScreens.toPackedSize(value5);
+    }
+
+    public static void bindStatement(int n, Composer statement, int columnIndex, ComposeNodeUpdate binder) {
+        statement.setIndex(n);
+        statement.bind(columnIndex, binder);
+    }
+
+    /**
+     * `value` is stored under key1 and `value1` under key2. If both keys are equal, the second put
+     * wins and value1 is kept.
+     */
+    public static void putTwoEntries(int value, HashMap map, String key1, int value1, String key2) {
+        map.put(key1, value);
+        map.put(key2, value1);
+    }
+
+    public static void appendLongAndString(long value, StringBuilder sb, String string) {
+        sb.append(ColorStop.format(value));
+        sb.append(string);
+    }
+
+    /**
+     * Re-putting an existing key replaces the value but keeps the key's original position in the
+     * LinkedHashMap's iteration order.
+     */
+    public static void putLong(long argument, LinkedHashMap targetPackage, String string) {
+        targetPackage.put(string, new Long(argument));
+    }
+
+    /**
+     * The lock acquired here is not released in this method, so releasing it is up to the caller.
+     */
+    public static void clearAndSetVersion(FrameworkOpenHelper helper, long duration) {
+        helper.lock().acquire();
+        helper.setVersion(duration);
+    }
+
+    /**
+     * This works like throwIfZero, but the exception message is built from `message`.
+     */
+    public static void throwIfZeroWithMessage(String message, int argument) {
+        if (argument == 0) {
+            NullPointerException npe = new NullPointerException(ComparisonUtils.nullParamMessage(message));
+            ComparisonUtils.sanitizeStackTrace(npe, ComparisonUtils.class.getName());
+            throw npe;
+        }
+    }
+
+    /**
+     * emit runs before checkNotNullMessage, so anything that check raises comes after the text has
+     * already been emitted.
+     */
+    public static void appendAndEmit(StringBuilder sb, String str, String suffix, Emitter emitter,
+                                     String nullCheckMessage) {
+        sb.append(str);
+        sb.append(suffix);
+        emitter.emit(sb.toString());
+        ComparisonUtils.checkNotNullMessage(nullCheckMessage);
+    }
+
+    public static void appendFourStrings(StringBuilder sb, String string, String string2, String string3, String string4) {
+        sb.append(string);
+        sb.append(string2);
+        sb.append(string3);
+        sb.append(string4);
+    }
+
+    /**
+     * Codes 1 to 10 map to token names. Any other value returns the four-letter string "null", not
+     * a null reference.
+     */
+    public static String tokenTypeName(int tokenType) {
+        switch (tokenType) {
+            case 1: return "BEGIN_ARRAY";
+            case 2: return "END_ARRAY";
+            case 3: return "BEGIN_OBJECT";
+            case 4: return "END_OBJECT";
+            case 5: return "NAME";
+            case 6: return "STRING";
+            case 7: return "NUMBER";
+            case 8: return "BOOLEAN";
+            case 9: return "NULL";
+            case 10: return "END_DOCUMENT";
+            default: return "null";
+        }
+    }
+
+    /**
+     * Returns 1 to 3 and never 0. Matching is exact and case-sensitive. A null name throws
+     * NullPointerException, and an unknown name throws IllegalArgumentException.
+     */
+    public static int parseGradientSpread(String name) {
+        if (name != null) {
+            if (name.equals("pad")) return 1;
+            if (name.equals("reflect")) return 2;
+            if (name.equals("repeat")) return 3;
+            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.".concat(name));
+        }
+        throw new NullPointerException("Name is null");
+    }
+
+    /**
+     * Returns 1 to 9 with exact, case-sensitive matching. Percentages must be spelled "percent";
+     * "%" is rejected with IllegalArgumentException.
+     */
+    public static int parseUnit(String name) {
+        if (name != null) {
+            if (name.equals("px")) return 1;
+            if (name.equals("em")) return 2;
+            if (name.equals("ex")) return 3;
+            if (name.equals("in")) return 4;
+            if (name.equals("cm")) return 5;
+            if (name.equals("mm")) return 6;
+            if (name.equals("pt")) return 7;
+            if (name.equals("pc")) return 8;
+            if (name.equals("percent")) return 9;
+            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
+        }
+        throw new NullPointerException("Name is null");
+    }
+}

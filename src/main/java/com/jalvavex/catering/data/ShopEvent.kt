@@ -1,0 +1,14 @@
+package com.jalvavex.catering.data
+
+import q2.o_2
+
+/**
+ * Every field has a default, so a no-argument instance is possible.
+ */
+data class ShopEvent(
+    val id: Long = 0L,
+    val shop_id: Long = 0L,
+    val type: String = "",
+    val data: o_2? = null,
+    val created_at: String? = null
+)

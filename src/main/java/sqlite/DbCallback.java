@@ -1,0 +1,10 @@
+package sqlite;
+
+/**
+ * Supplies the database name and the step run on creation.
+ */
+public interface DbCallback {
+    String getDatabaseName();
+
+    void onCreate(SqliteProgram sqliteProgram);
+}
