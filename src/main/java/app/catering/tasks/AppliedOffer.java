@@ -1,5 +1,7 @@
 package app.catering.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppliedOffer {
     public final long id;
     public final String kind;
@@ -25,10 +27,10 @@ public final class AppliedOffer {
         if (id != that.id) {
             return false;
         }
-        if (!t3.k_2.a(kind, that.kind)) {
+        if (!Intrinsics.areEqual(kind, that.kind)) {
             return false;
         }
-        if (!t3.k_2.a(label, that.label)) {
+        if (!Intrinsics.areEqual(label, that.label)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches

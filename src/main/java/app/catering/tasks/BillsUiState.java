@@ -1,6 +1,7 @@
 package app.catering.tasks;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillsUiState {
     public final boolean loading;
@@ -38,10 +39,10 @@ public final class BillsUiState {
         if (loading != that.loading) {
             return false;
         }
-        if (!t3.k_2.a(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
-        if (!t3.k_2.a(items, that.items)) {
+        if (!Intrinsics.areEqual(items, that.items)) {
             return false;
         }
         return true;

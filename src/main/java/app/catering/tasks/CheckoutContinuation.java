@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import com.jalvavex.catering.data.CateringApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CheckoutContinuation extends ContinuationImpl {
     public CheckoutViewModel L$0;
-    public Callback callback;
+    public Function0 callback;
     public boolean online;
     public CateringApi.CheckoutPayResponse payResponse;
     public Object result;

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.CheckoutPreview;
 import com.jalvavex.catering.data.PayDisplayPayload;
-import runtime.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -67,19 +67,19 @@ public final class CheckoutUiState {
                            PayDisplayPayload onlinePayDisplay, boolean onlinePayFailed) {
         // The checks run before any field is assigned, so a null in a required field stops
         // construction before the object is filled in.
-        ComparisonUtils.checkNotNullParameter(paymentMethods, "paymentMethods");
-        ComparisonUtils.checkNotNullParameter(serviceCharge, "serviceCharge");
-        ComparisonUtils.checkNotNullParameter(taxAmount, "taxAmount");
-        ComparisonUtils.checkNotNullParameter(deposit, "deposit");
-        ComparisonUtils.checkNotNullParameter(tip, "tip");
-        ComparisonUtils.checkNotNullParameter(activePreset, "activePreset");
-        ComparisonUtils.checkNotNullParameter(receivedMoney, "receivedMoney");
-        ComparisonUtils.checkNotNullParameter(payType, "payType");
-        ComparisonUtils.checkNotNullParameter(selectedChannel, "selectedChannel");
-        ComparisonUtils.checkNotNullParameter(payTab, "payTab");
-        ComparisonUtils.checkNotNullParameter(activeField, "activeField");
-        ComparisonUtils.checkNotNullParameter(categories, "categories");
-        ComparisonUtils.checkNotNullParameter(authCode, "authCode");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(serviceCharge, "serviceCharge");
+        Intrinsics.checkNotNullParameter(taxAmount, "taxAmount");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(tip, "tip");
+        Intrinsics.checkNotNullParameter(activePreset, "activePreset");
+        Intrinsics.checkNotNullParameter(receivedMoney, "receivedMoney");
+        Intrinsics.checkNotNullParameter(payType, "payType");
+        Intrinsics.checkNotNullParameter(selectedChannel, "selectedChannel");
+        Intrinsics.checkNotNullParameter(payTab, "payTab");
+        Intrinsics.checkNotNullParameter(activeField, "activeField");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(authCode, "authCode");
         this.loading = loading;
         this.loadingMethods = loadingMethods;
         this.paying = paying;
@@ -241,19 +241,19 @@ public final class CheckoutUiState {
 
         // The null checks are repeated after merging. A null argument is acceptable only when its
         // mask bit replaces it with the instance's value.
-        ComparisonUtils.checkNotNullParameter(paymentMethods, "paymentMethods");
-        ComparisonUtils.checkNotNullParameter(serviceCharge, "serviceCharge");
-        ComparisonUtils.checkNotNullParameter(taxAmount, "taxAmount");
-        ComparisonUtils.checkNotNullParameter(deposit, "deposit");
-        ComparisonUtils.checkNotNullParameter(tip, "tip");
-        ComparisonUtils.checkNotNullParameter(activePreset, "activePreset");
-        ComparisonUtils.checkNotNullParameter(receivedMoney, "receivedMoney");
-        ComparisonUtils.checkNotNullParameter(payType, "payType");
-        ComparisonUtils.checkNotNullParameter(selectedChannel, "selectedChannel");
-        ComparisonUtils.checkNotNullParameter(payTab, "payTab");
-        ComparisonUtils.checkNotNullParameter(activeField, "activeField");
-        ComparisonUtils.checkNotNullParameter(categories, "categories");
-        ComparisonUtils.checkNotNullParameter(authCode, "authCode");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(serviceCharge, "serviceCharge");
+        Intrinsics.checkNotNullParameter(taxAmount, "taxAmount");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(tip, "tip");
+        Intrinsics.checkNotNullParameter(activePreset, "activePreset");
+        Intrinsics.checkNotNullParameter(receivedMoney, "receivedMoney");
+        Intrinsics.checkNotNullParameter(payType, "payType");
+        Intrinsics.checkNotNullParameter(selectedChannel, "selectedChannel");
+        Intrinsics.checkNotNullParameter(payTab, "payTab");
+        Intrinsics.checkNotNullParameter(activeField, "activeField");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(authCode, "authCode");
         return new CheckoutUiState(loading, loadingMethods, paying, checkingOut, error, toastMessage, preview,
                 paymentMethods, serviceCharge, taxAmount, deposit, tip, manualDiscount, marketingDiscount,
                 activePreset, receivedMoney, payType, selectedChannel, payTab, activeField, fieldInputFresh,
@@ -354,31 +354,31 @@ public final class CheckoutUiState {
                     && this.loadingMethods == state.loadingMethods
                     && this.paying == state.paying
                     && this.checkingOut == state.checkingOut
-                    && ComparisonUtils.areEqual(this.error, state.error)
-                    && ComparisonUtils.areEqual(this.toastMessage, state.toastMessage)
-                    && ComparisonUtils.areEqual(this.preview, state.preview)
-                    && ComparisonUtils.areEqual(this.paymentMethods, state.paymentMethods)
-                    && ComparisonUtils.areEqual(this.serviceCharge, state.serviceCharge)
-                    && ComparisonUtils.areEqual(this.taxAmount, state.taxAmount)
-                    && ComparisonUtils.areEqual(this.deposit, state.deposit)
-                    && ComparisonUtils.areEqual(this.tip, state.tip)
+                    && Intrinsics.areEqual(this.error, state.error)
+                    && Intrinsics.areEqual(this.toastMessage, state.toastMessage)
+                    && Intrinsics.areEqual(this.preview, state.preview)
+                    && Intrinsics.areEqual(this.paymentMethods, state.paymentMethods)
+                    && Intrinsics.areEqual(this.serviceCharge, state.serviceCharge)
+                    && Intrinsics.areEqual(this.taxAmount, state.taxAmount)
+                    && Intrinsics.areEqual(this.deposit, state.deposit)
+                    && Intrinsics.areEqual(this.tip, state.tip)
                     && Double.compare(this.manualDiscount, state.manualDiscount) == 0
                     && Double.compare(this.marketingDiscount, state.marketingDiscount) == 0
-                    && ComparisonUtils.areEqual(this.activePreset, state.activePreset)
-                    && ComparisonUtils.areEqual(this.receivedMoney, state.receivedMoney)
-                    && ComparisonUtils.areEqual(this.payType, state.payType)
-                    && ComparisonUtils.areEqual(this.selectedChannel, state.selectedChannel)
+                    && Intrinsics.areEqual(this.activePreset, state.activePreset)
+                    && Intrinsics.areEqual(this.receivedMoney, state.receivedMoney)
+                    && Intrinsics.areEqual(this.payType, state.payType)
+                    && Intrinsics.areEqual(this.selectedChannel, state.selectedChannel)
                     && this.payTab == state.payTab
                     && this.activeField == state.activeField
                     && this.fieldInputFresh == state.fieldInputFresh
                     && Double.compare(this.serviceChargeRate, state.serviceChargeRate) == 0
                     && Double.compare(this.taxRate, state.taxRate) == 0
                     && this.roundZero == state.roundZero
-                    && ComparisonUtils.areEqual(this.categories, state.categories)
-                    && ComparisonUtils.areEqual(this.authCode, state.authCode)
-                    && ComparisonUtils.areEqual(this.scanPayDialog, state.scanPayDialog)
+                    && Intrinsics.areEqual(this.categories, state.categories)
+                    && Intrinsics.areEqual(this.authCode, state.authCode)
+                    && Intrinsics.areEqual(this.scanPayDialog, state.scanPayDialog)
                     && this.onlinePayModalVisible == state.onlinePayModalVisible
-                    && ComparisonUtils.areEqual(this.onlinePayDisplay, state.onlinePayDisplay)
+                    && Intrinsics.areEqual(this.onlinePayDisplay, state.onlinePayDisplay)
                     && this.onlinePayFailed == state.onlinePayFailed) {
                 return true;
             }

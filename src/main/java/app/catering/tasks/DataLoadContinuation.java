@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import requests.DataRequest;
 
@@ -9,7 +9,7 @@ import requests.DataRequest;
  */
 public final class DataLoadContinuation extends ContinuationImpl {
     public CheckoutViewModel L$0;
-    public Callback callback;
+    public Function0 callback;
     public String L$2;
     public String L$3;
     public DataRequest request;

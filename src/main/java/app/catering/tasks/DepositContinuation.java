@@ -1,18 +1,19 @@
 package app.catering.tasks;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for MenuViewModel.refreshMenu. L$0 keeps the view model across a suspension
  * point.
  */
-public final class DepositContinuation extends ContinuationBase {
+public final class DepositContinuation extends ContinuationImpl {
     public MenuViewModel L$0;
     public Object result;
     public int state;
     public final MenuViewModel this$0;
 
-    public DepositContinuation(MenuViewModel viewModel, ContinuationBase completion) {
+    public DepositContinuation(MenuViewModel viewModel, Continuation completion) {
         super(completion);
         this.this$0 = viewModel;
     }

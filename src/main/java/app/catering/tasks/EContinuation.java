@@ -1,24 +1,25 @@
 package app.catering.tasks;
 
-import E3.c0_2;
-import coroutine.ContinuationBase;
-import functions.Callback;
-import runtime.ValueCollector;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for emitPayState. The L$, I$ and Z$ fields hold the locals that must survive
  * each suspension, up to eight references, three ints and one flag.
  */
-public final class EContinuation extends ContinuationBase {
+public final class EContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public Callback L$3;
-    public ValueCollector L$4;
-    public ValueCollector L$5;
-    public c0_2 L$6;
+    public Function0 L$3;
+    public FlowCollector L$4;
+    public FlowCollector L$5;
+    public Deferred L$6;
     public Map L$7;
     public int I$0;
     public int I$1;
@@ -28,7 +29,7 @@ public final class EContinuation extends ContinuationBase {
     public int state;
     public final CheckoutViewModel this$0;
 
-    public EContinuation(CheckoutViewModel viewModel, ContinuationBase completion) {
+    public EContinuation(CheckoutViewModel viewModel, Continuation completion) {
         super(completion);
         this.this$0 = viewModel;
     }

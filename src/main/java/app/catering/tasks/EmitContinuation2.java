@@ -1,18 +1,18 @@
 package app.catering.tasks;
 
 import b2.n_2;
-import coroutine.ContinuationBase;
-import j3.d_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the emit call on the collector held in outer.
  */
-public final class EmitContinuation2 extends ContinuationBase {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final n_2 outer;
 
-    public EmitContinuation2(n_2 collector, d_2 completion) {
+    public EmitContinuation2(n_2 collector, Continuation completion) {
         super(completion);
         this.outer = collector;
     }

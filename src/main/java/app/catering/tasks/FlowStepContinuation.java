@@ -1,12 +1,15 @@
 package app.catering.tasks;
 
-public final class FlowStepContinuation extends l3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowStepContinuation extends ContinuationImpl {
     public AppEventCollector savedCollector;
     public Object result;
     public int label;
     public final AppEventCollector collector;
 
-    public FlowStepContinuation(AppEventCollector collector, j3.d_2 completion) {
+    public FlowStepContinuation(AppEventCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -5,7 +5,7 @@ package app.catering.tasks
  */
 suspend fun flushPendingActions(
   store: CheckoutViewModel,
-  request: s3.a_2
+  request: () -> Unit
 ) {
   store.flushPendingActions(request)
 }

@@ -1,7 +1,7 @@
 package app.catering.tasks;
 
-import checks.PreconditionUtils;
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,12 +38,12 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Launch returns at once. This body finishes without waiting, and the collectors end when
         // their scope is cancelled.
-        CoroutineUtils.launch$default(coroutineScope, null, null, new MenuFlowCollectorJob(this.this$0, null), 3);
-        CoroutineUtils.launch$default(coroutineScope, null, null, new CartFlowCollectorJob(this.this$0, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new MenuFlowCollectorJob(this.this$0, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new CartFlowCollectorJob(this.this$0, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.catering.tasks;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for runCheckout, holding the resumed result and the state word between steps.
  */
-public final class LContinuation extends ContinuationBase {
+public final class LContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final CheckoutViewModel this$0;
 
-    public LContinuation(CheckoutViewModel viewModel, ContinuationBase completion) {
+    public LContinuation(CheckoutViewModel viewModel, Continuation completion) {
         super(completion);
         this.this$0 = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.HashSteps;
 import hashing.StringHashes;
 
@@ -23,10 +23,10 @@ public final class OrderCartPaneState {
      * any combination. The lists are stored as passed.
      */
     public OrderCartPaneState(List cart, String tableNote, List tableNoteTags, String cartTotal, boolean submitting, boolean submittingHold) {
-        Args.requireNotNull(cart, "cart");
-        Args.requireNotNull(tableNote, "tableNote");
-        Args.requireNotNull(tableNoteTags, "tableNoteTags");
-        Args.requireNotNull(cartTotal, "cartTotal");
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(tableNote, "tableNote");
+        Intrinsics.checkNotNullParameter(tableNoteTags, "tableNoteTags");
+        Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
         this.cart = cart;
         this.tableNote = tableNote;
         this.tableNoteTags = tableNoteTags;
@@ -44,7 +44,7 @@ public final class OrderCartPaneState {
             return false;
         }
         OrderCartPaneState orderCartPaneState = (OrderCartPaneState) obj;
-        return Args.equal(this.cart, orderCartPaneState.cart) && Args.equal(this.tableNote, orderCartPaneState.tableNote) && Args.equal(this.tableNoteTags, orderCartPaneState.tableNoteTags) && Args.equal(this.cartTotal, orderCartPaneState.cartTotal) && this.submitting == orderCartPaneState.submitting && this.submittingHold == orderCartPaneState.submittingHold;
+        return Intrinsics.areEqual(this.cart, orderCartPaneState.cart) && Intrinsics.areEqual(this.tableNote, orderCartPaneState.tableNote) && Intrinsics.areEqual(this.tableNoteTags, orderCartPaneState.tableNoteTags) && Intrinsics.areEqual(this.cartTotal, orderCartPaneState.cartTotal) && this.submitting == orderCartPaneState.submitting && this.submittingHold == orderCartPaneState.submittingHold;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.MemberSnapshot;
 import hashing.StringHashes;
@@ -27,10 +27,10 @@ public final class OrderDialogPaneState {
      * sessionId and the three saving flags are stored without validation.
      */
     public OrderDialogPaneState(List remarkLabels, boolean savingTableRemark, boolean savingMember, boolean savingLineEdit, long sessionId, MemberSnapshot member, String guestName, String guestPhone, List cart) {
-        Args.requireNotNull(remarkLabels, "remarkLabels");
-        Args.requireNotNull(guestName, "guestName");
-        Args.requireNotNull(guestPhone, "guestPhone");
-        Args.requireNotNull(cart, "cart");
+        Intrinsics.checkNotNullParameter(remarkLabels, "remarkLabels");
+        Intrinsics.checkNotNullParameter(guestName, "guestName");
+        Intrinsics.checkNotNullParameter(guestPhone, "guestPhone");
+        Intrinsics.checkNotNullParameter(cart, "cart");
         this.remarkLabels = remarkLabels;
         this.savingTableRemark = savingTableRemark;
         this.savingMember = savingMember;
@@ -51,7 +51,7 @@ public final class OrderDialogPaneState {
             return false;
         }
         OrderDialogPaneState orderDialogPaneState = (OrderDialogPaneState) obj;
-        return Args.equal(this.remarkLabels, orderDialogPaneState.remarkLabels) && this.savingTableRemark == orderDialogPaneState.savingTableRemark && this.savingMember == orderDialogPaneState.savingMember && this.savingLineEdit == orderDialogPaneState.savingLineEdit && this.sessionId == orderDialogPaneState.sessionId && Args.equal(this.member, orderDialogPaneState.member) && Args.equal(this.guestName, orderDialogPaneState.guestName) && Args.equal(this.guestPhone, orderDialogPaneState.guestPhone) && Args.equal(this.cart, orderDialogPaneState.cart);
+        return Intrinsics.areEqual(this.remarkLabels, orderDialogPaneState.remarkLabels) && this.savingTableRemark == orderDialogPaneState.savingTableRemark && this.savingMember == orderDialogPaneState.savingMember && this.savingLineEdit == orderDialogPaneState.savingLineEdit && this.sessionId == orderDialogPaneState.sessionId && Intrinsics.areEqual(this.member, orderDialogPaneState.member) && Intrinsics.areEqual(this.guestName, orderDialogPaneState.guestName) && Intrinsics.areEqual(this.guestPhone, orderDialogPaneState.guestPhone) && Intrinsics.areEqual(this.cart, orderDialogPaneState.cart);
     }
 
     @Override

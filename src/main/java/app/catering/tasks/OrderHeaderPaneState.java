@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.MemberSnapshot;
 import hashing.StringHashes;
@@ -23,8 +23,8 @@ public final class OrderHeaderPaneState {
      * takes any long.
      */
     public OrderHeaderPaneState(long sessionId, String zoneName, String tableName, int guestCount, MemberSnapshot member, boolean hasOrderLines, boolean printing) {
-        Args.requireNotNull(zoneName, "zoneName");
-        Args.requireNotNull(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(zoneName, "zoneName");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
         this.sessionId = sessionId;
         this.zoneName = zoneName;
         this.tableName = tableName;
@@ -43,7 +43,7 @@ public final class OrderHeaderPaneState {
             return false;
         }
         OrderHeaderPaneState orderHeaderPaneState = (OrderHeaderPaneState) obj;
-        return this.sessionId == orderHeaderPaneState.sessionId && Args.equal(this.zoneName, orderHeaderPaneState.zoneName) && Args.equal(this.tableName, orderHeaderPaneState.tableName) && this.guestCount == orderHeaderPaneState.guestCount && Args.equal(this.member, orderHeaderPaneState.member) && this.hasOrderLines == orderHeaderPaneState.hasOrderLines && this.printing == orderHeaderPaneState.printing;
+        return this.sessionId == orderHeaderPaneState.sessionId && Intrinsics.areEqual(this.zoneName, orderHeaderPaneState.zoneName) && Intrinsics.areEqual(this.tableName, orderHeaderPaneState.tableName) && this.guestCount == orderHeaderPaneState.guestCount && Intrinsics.areEqual(this.member, orderHeaderPaneState.member) && this.hasOrderLines == orderHeaderPaneState.hasOrderLines && this.printing == orderHeaderPaneState.printing;
     }
 
     @Override

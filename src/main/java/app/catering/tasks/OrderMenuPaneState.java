@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.HashSteps;
 import numbers.IntHashes;
 
@@ -23,8 +23,8 @@ public final class OrderMenuPaneState {
      * is stored as given.
      */
     public OrderMenuPaneState(boolean loading, boolean loadingProducts, List categories, List products, long activeCategoryId, int menuPage, boolean menuShowImages) {
-        Args.requireNotNull(categories, "categories");
-        Args.requireNotNull(products, "products");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.loading = loading;
         this.loadingProducts = loadingProducts;
         this.categories = categories;
@@ -43,8 +43,8 @@ public final class OrderMenuPaneState {
             return false;
         }
         OrderMenuPaneState orderMenuPaneState = (OrderMenuPaneState) obj;
-        // The two lists go through Args.equal, and the five scalar fields are compared with ==.
-        return this.loading == orderMenuPaneState.loading && this.loadingProducts == orderMenuPaneState.loadingProducts && Args.equal(this.categories, orderMenuPaneState.categories) && Args.equal(this.products, orderMenuPaneState.products) && this.activeCategoryId == orderMenuPaneState.activeCategoryId && this.menuPage == orderMenuPaneState.menuPage && this.menuShowImages == orderMenuPaneState.menuShowImages;
+        // The two lists go through Intrinsics.areEqual, and the five scalar fields are compared with ==.
+        return this.loading == orderMenuPaneState.loading && this.loadingProducts == orderMenuPaneState.loadingProducts && Intrinsics.areEqual(this.categories, orderMenuPaneState.categories) && Intrinsics.areEqual(this.products, orderMenuPaneState.products) && this.activeCategoryId == orderMenuPaneState.activeCategoryId && this.menuPage == orderMenuPaneState.menuPage && this.menuShowImages == orderMenuPaneState.menuShowImages;
     }
 
     @Override

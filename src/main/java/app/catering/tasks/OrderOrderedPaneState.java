@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.KitchenTimingConfig;
 import hashing.StringHashes;
@@ -29,10 +29,10 @@ public final class OrderOrderedPaneState {
      * firing-related flags accept any combination.
      */
     public OrderOrderedPaneState(List orderLines, String orderTotal, KitchenTimingConfig timing, List categories, boolean westernModeEnabled, boolean firingAll, boolean firingNextCourse, long firingLineId, long urgentLineId, long voidLineId, int orderedListScrollToTopNonce) {
-        Args.requireNotNull(orderLines, "orderLines");
-        Args.requireNotNull(orderTotal, "orderTotal");
-        Args.requireNotNull(timing, "timing");
-        Args.requireNotNull(categories, "categories");
+        Intrinsics.checkNotNullParameter(orderLines, "orderLines");
+        Intrinsics.checkNotNullParameter(orderTotal, "orderTotal");
+        Intrinsics.checkNotNullParameter(timing, "timing");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.orderLines = orderLines;
         this.orderTotal = orderTotal;
         this.timing = timing;
@@ -57,7 +57,7 @@ public final class OrderOrderedPaneState {
         OrderOrderedPaneState orderOrderedPaneState = (OrderOrderedPaneState) obj;
         // orderedListScrollToTopNonce takes part in equality, so two states that differ only in
         // the nonce compare unequal.
-        return Args.equal(this.orderLines, orderOrderedPaneState.orderLines) && Args.equal(this.orderTotal, orderOrderedPaneState.orderTotal) && Args.equal(this.timing, orderOrderedPaneState.timing) && Args.equal(this.categories, orderOrderedPaneState.categories) && this.westernModeEnabled == orderOrderedPaneState.westernModeEnabled && this.firingAll == orderOrderedPaneState.firingAll && this.firingNextCourse == orderOrderedPaneState.firingNextCourse && this.firingLineId == orderOrderedPaneState.firingLineId && this.urgentLineId == orderOrderedPaneState.urgentLineId && this.voidLineId == orderOrderedPaneState.voidLineId && this.orderedListScrollToTopNonce == orderOrderedPaneState.orderedListScrollToTopNonce;
+        return Intrinsics.areEqual(this.orderLines, orderOrderedPaneState.orderLines) && Intrinsics.areEqual(this.orderTotal, orderOrderedPaneState.orderTotal) && Intrinsics.areEqual(this.timing, orderOrderedPaneState.timing) && Intrinsics.areEqual(this.categories, orderOrderedPaneState.categories) && this.westernModeEnabled == orderOrderedPaneState.westernModeEnabled && this.firingAll == orderOrderedPaneState.firingAll && this.firingNextCourse == orderOrderedPaneState.firingNextCourse && this.firingLineId == orderOrderedPaneState.firingLineId && this.urgentLineId == orderOrderedPaneState.urgentLineId && this.voidLineId == orderOrderedPaneState.voidLineId && this.orderedListScrollToTopNonce == orderOrderedPaneState.orderedListScrollToTopNonce;
     }
 
     @Override

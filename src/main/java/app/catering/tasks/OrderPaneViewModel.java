@@ -2,19 +2,22 @@ package app.catering.tasks;
 
 import android.app.Application;
 
-import checks.Args;
-import collection.NoEntries;
-import collection.NoItems;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import com.jalvavex.catering.CateringApp;
-import state.StateCell;
-import state.StateCells;
-import state.StateView;
-import tasks.TaskLauncher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
-public final class OrderPaneViewModel extends androidx.lifecycle.a_2 {
+public final class OrderPaneViewModel extends ViewModel {
     public final CateringApp catering;
-    public final StateCell mutableState;
-    public final StateView state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     /**
      * Throws ClassCastException unless the application is a CateringApp. The cell starts from a
@@ -22,15 +25,15 @@ public final class OrderPaneViewModel extends androidx.lifecycle.a_2 {
      */
     public OrderPaneViewModel(Application application) {
         super();
-        Args.requireNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.catering = (CateringApp) application;
-        StateCell stateCell = StateCells.of(new PrinterSettingsUiState(false, NoItems.LIST, NoItems.LIST, NoEntries.VALUE, NoItems.LIST, false, null, null, null));
+        MutableStateFlow stateCell = StateFlowKt.MutableStateFlow(new PrinterSettingsUiState(false, EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, false, null, null, null));
         this.mutableState = stateCell;
         // state is built over the same cell that mutableState holds.
-        this.state = new StateView(stateCell);
+        this.state = FlowKt.asStateFlow(stateCell);
     }
 
     public final void launchWork() {
-        TaskLauncher.start(androidx.lifecycle.K.i(this), null, null, new MenuLoader(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MenuLoader(this, null), 3, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable and neither is checked.
@@ -23,7 +23,7 @@ public final class OrderToastPaneState {
             return false;
         }
         OrderToastPaneState orderToastPaneState = (OrderToastPaneState) obj;
-        return Args.equal(this.toastMessage, orderToastPaneState.toastMessage) && Args.equal(this.error, orderToastPaneState.error);
+        return Intrinsics.areEqual(this.toastMessage, orderToastPaneState.toastMessage) && Intrinsics.areEqual(this.error, orderToastPaneState.error);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.KitchenTimingConfig;
 import numbers.IntHashes;
@@ -44,10 +44,10 @@ public final class OrderUiState {
      * validation.
      */
     public OrderUiState(boolean loading, boolean loadingProducts, String error, List categories, List products, long activeCategoryId, int menuPage, int menuPageSize, List remarkLabels, KitchenTimingConfig timing, boolean submitting, boolean submittingHold, boolean firingAll, long firingLineId, long urgentLineId, long voidLineId, boolean savingTableRemark, boolean savingMember, boolean savingLineEdit, boolean printing, String toastMessage, boolean westernModeEnabled, boolean firingNextCourse, boolean menuShowImages, int orderedListScrollToTopNonce) {
-        Args.requireNotNull(categories, "categories");
-        Args.requireNotNull(products, "products");
-        Args.requireNotNull(remarkLabels, "remarkLabels");
-        Args.requireNotNull(timing, "timing");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(remarkLabels, "remarkLabels");
+        Intrinsics.checkNotNullParameter(timing, "timing");
         this.loading = loading;
         this.loadingProducts = loadingProducts;
         this.error = error;
@@ -115,10 +115,10 @@ public final class OrderUiState {
         orderUiState.getClass();
         // A cleared bit paired with a null argument for any of these four required fields fails
         // here.
-        Args.requireNotNull(categoriesValue, "categories");
-        Args.requireNotNull(productsValue, "products");
-        Args.requireNotNull(remarkLabelsValue, "remarkLabels");
-        Args.requireNotNull(timingValue, "timing");
+        Intrinsics.checkNotNullParameter(categoriesValue, "categories");
+        Intrinsics.checkNotNullParameter(productsValue, "products");
+        Intrinsics.checkNotNullParameter(remarkLabelsValue, "remarkLabels");
+        Intrinsics.checkNotNullParameter(timingValue, "timing");
         return new OrderUiState(loadingValue, loadingProductsValue, errorValue, categoriesValue, productsValue, activeCategoryIdValue, menuPageValue, menuPageSizeValue, remarkLabelsValue, timingValue, submittingValue, submittingHoldValue, firingAllValue, firingLineIdValue, urgentLineIdValue, voidLineIdValue, savingTableRemarkValue, savingMemberValue, savingLineEditValue, printingValue, toastMessageValue, westernModeEnabledValue, firingNextCourseValue, menuShowImagesValue, orderedListScrollToTopNonceValue);
     }
 
@@ -133,7 +133,7 @@ public final class OrderUiState {
         OrderUiState orderUiState = (OrderUiState) obj;
         // Includes menuPageSize. copy always carries it over, so a copy can differ from its source
         // only in overridable fields.
-        return this.loading == orderUiState.loading && this.loadingProducts == orderUiState.loadingProducts && Args.equal(this.error, orderUiState.error) && Args.equal(this.categories, orderUiState.categories) && Args.equal(this.products, orderUiState.products) && this.activeCategoryId == orderUiState.activeCategoryId && this.menuPage == orderUiState.menuPage && this.menuPageSize == orderUiState.menuPageSize && Args.equal(this.remarkLabels, orderUiState.remarkLabels) && Args.equal(this.timing, orderUiState.timing) && this.submitting == orderUiState.submitting && this.submittingHold == orderUiState.submittingHold && this.firingAll == orderUiState.firingAll && this.firingLineId == orderUiState.firingLineId && this.urgentLineId == orderUiState.urgentLineId && this.voidLineId == orderUiState.voidLineId && this.savingTableRemark == orderUiState.savingTableRemark && this.savingMember == orderUiState.savingMember && this.savingLineEdit == orderUiState.savingLineEdit && this.printing == orderUiState.printing && Args.equal(this.toastMessage, orderUiState.toastMessage) && this.westernModeEnabled == orderUiState.westernModeEnabled && this.firingNextCourse == orderUiState.firingNextCourse && this.menuShowImages == orderUiState.menuShowImages && this.orderedListScrollToTopNonce == orderUiState.orderedListScrollToTopNonce;
+        return this.loading == orderUiState.loading && this.loadingProducts == orderUiState.loadingProducts && Intrinsics.areEqual(this.error, orderUiState.error) && Intrinsics.areEqual(this.categories, orderUiState.categories) && Intrinsics.areEqual(this.products, orderUiState.products) && this.activeCategoryId == orderUiState.activeCategoryId && this.menuPage == orderUiState.menuPage && this.menuPageSize == orderUiState.menuPageSize && Intrinsics.areEqual(this.remarkLabels, orderUiState.remarkLabels) && Intrinsics.areEqual(this.timing, orderUiState.timing) && this.submitting == orderUiState.submitting && this.submittingHold == orderUiState.submittingHold && this.firingAll == orderUiState.firingAll && this.firingLineId == orderUiState.firingLineId && this.urgentLineId == orderUiState.urgentLineId && this.voidLineId == orderUiState.voidLineId && this.savingTableRemark == orderUiState.savingTableRemark && this.savingMember == orderUiState.savingMember && this.savingLineEdit == orderUiState.savingLineEdit && this.printing == orderUiState.printing && Intrinsics.areEqual(this.toastMessage, orderUiState.toastMessage) && this.westernModeEnabled == orderUiState.westernModeEnabled && this.firingNextCourse == orderUiState.firingNextCourse && this.menuShowImages == orderUiState.menuShowImages && this.orderedListScrollToTopNonce == orderUiState.orderedListScrollToTopNonce;
     }
 
     @Override

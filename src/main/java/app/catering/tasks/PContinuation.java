@@ -1,20 +1,21 @@
 package app.catering.tasks;
 
-import coroutine.ContinuationBase;
-import functions.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadPreview. L$0 and L$1 keep the view model and callback alive across a
  * suspension.
  */
-public final class PContinuation extends ContinuationBase {
+public final class PContinuation extends ContinuationImpl {
     public CheckoutViewModel L$0;
-    public Callback L$1;
+    public Function0 L$1;
     public Object result;
     public int state;
     public final CheckoutViewModel this$0;
 
-    public PContinuation(CheckoutViewModel viewModel, ContinuationBase completion) {
+    public PContinuation(CheckoutViewModel viewModel, Continuation completion) {
         super(completion);
         this.this$0 = viewModel;
     }

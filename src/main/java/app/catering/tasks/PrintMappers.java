@@ -11,7 +11,7 @@ import app.catering.ui2.AppHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import sessions.BillSession;
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public abstract class PrintMappers {
         String strFormatMoney2 = CheckoutViewModel.formatMoney(checkoutViewModel.getTotalAmount());
         String strFormatMoney3 = CheckoutViewModel.formatMoney(checkoutViewModel.getDiscountAmount());
         String str2 = checkoutUiState.receivedMoney;
-        String strFormatMoney4 = StringHelpers.isBlank(str2) ? CheckoutViewModel.formatMoney(checkoutViewModel.getDiscountAmount()) : str2;
+        String strFormatMoney4 = StringsKt.isBlank(str2) ? CheckoutViewModel.formatMoney(checkoutViewModel.getDiscountAmount()) : str2;
         String strFormatMoney5 = CheckoutViewModel.formatMoney(checkoutViewModel.getDepositAmount());
         String strFormatMoney6 = CheckoutViewModel.formatMoney(checkoutViewModel.getTaxAmount());
         String payTypeLabel = AppHelpers.getPayTypeLabel(AppLocaleRepositoryKt.localizedResources(cateringApp), checkoutUiState.payType, "");

@@ -1,7 +1,7 @@
 package app.catering.tasks;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saved frame for submitOrder. Its fields keep the call's locals alive across each suspension
@@ -12,8 +12,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public Object L$1;
     public String cartItems;
     public String L$3;
-    public ValueRef L$4;
-    public ValueRef L$5;
+    public Ref.ObjectRef L$4;
+    public Ref.ObjectRef L$5;
     public int I$0;
     public int I$1;
     public int I$2;
@@ -27,7 +27,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws Exception {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The high bit flags a resume, so submitOrder continues from `state` and ignores its null
         // arguments.

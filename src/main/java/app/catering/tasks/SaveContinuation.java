@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public Object L$2;
     public String L$3;
     public Map params;
-    public Callback callback;
+    public Function0 callback;
     public int I$0;
     public Object value;
     public int state;

@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.StringHashes;
 
 /**
@@ -12,7 +12,7 @@ public final class ScanPayDialogState {
     public final boolean canDismiss;
 
     public ScanPayDialogState(ScanPayPhase phase, String message, boolean canDismiss) {
-        Args.requireNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.phase = phase;
         this.message = message;
         this.canDismiss = canDismiss;
@@ -27,8 +27,8 @@ public final class ScanPayDialogState {
             return false;
         }
         ScanPayDialogState scanPayDialogState = (ScanPayDialogState) obj;
-        // phase is compared by reference with ==, while message goes through Args.equal.
-        return this.phase == scanPayDialogState.phase && Args.equal(this.message, scanPayDialogState.message) && this.canDismiss == scanPayDialogState.canDismiss;
+        // phase is compared by reference with ==, while message goes through Intrinsics.areEqual.
+        return this.phase == scanPayDialogState.phase && Intrinsics.areEqual(this.message, scanPayDialogState.message) && this.canDismiss == scanPayDialogState.canDismiss;
     }
 
     @Override

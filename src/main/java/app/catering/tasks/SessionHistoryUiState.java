@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.CompletedSessionDetail;
 
 /**
@@ -45,7 +45,7 @@ public final class SessionHistoryUiState {
             return false;
         }
         SessionHistoryUiState sessionHistoryUiState = (SessionHistoryUiState) obj;
-        return this.loading == sessionHistoryUiState.loading && Args.equal(this.error, sessionHistoryUiState.error) && Args.equal(this.detail, sessionHistoryUiState.detail);
+        return this.loading == sessionHistoryUiState.loading && Intrinsics.areEqual(this.error, sessionHistoryUiState.error) && Intrinsics.areEqual(this.detail, sessionHistoryUiState.detail);
     }
 
     @Override

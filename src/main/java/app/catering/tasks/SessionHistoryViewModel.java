@@ -2,16 +2,18 @@ package app.catering.tasks;
 
 import android.app.Application;
 
-import checks.Args;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.CateringApp;
-import state.StateCell;
-import state.StateCells;
-import state.StateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class SessionHistoryViewModel extends androidx.lifecycle.a_2 {
+public final class SessionHistoryViewModel extends ViewModel {
     public final CateringApp catering;
-    public final StateCell mutableState;
-    public final StateView state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     /**
      * Throws ClassCastException unless the application is a CateringApp. The initial state is not
@@ -19,10 +21,10 @@ public final class SessionHistoryViewModel extends androidx.lifecycle.a_2 {
      */
     public SessionHistoryViewModel(Application application) {
         super();
-        Args.requireNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.catering = (CateringApp) application;
-        StateCell stateCell = StateCells.of(new SessionHistoryUiState(false, null, null));
+        MutableStateFlow stateCell = StateFlowKt.MutableStateFlow(new SessionHistoryUiState(false, null, null));
         this.mutableState = stateCell;
-        this.state = new StateView(stateCell);
+        this.state = FlowKt.asStateFlow(stateCell);
     }
 }

@@ -6,10 +6,11 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.jalvavex.catering.CateringApp;
 
-import flows.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Settings screen state. The mutable flows are written only through this class, and the read-only
@@ -19,8 +20,8 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final CateringApp app;
     public final MutableStateFlow _error;
     public final MutableStateFlow _scanning;
-    public final ReadOnlyStateFlow errorFlow;
-    public final ReadOnlyStateFlow scanningFlow;
+    public final StateFlow errorFlow;
+    public final StateFlow scanningFlow;
 
     public SettingsViewModel(Application application) {
         super(application);
@@ -30,7 +31,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         this._scanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Null means no error to show. Scanning starts false.
         this._error = StateFlowKt.MutableStateFlow(null);
-        this.scanningFlow = new ReadOnlyStateFlow(this._scanning);
-        this.errorFlow = new ReadOnlyStateFlow(this._error);
+        this.scanningFlow = FlowKt.asStateFlow(this._scanning);
+        this.errorFlow = FlowKt.asStateFlow(this._error);
     }
 }

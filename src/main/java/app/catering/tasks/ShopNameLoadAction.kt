@@ -1,5 +1,7 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.coroutineScope
+
 class ShopNameLoadAction(
     private val viewModel: CheckoutViewModel,
     private val shopId: Long,
@@ -24,7 +26,7 @@ class ShopNameLoadAction(
             if (_uiState.compareAndSet(current, current.copy(isLoading = true, hasExistingOrderState = true))) break
         }
         try {
-            E3.A_2.g(CheckoutPreviewUpdater(vm, shopId, items))
+            coroutineScope(CheckoutPreviewUpdater(vm, shopId, items)::invoke)
         } catch (e: Exception) {
             while (true) {
                 val current = _uiState.value

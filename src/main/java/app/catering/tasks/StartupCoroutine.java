@@ -1,7 +1,7 @@
 package app.catering.tasks;
 
-import checks.PreconditionUtils;
-import coroutines.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,12 +38,12 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Each launch returns at once. This body never waits for the observers, and they are
         // cancelled along with their scope.
-        CoroutineUtils.launch$default(coroutineScope, null, null, new ObserveMenuCoroutine(this.this$0, null), 3);
-        CoroutineUtils.launch$default(coroutineScope, null, null, new ObserveCartCoroutine(this.this$0, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new ObserveMenuCoroutine(this.this$0, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new ObserveCartCoroutine(this.this$0, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.catering.tasks
 
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class StartupSyncAction(
@@ -20,7 +21,7 @@ class StartupSyncAction(
     try {
         val nowMs = System.currentTimeMillis()
 
-        E3.A_2.g(StartupSyncTask(nowMs, vm))
+        coroutineScope(StartupSyncTask(nowMs, vm)::invoke)
 
         // Launched on the app scope and not awaited, so its failures never reach the catch below.
         vm.app.scope.launch { vm.app.getReceiptRepository().sync() }

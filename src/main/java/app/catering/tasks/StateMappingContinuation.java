@@ -1,28 +1,33 @@
 package app.catering.tasks;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import order.OrderDraft;
 
 /**
  * Builds one read-only pane state from the current OrderDraft and OrderUiState. Kind 0 builds the
  * cart pane, 1 the dialog pane, 2 the header pane, and any other value the ordered-lines pane.
  */
-public final class StateMappingContinuation extends l3.i_2 implements s3.f {
+public final class StateMappingContinuation extends SuspendLambda implements Function3 {
     public OrderDraft draft;
     public OrderUiState uiState;
     // Selects which pane state this continuation builds.
     public final int kind;
 
-    public StateMappingContinuation(int arity, j3.d_2 completion, int kind) {
+    public StateMappingContinuation(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
-    public final Object i(Object draftValue, Object stateValue, Object completionValue) {
+    public final Object invoke(Object draftValue, Object stateValue, Object completionValue) {
         int kind = this.kind;
         OrderDraft draft = (OrderDraft) draftValue;
         OrderUiState uiState = (OrderUiState) stateValue;
-        j3.d_2 completion = (j3.d_2) completionValue;
+        Continuation completion = (Continuation) completionValue;
         switch (kind) {
             case 0:
                 {
@@ -31,28 +36,28 @@ public final class StateMappingContinuation extends l3.i_2 implements s3.f {
                     StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 0);
                     continuation.draft = draft;
                     continuation.uiState = uiState;
-                    return continuation.invokeSuspend(f3.q_2.a);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
                     StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 1);
                     continuation.draft = draft;
                     continuation.uiState = uiState;
-                    return continuation.invokeSuspend(f3.q_2.a);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
                     StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 2);
                     continuation.draft = draft;
                     continuation.uiState = uiState;
-                    return continuation.invokeSuspend(f3.q_2.a);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
                     StateMappingContinuation continuation = new StateMappingContinuation(3, completion, 3);
                     continuation.draft = draft;
                     continuation.uiState = uiState;
-                    return continuation.invokeSuspend(f3.q_2.a);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
         }
     }
@@ -62,7 +67,7 @@ public final class StateMappingContinuation extends l3.i_2 implements s3.f {
         switch (kind) {
             case 0:
                 {
-                    Y2.a_2.F(result);
+                    ResultKt.throwOnFailure(result);
                     OrderDraft draft = this.draft;
                     OrderUiState uiState = this.uiState;
                     // The cart pane takes its content and total from the draft and only the
@@ -72,7 +77,7 @@ public final class StateMappingContinuation extends l3.i_2 implements s3.f {
                 }
             case 1:
                 {
-                    Y2.a_2.F(result);
+                    ResultKt.throwOnFailure(result);
                     OrderDraft draft = this.draft;
                     OrderUiState uiState = this.uiState;
                     return new OrderDialogPaneState(uiState.remarkLabels, uiState.savingLineEdit,
@@ -81,7 +86,7 @@ public final class StateMappingContinuation extends l3.i_2 implements s3.f {
                 }
             case 2:
                 {
-                    Y2.a_2.F(result);
+                    ResultKt.throwOnFailure(result);
                     OrderDraft draft = this.draft;
                     OrderUiState uiState = this.uiState;
                     // The sixth argument is true only when the draft already has ordered lines.
@@ -90,7 +95,7 @@ public final class StateMappingContinuation extends l3.i_2 implements s3.f {
                 }
             default:
                 {
-                    Y2.a_2.F(result);
+                    ResultKt.throwOnFailure(result);
                     OrderDraft draft = this.draft;
                     OrderUiState uiState = this.uiState;
                     return new OrderOrderedPaneState(draft.orderLines, draft.orderTotal, uiState.timing,

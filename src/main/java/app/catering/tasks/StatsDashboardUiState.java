@@ -3,6 +3,7 @@ package app.catering.tasks;
 import com.jalvavex.catering.data.FloorTabStats;
 import com.jalvavex.catering.data.KitchenStatistics;
 import com.jalvavex.catering.data.TodayOrderStats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the statistics dashboard. Every change builds a new instance through the
@@ -52,16 +53,16 @@ public final class StatsDashboardUiState {
         if (loading != that.loading) {
             return false;
         }
-        if (!t3.k_2.a(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
-        if (!t3.k_2.a(today, that.today)) {
+        if (!Intrinsics.areEqual(today, that.today)) {
             return false;
         }
-        if (!t3.k_2.a(kitchen, that.kitchen)) {
+        if (!Intrinsics.areEqual(kitchen, that.kitchen)) {
             return false;
         }
-        if (!t3.k_2.a(floor, that.floor)) {
+        if (!Intrinsics.areEqual(floor, that.floor)) {
             return false;
         }
         return latencyMs == that.latencyMs;

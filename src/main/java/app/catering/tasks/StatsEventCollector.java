@@ -2,6 +2,13 @@ package app.catering.tasks;
 
 import com.jalvavex.catering.data.ShopEvent;
 
+import com.google.gson.JsonElement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import order.OrderDraft;
 
 /**
@@ -9,7 +16,7 @@ import order.OrderDraft;
  * ShopEvent, and any other kind ignores the value. A value of the wrong type for the kind throws
  * ClassCastException.
  */
-public final class StatsEventCollector implements H3.h_2 {
+public final class StatsEventCollector implements FlowCollector {
     // Selects which of the view model's flows this collector handles.
     public final int kind;
     public final MenuViewModel viewModel;
@@ -20,15 +27,15 @@ public final class StatsEventCollector implements H3.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, j3.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 {
                     boolean booleanValue = (Boolean) value;
-                    H3.W_2 uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object current;
                     OrderUiState updated;
-                    // Repeats with a freshly read value until uiState.i(current, updated) returns
+                    // Repeats with a freshly read value until uiState.compareAndSet(current, updated) returns
                     // true, so updated is always derived from the latest current.
                     do {
                         current = uiState.getValue();
@@ -37,13 +44,13 @@ public final class StatsEventCollector implements H3.h_2 {
                         updated = OrderUiState.copy((OrderUiState) current, false, false, null, null, null, 0L, 0, null,
                                 null, false, false, false, 0L, 0L, 0L, false, false, false, false, null, booleanValue,
                                 false, false, 0, 31457279);
-                    } while (!uiState.i(current, updated));
-                    return f3.q_2.a;
+                    } while (!uiState.compareAndSet(current, updated));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     boolean booleanValue = (Boolean) value;
-                    H3.W_2 uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object current;
                     OrderUiState updated;
                     do {
@@ -53,8 +60,8 @@ public final class StatsEventCollector implements H3.h_2 {
                         updated = OrderUiState.copy((OrderUiState) current, false, false, null, null, null, 0L, 0, null,
                                 null, false, false, false, 0L, 0L, 0L, false, false, false, false, null, false, false,
                                 booleanValue, 0, 25165823);
-                    } while (!uiState.i(current, updated));
-                    return f3.q_2.a;
+                    } while (!uiState.compareAndSet(current, updated));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -62,18 +69,18 @@ public final class StatsEventCollector implements H3.h_2 {
                     MenuViewModel viewModel = this.viewModel;
                     // The session id is read once per event. Without an open session (id 0 or
                     // less), no event triggers a refresh.
-                    long sessionId = ((OrderDraft) ((H3.W_2) ((H3.F_2) viewModel.store.draftState).f).getValue()).sessionId;
+                    long sessionId = ((OrderDraft) ((StateFlow) viewModel.store.draftState).getValue()).sessionId;
                     String type = event.getType();
-                    if ((C3.m_2.b0(type, "order.", false) || C3.m_2.b0(type, "kitchen.", false)
-                            || C3.m_2.b0(type, "session.", false) || type.equals("checkout.completed"))
+                    if ((StringsKt.startsWith(type, "order.", false) || StringsKt.startsWith(type, "kitchen.", false)
+                            || StringsKt.startsWith(type, "session.", false) || type.equals("checkout.completed"))
                             && sessionId > 0L) {
-                        q2.o_2 data = event.getData();
-                        q2.o_2 sessionField;
+                        JsonElement data = event.getData();
+                        JsonElement sessionField;
                         Long eventSessionId;
                         // A missing data object or a missing session_id field leaves
                         // eventSessionId null.
-                        if (data != null && (sessionField = data.i().m("session_id")) != null) {
-                            eventSessionId = sessionField.k();
+                        if (data != null && (sessionField = data.getAsJsonObject().get("session_id")) != null) {
+                            eventSessionId = sessionField.getAsLong();
                         } else {
                             eventSessionId = null;
                         }
@@ -82,12 +89,12 @@ public final class StatsEventCollector implements H3.h_2 {
                             viewModel.refreshStatistics(true);
                         }
                     }
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     MenuViewModel viewModel = this.viewModel;
-                    if (((OrderDraft) ((H3.W_2) ((H3.F_2) viewModel.store.draftState).f).getValue()).sessionId > 0L) {
+                    if (((OrderDraft) ((StateFlow) viewModel.store.draftState).getValue()).sessionId > 0L) {
                         // If the clock moves backwards, the difference is negative. Refreshes then
                         // stop until the clock passes the last snapshot time by 30 seconds.
                         long now = System.currentTimeMillis();
@@ -99,7 +106,7 @@ public final class StatsEventCollector implements H3.h_2 {
                             viewModel.refreshStatistics(true);
                         }
                     }
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,9 +11,9 @@ import com.jalvavex.catering.data.CateringTable;
 import com.jalvavex.catering.data.CompletedSessionRow;
 import com.jalvavex.catering.data.ReservationRow;
 
-import collections.EmptyMapObject;
-import coroutines.CoroutineUtils;
-import flows.ReadOnlyStateFlow;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen state for tables. `_state` is the only writer, and `state` exposes it read-only.
@@ -33,7 +34,7 @@ public final class TableViewModel extends AndroidViewModel {
     public long lastRefreshMillis;
     public final MutableStateFlow _state;
 
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
 
     /**
      * Throws ClassCastException unless the application is a CateringApp.
@@ -44,12 +45,12 @@ public final class TableViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         this.app = (CateringApp) application;
         // Starts with empty lists, no zone, StatusTab.ALL and zeroed ids and times.
-        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(new TablesUiState(false, null, list, list, list, list, list, list, list, list, null, EmptyMapObject.INSTANCE, 0L, StatusTab.ALL, false, false, false, new AuthState(null, 0L, null, null, 15, null), null, null, 0L, false));
+        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(new TablesUiState(false, null, list, list, list, list, list, list, list, list, null, MapsKt.emptyMap(), 0L, StatusTab.ALL, false, false, false, new AuthState(null, 0L, null, null, 15, null), null, null, 0L, false));
         this._state = mutableStateFlowMutableStateFlow;
-        this.state = new ReadOnlyStateFlow(mutableStateFlowMutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlowMutableStateFlow);
         // Both observers run in viewModelScope and are cancelled when the view model is cleared.
-        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthStateObserver(this, null), 3);
-        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectEnabledSuspendLambda(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthStateObserver(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectEnabledSuspendLambda(this, null), 3, null);
     }
 
     /**
@@ -157,6 +158,6 @@ public final class TableViewModel extends AndroidViewModel {
         // The time is stamped before the launch, so calls within 30 s are skipped even if this
         // refresh fails.
         this.lastRefreshMillis = jCurrentTimeMillis;
-        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTablesCoroutine(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTablesCoroutine(this, null), 3, null);
     }
 }

@@ -8,6 +8,7 @@ import com.jalvavex.catering.data.TodayOrderStats;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the tables screen. The constructor stores the given list and map
@@ -116,43 +117,43 @@ public final class TablesUiState {
         if (loading != that.loading) {
             return false;
         }
-        if (!t3.k_2.a(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
-        if (!t3.k_2.a(zones, that.zones)) {
+        if (!Intrinsics.areEqual(zones, that.zones)) {
             return false;
         }
-        if (!t3.k_2.a(tables, that.tables)) {
+        if (!Intrinsics.areEqual(tables, that.tables)) {
             return false;
         }
-        if (!t3.k_2.a(displayTables, that.displayTables)) {
+        if (!Intrinsics.areEqual(displayTables, that.displayTables)) {
             return false;
         }
-        if (!t3.k_2.a(reservations, that.reservations)) {
+        if (!Intrinsics.areEqual(reservations, that.reservations)) {
             return false;
         }
-        if (!t3.k_2.a(displayReservations, that.displayReservations)) {
+        if (!Intrinsics.areEqual(displayReservations, that.displayReservations)) {
             return false;
         }
-        if (!t3.k_2.a(completed, that.completed)) {
+        if (!Intrinsics.areEqual(completed, that.completed)) {
             return false;
         }
-        if (!t3.k_2.a(displayCompleted, that.displayCompleted)) {
+        if (!Intrinsics.areEqual(displayCompleted, that.displayCompleted)) {
             return false;
         }
-        if (!t3.k_2.a(sessions, that.sessions)) {
+        if (!Intrinsics.areEqual(sessions, that.sessions)) {
             return false;
         }
-        if (!t3.k_2.a(floorStats, that.floorStats)) {
+        if (!Intrinsics.areEqual(floorStats, that.floorStats)) {
             return false;
         }
-        if (!t3.k_2.a(boardMap, that.boardMap)) {
+        if (!Intrinsics.areEqual(boardMap, that.boardMap)) {
             return false;
         }
         if (zoneId != that.zoneId) {
             return false;
         }
-        // statusTab is compared by identity, while the other object fields go through t3.k_2.a.
+        // statusTab is compared by identity, while the other object fields go through Intrinsics.areEqual.
         if (statusTab != that.statusTab) {
             return false;
         }
@@ -165,13 +166,13 @@ public final class TablesUiState {
         if (savingReservation != that.savingReservation) {
             return false;
         }
-        if (!t3.k_2.a(auth, that.auth)) {
+        if (!Intrinsics.areEqual(auth, that.auth)) {
             return false;
         }
-        if (!t3.k_2.a(todayStats, that.todayStats)) {
+        if (!Intrinsics.areEqual(todayStats, that.todayStats)) {
             return false;
         }
-        if (!t3.k_2.a(kitchenStats, that.kitchenStats)) {
+        if (!Intrinsics.areEqual(kitchenStats, that.kitchenStats)) {
             return false;
         }
         if (serverLatencyMs != that.serverLatencyMs) {

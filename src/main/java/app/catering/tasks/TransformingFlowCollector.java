@@ -1,7 +1,7 @@
 package app.catering.tasks;
 
 import collectors.FlowEmitter;
-import flows.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class TransformingFlowCollector implements Flow {
     public final int kind;
-    public final ReadOnlyStateFlow source;
+    public final StateFlow source;
 
     /**
      * `i` becomes `kind`. Only 0 is special-cased.
      */
-    public TransformingFlowCollector(ReadOnlyStateFlow source, int i) {
+    public TransformingFlowCollector(StateFlow source, int i) {
         this.kind = i;
         this.source = source;
     }
@@ -29,12 +29,12 @@ public final class TransformingFlowCollector implements Flow {
         switch (this.kind) {
             case 0:
                 FlowEmitter flowEmitter = new FlowEmitter(collector, 2);
-                ReadOnlyStateFlow readOnlyStateFlow = this.source;
+                StateFlow readOnlyStateFlow = this.source;
                 readOnlyStateFlow.collect(flowEmitter, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 FlowEmitter flowEmitter2 = new FlowEmitter(collector, 3);
-                ReadOnlyStateFlow readOnlyStateFlow2 = this.source;
+                StateFlow readOnlyStateFlow2 = this.source;
                 readOnlyStateFlow2.collect(flowEmitter2, continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }

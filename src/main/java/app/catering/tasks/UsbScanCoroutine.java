@@ -1,6 +1,6 @@
 package app.catering.tasks;
 
-import checks.PreconditionUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class UsbScanCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PreconditionUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // This body has no suspension point of its own, so the scan runs on whatever dispatcher
         // started the coroutine.
         return UsbPrinterScanner.INSTANCE.scan(this.this$0.catering);
