@@ -1,7 +1,9 @@
 package app.catering.tasks;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Startup job for TableViewModel. It starts the menu and cart flow collectors as concurrent
  * children of the given scope.
  */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TableViewModel this$0;
 
@@ -42,8 +44,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Launch returns at once. This body finishes without waiting, and the collectors end when
         // their scope is cancelled.
-        BuildersKt.launch$default(coroutineScope, null, null, new MenuFlowCollectorJob(this.this$0, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new CartFlowCollectorJob(this.this$0, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuFlowCollectorJob(this.this$0, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartFlowCollectorJob(this.this$0, null));
         return Unit.INSTANCE;
     }
 }

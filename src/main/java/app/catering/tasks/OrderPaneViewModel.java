@@ -9,7 +9,9 @@ import com.jalvavex.catering.CateringApp;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
@@ -34,6 +36,6 @@ public final class OrderPaneViewModel extends ViewModel {
     }
 
     public final void launchWork() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MenuLoader(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuLoader(this, null));
     }
 }

@@ -1,7 +1,9 @@
 package app.catering.tasks;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Startup job for MenuViewModel. It starts the menu and cart observers as two concurrent children
  * of the given scope.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MenuViewModel this$0;
 
@@ -42,8 +44,8 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Each launch returns at once. This body never waits for the observers, and they are
         // cancelled along with their scope.
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveMenuCoroutine(this.this$0, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveCartCoroutine(this.this$0, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMenuCoroutine(this.this$0, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCartCoroutine(this.this$0, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import order.OrderDraft;
  * Builds one read-only pane state from the current OrderDraft and OrderUiState. Kind 0 builds the
  * cart pane, 1 the dialog pane, 2 the header pane, and any other value the ordered-lines pane.
  */
-public final class StateMappingContinuation extends SuspendLambda implements Function3 {
+public final class StateMappingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public OrderDraft draft;
     public OrderUiState uiState;
     // Selects which pane state this continuation builds.

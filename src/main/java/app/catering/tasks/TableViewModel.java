@@ -12,7 +12,9 @@ import com.jalvavex.catering.data.CompletedSessionRow;
 import com.jalvavex.catering.data.ReservationRow;
 
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,8 +51,8 @@ public final class TableViewModel extends AndroidViewModel {
         this._state = mutableStateFlowMutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlowMutableStateFlow);
         // Both observers run in viewModelScope and are cancelled when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthStateObserver(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectEnabledSuspendLambda(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthStateObserver(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEnabledSuspendLambda(this, null));
     }
 
     /**
@@ -158,6 +160,6 @@ public final class TableViewModel extends AndroidViewModel {
         // The time is stamped before the launch, so calls within 30 s are skipped even if this
         // refresh fails.
         this.lastRefreshMillis = jCurrentTimeMillis;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTablesCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTablesCoroutine(this, null));
     }
 }

@@ -14,7 +14,7 @@ import com.jalvavex.catering.print.UsbPrinterScanner;
  * Runs a USB printer scan for OrderPaneViewModel and returns the scan result as the coroutine's
  * value.
  */
-public final class UsbScanCoroutine extends SuspendLambda implements Function2 {
+public final class UsbScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderPaneViewModel this$0;
 
     public UsbScanCoroutine(OrderPaneViewModel orderPaneViewModel, Continuation continuation) {
