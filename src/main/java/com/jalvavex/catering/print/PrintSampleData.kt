@@ -39,19 +39,18 @@ object PrintSampleData {
     )
 
     /**
-     * Single takeaway line carrying a note.
+     * Single line carrying a note; the takeaway is in the item name.
      */
     fun dishItem(res: Resources): PrintLineItem = PrintLineItem(
         name = res.getString(R.string.print_sample_item_name_out_soup),
-        quantity = 1,
-        subTotal = "38.00",
-        note = res.getString(R.string.print_sample_note_rice_hard),
-        isTakeaway = true
+        qty = 1,
+        price = "38.00",
+        remarks = res.getString(R.string.print_sample_note_rice_hard)
     )
 
     fun items(res: Resources): List<PrintLineItem> = listOf(
-        PrintLineItem(name = res.getString(R.string.print_sample_item_name_out_soup), quantity = 2, subTotal = "38.00", note = res.getString(R.string.print_sample_note_rice_hard)),
-        PrintLineItem(name = res.getString(R.string.print_sample_item_name_braised_pork), quantity = 1, subTotal = "28.00"),
-        PrintLineItem(name = res.getString(R.string.print_sample_item_name_cold_cucumber), quantity = 2, subTotal = "3.00")
+        PrintLineItem(name = res.getString(R.string.print_sample_item_name_out_soup), qty = 2, price = "38.00", remarks = res.getString(R.string.print_sample_note_rice_hard)),
+        PrintLineItem(name = res.getString(R.string.print_sample_item_name_braised_pork), qty = 1, price = "28.00"),
+        PrintLineItem(name = res.getString(R.string.print_sample_item_name_cold_cucumber), qty = 2, price = "3.00")
     )
 }

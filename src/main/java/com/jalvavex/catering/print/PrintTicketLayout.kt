@@ -282,7 +282,7 @@ class PrintTicketLayout(
     /**
      * A getter, so each use yields a fresh spacer line.
      */
-    private val SPACER: TicketLine get() = TicketLine("", isSpacer = true)
+    private val SPACER: TicketLine get() = TicketLine("", divider = true)
 
     companion object {
         fun dividerLine(paper: PaperWidth): String = "-".repeat(paper.charWidth)
@@ -298,7 +298,7 @@ class PrintTicketLayout(
      * Every character above code 127 is counted as two printer columns and ASCII as one.
      */
     private fun displayWidth(s: String): Int =
-        s.sumOf { if (it.code > 127) 2 else 1 }
+        s.sumOf { (if (it.code > 127) 2 else 1).toInt() }
 
     private fun padColumn(s: String, width: Int): String {
         // Never truncates; text wider than its column pushes the following columns right.

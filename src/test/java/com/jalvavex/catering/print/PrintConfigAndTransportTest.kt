@@ -5,12 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.ServerSocket
-import kotlin.concurrent.thread
+import printer.NetworkPrinter
+import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,13 +31,26 @@ class PrintConfigAndTransportTest {
 
     @Test
     fun ticketBytesReachTheNetworkPrinter() = runBlocking {
-        ServerSocket(0).use { printer ->
-            var received = ByteArray(0)
-            val reader = thread { printer.accept().use { received = it.getInputStream().readBytes() } }
-            val ticket = byteArrayOf(0x1B, 0x40, 0x0A, 0x41, 0x1D, 0x56, 0x42, 0x30)
-            NetworkPrintTransport.send("127.0.0.1", printer.localPort, ticket)
-            reader.join(5_000)
-            assertArrayEquals(ticket, received)
+        val printer = NetworkPrinter.start(0)
+        try {
+            val ticket = byteArrayOf(0x1B, 0x40, 0x0A, 0x1B, 0x61, 1) + "A08 桌\n".toByteArray(charset("GBK")) +
+                byteArrayOf(0x1D, 0x56, 0x42, 0x30)
+            NetworkPrintTransport.send("127.0.0.1", printer.port(), ticket)
+            val received = printer.awaitTickets(1, 5_000)
+            assertArrayEquals(ticket, received.single())
+            assertEquals("\nA08 桌\n", NetworkPrinter.text(received.single()))
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun aPrinterThatRefusesTheConnectionFailsTheSend() {
+        val printer = NetworkPrinter.start(0)
+        val port = printer.port()
+        printer.stop()
+        assertThrows(ConnectException::class.java) {
+            runBlocking { NetworkPrintTransport.send("127.0.0.1", port, byteArrayOf(0x1B, 0x40)) }
         }
     }
 }
