@@ -1,0 +1,73 @@
+package realtime
+
+import app.auth.refresh.ActionHandler
+import app.auth.refresh.ShopEventStream
+import app.wrapper.DispatchingWrapper
+import com.jalvavex.catering.data.CateringApi
+import com.jalvavex.catering.data.ShopEvent
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
+
+/**
+ * The shop's live events. [connect] keeps one server-sent event stream ([ShopEventStream]) open
+ * for the signed-in shop and hands each event on through [events]; after a drop it reconnects from
+ * [lastEventId], so no event is missed. The running stream is [connectionJob].
+ */
+class RealtimeHub(
+    @JvmField val scope: CoroutineScope,
+    private val authContext: suspend () -> CateringApi.AuthContext,
+) {
+    /** Every event read, in order. A collector more than 64 events behind loses the oldest. */
+    @JvmField
+    val events = MutableSharedFlow<ShopEvent>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The highest event id seen; the server resumes after it. */
+    @JvmField
+    var lastEventId = 0L
+
+    @JvmField
+    var connectionJob: Job? = null
+
+    // The stream client: JSON reader plus an HTTP client without read timeout.
+    private val client = DispatchingWrapper(23)
+
+    /**
+     * Starts the stream in [scope] and returns its job. It ends when cancelled or when no shop is
+     * signed in. A failed or dropped stream is retried after 1 s, doubling up to 30 s; any comment
+     * line from the server (its greeting or heartbeat) shows the stream is up and resets the wait.
+     */
+    fun connect(): Job = scope.launch {
+        var retryMs = FIRST_RETRY_MS
+        while (isActive) {
+            val auth = authContext()
+            val token = auth.token
+            if (token.isNullOrBlank() || auth.shopId <= 0) return@launch
+            try {
+                // Interruptible, so cancelling the job stops the blocking read at its next line.
+                runInterruptible(Dispatchers.IO) {
+                    ShopEventStream(token, client, auth.shopId, lastEventId, ActionHandler(0, this@RealtimeHub), { retryMs = FIRST_RETRY_MS }, null)
+                        .invoke(this@launch, null)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Refused or dropped: tried again below.
+            }
+            delay(retryMs)
+            retryMs = (retryMs * 2).coerceAtMost(MAX_RETRY_MS)
+        }
+    }
+
+    private companion object {
+        const val FIRST_RETRY_MS = 1_000L
+        const val MAX_RETRY_MS = 30_000L
+    }
+}
