@@ -23,7 +23,7 @@ object AppReleaseApi {
         withContext(Dispatchers.IO) {
             val request =
                 Request.Builder()
-                    .url("https://releases.vendor.example/api/public/v1/app-releases?app=$APP_TYPE")
+                    .url("${ApiConfig.RELEASES_BASE_URL}/api/public/v1/app-releases?app=$APP_TYPE")
                     .get()
                     .build()
             val resp = client.newCall(request).execute()

@@ -28,8 +28,8 @@ class AuthRepository(private val context: Context) {
         } ?: emptyList()
         AuthState(
             token = prefs[tokenKey].orEmpty(),
-            currentShopId = prefs[shopIdKey] ?: 0L,
-            userInfo = prefs[userKey]?.let { gson.fromJson(it, UserInfo::class.java) },
+            shopId = prefs[shopIdKey] ?: 0L,
+            user = prefs[userKey]?.let { gson.fromJson(it, UserInfo::class.java) },
             shops = shops,
         )
     }

@@ -2,10 +2,26 @@ package com.jalvavex.catering.data
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import app.scale.ComponentSize
+
+private val Context.displayScaleStore by preferencesDataStore("catering_display_scale")
+
+private val displayScaleKey = stringPreferencesKey("display_scale_mode")
+
+/** Reads the stored display scale synchronously; a missing value reads as Medium. */
+fun readStoredDisplayScale(context: Context): ComponentSize {
+    // Blocks the calling thread until DataStore emits its first snapshot.
+    return runBlocking {
+        // Reads one snapshot only, so later changes to the setting are not seen.
+        ComponentSize.fromName(context.displayScaleStore.data.first()[displayScaleKey])
+    }
+}
 
 /**
  * Persists the user-selectable display scale in its own DataStore.
@@ -13,7 +29,7 @@ import app.scale.ComponentSize
 class DisplayScaleRepository(private val context: Context) {
 
     /** The mode persisted to disk, read once when this repository is created. */
-    val initialMode: ComponentSize = context.readStoredDisplayScale()
+    val initialMode: ComponentSize = readStoredDisplayScale(context)
 
     /** Emits the stored mode whenever it changes. */
     val mode: Flow<ComponentSize> = context.displayScaleStore.data.map { prefs ->

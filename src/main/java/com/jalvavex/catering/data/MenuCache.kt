@@ -34,7 +34,7 @@ class MenuCache {
             categories = categories,
             remarkLabels = remarkLabels,
             productsByCategory = productsByCategory.toMap(),
-            loadedAtMillis = categoriesLoadedAt,
+            loadedAt = categoriesLoadedAt,
         )
     }
 

@@ -9,3 +9,6 @@ data class MenuCategory(
     val image: String? = null,
     val colour: String? = null,
 )
+
+/** The name the loaders use for a menu category. */
+typealias CategoryDto = MenuCategory

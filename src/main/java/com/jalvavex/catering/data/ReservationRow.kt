@@ -19,3 +19,6 @@ data class ReservationRow(
     val member_id: Long = 0,
     val note: String = ""
 )
+
+/** The name the table loaders use for a reservation row. */
+typealias ReservationDto = ReservationRow

@@ -7,3 +7,6 @@ data class SessionDetail(
     val zone_name: String = "",
     val member: MemberSnapshot? = null,
 )
+
+/** The name the table loaders use for an active session. */
+typealias TableSessionDto = SessionDetail

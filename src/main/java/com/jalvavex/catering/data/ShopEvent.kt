@@ -1,6 +1,6 @@
 package com.jalvavex.catering.data
 
-import q2.o_2
+import com.google.gson.JsonElement
 
 /**
  * Every field has a default, so a no-argument instance is possible.
@@ -9,6 +9,6 @@ data class ShopEvent(
     val id: Long = 0L,
     val shop_id: Long = 0L,
     val type: String = "",
-    val data: o_2? = null,
+    val data: JsonElement? = null,
     val created_at: String? = null
 )
