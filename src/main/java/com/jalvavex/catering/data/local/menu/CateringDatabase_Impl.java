@@ -1,34 +1,25 @@
 package com.jalvavex.catering.data.local.menu;
 
-import core.CallbackUtils;
-import core.CheckoutSession;
-import core.FrameworkOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import compose.NameIterator;
+import kotlin.io.CloseableKt;
 
-import helpers.TriggerNameList;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlite.SqliteDatabase;
-import sqlite.OpenHelper;
+import androidx.room.util.TableInfo;
 
-import app.session.ui.SessionUi;
-
-import app.catering.ui2.CateringUiUtils;
-
-import schema.ColumnInfo;
-import schema.IndexInfo;
-import schema.TableInfo;
-
-import util.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
-import androidx.room.H_2;
-import androidx.room.I_2;
 import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
@@ -54,7 +45,7 @@ public final class CateringDatabase_Impl extends CateringDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SqliteDatabase writableDb = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDb = super.getOpenHelper().getWritableDatabase();
 
         // All four deletes share one transaction, so either every table is cleared or none is.
         try {
@@ -86,12 +77,12 @@ public final class CateringDatabase_Impl extends CateringDatabase {
     }
 
     @Override
-    public OpenHelper createOpenHelper(DatabaseConfiguration config) {
-        CheckoutSession callback = new CheckoutSession(
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(
                 config,
-                new H_2(2) {
+                new RoomOpenHelper.Delegate(2) {
                     @Override
-                    public void createAllTables(SqliteDatabase db) {
+                    public void createAllTables(SupportSQLiteDatabase db) {
                         // Every table is keyed by (shop_id, id), so ids only need to be unique
                         // within one shop.
                         db.execSQL("CREATE TABLE IF NOT EXISTS `menu_categories` (`shop_id` INTEGER NOT NULL, `id` INTEGER NOT NULL, `name` TEXT NOT NULL, `image` TEXT, `colour` TEXT, PRIMARY KEY(`shop_id`, `id`))");
@@ -108,36 +99,35 @@ public final class CateringDatabase_Impl extends CateringDatabase {
                     }
 
                     @Override
-                    public void dropAllTables(SqliteDatabase db) {
+                    public void dropAllTables(SupportSQLiteDatabase db) {
                         db.execSQL("DROP TABLE IF EXISTS `menu_categories`");
                         db.execSQL("DROP TABLE IF EXISTS `menu_products`");
                         db.execSQL("DROP TABLE IF EXISTS `remark_labels`");
                         db.execSQL("DROP TABLE IF EXISTS `menu_meta`");
-                        // The tables are dropped before this check. After that, any registered
-                        // callback makes this throw, so only a null or empty mCallbacks list lets
-                        // it finish quietly.
+                        // The tables are dropped first; then every registered callback hears of
+                        // the destructive migration.
                         List list = CateringDatabase_Impl.this.mCallbacks;
                         if (list != null) {
                             Iterator it = list.iterator();
-                            if (it.hasNext()) {
-                                throw CallbackUtils.createCallbackException(it);
+                            while (it.hasNext()) {
+                                ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
                             }
                         }
                     }
 
                     @Override
-                    public void onCreate(SqliteDatabase db) {
+                    public void onCreate(SupportSQLiteDatabase db) {
                         List list = CateringDatabase_Impl.this.mCallbacks;
                         if (list != null) {
                             Iterator it = list.iterator();
-                            if (it.hasNext()) {
-                                throw CallbackUtils.createCallbackException(it);
+                            while (it.hasNext()) {
+                                ((RoomDatabase.Callback) it.next()).onCreate(db);
                             }
                         }
                     }
 
                     @Override
-                    public void onOpen(SqliteDatabase db) {
+                    public void onOpen(SupportSQLiteDatabase db) {
                         // mDatabase is assigned before the invalidation tracker is initialised
                         // with the same db.
                         CateringDatabase_Impl.this.mDatabase = db;
@@ -145,24 +135,24 @@ public final class CateringDatabase_Impl extends CateringDatabase {
                         List list = CateringDatabase_Impl.this.mCallbacks;
                         if (list != null) {
                             Iterator it = list.iterator();
-                            if (it.hasNext()) {
-                                throw CallbackUtils.createCallbackException(it);
+                            while (it.hasNext()) {
+                                ((RoomDatabase.Callback) it.next()).onOpen(db);
                             }
                         }
                     }
 
                     @Override
-                    public void onPostMigrate(SqliteDatabase db) {
+                    public void onPostMigrate(SupportSQLiteDatabase db) {
                     }
 
                     @Override
-                    public void onPreMigrate(SqliteDatabase db) {
+                    public void onPreMigrate(SupportSQLiteDatabase db) {
                         // This drops leftover triggers whose names start with
                         // room_fts_content_sync_. All names are read, and the cursor closed,
                         // before any DROP runs, so sqlite_master is not changed while it is being
                         // read.
-                        ComparisonUtils.requireParam(db, "db");
-                        TriggerNameList triggerNameList = new TriggerNameList(10);
+                        Intrinsics.checkNotNullParameter(db, "db");
+                        ArrayList<String> triggerNameList = new ArrayList<>(10);
                         Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
                         try {
@@ -173,38 +163,38 @@ public final class CateringDatabase_Impl extends CateringDatabase {
                             try {
                                 throw error;
                             } finally {
-                                CateringUiUtils.closeWithSuppressed(cursor, error);
+                                CloseableKt.closeFinally(cursor, error);
                             }
                         }
 
-                        CateringUiUtils.closeWithSuppressed(cursor, null);
-                        ListIterator iterator = SessionUi.markClosed(triggerNameList).listIterator(0);
+                        CloseableKt.closeFinally(cursor, null);
+                        ListIterator iterator = triggerNameList.listIterator(0);
 
                         while (true) {
-                            NameIterator iter1 = (NameIterator) iterator;
+                            ListIterator iter1 = iterator;
                             if (!iter1.hasNext()) {
                                 return;
                             }
 
                             String triggerName = (String) iter1.next();
-                            ComparisonUtils.requireValue(triggerName, "triggerName");
-                            if (StringUtils.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                            Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
+                            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                                 db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
                             }
                         }
                     }
 
                     @Override
-                    public I_2 onValidateSchema(SqliteDatabase db) {
+                    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                         // The fourth ColumnInfo argument follows PRIMARY KEY(`shop_id`, `id`): 1
                         // for shop_id, 2 for id and 0 for every other column. The nullability
                         // flags must match the NOT NULL clauses in createAllTables.
                         HashMap menuCategoriesColumns = new HashMap(5);
-                        menuCategoriesColumns.put("shop_id", new ColumnInfo("shop_id", "INTEGER", true, 1, null, 1));
-                        menuCategoriesColumns.put("id", new ColumnInfo("id", "INTEGER", true, 2, null, 1));
-                        menuCategoriesColumns.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
-                        menuCategoriesColumns.put("image", new ColumnInfo("image", "TEXT", false, 0, null, 1));
-                        menuCategoriesColumns.put("colour", new ColumnInfo("colour", "TEXT", false, 0, null, 1));
+                        menuCategoriesColumns.put("shop_id", new TableInfo.Column("shop_id", "INTEGER", true, 1, null, 1));
+                        menuCategoriesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, 1));
+                        menuCategoriesColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                        menuCategoriesColumns.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                        menuCategoriesColumns.put("colour", new TableInfo.Column("colour", "TEXT", false, 0, null, 1));
 
                         HashSet menuCategoriesFk = new HashSet(0);
                         HashSet menuCategoriesIndices = new HashSet(0);
@@ -217,27 +207,27 @@ public final class CateringDatabase_Impl extends CateringDatabase {
                         // shows both the expected and the found definitions.
                         if (!menuCategoriesInfo.equals(menuCategoriesActual)) {
                             String message = "menu_categories(com.jalvavex.catering.data.local.menu.MenuCategoryEntity).\n Expected:\n" + menuCategoriesInfo + "\n Found:\n" + menuCategoriesActual;
-                            return new I_2(message, false);
+                            return new RoomOpenHelper.ValidationResult(false, message);
                         }
 
                         HashMap menuProductsColumns = new HashMap(11);
-                        menuProductsColumns.put("shop_id", new ColumnInfo("shop_id", "INTEGER", true, 1, null, 1));
-                        menuProductsColumns.put("id", new ColumnInfo("id", "INTEGER", true, 2, null, 1));
-                        menuProductsColumns.put("category_id", new ColumnInfo("category_id", "INTEGER", true, 0, null, 1));
-                        menuProductsColumns.put("product_id", new ColumnInfo("product_id", "TEXT", true, 0, null, 1));
-                        menuProductsColumns.put("cpname", new ColumnInfo("cpname", "TEXT", true, 0, null, 1));
-                        menuProductsColumns.put("price", new ColumnInfo("price", "TEXT", true, 0, null, 1));
-                        menuProductsColumns.put("flid", new ColumnInfo("flid", "INTEGER", true, 0, null, 1));
-                        menuProductsColumns.put("image", new ColumnInfo("image", "TEXT", false, 0, null, 1));
-                        menuProductsColumns.put("vendibility", new ColumnInfo("vendibility", "INTEGER", true, 0, null, 1));
-                        menuProductsColumns.put("online_type", new ColumnInfo("online_type", "INTEGER", false, 0, null, 1));
-                        menuProductsColumns.put("course_type", new ColumnInfo("course_type", "INTEGER", true, 0, null, 1));
+                        menuProductsColumns.put("shop_id", new TableInfo.Column("shop_id", "INTEGER", true, 1, null, 1));
+                        menuProductsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, 1));
+                        menuProductsColumns.put("category_id", new TableInfo.Column("category_id", "INTEGER", true, 0, null, 1));
+                        menuProductsColumns.put("product_id", new TableInfo.Column("product_id", "TEXT", true, 0, null, 1));
+                        menuProductsColumns.put("cpname", new TableInfo.Column("cpname", "TEXT", true, 0, null, 1));
+                        menuProductsColumns.put("price", new TableInfo.Column("price", "TEXT", true, 0, null, 1));
+                        menuProductsColumns.put("flid", new TableInfo.Column("flid", "INTEGER", true, 0, null, 1));
+                        menuProductsColumns.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                        menuProductsColumns.put("vendibility", new TableInfo.Column("vendibility", "INTEGER", true, 0, null, 1));
+                        menuProductsColumns.put("online_type", new TableInfo.Column("online_type", "INTEGER", false, 0, null, 1));
+                        menuProductsColumns.put("course_type", new TableInfo.Column("course_type", "INTEGER", true, 0, null, 1));
 
                         HashSet menuProductsFk = new HashSet(0);
                         // The index must be declared ASC on shop_id then category_id to equal what
                         // CREATE INDEX produced.
                         HashSet menuProductsIndices = new HashSet(1);
-                        menuProductsIndices.add(new IndexInfo("index_menu_products_shop_id_category_id", false,
+                        menuProductsIndices.add(new TableInfo.Index("index_menu_products_shop_id_category_id", false,
                                 Arrays.asList("shop_id", "category_id"), Arrays.asList("ASC", "ASC")));
                         TableInfo menuProductsInfo = new TableInfo(
                                 "menu_products", menuProductsColumns, menuProductsFk, menuProductsIndices
@@ -246,13 +236,13 @@ public final class CateringDatabase_Impl extends CateringDatabase {
 
                         if (!menuProductsInfo.equals(menuProductsActual)) {
                             String message = "menu_products(com.jalvavex.catering.data.local.menu.MenuProductEntity).\n Expected:\n" + menuProductsInfo + "\n Found:\n" + menuProductsActual;
-                            return new I_2(message, false);
+                            return new RoomOpenHelper.ValidationResult(false, message);
                         }
 
                         HashMap remarkLabelsColumns = new HashMap(3);
-                        remarkLabelsColumns.put("shop_id", new ColumnInfo("shop_id", "INTEGER", true, 1, null, 1));
-                        remarkLabelsColumns.put("id", new ColumnInfo("id", "INTEGER", true, 2, null, 1));
-                        remarkLabelsColumns.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+                        remarkLabelsColumns.put("shop_id", new TableInfo.Column("shop_id", "INTEGER", true, 1, null, 1));
+                        remarkLabelsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, 1));
+                        remarkLabelsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
 
                         HashSet remarkLabelsFk = new HashSet(0);
                         HashSet remarkLabelsIndices = new HashSet(0);
@@ -263,12 +253,12 @@ public final class CateringDatabase_Impl extends CateringDatabase {
 
                         if (!remarkLabelsInfo.equals(remarkLabelsActual)) {
                             String message = "remark_labels(com.jalvavex.catering.data.local.menu.RemarkLabelEntity).\n Expected:\n" + remarkLabelsInfo + "\n Found:\n" + remarkLabelsActual;
-                            return new I_2(message, false);
+                            return new RoomOpenHelper.ValidationResult(false, message);
                         }
 
                         HashMap menuMetaColumns = new HashMap(2);
-                        menuMetaColumns.put("shop_id", new ColumnInfo("shop_id", "INTEGER", true, 1, null, 1));
-                        menuMetaColumns.put("synced_at", new ColumnInfo("synced_at", "INTEGER", true, 0, null, 1));
+                        menuMetaColumns.put("shop_id", new TableInfo.Column("shop_id", "INTEGER", true, 1, null, 1));
+                        menuMetaColumns.put("synced_at", new TableInfo.Column("synced_at", "INTEGER", true, 0, null, 1));
 
                         HashSet menuMetaFk = new HashSet(0);
                         HashSet menuMetaIndices = new HashSet(0);
@@ -279,31 +269,32 @@ public final class CateringDatabase_Impl extends CateringDatabase {
 
                         if (!menuMetaInfo.equals(menuMetaActual)) {
                             String message = "menu_meta(com.jalvavex.catering.data.local.menu.MenuMetaEntity).\n Expected:\n" + menuMetaInfo + "\n Found:\n" + menuMetaActual;
-                            return new I_2(message, false);
+                            return new RoomOpenHelper.ValidationResult(false, message);
                         }
 
                         // Only reached when all four tables matched their expected definitions.
-                        return new I_2(null, true);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
-                }
+                },
+                "b241b03805d3a40afcecbe986177592e"
         );
 
         Context context = config.context;
         // The file name here fixes where the data lives. Changing it means opening an empty
         // database.
-        FrameworkOpenHelper openHelperConfig = new FrameworkOpenHelper(context, "catering_local.db", callback);
+        SupportSQLiteOpenHelper.Configuration openHelperConfig = new SupportSQLiteOpenHelper.Configuration(context, "catering_local.db", callback, false, false);
 
         return config.sqliteOpenHelperFactory.create(openHelperConfig);
     }
 
     @Override
-    public List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
         return new ArrayList<>();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 

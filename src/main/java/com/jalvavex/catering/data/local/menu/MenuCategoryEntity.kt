@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * The composite key lets the same category id exist under different shops.
  */
-@Entity(tableName = "menu_category", primaryKeys = ["shop_id", "id"])
+@Entity(tableName = "menu_categories", primaryKeys = ["shop_id", "id"])
 data class MenuCategoryEntity(
     val shop_id: Long,
     val id: Long,

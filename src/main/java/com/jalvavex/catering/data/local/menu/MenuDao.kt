@@ -9,19 +9,19 @@ import androidx.room.Transaction
 @Dao
 interface MenuDao {
 
-    @Query("SELECT * FROM menu_category WHERE shop_id = :shopId ORDER BY name")
+    @Query("SELECT * FROM menu_categories WHERE shop_id = :shopId ORDER BY id")
     suspend fun categories(shopId: Long): List<MenuCategoryEntity>
 
-    @Query("SELECT * FROM menu_product WHERE shop_id = :shopId ORDER BY id")
+    @Query("SELECT * FROM menu_products WHERE shop_id = :shopId ORDER BY category_id, id")
     suspend fun products(shopId: Long): List<MenuProductEntity>
 
-    @Query("SELECT * FROM remark_label WHERE shop_id = :shopId ORDER BY name")
+    @Query("SELECT * FROM remark_labels WHERE shop_id = :shopId ORDER BY id")
     suspend fun remarkLabels(shopId: Long): List<RemarkLabelEntity>
 
     /**
      * Null when this shop has no meta row.
      */
-    @Query("SELECT synced_at FROM menu_meta WHERE shop_id = :shopId")
+    @Query("SELECT synced_at FROM menu_meta WHERE shop_id = :shopId LIMIT 1")
     suspend fun syncedAt(shopId: Long): Long?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -36,13 +36,13 @@ interface MenuDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertMeta(meta: MenuMetaEntity)
 
-    @Query("DELETE FROM menu_product WHERE shop_id = :shopId")
+    @Query("DELETE FROM menu_products WHERE shop_id = :shopId")
     suspend fun deleteProducts(shopId: Long)
 
-    @Query("DELETE FROM menu_category WHERE shop_id = :shopId")
+    @Query("DELETE FROM menu_categories WHERE shop_id = :shopId")
     suspend fun deleteCategories(shopId: Long)
 
-    @Query("DELETE FROM remark_label WHERE shop_id = :shopId")
+    @Query("DELETE FROM remark_labels WHERE shop_id = :shopId")
     suspend fun deleteRemarkLabels(shopId: Long)
 
     @Query("DELETE FROM menu_meta WHERE shop_id = :shopId")

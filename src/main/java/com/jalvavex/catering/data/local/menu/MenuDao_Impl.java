@@ -1,42 +1,30 @@
 package com.jalvavex.catering.data.local.menu;
 
-import async.CancellableContinuation;
-import async.CoroutineUtils;
+import androidx.room.util.DBUtil;
 
-import queries.StringResources;
+import androidx.room.CoroutinesRoom;
 
-import intrinsics.FillKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.session.ui.SessionUi;
-
-import sqlite.SqliteRow;
-
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.F_2;
-import androidx.room.G_2;
-import androidx.room.J_2;
-import androidx.room.L;
-import androidx.room.M;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.m_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
-import coroutine.ContinuationInterceptor;
-import coroutine.CoroutineContext;
-
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Every write goes through executeInTransaction and every read through executeWithCancellation,
@@ -46,25 +34,25 @@ import java.util.concurrent.RejectedExecutionException;
 public final class MenuDao_Impl implements MenuDao {
   private final RoomDatabase __db;
 
-  private final m_2<MenuCategoryEntity> __insertionAdapterOfMenuCategoryEntity;
+  private final EntityInsertionAdapter<MenuCategoryEntity> __insertionAdapterOfMenuCategoryEntity;
 
-  private final m_2<MenuProductEntity> __insertionAdapterOfMenuProductEntity;
+  private final EntityInsertionAdapter<MenuProductEntity> __insertionAdapterOfMenuProductEntity;
 
-  private final m_2<RemarkLabelEntity> __insertionAdapterOfRemarkLabelEntity;
+  private final EntityInsertionAdapter<RemarkLabelEntity> __insertionAdapterOfRemarkLabelEntity;
 
-  private final m_2<MenuMetaEntity> __insertionAdapterOfMenuMetaEntity;
+  private final EntityInsertionAdapter<MenuMetaEntity> __insertionAdapterOfMenuMetaEntity;
 
-  private final L __preparedStmtOfDeleteCategories;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCategories;
 
-  private final L __preparedStmtOfDeleteProducts;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteProducts;
 
-  private final L __preparedStmtOfDeleteRemarkLabels;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRemarkLabels;
 
-  private final L __preparedStmtOfDeleteMeta;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMeta;
 
   public MenuDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMenuCategoryEntity = new m_2<MenuCategoryEntity>(__db) {
+    this.__insertionAdapterOfMenuCategoryEntity = new EntityInsertionAdapter<MenuCategoryEntity>(__db) {
       @Override
       public String createQuery() {
         // Column order here must match the bind positions 1 to 5 below. INSERT OR REPLACE
@@ -74,27 +62,27 @@ public final class MenuDao_Impl implements MenuDao {
       }
 
       @Override
-      public void bind(final SqliteRow statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MenuCategoryEntity entity) {
         // The second argument is the 1-based placeholder position. name is bound without a null
         // check, so it must be non-null.
-        statement.bindLong(entity.getShop_id(), 1);
-        statement.bindLong(entity.getId(), 2);
-        statement.bindString(entity.getName(), 3);
+        statement.bindLong(1, entity.getShop_id());
+        statement.bindLong(2, entity.getId());
+        statement.bindString(3, entity.getName());
         // image and colour are optional and are written as SQL NULL when absent.
         if (entity.getImage() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(entity.getImage(), 4);
+          statement.bindString(4, entity.getImage());
         }
         if (entity.getColour() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(entity.getColour(), 5);
+          statement.bindString(5, entity.getColour());
         }
       }
     };
-    this.__insertionAdapterOfMenuProductEntity = new m_2<MenuProductEntity>(__db) {
+    this.__insertionAdapterOfMenuProductEntity = new EntityInsertionAdapter<MenuProductEntity>(__db) {
       @Override
       public String createQuery() {
         // Eleven columns, matching bind positions 1 to 11. Reordering one side without the other
@@ -103,48 +91,48 @@ public final class MenuDao_Impl implements MenuDao {
       }
 
       @Override
-      public void bind(final SqliteRow statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MenuProductEntity entity) {
-        statement.bindLong(entity.getShop_id(), 1);
-        statement.bindLong(entity.getId(), 2);
-        statement.bindLong(entity.getCategory_id(), 3);
-        statement.bindString(entity.getProduct_id(), 4);
-        statement.bindString(entity.getCpname(), 5);
+        statement.bindLong(1, entity.getShop_id());
+        statement.bindLong(2, entity.getId());
+        statement.bindLong(3, entity.getCategory_id());
+        statement.bindString(4, entity.getProduct_id());
+        statement.bindString(5, entity.getCpname());
         // price is stored as text, not as a number. Sorting or comparing it in SQL is therefore
         // lexical: "10.00" sorts before "9.00".
-        statement.bindString(entity.getPrice(), 6);
-        statement.bindLong(entity.getFlid(), 7);
+        statement.bindString(6, entity.getPrice());
+        statement.bindLong(7, entity.getFlid());
         if (entity.getImage() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(entity.getImage(), 8);
+          statement.bindString(8, entity.getImage());
         }
-        statement.bindLong(entity.getVendibility(), 9);
+        statement.bindLong(9, entity.getVendibility());
         // online_type is a nullable Integer. A null must take this branch, because unboxing it for
         // bindLong would throw.
         if (entity.getOnline_type() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindLong(entity.getOnline_type(), 10);
+          statement.bindLong(10, entity.getOnline_type());
         }
-        statement.bindLong(entity.getCourse_type(), 11);
+        statement.bindLong(11, entity.getCourse_type());
       }
     };
-    this.__insertionAdapterOfRemarkLabelEntity = new m_2<RemarkLabelEntity>(__db) {
+    this.__insertionAdapterOfRemarkLabelEntity = new EntityInsertionAdapter<RemarkLabelEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `remark_labels` (`shop_id`,`id`,`name`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(final SqliteRow statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RemarkLabelEntity entity) {
-        statement.bindLong(entity.getShop_id(), 1);
-        statement.bindLong(entity.getId(), 2);
-        statement.bindString(entity.getName(), 3);
+        statement.bindLong(1, entity.getShop_id());
+        statement.bindLong(2, entity.getId());
+        statement.bindString(3, entity.getName());
       }
     };
-    this.__insertionAdapterOfMenuMetaEntity = new m_2<MenuMetaEntity>(__db) {
+    this.__insertionAdapterOfMenuMetaEntity = new EntityInsertionAdapter<MenuMetaEntity>(__db) {
       @Override
       public String createQuery() {
         // One meta row per shop is expected. The replace semantics let upsertMeta overwrite the
@@ -153,36 +141,36 @@ public final class MenuDao_Impl implements MenuDao {
       }
 
       @Override
-      public void bind(final SqliteRow statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MenuMetaEntity entity) {
-        statement.bindLong(entity.getShop_id(), 1);
-        statement.bindLong(entity.getSynced_at(), 2);
+        statement.bindLong(1, entity.getShop_id());
+        statement.bindLong(2, entity.getSynced_at());
       }
     };
     // Each delete is scoped to a single shop, so other shops' menus in the same database are
     // untouched.
-    this.__preparedStmtOfDeleteCategories = new L(__db) {
+    this.__preparedStmtOfDeleteCategories = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM menu_categories WHERE shop_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteProducts = new L(__db) {
+    this.__preparedStmtOfDeleteProducts = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM menu_products WHERE shop_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteRemarkLabels = new L(__db) {
+    this.__preparedStmtOfDeleteRemarkLabels = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM remark_labels WHERE shop_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMeta = new L(__db) {
+    this.__preparedStmtOfDeleteMeta = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM menu_meta WHERE shop_id = ?";
@@ -212,7 +200,7 @@ public final class MenuDao_Impl implements MenuDao {
   public Object upsertMeta(final MenuMetaEntity meta, final Continuation continuation) {
     // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
     // back.
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -229,13 +217,13 @@ public final class MenuDao_Impl implements MenuDao {
 
   @Override
   public Object deleteCategories(final long shopId, final Continuation continuation) {
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction and released in the outer finally. It
         // is therefore returned even when beginTransaction or the delete throws.
-        final SqliteRow _stmt = __preparedStmtOfDeleteCategories.acquire();
-        _stmt.bindLong(shopId, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCategories.acquire();
+        _stmt.bindLong(1, shopId);
         // Deleting zero rows (an unknown shop) is not an error; the call still completes with
         // Unit.
         try {
@@ -256,11 +244,11 @@ public final class MenuDao_Impl implements MenuDao {
 
   @Override
   public Object deleteProducts(final long shopId, final Continuation continuation) {
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteRow _stmt = __preparedStmtOfDeleteProducts.acquire();
-        _stmt.bindLong(shopId, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProducts.acquire();
+        _stmt.bindLong(1, shopId);
         try {
           __db.beginTransaction();
           try {
@@ -279,11 +267,11 @@ public final class MenuDao_Impl implements MenuDao {
 
   @Override
   public Object deleteRemarkLabels(final long shopId, final Continuation continuation) {
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteRow _stmt = __preparedStmtOfDeleteRemarkLabels.acquire();
-        _stmt.bindLong(shopId, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRemarkLabels.acquire();
+        _stmt.bindLong(1, shopId);
         try {
           __db.beginTransaction();
           try {
@@ -302,11 +290,11 @@ public final class MenuDao_Impl implements MenuDao {
 
   @Override
   public Object deleteMeta(final long shopId, final Continuation continuation) {
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqliteRow _stmt = __preparedStmtOfDeleteMeta.acquire();
-        _stmt.bindLong(shopId, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMeta.acquire();
+        _stmt.bindLong(1, shopId);
         try {
           __db.beginTransaction();
           try {
@@ -324,8 +312,8 @@ public final class MenuDao_Impl implements MenuDao {
   }
 
   @Override
-  public Object insertCategories(final List<MenuCategoryEntity> categories, final Continuation continuation) {
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+  public Object insertCategories(final List<MenuCategoryEntity> categories, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -343,8 +331,8 @@ public final class MenuDao_Impl implements MenuDao {
   }
 
   @Override
-  public Object insertProducts(final List<MenuProductEntity> products, final Continuation continuation) {
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+  public Object insertProducts(final List<MenuProductEntity> products, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -360,8 +348,8 @@ public final class MenuDao_Impl implements MenuDao {
   }
 
   @Override
-  public Object insertRemarkLabels(final List<RemarkLabelEntity> labels, final Continuation continuation) {
-    return SessionUi.executeInTransaction(__db, new Callable<Unit>() {
+  public Object insertRemarkLabels(final List<RemarkLabelEntity> labels, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -381,21 +369,21 @@ public final class MenuDao_Impl implements MenuDao {
     // Ordered by id so repeated reads return categories in a stable order. A shop with no rows
     // gives an empty list, not null.
     final String _sql = "SELECT * FROM menu_categories WHERE shop_id = ? ORDER BY id";
-    final J_2 _statement = J_2.a(_sql);
-    _statement.S(shopId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, shopId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return SessionUi.executeWithCancellation(__db, _cancellationSignal, new Callable<List<MenuCategoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MenuCategoryEntity>>() {
       @Override
       public List<MenuCategoryEntity> call() throws Exception {
         // Columns are looked up by name rather than position, so the mapping does not depend on
         // the column order of SELECT *.
-        final Cursor _cursor = StringResources.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfShopId = CursorColumns.columnIndex(_cursor, "shop_id");
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfImage = CursorColumns.columnIndex(_cursor, "image");
-          final int _cursorIndexOfColour = CursorColumns.columnIndex(_cursor, "colour");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfColour = CursorUtil.getColumnIndexOrThrow(_cursor, "colour");
           // The list is pre-sized from the cursor's row count, so appending never has to grow it.
           final List<MenuCategoryEntity> _result = new ArrayList<MenuCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -424,7 +412,7 @@ public final class MenuDao_Impl implements MenuDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, continuation);
@@ -435,25 +423,25 @@ public final class MenuDao_Impl implements MenuDao {
     // Sorting by category_id first keeps each category's products contiguous, with ids ascending
     // inside a category.
     final String _sql = "SELECT * FROM menu_products WHERE shop_id = ? ORDER BY category_id, id";
-    final J_2 _statement = J_2.a(_sql);
-    _statement.S(shopId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, shopId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return SessionUi.executeWithCancellation(__db, _cancellationSignal, new Callable<List<MenuProductEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MenuProductEntity>>() {
       @Override
       public List<MenuProductEntity> call() throws Exception {
-        final Cursor _cursor = StringResources.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfShopId = CursorColumns.columnIndex(_cursor, "shop_id");
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorColumns.columnIndex(_cursor, "category_id");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "product_id");
-          final int _cursorIndexOfCpname = CursorColumns.columnIndex(_cursor, "cpname");
-          final int _cursorIndexOfPrice = CursorColumns.columnIndex(_cursor, "price");
-          final int _cursorIndexOfFlid = CursorColumns.columnIndex(_cursor, "flid");
-          final int _cursorIndexOfImage = CursorColumns.columnIndex(_cursor, "image");
-          final int _cursorIndexOfVendibility = CursorColumns.columnIndex(_cursor, "vendibility");
-          final int _cursorIndexOfOnlineType = CursorColumns.columnIndex(_cursor, "online_type");
-          final int _cursorIndexOfCourseType = CursorColumns.columnIndex(_cursor, "course_type");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+          final int _cursorIndexOfCpname = CursorUtil.getColumnIndexOrThrow(_cursor, "cpname");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfFlid = CursorUtil.getColumnIndexOrThrow(_cursor, "flid");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfVendibility = CursorUtil.getColumnIndexOrThrow(_cursor, "vendibility");
+          final int _cursorIndexOfOnlineType = CursorUtil.getColumnIndexOrThrow(_cursor, "online_type");
+          final int _cursorIndexOfCourseType = CursorUtil.getColumnIndexOrThrow(_cursor, "course_type");
           final List<MenuProductEntity> _result = new ArrayList<MenuProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MenuProductEntity _item;
@@ -495,7 +483,7 @@ public final class MenuDao_Impl implements MenuDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, continuation);
@@ -504,17 +492,17 @@ public final class MenuDao_Impl implements MenuDao {
   @Override
   public Object remarkLabels(final long shopId, final Continuation continuation) {
     final String _sql = "SELECT * FROM remark_labels WHERE shop_id = ? ORDER BY id";
-    final J_2 _statement = J_2.a(_sql);
-    _statement.S(shopId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, shopId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return SessionUi.executeWithCancellation(__db, _cancellationSignal, new Callable<List<RemarkLabelEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RemarkLabelEntity>>() {
       @Override
       public List<RemarkLabelEntity> call() throws Exception {
-        final Cursor _cursor = StringResources.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfShopId = CursorColumns.columnIndex(_cursor, "shop_id");
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
+          final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<RemarkLabelEntity> _result = new ArrayList<RemarkLabelEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RemarkLabelEntity _item;
@@ -530,7 +518,7 @@ public final class MenuDao_Impl implements MenuDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, continuation);
@@ -540,13 +528,13 @@ public final class MenuDao_Impl implements MenuDao {
   public Object syncedAt(final long shopId, final Continuation continuation) {
     // Only synced_at is selected, so the value is read at index 0 rather than looked up by name.
     final String _sql = "SELECT synced_at FROM menu_meta WHERE shop_id = ? LIMIT 1";
-    final J_2 _statement = J_2.a(_sql);
-    _statement.S(shopId, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, shopId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return SessionUi.executeWithCancellation(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = StringResources.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           // null is returned both when the shop has no meta row and when synced_at is NULL.
@@ -565,7 +553,7 @@ public final class MenuDao_Impl implements MenuDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, continuation);
@@ -578,40 +566,12 @@ public final class MenuDao_Impl implements MenuDao {
   @Override
   public Object replaceMenu(final long shopId, final List<MenuCategoryEntity> categories,
       final List<MenuProductEntity> products, final List<RemarkLabelEntity> labels,
-      final long syncedAt, final Continuation continuation) {
+      final long syncedAt, final Continuation<? super Unit> continuation) {
     final RoomDatabase db = __db;
     final ReplaceMenuCall block = new ReplaceMenuCall(this, shopId, categories, products, labels, syncedAt);
-    ContinuationInterceptor dispatcher = null;
-    final G_2 transactionBlock = new G_2(db, block, null);
-    // Use the dispatcher of the context's M element if present, otherwise the transaction executor
-    final M transactionElement = (M) continuation.getContext().get(M.h);
-    if (transactionElement != null) {
-      dispatcher = transactionElement.f;
-    }
-    final Object result;
-    // When a dispatcher is found, the block runs on it via withContext and the executor below is
-    // not used.
-    if (dispatcher != null) {
-      result = CoroutineUtils.withContext(dispatcher, transactionBlock, continuation);
-    } else {
-      final CoroutineContext context = continuation.getContext();
-      // The continuation is made cancellable before the task is queued, so a cancellation that
-      // arrives while the task is pending is observed.
-      final CancellableContinuation pending = new CancellableContinuation(1, FillKt.intercepted(continuation));
-      pending.initCancellability();
-      try {
-        // A task is handed to the transaction executor. pending is completed from that task, not
-        // from this thread.
-        db.getTransactionExecutor().execute(new F_2(context, pending, db, transactionBlock));
-      } catch (RejectedExecutionException e) {
-        pending.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-      }
-      // This is either the finished result or a suspension marker, when the transaction has not
-      // completed yet.
-      result = pending.getResult();
-      final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    }
-    return result;
+    // Room's withTransaction runs the block on the transaction dispatcher, or on the one of an
+    // enclosing transaction when the caller is already inside one.
+    return RoomDatabaseKt.withTransaction(db, block, continuation);
   }
 
   /**
@@ -619,6 +579,6 @@ public final class MenuDao_Impl implements MenuDao {
    */
   private Object defaultReplaceMenu(final long shopId, final List categories,
       final List products, final List labels, final long syncedAt, final Continuation continuation) {
-    return DefaultImpls.replaceMenu(MenuDao_Impl.this, shopId, categories, products, labels, syncedAt, continuation);
+    return MenuDao.DefaultImpls.replaceMenu(MenuDao_Impl.this, shopId, categories, products, labels, syncedAt, continuation);
   }
 }

@@ -1,17 +1,17 @@
 package com.jalvavex.catering.data.local.menu;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import callbacks.StringCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one replaceMenu call so they can be run later inside the transaction
  * block. The lists are kept by reference, not copied: changing them before the block runs changes
  * what gets written.
  */
-public final class ReplaceMenuCall implements StringCallback {
+public final class ReplaceMenuCall implements Function1 {
     public final MenuDao_Impl impl;
     public final long shopId;
     public final List categories;
