@@ -2,11 +2,11 @@ package com.jalvavex.catering.data;
 
 import core.FrameworkOpenHelper;
 
-import compose.ComposeNodeUpdate;
+import kotlin.jvm.functions.Function2;
 
-import transport.RemoteCall;
+import okhttp3.Response;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.catering.ui2.CheckoutScreens;
 
@@ -17,9 +17,11 @@ import java.util.List;
 import graphics.ColorStop;
 
 import model.ElementKind;
-import model.Request;
+import okhttp3.Request;
 
 import org.xml.sax.Attributes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ComparisonUtils;
 
@@ -62,7 +64,7 @@ public abstract class CateringUtils {
         return ElementKind.fromLocalName(attributes.getLocalName(i)).ordinal();
     }
 
-    public static RemoteCall executeRequest(CateringApi cateringApi, Request request) {
+    public static Response executeRequest(CateringApi cateringApi, Request request) {
         return cateringApi.client.newCall(request).execute();
     }
 
@@ -116,14 +118,12 @@ public abstract class CateringUtils {
     }
 
     /**
-     * A zero argument is reported as a NullPointerException. The stack trace is passed through
-     * sanitizeStackTrace with the ComparisonUtils class name before it is thrown.
+     * A zero argument is reported as a NullPointerException, thrown by Intrinsics with its own
+     * frames dropped from the stack trace.
      */
     public static void throwIfZero(int argument) {
         if (argument == 0) {
-            NullPointerException npe = new NullPointerException();
-            ComparisonUtils.sanitizeStackTrace(npe, ComparisonUtils.class.getName());
-            throw npe;
+            Intrinsics.throwJavaNpe();
         }
     }
 
@@ -135,9 +135,9 @@ public abstract class CateringUtils {
         CheckoutScreens.toPackedSize(value5);
     }
 
-    public static void bindStatement(int n, Composer statement, int columnIndex, ComposeNodeUpdate binder) {
-        statement.setIndex(n);
-        statement.bind(columnIndex, binder);
+    public static void bindStatement(int n, Composer statement, int columnIndex, Function2 binder) {
+        statement.updateRememberedValue(Integer.valueOf(n));
+        statement.apply(Integer.valueOf(columnIndex), binder);
     }
 
     /**
@@ -175,9 +175,7 @@ public abstract class CateringUtils {
      */
     public static void throwIfZeroWithMessage(String message, int argument) {
         if (argument == 0) {
-            NullPointerException npe = new NullPointerException(ComparisonUtils.nullParamMessage(message));
-            ComparisonUtils.sanitizeStackTrace(npe, ComparisonUtils.class.getName());
-            throw npe;
+            Intrinsics.checkNotNullParameter(null, message);
         }
     }
 
