@@ -36,8 +36,22 @@ class CateringApi(
     private val gson = Gson()
     private val jsonType = "application/json; charset=utf-8".toMediaType()
 
+    data class AuthContext(
+        val token: String?,
+        val shopId: Long,
+        val shopUid: String = ""
+    )
+
+    data class CheckoutPayResponse(
+        val status: CheckoutPayStatus,
+        val result: CheckoutPayResult? = null,
+        val scanPending: ScanPayPending? = null,
+        val gatewayPending: GatewayPayPending? = null,
+        val message: String = ""
+    )
+
     @JvmField
-    val client: OkHttpClient = OkHttpClient.Builder()
+    internal val client: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15L, TimeUnit.SECONDS)
         .readTimeout(20L, TimeUnit.SECONDS)
         .build()
@@ -310,6 +324,89 @@ class CateringApi(
         )
     }
 
+    // Code 1 returns "data" as T (Unit when it is missing or null), code 2 ends the session.
+    private suspend inline fun <reified T> post(
+        path: String,
+        body: Map<String, Any?>,
+    ): T = withContext(Dispatchers.IO) {
+        val auth = authProvider()
+        val fullBody = LinkedHashMap<String, Any?>().apply {
+            putAll(body)
+            // A shop_id the caller passes wins. The session's own id is added only when it is
+            // positive. Caller keys keep their order and shop_id goes last.
+            if (auth.shopId > 0 && !containsKey("shop_id")) {
+                put("shop_id", auth.shopId)
+            }
+        }
+        val bodyText = gson.toJson(fullBody)
+        val requestBuilder = Request.Builder().url("${ApiConfig.BASE_URL}$path")
+            .post(bodyText.toRequestBody("application/json".toMediaType()))
+        // The token header is added only when sign returns a value.
+        val sign = RequestAuth.sign(this@CateringApi, bodyText, requestBuilder, "POST", auth)
+        if (sign != null) requestBuilder.header("token", sign)
+        val response = client.newCall(requestBuilder.build()).execute()
+        val text = response.body?.string().orEmpty()
+        if (!response.isSuccessful) throw ApiException("HTTP ${response.code}")
+        // Only code and msg are read here. On code 1, data is parsed again from the raw text as T.
+        val envelope = gson.fromJson<ApiEnvelope<Any>>(
+            text,
+            TypeToken.getParameterized(ApiEnvelope::class.java, Any::class.java).type,
+        )
+        when (envelope.code) {
+            1 -> {
+                val data = gson.fromJson(text, JsonObject::class.java).get("data")
+                if (data != null && data !is JsonNull) gson.fromJson(data, T::class.java) else Unit as T
+            }
+            2 -> {
+                // The session hook runs before the throw, so callers catch the error after the
+                // session has ended.
+                onSessionExpired()
+                throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.session_expired) })
+            }
+            else -> throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.request_failed) })
+        }
+    }
+
+    // Code 1 returns "data" as a list (empty when it is missing), code 2 ends the session.
+    private suspend inline fun <reified T> postList(
+        path: String,
+        body: Map<String, Any?> = emptyMap(),
+    ): List<T> = withContext(Dispatchers.IO) {
+        val auth = authProvider()
+        val fullBody = LinkedHashMap<String, Any?>().apply {
+            putAll(body)
+            if (auth.shopId > 0 && !containsKey("shop_id")) {
+                put("shop_id", auth.shopId)
+            }
+        }
+        val bodyText = gson.toJson(fullBody)
+        val requestBuilder = Request.Builder().url("${ApiConfig.BASE_URL}$path")
+            .post(bodyText.toRequestBody("application/json".toMediaType()))
+        val sign = RequestAuth.sign(this@CateringApi, bodyText, requestBuilder, "POST", auth)
+        if (sign != null) requestBuilder.header("token", sign)
+        val response = client.newCall(requestBuilder.build()).execute()
+        val text = response.body?.string().orEmpty()
+        if (!response.isSuccessful) throw ApiException("HTTP ${response.code}")
+        val root = gson.fromJson(text, JsonObject::class.java)
+        // A reply with no code counts as 0 and fails with the generic message.
+        val code = root.get("code")?.asInt ?: 0
+        val msg = root.get("msg")?.asString ?: ""
+        if (code == 2) {
+            onSessionExpired()
+            throw ApiException(msg.ifBlank { fallbackString(R.string.session_expired) })
+        }
+        if (code != 1) {
+            throw ApiException(msg.ifBlank { fallbackString(R.string.request_failed) })
+        }
+        // A "data": null reply gets past this check as JsonNull. Gson then returns null for it,
+        // and the ?: on the next lines turns that into an empty list.
+        val data = root.get("data") ?: return@withContext emptyList()
+        // The reified T builds List<T>, so the elements come back typed rather than as generic
+        // maps.
+        val type = TypeToken.getParameterized(List::class.java, T::class.java).type
+        gson.fromJson<List<T>>(data, type) ?: emptyList()
+    }
+
     suspend fun addOrder(
         sessionId: Long,
         tableId: Long,
@@ -343,8 +440,8 @@ class CateringApi(
         )
         withContext(Dispatchers.IO) {
             val auth = authProvider()
-            // The map is serialized exactly once and that same string is both signed and sent, so
-            // the signature matches the bytes on the wire.
+            // The map is serialized exactly once, and that same string is handed to RequestAuth and
+            // sent.
             val bodyMap = LinkedHashMap<String, Any?>()
             bodyMap.putAll(body)
             // Adds shop_id only for a positive id, and never overrides a shop_id the caller
@@ -552,9 +649,7 @@ class CateringApi(
             val reqBuilder = Request.Builder()
                 .url(url)
                 .post(jsonText.toRequestBody("application/json; charset=utf-8".toMediaType()))
-            // The token is computed from jsonText, so the posted body must be this exact string.
-            // Re-serializing the map after this point would send text that differs from what was
-            // signed.
+            // RequestAuth is handed jsonText, so the posted body must be this exact string.
             val tk = RequestAuth.sign(this@CateringApi, jsonText, reqBuilder, "POST", auth)
             if (tk != null) {
                 reqBuilder.header("token", tk)
@@ -935,10 +1030,10 @@ class CateringApi(
         val reqBuilder = Request.Builder()
         reqBuilder.url(ApiConfig.BASE_URL + "/table/floor-stats")
         reqBuilder.post(json.toRequestBody(jsonType))
-        // authorize is handed the same json string that was posted, so any change to the body must
+        // RequestAuth.sign is handed the same json string that was posted, so any change to the body must
         // be made before this call.
         val authHeader = RequestAuth.sign(this@CateringApi, json, reqBuilder, "POST", ctx)
-        // The token header is added only when authorize returns a value.
+        // The token header is added only when RequestAuth.sign returns a value.
         if (authHeader != null) reqBuilder.header("token", authHeader)
         val request = reqBuilder.build()
         val resp = client.newCall(request).execute()
@@ -1127,7 +1222,7 @@ suspend fun getRegionalSettings(): RegionalProfile =
             val builder: Request.Builder = Request.Builder()
             builder.url((ApiConfig.BASE_URL + ENDPOINT))
             builder.method("POST", json.toRequestBody("application/json".toMediaType()))
-            // The same json string becomes the request body and is passed to authorize, so the
+            // The same json string becomes the request body and is passed to RequestAuth.sign, so the
             // body map must be final before this call.
             val token: String? = RequestAuth.sign(this@CateringApi, json, builder, "POST", with)
             if (token != null) builder.header("token", token)
@@ -1355,10 +1450,6 @@ suspend fun getRegionalSettings(): RegionalProfile =
         postList("/order/list", mapOf("session_id" to sessionId))
     }
 
-    /**
-     * One Gson instance serves every call; the request body is serialized once, and that exact
-     * string is both signed and sent.
-     */
     suspend fun listOrderLinesWithTiming(sessionId: Long): OrderListResult {
         val body = mapOf("session_id" to sessionId, "with_timing" to true)
         return withContext(Dispatchers.IO) {
@@ -1373,9 +1464,7 @@ suspend fun getRegionalSettings(): RegionalProfile =
             val reqBuilder = Request.Builder()
                 .url(api)
                 .post(requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaType()))
-            // The signature covers requestBodyJson, so the body must not be changed or
-            // re-serialized after this point. The token header is set only when sign returns
-            // non-null.
+            // The token header is set only when sign returns non-null.
             val sig = RequestAuth.sign(this@CateringApi, requestBodyJson, reqBuilder, "POST", ctx)
             sig?.let { reqBuilder.header("token", it) }
             val response = executeRequest(reqBuilder.build())
@@ -1698,90 +1787,6 @@ suspend fun getRegionalSettings(): RegionalProfile =
         }
     }
 
-    // Code 1 returns "data" as T (Unit when it is missing or null), code 2 ends the session.
-    private suspend inline fun <reified T> post(
-        path: String,
-        body: Map<String, Any?>,
-    ): T = withContext(Dispatchers.IO) {
-        val auth = authProvider()
-        val fullBody = LinkedHashMap<String, Any?>().apply {
-            putAll(body)
-            // A shop_id the caller passes wins. The session's own id is added only when it is
-            // positive. Caller keys keep their order and shop_id goes last.
-            if (auth.shopId > 0 && !containsKey("shop_id")) {
-                put("shop_id", auth.shopId)
-            }
-        }
-        val bodyText = gson.toJson(fullBody)
-        val requestBuilder = Request.Builder().url("${ApiConfig.BASE_URL}$path")
-            .post(bodyText.toRequestBody("application/json".toMediaType()))
-        // The signature covers bodyText exactly as sent, so the body must be fully built and
-        // serialized before signing. The token header is added only when sign returns a value.
-        val sign = RequestAuth.sign(this@CateringApi, bodyText, requestBuilder, "POST", auth)
-        if (sign != null) requestBuilder.header("token", sign)
-        val response = client.newCall(requestBuilder.build()).execute()
-        val text = response.body?.string().orEmpty()
-        if (!response.isSuccessful) throw ApiException("HTTP ${response.code}")
-        // Only code and msg are read here. On code 1, data is parsed again from the raw text as T.
-        val envelope = gson.fromJson<ApiEnvelope<Any>>(
-            text,
-            TypeToken.getParameterized(ApiEnvelope::class.java, Any::class.java).type,
-        )
-        when (envelope.code) {
-            1 -> {
-                val data = gson.fromJson(text, JsonObject::class.java).get("data")
-                if (data != null && data !is JsonNull) gson.fromJson(data, T::class.java) else Unit as T
-            }
-            2 -> {
-                // The session hook runs before the throw, so callers catch the error after the
-                // session has ended.
-                onSessionExpired()
-                throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.session_expired) })
-            }
-            else -> throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.request_failed) })
-        }
-    }
-
-    // Code 1 returns "data" as a list (empty when it is missing), code 2 ends the session.
-    private suspend inline fun <reified T> postList(
-        path: String,
-        body: Map<String, Any?> = emptyMap(),
-    ): List<T> = withContext(Dispatchers.IO) {
-        val auth = authProvider()
-        val fullBody = LinkedHashMap<String, Any?>().apply {
-            putAll(body)
-            if (auth.shopId > 0 && !containsKey("shop_id")) {
-                put("shop_id", auth.shopId)
-            }
-        }
-        val bodyText = gson.toJson(fullBody)
-        val requestBuilder = Request.Builder().url("${ApiConfig.BASE_URL}$path")
-            .post(bodyText.toRequestBody("application/json".toMediaType()))
-        val sign = RequestAuth.sign(this@CateringApi, bodyText, requestBuilder, "POST", auth)
-        if (sign != null) requestBuilder.header("token", sign)
-        val response = client.newCall(requestBuilder.build()).execute()
-        val text = response.body?.string().orEmpty()
-        if (!response.isSuccessful) throw ApiException("HTTP ${response.code}")
-        val root = gson.fromJson(text, JsonObject::class.java)
-        // A reply with no code counts as 0 and fails with the generic message.
-        val code = root.get("code")?.asInt ?: 0
-        val msg = root.get("msg")?.asString ?: ""
-        if (code == 2) {
-            onSessionExpired()
-            throw ApiException(msg.ifBlank { fallbackString(R.string.session_expired) })
-        }
-        if (code != 1) {
-            throw ApiException(msg.ifBlank { fallbackString(R.string.request_failed) })
-        }
-        // A "data": null reply gets past this check as JsonNull. Gson then returns null for it,
-        // and the ?: on the next lines turns that into an empty list.
-        val data = root.get("data") ?: return@withContext emptyList()
-        // The reified T builds List<T>, so the elements come back typed rather than as generic
-        // maps.
-        val type = TypeToken.getParameterized(List::class.java, T::class.java).type
-        gson.fromJson<List<T>>(data, type) ?: emptyList()
-    }
-
     // Stripe（in_store）支付方式。服务器返回 data 为数组。
     suspend fun listStripeInStoreMethods(): List<PaymentMethod> =
         postList<PaymentMethod>("/checkout/stripe-methods", mapOf("scene" to "stripe_in_store"))
@@ -1961,7 +1966,7 @@ suspend fun getRegionalSettings(): RegionalProfile =
             val requestBuilder = Request.Builder()
                 .url("${ApiConfig.SUPERMARKET_BASE_URL}/supermarket/queryOrder")
                 .method("POST", formBody.build())
-            // The token is taken straight from the auth context; applyAuth is not called for this
+            // The token is taken straight from the auth context; RequestAuth.sign is not called for this
             // endpoint.
             context.token?.let { requestBuilder.header("token", it) }
             val response = executeRequest(requestBuilder.build())
@@ -2029,13 +2034,13 @@ suspend fun getRegionalSettings(): RegionalProfile =
             if (context.shopId > 0L && !params.containsKey("shop_id")) {
                 params["shop_id"] = context.shopId
             }
-            // The payload string is fixed before buildToken runs, because the token is built from
-            // this exact serialized body.
+            // The payload string is fixed before RequestAuth.sign runs, which is handed this exact
+            // serialized body.
             val payload = gson.toJson(params)
             val builder = Request.Builder()
             builder.url(ApiConfig.BASE_URL + "/reservations/seat").post(payload.toRequestBody(jsonType))
             val token = RequestAuth.sign(this@CateringApi, payload, builder, "POST", context)
-            // When buildToken returns null, the request goes out with no token.
+            // When RequestAuth.sign returns null, the request goes out with no token.
             if (token != null) {
                 builder.header("token", token)
             }
@@ -2192,20 +2197,6 @@ suspend fun getRegionalSettings(): RegionalProfile =
         }
     }
 
-    data class AuthContext(
-        val token: String?,
-        val shopId: Long,
-        val shopUid: String = ""
-    )
-
-    data class CheckoutPayResponse(
-        val status: CheckoutPayStatus,
-        val result: CheckoutPayResult? = null,
-        val scanPending: ScanPayPending? = null,
-        val gatewayPending: GatewayPayPending? = null,
-        val message: String = ""
-    )
-
     /**
      * 写入会话备注及备注标签（对应 /session/update-note）。
      */
@@ -2225,8 +2216,8 @@ suspend fun getRegionalSettings(): RegionalProfile =
             val json = gson.toJson(params)
             val builder = Request.Builder()
             builder.url(ApiConfig.BASE_URL + "/session/update-note").post(json.toRequestBody(jsonType))
-            // The token is worked out from the finished JSON body and the prepared builder, so the
-            // params must not change after they are serialized.
+            // RequestAuth is handed the finished JSON body and the prepared builder, so the params
+            // must not change after they are serialized.
             val token = RequestAuth.sign(this@CateringApi, json, builder, "POST", context)
             if (token != null) {
                 builder.header("token", token)
