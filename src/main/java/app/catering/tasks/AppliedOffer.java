@@ -40,7 +40,7 @@ public final class AppliedOffer {
 
     @Override
     public final int hashCode() {
-        int hash = B.u_2.b(B.u_2.b(Long.hashCode(id) * 31, 31, this.kind), 31, label);
+        int hash = ((Long.hashCode(id) * 31 + this.kind.hashCode()) * 31 + label.hashCode()) * 31;
         return Double.hashCode(amount) + hash;
     }
 

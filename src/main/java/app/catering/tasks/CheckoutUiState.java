@@ -1,7 +1,5 @@
 package app.catering.tasks;
 
-import hashing.HashUtils;
-import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.CheckoutPreview;
 import com.jalvavex.catering.data.PayDisplayPayload;
 import kotlin.jvm.internal.Intrinsics;
@@ -311,31 +309,25 @@ public final class CheckoutUiState {
     public final int hashCode() {
         // Folds every field in equals order, multiplying by 31 between steps. Every field compared
         // in equals must appear here so that equal states always produce equal hashes.
-        int result = CateringUtils.combineBoolean(CateringUtils.combineBoolean(CateringUtils.combineBoolean(
-                Boolean.hashCode(this.loading) * 31, 31, this.loadingMethods), 31, this.paying), 31, this.checkingOut);
+        int result = (((Boolean.hashCode(this.loading) * 31 + Boolean.hashCode(this.loadingMethods)) * 31 + Boolean.hashCode(this.paying)) * 31 + Boolean.hashCode(this.checkingOut)) * 31;
         // Nullable fields contribute 0 when null, which matches equals treating two nulls as
         // equal.
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         result = (result + (toastMessage == null ? 0 : toastMessage.hashCode())) * 31;
         result = (result + (preview == null ? 0 : preview.hashCode())) * 31;
-        result = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(
-                CateringUtils.combineList(paymentMethods, result, 31), 31, serviceCharge), 31, taxAmount), 31,
-                deposit), 31, tip);
+        result = (((((result + paymentMethods.hashCode()) * 31 + serviceCharge.hashCode()) * 31 + taxAmount.hashCode()) * 31 + deposit.hashCode()) * 31 + tip.hashCode()) * 31;
         // Double.hashCode pairs with the Double.compare calls in equals: NaN matches NaN, and 0.0
         // differs from -0.0 in both methods.
         result = (Double.hashCode(manualDiscount) + result) * 31;
-        result = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(
-                (Double.hashCode(marketingDiscount) + result) * 31, 31, activePreset), 31, receivedMoney), 31,
-                payType), 31, selectedChannel);
+        result = (((((Double.hashCode(marketingDiscount) + result) * 31 + activePreset.hashCode()) * 31 + receivedMoney.hashCode()) * 31 + payType.hashCode()) * 31 + selectedChannel.hashCode()) * 31;
         // payTab and activeField are never null here because the constructor rejects null for
         // both.
         result = (payTab.hashCode() + result) * 31;
-        result = CateringUtils.combineBoolean((activeField.hashCode() + result) * 31, 31, fieldInputFresh);
+        result = ((activeField.hashCode() + result) * 31 + Boolean.hashCode(fieldInputFresh)) * 31;
         result = (Double.hashCode(serviceChargeRate) + result) * 31;
-        result = CateringUtils.combineBoolean((Double.hashCode(taxRate) + result) * 31, 31, roundZero);
-        result = HashUtils.combineString(CateringUtils.combineList(categories, result, 31), 31, authCode);
-        result = CateringUtils.combineBoolean((result + (scanPayDialog == null ? 0 : scanPayDialog.hashCode())) * 31,
-                31, onlinePayModalVisible);
+        result = ((Double.hashCode(taxRate) + result) * 31 + Boolean.hashCode(roundZero)) * 31;
+        result = ((result + categories.hashCode()) * 31 + authCode.hashCode()) * 31;
+        result = ((result + (scanPayDialog == null ? 0 : scanPayDialog.hashCode())) * 31 + Boolean.hashCode(onlinePayModalVisible)) * 31;
         result = (result + (onlinePayDisplay != null ? onlinePayDisplay.hashCode() : 0)) * 31;
         // The last field is added without a trailing multiply by 31.
         return Boolean.hashCode(onlinePayFailed) + result;

@@ -1,6 +1,5 @@
 package app.catering.tasks;
 
-import hashing.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,7 @@ public final class DiscountPreset {
 
     public final int hashCode() {
         // `key` must be non-null here, although equals accepts a null key.
-        return Double.hashCode(this.value) + Hashing.hashCombineString(Hashing.hashCombineString(this.key.hashCode() * 31, 31, this.label), 31, this.type);
+        return Double.hashCode(this.value) + ((this.key.hashCode() * 31 + this.label.hashCode()) * 31 + this.type.hashCode()) * 31;
     }
 
     public final String toString() {

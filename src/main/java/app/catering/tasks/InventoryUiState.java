@@ -1,8 +1,6 @@
 package app.catering.tasks;
 
-import com.jalvavex.catering.data.CateringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.HashUtils;
 
 import java.util.List;
 
@@ -89,7 +87,7 @@ public final class InventoryUiState {
     public final int hashCode() {
         // A null `error` adds 0. Every field that equals compares also feeds the hash, so equal
         // states hash alike.
-        return Integer.hashCode(this.totalCount) + HashUtils.hashInt(this.totalPage, HashUtils.hashInt(this.page, CateringUtils.hashBoolean(CateringUtils.hashLong((this.statusFilter.hashCode() + CateringUtils.hashLong(CateringUtils.hashList(this.categories, CateringUtils.hashList(this.items, (CateringUtils.hashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.pageLoading) + (this.error == null ? 0 : this.error.hashCode())) * 31, 31), 31), 31, this.categoryFilterId)) * 31, 31, this.updatingId), 31, this.showImages), 31), 31);
+        return Integer.hashCode(this.totalCount) + (((((this.statusFilter.hashCode() + (((((Boolean.hashCode(this.loading) * 31 + Boolean.hashCode(this.pageLoading)) * 31 + (this.error == null ? 0 : this.error.hashCode())) * 31 + this.items.hashCode()) * 31 + this.categories.hashCode()) * 31 + Long.hashCode(this.categoryFilterId)) * 31) * 31 + Long.hashCode(this.updatingId)) * 31 + Boolean.hashCode(this.showImages)) * 31 + Integer.hashCode(this.page)) * 31 + Integer.hashCode(this.totalPage)) * 31;
     }
 
     public final String toString() {

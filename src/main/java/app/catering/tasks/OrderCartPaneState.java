@@ -1,8 +1,6 @@
 package app.catering.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvavex.catering.data.HashSteps;
-import hashing.StringHashes;
 
 import java.util.List;
 
@@ -51,7 +49,7 @@ public final class OrderCartPaneState {
     public final int hashCode() {
         // Calls cart.hashCode() without a null guard because the constructor rejects null. Every
         // field compared in equals is folded in here, so equal states hash alike.
-        return Boolean.hashCode(this.submittingHold) + HashSteps.addBoolean(StringHashes.add(HashSteps.addList(this.tableNoteTags, StringHashes.add(this.cart.hashCode() * 31, 31, this.tableNote), 31), 31, this.cartTotal), 31, this.submitting);
+        return Boolean.hashCode(this.submittingHold) + ((((this.cart.hashCode() * 31 + this.tableNote.hashCode()) * 31 + this.tableNoteTags.hashCode()) * 31 + this.cartTotal.hashCode()) * 31 + Boolean.hashCode(this.submitting)) * 31;
     }
 
     @Override

@@ -1,9 +1,7 @@
 package app.catering.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.MemberSnapshot;
-import hashing.StringHashes;
 
 import java.util.List;
 
@@ -58,11 +56,11 @@ public final class OrderDialogPaneState {
     public final int hashCode() {
         // Calls remarkLabels.hashCode() without a null guard because the constructor rejects null.
         // The flags and sessionId are folded in declaration order.
-        int flagsHash = HashSteps.addLong(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(this.remarkLabels.hashCode() * 31, 31, this.savingTableRemark), 31, this.savingMember), 31, this.savingLineEdit), 31, this.sessionId);
+        int flagsHash = ((((this.remarkLabels.hashCode() * 31 + Boolean.hashCode(this.savingTableRemark)) * 31 + Boolean.hashCode(this.savingMember)) * 31 + Boolean.hashCode(this.savingLineEdit)) * 31 + Long.hashCode(this.sessionId)) * 31;
         MemberSnapshot member = this.member;
         // A null member contributes 0. cart is added last without a further multiply. All nine
         // fields compared in equals take part.
-        return this.cart.hashCode() + StringHashes.add(StringHashes.add((flagsHash + (member == null ? 0 : member.hashCode())) * 31, 31, this.guestName), 31, this.guestPhone);
+        return this.cart.hashCode() + (((flagsHash + (member == null ? 0 : member.hashCode())) * 31 + this.guestName.hashCode()) * 31 + this.guestPhone.hashCode()) * 31;
     }
 
     @Override

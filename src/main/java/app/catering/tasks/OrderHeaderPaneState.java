@@ -1,10 +1,7 @@
 package app.catering.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.MemberSnapshot;
-import hashing.StringHashes;
-import numbers.IntHashes;
 
 /**
  * Immutable header snapshot. zoneName and tableName are required, and member may be null.
@@ -51,11 +48,11 @@ public final class OrderHeaderPaneState {
         // sessionId is reduced with Long.hashCode, which folds the high and low 32 bits together.
         // For example, ids 1 and 4294967296 both reduce to 1, though equals still tells them
         // apart.
-        int namesHash = StringHashes.add(StringHashes.add(Long.hashCode(this.sessionId) * 31, 31, this.zoneName), 31, this.tableName);
-        int countHash = IntHashes.add(this.guestCount, namesHash, 31);
+        int namesHash = ((Long.hashCode(this.sessionId) * 31 + this.zoneName.hashCode()) * 31 + this.tableName.hashCode()) * 31;
+        int countHash = (namesHash + Integer.hashCode(this.guestCount)) * 31;
         MemberSnapshot member = this.member;
         // A null member contributes 0, and printing is added last without a multiply.
-        return Boolean.hashCode(this.printing) + HashSteps.addBoolean((countHash + (member == null ? 0 : member.hashCode())) * 31, 31, this.hasOrderLines);
+        return Boolean.hashCode(this.printing) + ((countHash + (member == null ? 0 : member.hashCode())) * 31 + Boolean.hashCode(this.hasOrderLines)) * 31;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.catering.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvavex.catering.data.HashSteps;
-import numbers.IntHashes;
 
 import java.util.List;
 
@@ -51,7 +49,7 @@ public final class OrderMenuPaneState {
     public final int hashCode() {
         // The fold starts from loading and ends with menuShowImages added without a multiply.
         // Every field compared in equals takes part, so equal states hash alike.
-        return Boolean.hashCode(this.menuShowImages) + IntHashes.add(this.menuPage, HashSteps.addLong(HashSteps.addList(this.products, HashSteps.addList(this.categories, HashSteps.addBoolean(Boolean.hashCode(this.loading) * 31, 31, this.loadingProducts), 31), 31), 31, this.activeCategoryId), 31);
+        return Boolean.hashCode(this.menuShowImages) + (((((Boolean.hashCode(this.loading) * 31 + Boolean.hashCode(this.loadingProducts)) * 31 + this.categories.hashCode()) * 31 + this.products.hashCode()) * 31 + Long.hashCode(this.activeCategoryId)) * 31 + Integer.hashCode(this.menuPage)) * 31;
     }
 
     @Override

@@ -1,9 +1,7 @@
 package app.catering.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.KitchenTimingConfig;
-import hashing.StringHashes;
 
 import java.util.List;
 
@@ -66,7 +64,7 @@ public final class OrderOrderedPaneState {
         // constructor's null checks. The fold order is orderLines, orderTotal, timing, categories,
         // the three flags, the three ids, then the nonce added last. Integer.hashCode(n) is n, so
         // bumping the nonce by 1 raises the hash by 1.
-        return Integer.hashCode(this.orderedListScrollToTopNonce) + HashSteps.addLong(HashSteps.addLong(HashSteps.addLong(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addList(this.categories, (this.timing.hashCode() + StringHashes.add(this.orderLines.hashCode() * 31, 31, this.orderTotal)) * 31, 31), 31, this.westernModeEnabled), 31, this.firingAll), 31, this.firingNextCourse), 31, this.firingLineId), 31, this.urgentLineId), 31, this.voidLineId);
+        return Integer.hashCode(this.orderedListScrollToTopNonce) + ((((((((this.timing.hashCode() + (this.orderLines.hashCode() * 31 + this.orderTotal.hashCode()) * 31) * 31 + this.categories.hashCode()) * 31 + Boolean.hashCode(this.westernModeEnabled)) * 31 + Boolean.hashCode(this.firingAll)) * 31 + Boolean.hashCode(this.firingNextCourse)) * 31 + Long.hashCode(this.firingLineId)) * 31 + Long.hashCode(this.urgentLineId)) * 31 + Long.hashCode(this.voidLineId)) * 31;
     }
 
     @Override

@@ -1,9 +1,7 @@
 package app.catering.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.jalvavex.catering.data.HashSteps;
 import com.jalvavex.catering.data.KitchenTimingConfig;
-import numbers.IntHashes;
 
 import java.util.List;
 
@@ -140,16 +138,16 @@ public final class OrderUiState {
     public final int hashCode() {
         // A null error contributes 0. The fold runs in constructor parameter order through the
         // remark labels.
-        int headHash = HashSteps.addBoolean(Boolean.hashCode(this.loading) * 31, 31, this.loadingProducts);
+        int headHash = (Boolean.hashCode(this.loading) * 31 + Boolean.hashCode(this.loadingProducts)) * 31;
         String error = this.error;
-        int labelsHash = HashSteps.addList(this.remarkLabels, IntHashes.add(this.menuPageSize, IntHashes.add(this.menuPage, HashSteps.addLong(HashSteps.addList(this.products, HashSteps.addList(this.categories, (headHash + (error == null ? 0 : error.hashCode())) * 31, 31), 31), 31, this.activeCategoryId), 31), 31), 31);
+        int labelsHash = (((((((headHash + (error == null ? 0 : error.hashCode())) * 31 + this.categories.hashCode()) * 31 + this.products.hashCode()) * 31 + Long.hashCode(this.activeCategoryId)) * 31 + Integer.hashCode(this.menuPage)) * 31 + Integer.hashCode(this.menuPageSize)) * 31 + this.remarkLabels.hashCode()) * 31;
         // timing is hashed without a guard because the constructor rejects null. The flags and ids
         // follow in constructor order.
-        int flagsHash = HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addLong(HashSteps.addLong(HashSteps.addLong(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean((this.timing.hashCode() + labelsHash) * 31, 31, this.submitting), 31, this.submittingHold), 31, this.firingAll), 31, this.firingLineId), 31, this.urgentLineId), 31, this.voidLineId), 31, this.savingTableRemark), 31, this.savingMember), 31, this.savingLineEdit), 31, this.printing);
+        int flagsHash = (((((((((((this.timing.hashCode() + labelsHash) * 31 + Boolean.hashCode(this.submitting)) * 31 + Boolean.hashCode(this.submittingHold)) * 31 + Boolean.hashCode(this.firingAll)) * 31 + Long.hashCode(this.firingLineId)) * 31 + Long.hashCode(this.urgentLineId)) * 31 + Long.hashCode(this.voidLineId)) * 31 + Boolean.hashCode(this.savingTableRemark)) * 31 + Boolean.hashCode(this.savingMember)) * 31 + Boolean.hashCode(this.savingLineEdit)) * 31 + Boolean.hashCode(this.printing)) * 31;
         String toastMessage = this.toastMessage;
         // A null toastMessage contributes 0. The nonce is added last without a multiply, so
         // bumping it by 1 raises the hash by 1.
-        return Integer.hashCode(this.orderedListScrollToTopNonce) + HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean((flagsHash + (toastMessage != null ? toastMessage.hashCode() : 0)) * 31, 31, this.westernModeEnabled), 31, this.firingNextCourse), 31, this.menuShowImages);
+        return Integer.hashCode(this.orderedListScrollToTopNonce) + ((((flagsHash + (toastMessage != null ? toastMessage.hashCode() : 0)) * 31 + Boolean.hashCode(this.westernModeEnabled)) * 31 + Boolean.hashCode(this.firingNextCourse)) * 31 + Boolean.hashCode(this.menuShowImages)) * 31;
     }
 
     @Override

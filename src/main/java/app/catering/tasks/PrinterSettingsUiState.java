@@ -1,6 +1,5 @@
 package app.catering.tasks;
 
-import com.jalvavex.catering.data.CateringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -93,19 +92,18 @@ public final class PrinterSettingsUiState {
 
     public final int hashCode() {
         int iHashCode = Boolean.hashCode(this.loading) * 31;
-        int iHashList = CateringUtils.hashList(this.configs, iHashCode, 31);
-        int iHashList2 = CateringUtils.hashList(this.categories, iHashList, 31);
+        int iHashList = (iHashCode + this.configs.hashCode()) * 31;
+        int iHashList2 = (iHashList + this.categories.hashCode()) * 31;
         // Each nullable string below adds 0 when null, so a null field and an empty field can hash
         // differently but both stay consistent with equals.
         int iHashCode2 = (this.productsByCategory.hashCode() + iHashList2) * 31;
-        int iHashBoolean = CateringUtils.hashBoolean(CateringUtils.hashList(this.usbDevices, iHashCode2, 31), 31, this.scanningUsb);
+        int iHashBoolean = ((iHashCode2 + this.usbDevices.hashCode()) * 31 + Boolean.hashCode(this.scanningUsb)) * 31;
         int iHashCode3 = (iHashBoolean + (this.error == null ? 0 : this.error.hashCode())) * 31;
         int iHashCode4 = (iHashCode3 + (this.toastMessage == null ? 0 : this.toastMessage.hashCode())) * 31;
         return iHashCode4 + (this.testingId != null ? this.testingId.hashCode() : 0);
     }
 
     public final String toString() {
-        // The helper appends `testingId` and then the closing parenthesis.
-        return CateringUtils.appendTwoStrings(new StringBuilder("PrinterSettingsUiState(loading=").append(this.loading).append(", configs=").append(this.configs).append(", categories=").append(this.categories).append(", productsByCategory=").append(this.productsByCategory).append(", usbDevices=").append(this.usbDevices).append(", scanningUsb=").append(this.scanningUsb).append(", error=").append(this.error).append(", toastMessage=").append(this.toastMessage).append(", testingId="), this.testingId, ")");
+        return new StringBuilder("PrinterSettingsUiState(loading=").append(this.loading).append(", configs=").append(this.configs).append(", categories=").append(this.categories).append(", productsByCategory=").append(this.productsByCategory).append(", usbDevices=").append(this.usbDevices).append(", scanningUsb=").append(this.scanningUsb).append(", error=").append(this.error).append(", toastMessage=").append(this.toastMessage).append(", testingId=").append(this.testingId).append(")").toString();
     }
 }

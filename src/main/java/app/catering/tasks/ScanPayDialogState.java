@@ -1,7 +1,6 @@
 package app.catering.tasks;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.StringHashes;
 
 /**
  * Immutable scan-pay dialog state. Only message is null-checked.
@@ -35,7 +34,7 @@ public final class ScanPayDialogState {
     public final int hashCode() {
         // canDismiss is added last without a multiply, so flipping it shifts the hash by 6
         // (Boolean hash 1231 versus 1237).
-        return Boolean.hashCode(this.canDismiss) + StringHashes.add(this.phase.hashCode() * 31, 31, this.message);
+        return Boolean.hashCode(this.canDismiss) + (this.phase.hashCode() * 31 + this.message.hashCode()) * 31;
     }
 
     @Override

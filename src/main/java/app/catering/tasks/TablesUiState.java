@@ -2,7 +2,6 @@ package app.catering.tasks;
 
 import com.jalvavex.catering.data.AuthState;
 import com.jalvavex.catering.data.FloorTabStats;
-import com.jalvavex.catering.data.HashCodes;
 import com.jalvavex.catering.data.KitchenStatistics;
 import com.jalvavex.catering.data.TodayOrderStats;
 
@@ -189,27 +188,26 @@ public final class TablesUiState {
         int h0 = Boolean.hashCode(loading) * 31;
         String error = this.error;
         int h1 = (h0 + (error == null ? 0 : error.hashCode())) * 31;
-        int h2 = HashCodes.listHash(zones, h1, 31);
-        int h3 = HashCodes.listHash(tables, h2, 31);
-        int h4 = HashCodes.listHash(displayTables, h3, 31);
-        int h5 = HashCodes.listHash(reservations, h4, 31);
-        int h6 = HashCodes.listHash(displayReservations, h5, 31);
-        int h7 = HashCodes.listHash(completed, h6, 31);
-        int h8 = HashCodes.listHash(displayCompleted, h7, 31);
-        int h9 = HashCodes.listHash(sessions, h8, 31);
+        int h2 = (h1 + zones.hashCode()) * 31;
+        int h3 = (h2 + tables.hashCode()) * 31;
+        int h4 = (h3 + displayTables.hashCode()) * 31;
+        int h5 = (h4 + reservations.hashCode()) * 31;
+        int h6 = (h5 + displayReservations.hashCode()) * 31;
+        int h7 = (h6 + completed.hashCode()) * 31;
+        int h8 = (h7 + displayCompleted.hashCode()) * 31;
+        int h9 = (h8 + sessions.hashCode()) * 31;
         FloorTabStats floorStats = this.floorStats;
         int h10 = (h9 + (floorStats == null ? 0 : floorStats.hashCode())) * 31;
         // boardMap is hashed without a null check, and so are statusTab and auth below. A null in
         // any of them throws NullPointerException here.
-        int h11 = HashCodes.longHash((boardMap.hashCode() + h10) * 31, 31, zoneId);
-        int h12 = HashCodes.booleanHash(HashCodes.booleanHash(HashCodes.booleanHash((statusTab.hashCode()
-                + h11) * 31, 31, opening), 31, seatingReservation), 31, savingReservation);
+        int h11 = ((boardMap.hashCode() + h10) * 31 + Long.hashCode(zoneId)) * 31;
+        int h12 = ((((statusTab.hashCode()
+                + h11) * 31 + Boolean.hashCode(opening)) * 31 + Boolean.hashCode(seatingReservation)) * 31 + Boolean.hashCode(savingReservation)) * 31;
         int h13 = (auth.hashCode() + h12) * 31;
         TodayOrderStats todayStats = this.todayStats;
         int h14 = (h13 + (todayStats == null ? 0 : todayStats.hashCode())) * 31;
         KitchenStatistics kitchenStats = this.kitchenStats;
-        int h15 = HashCodes.longHash((h14 + (kitchenStats != null ? kitchenStats.hashCode() : 0)) * 31, 31,
-                serverLatencyMs);
+        int h15 = ((h14 + (kitchenStats != null ? kitchenStats.hashCode() : 0)) * 31 + Long.hashCode(serverLatencyMs)) * 31;
         return Boolean.hashCode(westernModeEnabled) + h15;
     }
 
