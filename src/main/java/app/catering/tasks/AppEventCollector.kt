@@ -15,7 +15,7 @@ class AppEventCollector(private val owner: TableViewModel, private val kind: Int
     override suspend fun emit(value: Any?) {
         when (kind) {
         0 -> { val s = value as AuthState
-            owner.state.update { it.copy(authState = s) }
+            owner._state.update { it.copy(auth = s) }
             // After a logout, only the state is stored; the session and tables are not reloaded.
             if (!s.isLoggedIn)
                 return
@@ -25,9 +25,9 @@ class AppEventCollector(private val owner: TableViewModel, private val kind: Int
                 if (app.menuCache.isStale(86400000L))
                     app.scope.launch { reloadSession(app) }
             }
-            owner.viewModelScope.launch { loadTables(owner) }
+            owner.viewModelScope.launch { StartupSyncAction(owner).run() }
         }
-        1 -> { owner.state.update { it.copy(refreshing = value as Boolean) } }
+        1 -> { owner._state.update { it.copy(loading = value as Boolean) } }
         // Only these event families trigger a refresh; other types are ignored.
         2 -> { if ((value as ShopEvent).type.run {
             startsWith("session.") ||

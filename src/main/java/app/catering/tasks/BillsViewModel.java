@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BillsViewModel extends ViewModel {
     public final CateringApp app;
-    public final MutableStateFlow _state;
-    public final StateFlow state;
+    public final MutableStateFlow<BillsUiState> _state;
+    public final StateFlow<BillsUiState> state;
 
     public BillsViewModel(Application application) {
         super();

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun collectEnabled(viewModel: TableViewModel) {
     // Suspends while the flow emits; each value overwrites westernEnabled.
     viewModel.app.westernModeRepository.enabled.collect { enabled ->
-        viewModel.uiState.update { it.copy(westernEnabled = enabled) }
+        viewModel._state.update { it.copy(westernModeEnabled = enabled) }
     }
 }

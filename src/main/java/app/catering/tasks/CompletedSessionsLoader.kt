@@ -6,12 +6,12 @@ class CompletedSessionsLoader(private val owner: BillsViewModel) {
 
     suspend fun load() {
         // Clears the earlier error up front; on failure the previously loaded items stay listed.
-        owner.mutableState.update { it.copy(loading = true, error = null) }
+        owner._state.update { it.copy(loading = true, error = null) }
         try {
             val history = owner.app.api.listCompletedSessions()
-            owner.mutableState.update { it.copy(loading = false, items = history) }
+            owner._state.update { it.copy(loading = false, items = history) }
         } catch (e: Exception) {
-            owner.mutableState.update { it.copy(loading = false, error = e.message) }
+            owner._state.update { it.copy(loading = false, error = e.message) }
         }
     }
 }

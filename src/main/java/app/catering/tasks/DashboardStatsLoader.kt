@@ -11,17 +11,17 @@ class DashboardStatsLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         // All ten loaders start before anything is awaited, so they run concurrently instead of
         // one after another.
-        val zonesDeferred = with(viewModel) { scope.async { zoneListLoader() } }
-        val tablesDeferred = with(viewModel) { scope.async { tableListLoader() } }
-        val activeSessionsDeferred = with(viewModel) { scope.async { activeSessionsLoader() } }
-        val reservationsDeferred = with(viewModel) { scope.async { reservationsLoader() } }
-        val floorTabStatsDeferred = with(viewModel) { scope.async { floorTabStatsLoader() } }
-        val floorTableBoardDeferred = with(viewModel) { scope.async { floorTableBoardLoader() } }
-        val completedSessionsDeferred = with(viewModel) { scope.async { completedSessionsLoader() } }
-        val todayOrderStatsDeferred = with(viewModel) { scope.async { todayOrderStatsLoader() } }
-        val kitchenStatisticsDeferred = with(viewModel) { scope.async { kitchenStatisticsLoader() } }
+        val zonesDeferred = with(viewModel) { scope.async { ZoneListLoader() } }
+        val tablesDeferred = with(viewModel) { scope.async { TableListLoader() } }
+        val activeSessionsDeferred = with(viewModel) { scope.async { ActiveSessionsLoader(viewModel) } }
+        val reservationsDeferred = with(viewModel) { scope.async { ReservationsLoader(viewModel) } }
+        val floorTabStatsDeferred = with(viewModel) { scope.async { FloorTabStatsLoader(viewModel) } }
+        val floorTableBoardDeferred = with(viewModel) { scope.async { floorTableBoard(viewModel) } }
+        val completedSessionsDeferred = with(viewModel) { scope.async { CompletedSessionsLoader2(viewModel) } }
+        val todayOrderStatsDeferred = with(viewModel) { scope.async { TodayOrderStatsLoader() } }
+        val kitchenStatisticsDeferred = with(viewModel) { scope.async { KitchenStatisticsLoader(viewModel) } }
         // This sync is started but never awaited here, so invoke can return before it finishes.
-        with(viewModel) { scope.async { syncRegionalLoader() } }
+        with(viewModel) { scope.async { syncRegional(viewModel) } }
 
         // Only these six results gate the first publish, so slower completed-session, order and
         // kitchen stats don't delay it.
@@ -35,16 +35,16 @@ class DashboardStatsLoader(
         // Measured at the first publish, e.g. startTime 1000 and now 1450 gives 450; the second
         // batch is not counted.
         val elapsed = System.currentTimeMillis() - startTime
-        viewModel.uiState.update {
+        viewModel._state.update {
             it.copy(
-                isLoading = false,
+                loading = false,
                 zones = zones,
                 tables = tables,
-                activeSessions = active,
+                sessions = active,
                 reservations = reservations,
-                floorTabStats = floorStats,
-                floorBoardMap = floorBoard,
-                loadDuration = elapsed,
+                floorStats = floorStats,
+                boardMap = floorBoard,
+                serverLatencyMs = elapsed,
             )
         }
         // Filters are reapplied after each update because the underlying lists just changed.
@@ -55,11 +55,11 @@ class DashboardStatsLoader(
         val todayOrderStats = todayOrderStatsDeferred.await()
         val kitchenOrders = kitchenStatisticsDeferred.await()
 
-        viewModel.uiState.update {
+        viewModel._state.update {
             it.copy(
-                completedSessions = completedSessions,
-                todayOrderStats = todayOrderStats,
-                kitchenOrders = kitchenOrders,
+                completed = completedSessions,
+                todayStats = todayOrderStats,
+                kitchenStats = kitchenOrders,
             )
         }
         viewModel.applyFilters()

@@ -6,7 +6,7 @@ class EnabledObserver(private val viewModel: MenuViewModel) : Task {
     override suspend fun run() {
         // Suspends while the flow is collected; each emission updates westernMode.
         viewModel.app.westernModeRepository.enabled.collect { enabled ->
-            viewModel.mutableState.update { it.copy(westernMode = enabled) }
+            viewModel.uiState.update { it.copy(westernModeEnabled = enabled) }
         }
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun fireNextCourse(viewModel: MenuViewModel, courseId: Long) {
         // A throw here or in localizedString skips the message and sets error instead.
         viewModel.refreshStatistics(false)
         val msg = app.localizedString(R.string.snack_course_fired, label, result.count)
-        _uiState.update { it.copy(message = msg) }
+        _uiState.update { it.copy(toastMessage = msg) }
     } catch (t: Exception) {
         _uiState.update { it.copy(error = t.message) }
     } finally {

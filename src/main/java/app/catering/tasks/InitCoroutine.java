@@ -44,8 +44,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Launch returns at once. This body finishes without waiting, and the collectors end when
         // their scope is cancelled.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuFlowCollectorJob(this.this$0, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartFlowCollectorJob(this.this$0, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MenuFlowCollectorJob(this.this$0).run(continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CartFlowCollectorJob(this.this$0).run(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.catering.tasks;
 
+import com.jalvavex.catering.data.ProductStockRow;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public final class InventoryUiState {
     public final List categories;
     public final long categoryFilterId;
     public final String error;
-    public final List items;
+    public final List<ProductStockRow> items;
     public final boolean loading;
     public final boolean pageLoading;
     public final int page;

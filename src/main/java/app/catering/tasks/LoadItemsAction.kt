@@ -1,5 +1,6 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class LoadItemsAction(
     override suspend fun run() {
         owner.mutableState.update { it.copy(scanningUsb = true) }
         // The USB scan runs on the IO dispatcher, keeping blocking work off the caller's thread.
-        val devices = withContext(Dispatchers.IO) { UsbScanCoroutine(owner)() }
+        val devices = withContext(Dispatchers.IO, UsbScanCoroutine(owner, null) as suspend CoroutineScope.() -> List<*>)
         owner.mutableState.update { it.copy(usbDevices = devices, scanningUsb = false) }
     }
 }

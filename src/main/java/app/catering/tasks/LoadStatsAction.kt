@@ -6,7 +6,7 @@ class LoadStatsAction(
     private val viewModel: StatsDashboardViewModel,
 ) : Task {
     override suspend fun run() {
-        val mutableState = viewModel.mutableState
+        val mutableState = viewModel._state
         val api = viewModel.app.api
         mutableState.update { it.copy(loading = true, error = null) }
         val startedAt = System.currentTimeMillis()

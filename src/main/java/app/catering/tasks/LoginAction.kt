@@ -12,8 +12,8 @@ class LoginAction(
 ) : Task {
     override suspend fun run() {
         val app = viewModel.app
-        viewModel.scanning.value = true
-        viewModel.error.value = null
+        viewModel._scanning.value = true
+        viewModel._error.value = null
         try {
             val d = app.api.login(username, password)
             app.authRepository.saveLogin(d)
@@ -25,11 +25,11 @@ class LoginAction(
             runCatching { app.regionalFormatRepository.syncFromServer(r) }
             onDone()
         } catch (e: Exception) {
-            viewModel.error.value = (e as? ApiException)?.message ?: e.message ?: app.localizedString(R.string.err_login_failed)
+            viewModel._error.value = (e as? ApiException)?.message ?: e.message ?: app.localizedString(R.string.err_login_failed)
         } finally {
             // Cleared on success and on failure alike, so the busy flag never stays set after the
             // attempt.
-            viewModel.scanning.value = false
+            viewModel._scanning.value = false
         }
     }
 }

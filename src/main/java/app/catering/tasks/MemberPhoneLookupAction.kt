@@ -12,7 +12,7 @@ class MemberPhoneLookupAction(
     suspend fun run() {
         val vm = viewModel
         val app = vm.app
-        val _uiState = vm.state
+        val _uiState = vm._state
         try {
             val api = app.api
             val lookup = api.lookupMemberByPhone(phone)

@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
  * a failure reading the print config reaches the catch.
  */
 internal suspend fun OrderPaneViewModel.loadMenu() {
-    _state.update { it.copy(loading = true, error = null) }
+    mutableState.update { it.copy(loading = true, error = null) }
     try {
         val printers = catering.printConfigRepository.current()
         val categories = runCatching { catering.api.listCategories() }.getOrDefault(emptyList())
         val productsByCategory = categories.associate { category ->
             category.id to runCatching { catering.api.listProducts(category.id) }.getOrDefault(emptyList())
         }
-        _state.update {
+        mutableState.update {
             it.copy(
                 loading = false,
                 configs = printers,
@@ -26,8 +26,8 @@ internal suspend fun OrderPaneViewModel.loadMenu() {
         }
         // Runs as its own coroutine, so loadMenu returns before table items load, and their
         // failures never reach this catch.
-        viewModelScope.launch { loadItemsForSelectedTable(_state.value) }
+        viewModelScope.launch { loadItemsForSelectedTable(mutableState.value) }
     } catch (e: Exception) {
-        _state.update { it.copy(loading = false, error = e.message) }
+        mutableState.update { it.copy(loading = false, error = e.message) }
     }
 }

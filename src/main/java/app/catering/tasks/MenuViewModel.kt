@@ -23,16 +23,14 @@ import kotlinx.coroutines.launch
  */
 class MenuViewModel(application: Application) : AndroidViewModel(application) {
     val app = application as CateringApp
-    private val store = app.appLock
+    @JvmField
+    val store = app.appLock
 
-    private val uiState = MutableStateFlow(
+    @JvmField
+    val uiState = MutableStateFlow(
         OrderUiState(
-            categories = emptyList(),
-            products = emptyList(),
-            menuPage = 1,
-            menuPageSize = 12,
-            remarkLabels = emptyList(),
-            timing = KitchenTimingConfig(),
+            false, false, null, emptyList<Any>(), emptyList<Any>(), 0L, 1, 12, emptyList<Any>(), KitchenTimingConfig(),
+            false, false, false, 0L, 0L, 0L, false, false, false, false, null, false, false, false, 0,
         ),
     )
     private val uiStateFlow = uiState.asStateFlow()
@@ -44,26 +42,26 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     val menuCategories: StateFlow<OrderMenuPaneState> = uiStateFlow
         .map {
             OrderMenuPaneState(
-                loading = it.loading,
-                loadingProducts = it.loadingProducts,
-                categories = it.categories,
-                products = it.products,
-                activeCategoryId = it.activeCategoryId,
-                menuPage = it.menuPage,
-                menuShowImages = it.menuShowImages,
+                it.loading,
+                it.loadingProducts,
+                it.categories,
+                it.products,
+                it.activeCategoryId,
+                it.menuPage,
+                it.menuShowImages,
             )
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderMenuPaneState(
-                loading = false,
-                loadingProducts = false,
-                categories = emptyList(),
-                products = emptyList(),
-                activeCategoryId = 0L,
-                menuPage = 1,
-                menuShowImages = false,
+                false,
+                false,
+                emptyList(),
+                emptyList(),
+                0L,
+                1,
+                false,
             ),
         )
 
@@ -72,24 +70,24 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         uiStateFlow,
     ) { session, ui ->
         OrderCartPaneState(
-            cart = ui.cart,
-            tableNote = ui.tableNote,
-            tableNoteTags = ui.tableNoteTags,
-            cartTotal = OrdersApi.formatAmount(ui.cart.sumOf { OrdersApi.lineTotal(it.price, it.qty) }),
-            submitting = session.submitting,
-            submittingHold = session.submittingHold,
+            ui.cart,
+            ui.tableNote,
+            ui.tableNoteTags,
+            OrdersApi.formatAmount(ui.cart.sumOf { OrdersApi.lineTotal(it.price, it.qty) }),
+            session.submitting,
+            session.submittingHold,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderCartPaneState(
-                cart = emptyList(),
-                tableNote = "",
-                tableNoteTags = emptyList(),
-                cartTotal = "0.00",
-                submitting = false,
-                submittingHold = false,
+                emptyList(),
+                "",
+                emptyList(),
+                "0.00",
+                false,
+                false,
             ),
         )
 
@@ -98,34 +96,34 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         uiStateFlow,
     ) { session, ui ->
         OrderOrderedPaneState(
-            orderLines = session.lines,
-            orderTotal = OrdersApi.formatAmount(session.lines.orderedLinesTotal()),
-            timing = session.timing,
-            categories = ui.categories,
-            westernModeEnabled = ui.westernModeEnabled,
-            firingAll = session.firingAll,
-            firingNextCourse = session.firingCourse,
-            firingLineId = session.firingLineId,
-            urgentLineId = session.urgentLineId,
-            voidLineId = session.voidLineId,
-            orderedListScrollToTopNonce = session.orderedListScrollToTopNonce,
+            session.lines,
+            OrdersApi.formatAmount(session.lines.orderedLinesTotal()),
+            session.timing,
+            ui.categories,
+            ui.westernModeEnabled,
+            session.firingAll,
+            session.firingCourse,
+            session.firingLineId,
+            session.urgentLineId,
+            session.voidLineId,
+            session.orderedListScrollToTopNonce,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderOrderedPaneState(
-                orderLines = emptyList(),
-                orderTotal = "0.00",
-                timing = KitchenTimingConfig(),
-                categories = emptyList(),
-                westernModeEnabled = false,
-                firingAll = false,
-                firingNextCourse = false,
-                firingLineId = 0L,
-                urgentLineId = 0L,
-                voidLineId = 0L,
-                orderedListScrollToTopNonce = 0,
+                emptyList(),
+                "0.00",
+                KitchenTimingConfig(),
+                emptyList(),
+                false,
+                false,
+                false,
+                0L,
+                0L,
+                0L,
+                0,
             ),
         )
 
@@ -134,26 +132,26 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         uiStateFlow,
     ) { session, ui ->
         OrderHeaderPaneState(
-            sessionId = session.sessionId,
-            zoneName = ui.zoneName,
-            tableName = ui.tableName,
-            guestCount = session.sessionGuestCount,
-            member = session.tableMember,
-            hasOrderLines = session.lines.isNotEmpty(),
-            printing = session.printing,
+            session.sessionId,
+            ui.zoneName,
+            ui.tableName,
+            session.sessionGuestCount,
+            session.tableMember,
+            session.lines.isNotEmpty(),
+            session.printing,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderHeaderPaneState(
-                sessionId = 0L,
-                zoneName = "",
-                tableName = "",
-                guestCount = 0,
-                member = null,
-                hasOrderLines = false,
-                printing = false,
+                0L,
+                "",
+                "",
+                0,
+                null,
+                false,
+                false,
             ),
         )
 
@@ -170,36 +168,37 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         uiStateFlow,
     ) { session, ui ->
         OrderDialogPaneState(
-            remarkLabels = ui.remarkLabels,
-            savingTableRemark = ui.savingTableRemark,
-            savingMember = ui.savingMember,
-            savingLineEdit = ui.savingLineEdit,
-            sessionId = session.sessionId,
-            member = session.tableMember,
-            guestName = ui.table?.guestName.orEmpty(),
-            guestPhone = ui.table?.guestPhone.orEmpty(),
-            cart = ui.cart,
+            ui.remarkLabels,
+            ui.savingTableRemark,
+            ui.savingMember,
+            ui.savingLineEdit,
+            session.sessionId,
+            session.tableMember,
+            ui.table?.guestName.orEmpty(),
+            ui.table?.guestPhone.orEmpty(),
+            ui.cart,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderDialogPaneState(
-                remarkLabels = emptyList(),
-                savingTableRemark = false,
-                savingMember = false,
-                savingLineEdit = false,
-                sessionId = 0L,
-                member = null,
-                guestName = "",
-                guestPhone = "",
-                cart = emptyList(),
+                emptyList(),
+                false,
+                false,
+                false,
+                0L,
+                null,
+                "",
+                "",
+                emptyList(),
             ),
         )
 
     private var refreshJob: Job? = null
     private var statisticsJob: Job? = null
-    private var lastSnapshotTime: Long = 0
+    @JvmField
+    var lastSnapshotTime: Long = 0
     private var lastCategoryId: Long = 0
 
     /**

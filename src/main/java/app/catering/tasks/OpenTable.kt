@@ -12,7 +12,7 @@ suspend fun openTable(
   guestCount: Int,
   onOpened: ConditionalAction
 ) {
-  presenter.state.update { it.copy(processing = true) }
+  presenter._state.update { it.copy(opening = true) }
   try {
     val result = presenter.app.api.openTable(tableId = table.id, guestCount = guestCount)
     // The first row of the response describes the opened session
@@ -33,13 +33,13 @@ suspend fun openTable(
     presenter.app.scheduleRefresh(sessionId)
     onOpened.perform()
   } catch (e: Exception) {
-    presenter.state.update {
+    presenter._state.update {
       it.copy(
         error = e.message ?: localizedString(presenter.app, R.string.alert_open_failed)
       )
     }
   } finally {
     // Runs after both success and failure, so processing is always cleared.
-    presenter.state.update { it.copy(processing = false) }
+    presenter._state.update { it.copy(opening = false) }
   }
 }

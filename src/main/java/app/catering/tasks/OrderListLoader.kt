@@ -30,7 +30,7 @@ suspend fun MenuViewModel.OrderListLoader(
             val timingStore = app.kitchenTimingStore
             timingStore.orderId = orderId
             timingStore.timing = result.timing
-            uiState.update { it.copy(kitchenTiming = result.timing) }
+            uiState.update { it.copy(timing = result.timing) }
         }
 
         val marketing: CheckoutMarketing? = marketingDeferred.await()

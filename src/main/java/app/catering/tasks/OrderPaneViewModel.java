@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class OrderPaneViewModel extends ViewModel {
     public final CateringApp catering;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<PrinterSettingsUiState> mutableState;
+    public final StateFlow<PrinterSettingsUiState> state;
 
     /**
      * Throws ClassCastException unless the application is a CateringApp. The cell starts from a

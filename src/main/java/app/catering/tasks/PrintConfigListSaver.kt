@@ -15,6 +15,6 @@ internal suspend fun OrderPaneViewModel.savePrintConfigList(
         loadMenu()
         onComplete()
     } catch (e: Exception) {
-        _state.update { it.copy(error = e.message) }
+        mutableState.update { it.copy(error = e.message) }
     }
 }

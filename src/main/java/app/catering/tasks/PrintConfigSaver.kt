@@ -13,6 +13,6 @@ internal suspend fun OrderPaneViewModel.savePrintConfig(
         loadMenu()
         onComplete()
     } catch (e: Exception) {
-        _state.update { it.copy(error = e.message) }
+        mutableState.update { it.copy(error = e.message) }
     }
 }

@@ -9,10 +9,10 @@ internal suspend fun ProductStatisticsViewModel.updateProductSite(
     previousSiteId: Int,
 ) {
     // Optimistic UI — revert if API fails
-    _state.update { state ->
+    mutableState.update { state ->
         state.copy(
             updatingId = product.id,
-            items = state.items.map { if (it.id == product.id) it.copy(siteId = siteId) else it },
+            items = state.items.map { if (it.id == product.id) it.copy(siteswitch = siteId) else it },
         )
     }
     try {
@@ -21,15 +21,15 @@ internal suspend fun ProductStatisticsViewModel.updateProductSite(
         try {
             app.api.updateProductSiteSwitch(product.id, siteId)
         } catch (e: Exception) {
-            _state.update { state ->
+            mutableState.update { state ->
                 state.copy(
                     error = e.message,
-                    items = state.items.map { if (it.id == product.id) it.copy(siteId = previousSiteId) else it },
+                    items = state.items.map { if (it.id == product.id) it.copy(siteswitch = previousSiteId) else it },
                 )
             }
         }
     } finally {
         // 0L means no row is currently updating.
-        _state.update { it.copy(updatingId = 0L) }
+        mutableState.update { it.copy(updatingId = 0L) }
     }
 }

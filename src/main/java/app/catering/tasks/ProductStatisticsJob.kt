@@ -5,7 +5,7 @@ class ProductStatisticsJob(private val owner: ProductStatisticsViewModel, privat
     suspend fun run() {
         // Errors are swallowed. The page is cached under cacheKey only when the request succeeds.
         runCatching {
-            val pageResult = owner.requestPage(productId, state.categoryId, state.filter)
+            val pageResult = owner.requestPage(productId, state.categoryFilterId, state.statusFilter)
             val pages = owner.pageCache.getOrPut(cacheKey) { mutableMapOf() }
             pages[productId] = pageResult
         }

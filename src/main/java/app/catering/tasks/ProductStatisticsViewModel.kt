@@ -19,20 +19,22 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
 
     internal val app = application as CateringApp
 
-    internal val _state = MutableStateFlow(InventoryUiState())
-    val state: StateFlow<InventoryUiState> = _state.asStateFlow()
+    @JvmField
+    val mutableState = MutableStateFlow(InventoryUiState(false, false, null, emptyList<Any>(), emptyList<Any>(), 0L, StatusFilter.ALL, 0L, false, 1, 0, 0))
+    val state: StateFlow<InventoryUiState> = mutableState.asStateFlow()
 
     /** Page cache — keyed by "$categoryFilterId_$statusFilter" → (pageNumber → page data). In-memory only, cleared on filter change */
-    private val pageCache = mutableMapOf<String, MutableMap<Int, ProductStatisticsPage>>()
+    @JvmField
+    val pageCache = mutableMapOf<String, MutableMap<Int, ProductStatisticsPage>>()
 
     init {
         // Categories load once, when the view model is created.
-        viewModelScope.launch { loadCategories() }
+        viewModelScope.launch { LoadCategoriesJob(this@ProductStatisticsViewModel).run() }
     }
 
     // ── Core page loader ───────────────────────────────────────────
 
-    private suspend fun requestPage(page: Int, siteId: Long, status: StatusFilter): ProductStatisticsPage {
+    suspend fun requestPage(page: Int, siteId: Long, status: StatusFilter): ProductStatisticsPage {
         // Page size is fixed at 24. StatusFilter.ALL sends an empty status string.
         return app.api.listProductStatisticsPage(
             page = page,
@@ -58,18 +60,18 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
             }
             applyPage(result, page)
         } catch (e: Exception) {
-            _state.update { it.copy(error = e.message, loading = false, pageLoading = false) }
+            mutableState.update { it.copy(error = e.message, loading = false, pageLoading = false) }
         }
     }
 
     private fun cacheKey(current: InventoryUiState) = "${current.categoryFilterId}_${current.statusFilter}"
 
     private fun applyPage(result: ProductStatisticsPage, page: Int) {
-        _state.update { state ->
+        mutableState.update { state ->
             state.copy(
                 loading = false,
                 pageLoading = false,
-                currentPage = result.pagination.page.takeIf { it > 0 } ?: page,
+                page = result.pagination.page.takeIf { it > 0 } ?: page,
                 totalPage = result.pagination.totalpage.takeIf { it > 0 } ?: state.totalPage,
                 totalCount = result.pagination.total.takeIf { it > 0 } ?: state.totalCount,
                 items = result.data,
@@ -111,7 +113,7 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
      * Silently prefetch pages before/after current page.
      * Only prefetches if not already cached.
      */
-    private fun prefetchAdjacentPages(currentPage: Int) {
+    fun prefetchAdjacentPages(currentPage: Int) {
         val current = state.value
         val ckey = cacheKey(current)
         val cache = pageCache
@@ -135,7 +137,7 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
         if (state.value.categoryFilterId == categoryId) return
         // The whole cache is cleared, not just the old key.
         pageCache.clear()
-        _state.update { it.copy(categoryFilterId = categoryId) }
+        mutableState.update { it.copy(categoryFilterId = categoryId) }
         loadPage(1, forceRefresh = true)
     }
 
@@ -143,7 +145,7 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
     fun changeStatusFilter(status: StatusFilter) {
         if (state.value.statusFilter == status) return
         pageCache.clear()
-        _state.update { it.copy(statusFilter = status) }
+        mutableState.update { it.copy(statusFilter = status) }
         loadPage(1, forceRefresh = true)
     }
 

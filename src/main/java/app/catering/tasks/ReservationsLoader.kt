@@ -5,5 +5,5 @@ package app.catering.tasks
  */
 suspend fun ReservationsLoader(
     repository: TableViewModel
-): List<com.jalvavex.catering.data.ReservationDto> =
+): List<com.jalvavex.catering.data.ReservationRow> =
     repository.app.api.listReservations()

@@ -16,7 +16,7 @@ internal class ReserveSeatAction(
         val app = owner.app
         // The loading flag is set before the request, and the finally block always clears it,
         // whether reservation succeeds or fails.
-        owner.state.update { it.copy(isLoading = true) }
+        owner._state.update { it.copy(seatingReservation = true) }
         try {
             val result = app.api.seatReservation(tableId, zoneId)
             // The session starts before the refresh is scheduled and onComplete runs, so both run
@@ -26,9 +26,9 @@ internal class ReserveSeatAction(
             onComplete()
             owner.refreshIfStale()
         } catch (e: Exception) {
-            owner.state.update { it.copy(error = e.message ?: localizedString(app, R.string.error_seat_reservation)) }
+            owner._state.update { it.copy(error = e.message ?: localizedString(app, R.string.error_seat_reservation)) }
         } finally {
-            owner.state.update { it.copy(isLoading = false) }
+            owner._state.update { it.copy(seatingReservation = false) }
         }
     }
 }

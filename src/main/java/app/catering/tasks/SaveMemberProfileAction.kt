@@ -18,7 +18,7 @@ class SaveMemberProfileAction(
         val _uiState = vm.uiState
         while (true) {
             val current = _uiState.value
-            if (_uiState.compareAndSet(current, current.copy(isSavingMember = true))) break
+            if (_uiState.compareAndSet(current, current.copy(savingMember = true))) break
         }
         try {
             val api = vm.app.api
@@ -48,7 +48,7 @@ class SaveMemberProfileAction(
             // Clears the saving flag on success and failure alike, so it never stays set.
             while (true) {
                 val current = _uiState.value
-                if (_uiState.compareAndSet(current, current.copy(isSavingMember = false))) break
+                if (_uiState.compareAndSet(current, current.copy(savingMember = false))) break
             }
         }
     }

@@ -20,7 +20,7 @@ internal suspend fun saveReservationJob(
     tableId: Long?,
     onSuccess: StateResetAction
 ) {
-    viewModel.stateFlow.update { it.copy(loading = true) }
+    viewModel._state.update { it.copy(savingReservation = true) }
     try {
         // Null zoneId or tableId is left out of the map rather than sent as null.
         val m = mutableMapOf<String, Any?>(
@@ -34,17 +34,17 @@ internal suspend fun saveReservationJob(
         )
         if (zoneId != null) m["zone_id"] = zoneId
         if (tableId != null) m["table_id"] = tableId
-        viewModel.app.api().saveReservation(m)
+        viewModel.app.api.saveReservation(m)
         // Launched separately, so onSuccess does not wait for the refresh and its failures do not
         // reach the catch below.
-        viewModel.viewModelScope.launch { reservationRefreshJob(viewModel) }
+        viewModel.viewModelScope.launch { StartupSyncAction(viewModel).run() }
         onSuccess.run()
     } catch (e: Exception) {
-        viewModel.stateFlow.update {
+        viewModel._state.update {
             // Falls back to a localized message when the exception has none.
             it.copy(error = e.message ?: localizedString(viewModel.app, R.string.reservation_submit_failed))
         }
     } finally {
-        viewModel.stateFlow.update { it.copy(loading = false) }
+        viewModel._state.update { it.copy(savingReservation = false) }
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class SessionHistoryViewModel extends ViewModel {
     public final CateringApp catering;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<SessionHistoryUiState> mutableState;
+    public final StateFlow<SessionHistoryUiState> state;
 
     /**
      * Throws ClassCastException unless the application is a CateringApp. The initial state is not

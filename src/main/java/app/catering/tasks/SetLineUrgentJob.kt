@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun setLineUrgentJob(viewModel: MenuViewModel, line: OrderLine, urgent: Boolean) {
     viewModel.uiState.update {
-        it.copy(setUrgentPendingLineId = line.id)
+        it.copy(urgentLineId = line.id)
     }
     try {
-        viewModel.app.api().setLineUrgent(line.id, urgent)
-        viewModel.refreshOrder(false)
+        viewModel.app.api.setLineUrgent(line.id, urgent)
+        viewModel.refreshStatistics(false)
         if (urgent) {
             // Counts successful urgent marks so each one is a new state value.
             viewModel.uiState.update { it.copy(urgentSuccessTick = it.urgentSuccessTick + 1) }
@@ -19,7 +19,7 @@ internal suspend fun setLineUrgentJob(viewModel: MenuViewModel, line: OrderLine,
     } finally {
         viewModel.uiState.update {
             // 0L means no line is pending.
-            it.copy(setUrgentPendingLineId = 0L)
+            it.copy(urgentLineId = 0L)
         }
     }
 }

@@ -7,6 +7,6 @@ class SetShopIdAction(private val shopId: Long, private val owner: TableViewMode
     suspend operator fun invoke() {
         owner.app.authRepository.setShopId(shopId)
         // Launched without waiting, so invoke returns before the startup sync finishes.
-        owner.viewModelScope.launch { StartupSyncAction(owner)() }
+        owner.viewModelScope.launch { StartupSyncAction(owner).run() }
     }
 }

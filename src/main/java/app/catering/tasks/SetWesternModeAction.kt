@@ -14,9 +14,9 @@ class SetWesternModeAction(
             // unchanged.
             owner.app.api.saveOperationMode(enabled)
             owner.app.westernModeRepository.setEnabled(enabled)
-            owner.state.update { it.copy(isWesternMode = enabled) }
+            owner._state.update { it.copy(westernModeEnabled = enabled) }
         } catch (e: Exception) {
-            owner.state.update { it.copy(error = e.message ?: localizedString(owner.app, R.string.error_mode_toggle_failed)) }
+            owner._state.update { it.copy(error = e.message ?: localizedString(owner.app, R.string.error_mode_toggle_failed)) }
         }
     }
 }

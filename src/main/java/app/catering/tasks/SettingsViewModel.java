@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class SettingsViewModel extends AndroidViewModel {
     public final CateringApp app;
-    public final MutableStateFlow _error;
-    public final MutableStateFlow _scanning;
-    public final StateFlow errorFlow;
-    public final StateFlow scanningFlow;
+    public final MutableStateFlow<String> _error;
+    public final MutableStateFlow<Boolean> _scanning;
+    public final StateFlow<String> errorFlow;
+    public final StateFlow<Boolean> scanningFlow;
 
     public SettingsViewModel(Application application) {
         super(application);

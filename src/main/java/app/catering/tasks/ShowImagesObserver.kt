@@ -9,7 +9,7 @@ class ShowImagesObserver(private val owner: MenuViewModel) {
      */
     suspend fun observe() {
         owner.app.menuDisplayRepository.showImages.collect { show ->
-            owner.uiState.update { it.copy(showImages = show) }
+            owner.uiState.update { it.copy(menuShowImages = show) }
         }
     }
 }

@@ -10,18 +10,18 @@ class StartupSyncAction(
 ) {
     suspend fun run() {
         val vm = viewModel
-        val _uiState = vm.state
+        val _uiState = vm._state
         val app = vm.app
     // Loops until compareAndSet wins against concurrent writers; starting a load also clears any
     // earlier error.
     while (true) {
         val current = _uiState.value
-        if (_uiState.compareAndSet(current, current.copy(isLoading = true, error = null))) break
+        if (_uiState.compareAndSet(current, current.copy(loading = true, error = null))) break
     }
     try {
         val nowMs = System.currentTimeMillis()
 
-        coroutineScope(StartupSyncTask(nowMs, vm)::invoke)
+        coroutineScope(DashboardStatsLoader(nowMs, vm)::invoke)
 
         // Launched on the app scope and not awaited, so its failures never reach the catch below.
         vm.app.scope.launch { vm.app.getReceiptRepository().sync() }
@@ -29,7 +29,7 @@ class StartupSyncAction(
         while (true) {
             val current = _uiState.value
             val msg = e.message ?: localizedString(app, R.string.data_load_failed)
-            if (_uiState.compareAndSet(current, current.copy(isLoading = false, error = msg))) break
+            if (_uiState.compareAndSet(current, current.copy(loading = false, error = msg))) break
         }
     }
     }

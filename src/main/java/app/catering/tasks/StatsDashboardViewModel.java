@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StatsDashboardViewModel extends ViewModel {
     public final CateringApp app;
-    public final MutableStateFlow _state;
-    public final StateFlow state;
+    public final MutableStateFlow<StatsDashboardUiState> _state;
+    public final StateFlow<StatsDashboardUiState> state;
 
     public StatsDashboardViewModel(Application application) {
         super();

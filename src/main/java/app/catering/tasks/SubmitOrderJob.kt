@@ -20,33 +20,33 @@ internal suspend fun submitOrderJob(
     if (payWithBalance) {
         viewModel.uiState.update {
             it.copy(
-                submitWithBalancePending = true
+                submittingHold = true
             )
         }
     } else {
         viewModel.uiState.update {
             it.copy(
-                submitCashPending = true
+                submitting = true
             )
         }
     }
     try {
         val items = draft.cartItems
-        // Read before the order is sent and refreshOrder runs.
+        // Read before the order is sent and refreshStatistics runs.
         val size = draft.orderedLines.size
         val cartToSend = items
-        viewModel.app.api().addOrder(
+        viewModel.app.api.addOrder(
             draft.sessionId,
             draft.tableId,
             cartToSend,
-            viewModel.cartStore.session.value.sessionRemark,
+            viewModel.store.session.value.sessionRemark,
             draft.remark,
             draft.remarkTags,
             payWithBalance
         )
         // Cleared only after addOrder returns, so a failed submit keeps the cart.
-        viewModel.cartStore.clear()
-        viewModel.refreshOrder(false)
+        viewModel.store.clear()
+        viewModel.refreshStatistics(false)
         // A failed print does not fail the order; it is only reported.
         runCatching {
             val printItems = mutableListOf<PrintLineItem>()
@@ -59,11 +59,11 @@ internal suspend fun submitOrderJob(
             // Already-ordered lines plus the new items, e.g. 3 ordered lines and 2 cart items give
             // 5.
             val totalSave = size + cartToSend.size
-            viewModel.app.printManager().printAfterOrder(printItems, ctx, totalSave)
+            viewModel.app.printManager.printAfterOrder(printItems, ctx, totalSave)
         }.exceptionOrNull()?.let { printFailure ->
             viewModel.uiState.update {
                 it.copy(
-                    printError = localizedString(
+                    toastMessage = localizedString(
                         viewModel.app,
                         R.string.print_after_order_failed,
                         printFailure.message ?: ""
@@ -85,8 +85,8 @@ internal suspend fun submitOrderJob(
     } finally {
         viewModel.uiState.update {
             it.copy(
-                submitWithBalancePending = false,
-                submitCashPending = false
+                submittingHold = false,
+                submitting = false
             )
         }
     }

@@ -34,9 +34,9 @@ public final class TableViewModel extends AndroidViewModel {
     public final CateringApp app;
     public Job pollJob;
     public long lastRefreshMillis;
-    public final MutableStateFlow _state;
+    public final MutableStateFlow<TablesUiState> _state;
 
-    public final StateFlow state;
+    public final StateFlow<TablesUiState> state;
 
     /**
      * Throws ClassCastException unless the application is a CateringApp.
@@ -47,12 +47,12 @@ public final class TableViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         this.app = (CateringApp) application;
         // Starts with empty lists, no zone, StatusTab.ALL and zeroed ids and times.
-        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(new TablesUiState(false, null, list, list, list, list, list, list, list, list, null, MapsKt.emptyMap(), 0L, StatusTab.ALL, false, false, false, new AuthState(null, 0L, null, null, 15, null), null, null, 0L, false));
+        MutableStateFlow mutableStateFlowMutableStateFlow = StateFlowKt.MutableStateFlow(new TablesUiState(false, null, list, list, list, list, list, list, list, list, null, MapsKt.emptyMap(), 0L, StatusTab.ALL, false, false, false, new AuthState(), null, null, 0L, false));
         this._state = mutableStateFlowMutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlowMutableStateFlow);
         // Both observers run in viewModelScope and are cancelled when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthStateObserver(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectEnabledSuspendLambda(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AuthStateObserver(this).observe(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectEnabledSuspendLambdaKt.collectEnabled(this, continuation));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class TableViewModel extends AndroidViewModel {
                     }
                     list = arrayList;
                 }
-                tablesUiStateCopy$default = TablesUiState.copy$default(tablesUiState, false, null, null, null, null, null, list, null, null, null, null, null, 0L, null, false, false, false, null, null, null, 0L, false, 4194239);
+                tablesUiStateCopy$default = TablesUiState.copy(tablesUiState, false, null, null, null, null, null, list, null, null, null, null, null, 0L, null, false, false, false, null, null, null, 0L, false, 4194239);
             } else if (iOrdinal == 4) {
                 if (j > 0) {
                     ArrayList arrayList2 = new ArrayList();
@@ -102,7 +102,7 @@ public final class TableViewModel extends AndroidViewModel {
                     }
                     list2 = arrayList2;
                 }
-                tablesUiStateCopy$default = TablesUiState.copy$default(tablesUiState, false, null, null, null, null, null, null, null, list2, null, null, null, 0L, null, false, false, false, null, null, null, 0L, false, 4194047);
+                tablesUiStateCopy$default = TablesUiState.copy(tablesUiState, false, null, null, null, null, null, null, null, list2, null, null, null, 0L, null, false, false, false, null, null, null, 0L, false, 4194047);
             } else {
                 // Ordinals 1 and 2 also filter tables by seat status. Every other ordinal keeps
                 // all tables, and only the zone filter may apply.
@@ -141,7 +141,7 @@ public final class TableViewModel extends AndroidViewModel {
                 }
                 // The mask 4194287 is 4194303 minus 16, so only the fifth argument, the filtered
                 // tables, is used.
-                tablesUiStateCopy$default = TablesUiState.copy$default(tablesUiState, false, null, null, null, list3, null, null, null, null, null, null, null, 0L, null, false, false, false, null, null, null, 0L, false, 4194287);
+                tablesUiStateCopy$default = TablesUiState.copy(tablesUiState, false, null, null, null, list3, null, null, null, null, null, null, null, 0L, null, false, false, false, null, null, null, 0L, false, 4194287);
             }
         } while (!mutableStateFlow.compareAndSet(value, tablesUiStateCopy$default));
     }
@@ -160,6 +160,6 @@ public final class TableViewModel extends AndroidViewModel {
         // The time is stamped before the launch, so calls within 30 s are skipped even if this
         // refresh fails.
         this.lastRefreshMillis = jCurrentTimeMillis;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTablesCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StartupSyncAction(this).run(continuation));
     }
 }

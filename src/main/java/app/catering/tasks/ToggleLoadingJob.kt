@@ -17,7 +17,7 @@ class ToggleLoadingJob(private val owner: ProductStatisticsViewModel, private va
             )
         ) t = owner.mutableState.value
         // The network is forced for this page before the neighbours are prefetched.
-        owner.loadPage(productId, forceNetwork = true)
-        owner.prefetchNeighbors(productId)
+        owner.loadPage(productId, forceRefresh = true)
+        owner.prefetchAdjacentPages(productId)
     }
 }

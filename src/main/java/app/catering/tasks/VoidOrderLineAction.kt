@@ -9,15 +9,15 @@ internal class VoidOrderLineAction(
 ) {
     suspend operator fun invoke() {
         // 0L means no void is in progress.
-        owner.uiState.update { it.copy(voidingId = orderId) }
+        owner.uiState.update { it.copy(voidLineId = orderId) }
         try {
             owner.app.api.voidOrderLine(orderId, lineId)
             owner.refreshStatistics(false)
         } catch (e: Exception) {
-            // voidError stays null if the exception carries no message.
-            owner.uiState.update { it.copy(voidError = e.message) }
+            // error stays null if the exception carries no message.
+            owner.uiState.update { it.copy(error = e.message) }
         } finally {
-            owner.uiState.update { it.copy(voidingId = 0L) }
+            owner.uiState.update { it.copy(voidLineId = 0L) }
         }
     }
 }
