@@ -40,22 +40,22 @@ class CheckoutPreviewUpdater(
         // Clears manual discount, cash and remark input, and flags totals for recomputation.
         viewModel.uiState.update {
             it.copy(
-                isLoading = false,
+                loading = false,
                 preview = preview,
                 paymentMethods = methods,
                 serviceCharge = preview.service_charge,
                 taxAmount = preview.tax_amount,
                 tip = preview.tip,
                 manualDiscount = 0.0,
-                suggestedDiscount = discount,
+                marketingDiscount = discount,
                 discountInput = "",
                 tender = preview.pay_amount,
-                cashReceivedInput = "",
+                receivedMoney = "",
                 remark = "",
                 serviceChargeRate = svcRate,
                 taxRate = taxRate,
                 needsRecompute = true,
-                productCategories = categories,
+                categories = categories,
             )
         }
     }

@@ -6,4 +6,4 @@ package app.catering.tasks
 suspend fun ReservationsLoader(
     repository: TableViewModel
 ): List<com.jalvavex.catering.data.ReservationRow> =
-    repository.app.api.listReservations()
+    repository.app.api.listReservations(null)
