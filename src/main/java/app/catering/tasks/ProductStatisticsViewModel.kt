@@ -64,7 +64,10 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
         }
     }
 
-    private fun cacheKey(current: InventoryUiState) = "${current.categoryFilterId}_${current.statusFilter}"
+    companion object {
+        @JvmStatic
+        fun cacheKey(current: InventoryUiState) = "${current.categoryFilterId}_${current.statusFilter}"
+    }
 
     private fun applyPage(result: ProductStatisticsPage, page: Int) {
         mutableState.update { state ->
