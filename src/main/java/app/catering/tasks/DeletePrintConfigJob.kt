@@ -6,7 +6,7 @@ class DeletePrintConfigJob(private val owner: OrderPaneViewModel, private val ke
         // Reloads only after the delete succeeds. A failure in either step is shown as the error.
         try {
             owner.catering.printConfigRepository.delete(key)
-            owner.reload()
+            owner.loadMenu()
         } catch (e: Exception) {
             var t = owner.mutableState.value
             while (!owner.mutableState.compareAndSet(t, t.copy(error = e.message))) t = owner.mutableState.value

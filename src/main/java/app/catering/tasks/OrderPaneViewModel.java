@@ -36,6 +36,6 @@ public final class OrderPaneViewModel extends ViewModel {
     }
 
     public final void launchWork() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MenuLoader(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MenuLoaderKt.loadMenu(this, continuation));
     }
 }
