@@ -30,7 +30,7 @@ suspend fun MenuViewModel.OrderListLoader(
             val timingStore = app.kitchenTimingStore
             timingStore.orderId = orderId
             timingStore.timing = result.timing
-            uiState.update { it.copy(kitchenTiming = result.timing) }
+            uiState.update { it.copy(timing = result.timing) }
         }
 
         val marketing: CheckoutMarketing? = marketingDeferred.await()
@@ -46,7 +46,7 @@ suspend fun MenuViewModel.OrderListLoader(
             // finishes, although the loading flags are cleared first.
             launch { refreshInBackground() }
         }
-        uiState.update { it.copy(isLoading = false, isRefreshing = false) }
+        uiState.update { it.copy(loading = false, isRefreshing = false) }
         onOrderLoaded()
     }
 }
