@@ -1,10 +1,11 @@
 package app.main;
 
-import H3.W_2;
-
 import com.jalvavex.catering.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ActivityActions implements s3.a_2 {
+public final class ActivityActions implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,15 +19,15 @@ public final class ActivityActions implements s3.a_2 {
      * posting C0.m_2 to the decor view.
      */
     @Override
-    public final Object b() {
-        f3.q_2 unit = f3.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                W_2 counterState = MainActivity.pendingCount;
+                MutableStateFlow counterState = MainActivity.pendingCount;
                 this.activity.runOnUiThread(new CounterIncrementTask());
                 return unit;
             default:
-                this.activity.busy.k(null, Boolean.TRUE);
+                this.activity.busy.setValue(Boolean.TRUE);
                 this.activity.getWindow().getDecorView().post(new C0.m_2(5, this.activity));
                 return unit;
         }

@@ -1,14 +1,15 @@
 package app.main;
 
 import com.jalvavex.catering.CateringApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppInitContinuation extends l3.c_2 {
+public final class AppInitContinuation extends ContinuationImpl {
     public CateringApp appRef;
     public Object result;
     public final CateringApp app;
     public int stateFlags;
 
-    public AppInitContinuation(CateringApp cateringApp, l3.c_2 continuation) {
+    public AppInitContinuation(CateringApp cateringApp, ContinuationImpl continuation) {
         super(continuation);
         this.app = cateringApp;
     }

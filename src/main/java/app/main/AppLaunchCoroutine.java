@@ -1,20 +1,30 @@
 package app.main;
 
 import com.jalvavex.catering.CateringApp;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AppLaunchCoroutine extends l3.i_2 implements s3.e_2 {
+public final class AppLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CateringApp app;
     public final long interval;
 
-    public AppLaunchCoroutine(CateringApp app, long interval, j3.d_2 continuation) {
+    public AppLaunchCoroutine(CateringApp app, long interval, Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.interval = interval;
     }
 
     @Override
-    public final j3.d_2 create(Object scope, j3.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         final AppLaunchCoroutine appLaunchCoroutine = new AppLaunchCoroutine(this.app, this.interval, continuation);
         appLaunchCoroutine.scope = scope;
         return appLaunchCoroutine;
@@ -26,8 +36,8 @@ public final class AppLaunchCoroutine extends l3.i_2 implements s3.e_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AppLaunchCoroutine coroutine = (AppLaunchCoroutine) create(p1, (j3.d_2) p2);
-        f3.q_2 unit = f3.q_2.a;
+        AppLaunchCoroutine coroutine = (AppLaunchCoroutine) create(p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,12 +48,12 @@ public final class AppLaunchCoroutine extends l3.i_2 implements s3.e_2 {
      */
     @Override
     public final Object invokeSuspend(final Object result) {
-        k3.a_2 instance = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(result);
-        E3.x_2 scope = (E3.x_2) this.scope;
+        CoroutineSingletons instance = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // both jobs run side by side in the launching scope
-        E3.A_2.t(scope, null, null, new AppRefreshTask(this.app, null), 3);
-        E3.A_2.t(scope, null, null, new OrderLinesSync(this.app, this.interval, null), 3);
-        return f3.q_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppRefreshTask(this.app, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderLinesSync(this.app, this.interval, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.main;
 
 import com.jalvavex.catering.CateringApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class AppLoadContinuation extends l3.c_2 {
+public final class AppLoadContinuation extends ContinuationImpl {
     public CateringApp appRef;
-    public M3.d_2 sessionState;
+    public Mutex sessionState;
     public Object result;
     public final CateringApp app;
     public int stateFlags;
 
-    public AppLoadContinuation(CateringApp cateringApp, l3.c_2 continuation) {
+    public AppLoadContinuation(CateringApp cateringApp, ContinuationImpl continuation) {
         super(continuation);
         this.app = cateringApp;
     }

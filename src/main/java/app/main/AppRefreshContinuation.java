@@ -1,15 +1,16 @@
 package app.main;
 
 import com.jalvavex.catering.CateringApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppRefreshContinuation extends l3.c_2 {
+public final class AppRefreshContinuation extends ContinuationImpl {
     public CateringApp appRef;
     public boolean loggedOut;
     public Object result;
     public final CateringApp app;
     public int stateFlags;
 
-    public AppRefreshContinuation(CateringApp cateringApp, l3.c_2 continuation) {
+    public AppRefreshContinuation(CateringApp cateringApp, ContinuationImpl continuation) {
         super(continuation);
         this.app = cateringApp;
     }

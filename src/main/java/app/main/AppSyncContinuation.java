@@ -1,16 +1,18 @@
 package app.main;
 
 import com.jalvavex.catering.CateringApp;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class AppSyncContinuation extends l3.c_2 {
+public final class AppSyncContinuation extends ContinuationImpl {
     public CateringApp appRef;
     public long lastSyncTime;
     public Object result;
     public final CateringApp app;
-    public M3.a_2 syncState;
+    public Mutex syncState;
     public int stateFlags;
 
-    public AppSyncContinuation(CateringApp cateringApp, l3.c_2 continuation) {
+    public AppSyncContinuation(CateringApp cateringApp, ContinuationImpl continuation) {
         super(continuation);
         this.app = cateringApp;
     }

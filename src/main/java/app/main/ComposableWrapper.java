@@ -7,12 +7,17 @@ import com.jalvavex.catering.data.ReservationRow;
 import app.catering.tasks.J0_2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one composable again with the stored argument. kind picks the target, and argument must
  * match that case's cast. Every kind above 4 goes to the J0_2 case.
  */
-public final class ComposableWrapper implements s3.e_2 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final Object argument;
     public final int changed;
@@ -27,52 +32,52 @@ public final class ComposableWrapper implements s3.e_2 {
     @Override
     public final Object invoke(Object value, Object value1) {
         int kind = this.kind;
-        R.p_2 composer = (R.p_2) value;
+        Composer composer = (Composer) value;
         ((Integer) value1).intValue();
         switch (kind) {
             case 0:
             {
-                // Bit 0 is always set before R.d_2.X. For example, changed 4 becomes 5, and 5
+                // Bit 0 is always set before updateChangedFlags. For example, changed 4 becomes 5, and 5
                 // stays 5. Every case repeats this step.
                 int flags = this.changed | 1;
-                int updatedFlags = R.d_2.X(flags);
-                t0.c_2.b((O1.C_2) this.argument, composer, updatedFlags);
-                return f3.q_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
+                t0.c_2.b((NavHostController) this.argument, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 int flags = this.changed | 1;
-                int updatedFlags = R.d_2.X(flags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 T2.y_2.f((T2.j) this.argument, composer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 int flags = this.changed | 1;
-                int updatedFlags = R.d_2.X(flags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 T2.y_2.a((List) this.argument, composer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 int flags = this.changed | 1;
-                int updatedFlags = R.d_2.X(flags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 a.a_2.n((String) this.argument, composer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
                 int flags = this.changed | 1;
-                int updatedFlags = R.d_2.X(flags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 a.a_2.j((ReservationRow) this.argument, composer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 int flags = this.changed | 1;
-                int updatedFlags = R.d_2.X(flags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
                 L0_2.k((J0_2) this.argument, composer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,41 +1,49 @@
 package app.main;
 
-import R.Y_2;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Any nonzero logoutSignal value leads to the "login" route with NavigationAction(2). Zero leaves
  * navigation alone.
  */
-public final class LoginNavigationEffect extends l3.i_2 implements s3.e_2 {
+public final class LoginNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final O1.C_2 navController;
-    public final Y_2 logoutSignal;
+    public final NavHostController navController;
+    public final State logoutSignal;
 
-    public LoginNavigationEffect(O1.C_2 navController, Y_2 logoutSignal, j3.d_2 continuation) {
+    public LoginNavigationEffect(NavHostController navController, State logoutSignal, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.logoutSignal = logoutSignal;
     }
 
     @Override
-    public final j3.d_2 create(Object value, j3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginNavigationEffect(navController, logoutSignal, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((LoginNavigationEffect) create((E3.x_2) value, (j3.d_2) value1)).invokeSuspend(f3.q_2.a);
+        return ((LoginNavigationEffect) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        k3.a_2 coroutineSuspended = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(value);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         // Only zero versus nonzero matters here; the count itself is never used.
         int i = ((Number) logoutSignal.getValue()).intValue();
         if (i != 0) {
-            navController.l("login", new NavigationAction(2));
+            navController.navigate("login", new NavigationAction(2));
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

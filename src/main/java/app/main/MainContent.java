@@ -1,22 +1,28 @@
 package app.main;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.jalvavex.catering.MainActivity;
 import com.jalvavex.catering.data.AuthState;
 import com.jalvavex.catering.data.ShopBrief;
-
-import java.util.Arrays;
 
 import app.scale.ScaledThemeKt;
 
 import app.catering.ui2.AppHelpers;
 import app.catering.ui2.CateringUiUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 // Kind 0 renders the splash screen; any other kind renders the whole app content.
-public final class MainContent implements s3.e_2 {
+public final class MainContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -30,153 +36,138 @@ public final class MainContent implements s3.e_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final f3.q_2 unit = f3.q_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                R.p_2 composer = (R.p_2) p1;
+                Composer composer = (Composer) p1;
                 int i = ((Number) p2).intValue();
-                // The body runs unless the low two bits of the flag equal 2 and composer.x() is
-                // true. In that case only composer.L() runs. For example, flags 2 and 6 with x()
+                // The body runs unless the low two bits of the flag equal 2 and composer.getSkipping() is
+                // true. In that case only composer.skipToGroupEnd() runs. For example, flags 2 and 6 with getSkipping()
                 // true skip, while 3 renders.
-                if ((i & 3) != 2 || !composer.x()) {
-                    composer.Q(-1931271627);
-                    boolean changed = composer.h(this.activity);
-                    Object cached = composer.G();
-                    if (changed || cached == R.l_2.a) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1931271627);
+                    boolean changed = composer.changedInstance(this.activity);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         // The splash's finish callback is ActivityActions kind 1, reused while the
                         // activity is unchanged.
                         cached = new ActivityActions(this.activity, 1);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    s3.a_2 onFinished = (s3.a_2) cached;
-                    composer.p(false);
+                    Function0 onFinished = (Function0) cached;
+                    composer.endReplaceGroup();
                     CateringUiUtils.showSplashScreen(0, composer, null, onFinished);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                R.p_2 composer = (R.p_2) p1;
+                Composer composer = (Composer) p1;
                 int i = ((Number) p2).intValue();
-                if ((i & 3) != 2 || !composer.x()) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                     // While skipSplash is false, only the splash and its launch task are composed.
                     // The controller, the auth effects and ScreenContent exist only in the other
                     // branch.
-                    R.Q0_2 skipSplash = R.d_2.w(this.activity.skipSplash, composer);
-                    R.Y_2 authState = R.d_2.w(new H3.F_2(this.activity.authState), composer);
+                    State skipSplash = SnapshotStateKt.collectAsState(this.activity.skipSplash, null, composer, 0, 1);
+                    State authState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(this.activity.authState), null, composer, 0, 1);
                     if (!(Boolean) skipSplash.getValue()) {
-                        composer.Q(-338581312);
+                        composer.startReplaceGroup(-338581312);
                         // Kind 0 of this class supplies the splash body, so the default kind wraps
                         // kind 0.
-                        AppHelpers.ThemeWrapper(Z.h_2.b(-1643802159, new MainContent(this.activity, 0), composer), composer, 6);
-                        composer.Q(-149456149);
-                        boolean changed2 = composer.h(this.activity);
-                        Object cached2 = composer.G();
-                        if (changed2 || cached2 == R.l_2.a) {
+                        AppHelpers.ThemeWrapper(ComposableLambdaKt.rememberComposableLambda(-1643802159, true, new MainContent(this.activity, 0), composer, 54), composer, 6);
+                        composer.startReplaceGroup(-149456149);
+                        boolean changed2 = composer.changedInstance(this.activity);
+                        Object cached2 = composer.rememberedValue();
+                        if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                             cached2 = new SplashLaunchTask(this.activity, null);
-                            composer.a0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
-                        s3.e_2 splashEffect = (s3.e_2) cached2;
-                        composer.p(false);
+                        Function2 splashEffect = (Function2) cached2;
+                        composer.endReplaceGroup();
                         // The key is the constant unit, so it never differs between passes.
-                        R.d_2.e(composer, unit, splashEffect);
-                        composer.p(false);
+                        EffectsKt.LaunchedEffect(unit, splashEffect, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-337756681);
-                        // Zero inputs are copied, so the controller call gets an empty key array.
-                        O1.M[] inputs = new O1.M[0];
-                        Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                        Object[] keys = Arrays.copyOf(inputs, 0);
-                        P1.q_2 resolver = P1.q_2.g;
-                        A.K operator = new A.K(19, localContext);
-                        H.v_2 dispatcher = a0.m_2.a;
-                        H.v_2 saver = new H.v_2(resolver, 24, operator);
-                        boolean changedLocal = composer.h(localContext);
-                        Object localLocal = composer.G();
-                        if (changedLocal || localLocal == R.l_2.a) {
-                            localLocal = new A0.c_2(27, localContext);
-                            composer.a0(localLocal);
-                        }
-                        // The factory passed here is rebuilt only when localContext changes or
-                        // nothing is stored.
-                        O1.C_2 navController = (O1.C_2) Y0.a_2.K(keys, saver, (s3.a_2) localLocal, composer, 0, 4);
-                        R.Y_2 localState = R.d_2.w(MainActivity.pendingCount, composer);
-                        composer.Q(-149439153);
-                        boolean changed = composer.h(this.activity);
-                        Object cached4 = composer.G();
-                        if (changed || cached4 == R.l_2.a) {
+                        composer.startReplaceGroup(-337756681);
+                        // Zero navigators are passed, so the controller call gets an empty array.
+                        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                        State localState = SnapshotStateKt.collectAsState(MainActivity.pendingCount, null, composer, 0, 1);
+                        composer.startReplaceGroup(-149439153);
+                        boolean changed = composer.changedInstance(this.activity);
+                        Object cached4 = composer.rememberedValue();
+                        if (changed || cached4 == Composer.Companion.getEmpty()) {
                             cached4 = new ObserveAuthState(this.activity, null);
-                            composer.a0(cached4);
+                            composer.updateRememberedValue(cached4);
                         }
-                        s3.e_2 observeEffect = (s3.e_2) cached4;
-                        composer.p(false);
+                        Function2 observeEffect = (Function2) cached4;
+                        composer.endReplaceGroup();
                         // Same constant key as the splash task. ObserveAuthState is rebuilt only
                         // when the activity changes.
-                        R.d_2.e(composer, unit, observeEffect);
+                        EffectsKt.LaunchedEffect(unit, observeEffect, composer, 0);
                         // Each effect below is keyed on the values it reads: login state; pending
                         // count; login state with shop name; login state with shop id and token.
                         Boolean readValue = ((AuthState) authState.getValue()).isLoggedIn();
-                        composer.Q(-149433942);
-                        boolean changed5state = composer.f(authState) | composer.h(navController);
-                        Object cached6 = composer.G();
-                        if (changed5state || cached6 == R.l_2.a) {
+                        composer.startReplaceGroup(-149433942);
+                        boolean changed5state = composer.changed(authState) | composer.changedInstance(navController);
+                        Object cached6 = composer.rememberedValue();
+                        if (changed5state || cached6 == Composer.Companion.getEmpty()) {
                             // Rebuilt when authState or navController changes, so it holds the
                             // controller that ScreenContent gets.
                             cached6 = new LoginCheckEffect(navController, authState, null);
-                            composer.a0(cached6);
+                            composer.updateRememberedValue(cached6);
                         }
-                        s3.e_2 loginEffect = (s3.e_2) cached6;
-                        composer.p(false);
-                        R.d_2.e(composer, readValue, loginEffect);
+                        Function2 loginEffect = (Function2) cached6;
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(readValue, loginEffect, composer, 0);
                         // Boxed and used as the key, so each increment gives a new key value.
                         Integer pendingRaw = ((Number) localState.getValue()).intValue();
-                        composer.Q(-149420263);
-                        boolean changed3 = composer.f(localState) | composer.h(navController);
-                        Object cached8 = composer.G();
-                        if (changed3 || cached8 == R.l_2.a) {
+                        composer.startReplaceGroup(-149420263);
+                        boolean changed3 = composer.changed(localState) | composer.changedInstance(navController);
+                        Object cached8 = composer.rememberedValue();
+                        if (changed3 || cached8 == Composer.Companion.getEmpty()) {
                             cached8 = new LoginNavigationEffect(navController, localState, null);
-                            composer.a0(cached8);
+                            composer.updateRememberedValue(cached8);
                         }
-                        s3.e_2 navigationEffect = (s3.e_2) cached8;
-                        composer.p(false);
-                        R.d_2.e(composer, pendingRaw, navigationEffect);
+                        Function2 navigationEffect = (Function2) cached8;
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(pendingRaw, navigationEffect, composer, 0);
                         Boolean isLoggedIn = ((AuthState) authState.getValue()).isLoggedIn();
                         ShopBrief currentShop = ((AuthState) authState.getValue()).getCurrentShop();
                         // With no current shop, the name key is null.
                         String name = currentShop != null ? currentShop.getName() : null;
-                        composer.Q(-149411071);
-                        boolean changed2state = composer.f(authState) | composer.h(this.activity);
-                        Object cached10 = composer.G();
-                        if (changed2state || cached10 == R.l_2.a) {
+                        composer.startReplaceGroup(-149411071);
+                        boolean changed2state = composer.changed(authState) | composer.changedInstance(this.activity);
+                        Object cached10 = composer.rememberedValue();
+                        if (changed2state || cached10 == Composer.Companion.getEmpty()) {
                             cached10 = new ShopTitleEffect(this.activity, authState, null);
-                            composer.a0(cached10);
+                            composer.updateRememberedValue(cached10);
                         }
-                        s3.e_2 titleEffect = (s3.e_2) cached10;
-                        composer.p(false);
-                        R.d_2.g(isLoggedIn, name, titleEffect, composer);
+                        Function2 titleEffect = (Function2) cached10;
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(isLoggedIn, name, titleEffect, composer, 0);
                         Boolean isLoggedIn2 = ((AuthState) authState.getValue()).isLoggedIn();
                         Long shopId = ((AuthState) authState.getValue()).getShopId();
                         String token = ((AuthState) authState.getValue()).getToken();
-                        composer.Q(-149398708);
-                        boolean changed4state = composer.f(authState) | composer.h(this.activity);
-                        Object cached12 = composer.G();
-                        if (changed4state || cached12 == R.l_2.a) {
+                        composer.startReplaceGroup(-149398708);
+                        boolean changed4state = composer.changed(authState) | composer.changedInstance(this.activity);
+                        Object cached12 = composer.rememberedValue();
+                        if (changed4state || cached12 == Composer.Companion.getEmpty()) {
                             cached12 = new SyncJobEffect(this.activity, authState, null);
-                            composer.a0(cached12);
+                            composer.updateRememberedValue(cached12);
                         }
-                        s3.e_2 syncEffect = (s3.e_2) cached12;
-                        composer.p(false);
+                        Function2 syncEffect = (Function2) cached12;
+                        composer.endReplaceGroup();
                         // A new token alone, with the same login and shop, still gives a new key
                         // set.
-                        R.d_2.f(isLoggedIn2, shopId, token, syncEffect, composer);
+                        EffectsKt.LaunchedEffect(isLoggedIn2, shopId, token, syncEffect, composer, 0);
                         // ScreenContent gets the same navController that the login and navigation
                         // effects hold.
-                        ScaledThemeKt.ScaledTheme(Z.h_2.b(-432320, new ScreenContent(0, navController), composer), composer, 6);
-                        composer.p(false);
+                        ScaledThemeKt.ScaledTheme(ComposableLambdaKt.rememberComposableLambda(-432320, true, new ScreenContent(0, navController), composer, 54), composer, 6);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,50 +2,63 @@ package app.main;
 
 import java.util.List;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 registers the route graph. kind 1, and every other kind, take a Long session id and go to
  * its session_history route; the two differ only in the options passed.
  */
-public final class NavGraphLambda implements s3.c_2 {
+public final class NavGraphLambda implements Function1 {
     public final int kind;
-    public final O1.C_2 navController;
+    public final NavHostController navController;
 
-    public NavGraphLambda(O1.C_2 navController, int kind) {
+    public NavGraphLambda(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
             {
-                // The route strings registered here must match the ones passed to navController.l
+                // The route strings registered here must match the ones passed to navController.navigate
                 // in NavigateAction, LoginCheckEffect and LoginNavigationEffect.
-                O1.A_2 navHost = (O1.A_2) value;
-                t3.k_2.f(navHost, "$this$NavHost");
-                O1.C_2 navController = this.navController;
+                NavGraphBuilder navHost = (NavGraphBuilder) value;
+                Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
+                NavHostController navController = this.navController;
                 // The number given to each NavDestinationContent picks its screen and does not
                 // follow registration order: login is 3, tables 4, order 0, checkout 1 and session
                 // history 2.
                 NavDestinationContent loginContent = new NavDestinationContent(navController, 3);
-                Z.c_2 compose = new Z.c_2(-1840693605, loginContent, true);
-                W3.d_2.n(navHost, "login", null, null, null, null, null, compose, 254);
+                Function4 compose = new ComposableLambdaImpl(-1840693605, true, loginContent);
+                NavGraphBuilderKt.composable(navHost, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 NavDestinationContent tablesContent = new NavDestinationContent(navController, 4);
-                compose = new Z.c_2(236617810, tablesContent, true);
-                W3.d_2.n(navHost, "tables", null, null, null, null, null, compose, 254);
+                compose = new ComposableLambdaImpl(236617810, true, tablesContent);
+                NavGraphBuilderKt.composable(navHost, "tables", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 NavDestinationContent printSettingsContent = new NavDestinationContent(navController, 5);
-                compose = new Z.c_2(1202180627, printSettingsContent, true);
-                W3.d_2.n(navHost, "print_settings", null, null, null, null, null, compose, 254);
+                compose = new ComposableLambdaImpl(1202180627, true, printSettingsContent);
+                NavGraphBuilderKt.composable(navHost, "print_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 NavDestinationContent billsContent = new NavDestinationContent(navController, 6);
-                compose = new Z.c_2(-2127223852, billsContent, true);
-                W3.d_2.n(navHost, "bills", null, null, null, null, null, compose, 254);
+                compose = new ComposableLambdaImpl(-2127223852, true, billsContent);
+                NavGraphBuilderKt.composable(navHost, "bills", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 NavDestinationContent inventoryContent = new NavDestinationContent(navController, 7);
-                compose = new Z.c_2(-1161661035, inventoryContent, true);
-                W3.d_2.n(navHost, "inventory", null, null, null, null, null, compose, 254);
+                compose = new ComposableLambdaImpl(-1161661035, true, inventoryContent);
+                NavGraphBuilderKt.composable(navHost, "inventory", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 NavDestinationContent statsContent = new NavDestinationContent(navController, 8);
-                compose = new Z.c_2(-196098218, statsContent, true);
-                W3.d_2.n(navHost, "stats", null, null, null, null, null, compose, 254);
+                compose = new ComposableLambdaImpl(-196098218, true, statsContent);
+                NavGraphBuilderKt.composable(navHost, "stats", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 // Only "order" gets its own four transition actions; every other route passes null
                 // for them.
                 NavigationAction enterTransition = new NavigationAction(9);
@@ -53,39 +66,39 @@ public final class NavGraphLambda implements s3.c_2 {
                 NavigationAction popEnterTransition = new NavigationAction(11);
                 NavigationAction popExitTransition = new NavigationAction(4);
                 NavDestinationContent orderContent = new NavDestinationContent(navController, 0);
-                compose = new Z.c_2(769464599, orderContent, true);
-                W3.d_2.n(navHost, "order", null, enterTransition, exitTransition, popEnterTransition,
-                        popExitTransition, compose, 134);
+                compose = new ComposableLambdaImpl(769464599, true, orderContent);
+                NavGraphBuilderKt.composable(navHost, "order", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, null, compose);
                 NavDestinationContent checkoutContent = new NavDestinationContent(navController, 1);
-                compose = new Z.c_2(1735027416, checkoutContent, true);
-                W3.d_2.n(navHost, "checkout", null, null, null, null, null, compose, 254);
-                O1.I_2 argumentType = O1.K.b;
-                O1.f argumentBuilder = new O1.f(argumentType);
+                compose = new ComposableLambdaImpl(1735027416, true, checkoutContent);
+                NavGraphBuilderKt.composable(navHost, "checkout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
+                NavType argumentType = NavType.LongType;
+                NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
+                argumentBuilder.setType(argumentType);
                 // The argument list for the {sessionId} placeholder. This is the only route that
                 // declares arguments.
-                List listOf = Z0.e_2.L(new O1.e_2(argumentBuilder));
+                List listOf = CollectionsKt.listOf(new NamedNavArgument("sessionId", argumentBuilder.build()));
                 NavDestinationContent sessionHistoryContent = new NavDestinationContent(navController, 2);
-                compose = new Z.c_2(-1594377063, sessionHistoryContent, true);
-                W3.d_2.n(navHost, "session_history/{sessionId}", listOf, null, null, null, null, compose, 252);
-                return f3.q_2.a;
+                compose = new ComposableLambdaImpl(-1594377063, true, sessionHistoryContent);
+                NavGraphBuilderKt.composable(navHost, "session_history/{sessionId}", listOf, CollectionsKt.emptyList(), null, null, null, null, null, compose);
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 Long sessionId = (Long) value;
                 // The prefix must stay "session_history/" to match the
                 // "session_history/{sessionId}" pattern registered in kind 0.
-                String route = B.u_2.g(sessionId, "session_history/");
+                String route = "session_history/" + sessionId;
                 NavigationAction options = new NavigationAction(24);
-                this.navController.l(route, options);
-                return f3.q_2.a;
+                this.navController.navigate(route, options);
+                return Unit.INSTANCE;
             }
             default:
             {
                 Long sessionId = (Long) value;
-                String route = B.u_2.g(sessionId, "session_history/");
+                String route = "session_history/" + sessionId;
                 // Unlike kind 1, no NavigationAction is passed for this route.
-                O1.C_2.m(this.navController, route, null, 6);
-                return f3.q_2.a;
+                this.navController.navigate(route);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,5 @@
 package app.main;
 
-import O.A1_2;
-import O.B1_2;
-import O.v1_2;
-
-import R.Y_2;
-import R.c0_2;
-
 import X2.M0_2;
 import X2.N_2;
 
@@ -19,13 +12,28 @@ import com.jalvavex.catering.data.CurrencyOption;
 import com.jalvavex.catering.data.ShopBrief;
 import com.jalvavex.catering.print.PrintFieldKey;
 import com.jalvavex.catering.print.PrintTicketType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import adapters.ComposeMaterial3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavHostController;
 
 /**
  * One class stands in for many composable bodies. kind picks the body, and payload must have the
  * type that case casts to, or a ClassCastException follows. Every kind above 10 goes to the pair
  * case.
  */
-public final class ScreenContent implements s3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -36,189 +44,191 @@ public final class ScreenContent implements s3.e_2 {
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        R.p_2 composer = (R.p_2) value;
+        Composer composer = (Composer) value;
         int changed = ((Number) value1).intValue();
         // Each case draws its content unless nothing changed and the composer may skip
         switch (this.kind) {
             case 0:
                 // Only the low two bits of changed decide the skip. For example, changed = 6 gives
-                // 6 & 3 = 2, the only value that allows it, and even then composer.x() must also
+                // 6 & 3 = 2, the only value that allows it, and even then composer.getSkipping() must also
                 // return true. Every case repeats this test.
-                if ((changed & 3) != 2 || !composer.x()) {
-                    O1.C_2 navController = (O1.C_2) this.payload;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    NavHostController navController = (NavHostController) this.payload;
                     t0.c_2.b(navController, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 1:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The payload's g field is passed through R.d_2.w on every pass that draws.
-                    Y_2 displayState = R.d_2.w(((T2.A_2) this.payload).g, composer);
-                    a3.k_2.a(Z.h_2.b(-1437491852, new T2.z_2(0, displayState), composer), composer, 6);
+                    State displayState = SnapshotStateKt.collectAsState(((T2.A_2) this.payload).g, null, composer, 0, 1);
+                    a3.k_2.a(ComposableLambdaKt.rememberComposableLambda(-1437491852, true, new T2.z_2(0, displayState), composer, 54), composer, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 2:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The version name is the only format argument for this string resource.
                     Object[] formatArgs = {((AppReleaseItem) this.payload).getVersion_name()};
-                    String text = Q2.a_2.P(2131689514, formatArgs, composer);
+                    String text = StringResources_androidKt.stringResource(2131689514, formatArgs, composer, 0);
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).k, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 3:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String text = N_2.c((CurrencyOption) this.payload);
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 4:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     CateringTable table = (CateringTable) this.payload;
                     // Name and seat capacity fill the resource's two arguments in that order, so
                     // swapping them changes the text.
                     Object[] formatArgs = {table.getName(), table.getSeat_capacity()};
-                    String text = Q2.a_2.P(2131690011, formatArgs, composer);
+                    String text = StringResources_androidKt.stringResource(2131690011, formatArgs, composer, 0);
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 5:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String text = ((app.catering.tasks.G_2) this.payload).b;
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 6:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     CartItem it = (CartItem) this.payload;
                     String t;
                     // A null item selects the resource without arguments. Otherwise the item's
                     // cpname is the single format argument.
                     if (it != null) {
-                        composer.Q(1057101771);
-                        t = Q2.a_2.P(2131689663, new Object[]{it.getCpname()}, composer);
-                        composer.p(false);
+                        composer.startReplaceGroup(1057101771);
+                        t = StringResources_androidKt.stringResource(2131689663, new Object[]{it.getCpname()}, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        t = B.u_2.h(composer, 1057201622, 2131689662, composer, false);
+                        composer.startReplaceGroup(1057201622);
+                        t = StringResources_androidKt.stringResource(2131689662, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    v1_2.b(t, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).g, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(t, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 7:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     int labelRes = ((PrintFieldKey) this.payload).getLabelRes();
-                    String text = Q2.a_2.O(labelRes, composer);
+                    String text = StringResources_androidKt.stringResource(labelRes, composer, 0);
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).n, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 8:
-                if ((changed & 3) != 2 || !composer.x()) {
-                    c0_2 id = (c0_2) this.payload;
-                    int current = id.f();
-                    composer.Q(1140845371);
-                    // The M0_2 is created only when G() returns the R.l_2.a marker, then handed to
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MutableIntState id = (MutableIntState) this.payload;
+                    int current = id.getIntValue();
+                    composer.startReplaceGroup(1140845371);
+                    // The M0_2 is created only when rememberedValue() returns the Composer.Companion.getEmpty() marker, then handed to
                     // a0. Any other result is reused as the callback.
-                    Object remembered = composer.G();
-                    if (remembered == R.l_2.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new M0_2(id, 1);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    s3.c_2 onChange = (s3.c_2) remembered;
-                    composer.p(false);
+                    Function1 onChange = (Function1) remembered;
+                    composer.endReplaceGroup();
                     // The current value is read from id.f() on every pass, while the callback
                     // object is reused.
                     j1_2.b(current, onChange, true, composer, 432);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 9:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     int labelRes = ((PrintTicketType) this.payload).getLabelRes();
-                    String text = Q2.a_2.O(labelRes, composer);
+                    String text = StringResources_androidKt.stringResource(labelRes, composer, 0);
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).n, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             case 10:
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     String text = ((ShopBrief) this.payload).getName();
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
             default:
-                if ((changed & 3) != 2 || !composer.x()) {
-                    f3.h_2 pair = (f3.h_2) this.payload;
-                    Object first = pair.f;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Pair pair = (Pair) this.payload;
+                    Object first = pair.getFirst();
                     // A null second part prints as nothing. For example, "Table" and 3 give "Table
                     // 3", and "Table" with null gives "Table " before B0. A null first part is
                     // written as the text "null".
-                    Object second = (Integer) pair.g;
+                    Object second = (Integer) pair.getSecond();
                     Object secondText = second == null ? "" : second;
 
-                    String text = C3.f.B0(first + " " + secondText).toString();
+                    String text = StringsKt.trim((CharSequence) (first + " " + secondText)).toString();
 
-                    v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
 
-                return f3.q_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -4,11 +4,17 @@ import com.jalvavex.catering.CateringApp;
 
 import java.io.File;
 
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
+import kotlin.io.FilesKt;
+import okio.Path;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Variant 0 returns the app's API, 1 builds i2.a_2 with b at 0.18, and any other value builds
- * d2.a_2 over the "catering_image_cache" folder in the cache directory.
+ * Variant 0 returns the app's API, 1 builds a MemoryCache at 18% of memory, and any other value builds
+ * a DiskCache over the "catering_image_cache" folder in the cache directory.
  */
-public final class ServiceFactory implements s3.a_2 {
+public final class ServiceFactory implements Function0 {
     public final int variant;
     public final CateringApp app;
 
@@ -18,7 +24,7 @@ public final class ServiceFactory implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 CateringApp instance = CateringApp.instance;
@@ -26,21 +32,20 @@ public final class ServiceFactory implements s3.a_2 {
             }
             case 1: {
                 CateringApp instance = CateringApp.instance;
-                i2.a_2 builder = new i2.a_2(this.app);
-                builder.b = 0.18;
-                return builder.a();
+                MemoryCache.Builder builder = new MemoryCache.Builder(this.app);
+                builder.maxSizePercent(0.18);
+                return builder.build();
             }
             default: {
                 CateringApp instance = CateringApp.instance;
-                d2.a_2 builder = new d2.a_2();
+                DiskCache.Builder builder = new DiskCache.Builder();
                 File cacheDir = this.app.getCacheDir();
-                File cacheFile = q3.a_2.b0(cacheDir, "catering_image_cache");
-                String separator = b4.z_2.g;
-                builder.a = androidx.lifecycle.I_2.p(cacheFile);
-                builder.c = 0.0d;
+                File cacheFile = FilesKt.resolve(cacheDir, "catering_image_cache");
+                String separator = Path.DIRECTORY_SEPARATOR;
+                builder.directory(cacheFile);
                 // 256 MiB
-                builder.f = 268435456L;
-                return builder.a();
+                builder.maxSizeBytes(268435456L);
+                return builder.build();
             }
         }
     }

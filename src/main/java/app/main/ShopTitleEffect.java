@@ -1,46 +1,52 @@
 package app.main;
 
-import H3.W_2;
-
-import R.Q0_2;
-import R.Y_2;
-
 import com.jalvavex.catering.MainActivity;
 import com.jalvavex.catering.data.AuthState;
 import com.jalvavex.catering.data.ShopBrief;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Does nothing unless the user is logged in. Each of the three steps rereads activity.l().x and is
  * skipped on its own when that value is null.
  */
-public final class ShopTitleEffect extends l3.i_2 implements s3.e_2 {
+public final class ShopTitleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
-    public final Y_2 authState;
+    public final State authState;
 
-    public ShopTitleEffect(MainActivity activity, Y_2 authState, j3.d_2 continuation) {
+    public ShopTitleEffect(MainActivity activity, State authState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.authState = authState;
     }
 
     @Override
-    public final j3.d_2 create(Object value, j3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShopTitleEffect(activity, authState, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((ShopTitleEffect) create((E3.x_2) value, (j3.d_2) value1)).invokeSuspend(f3.q_2.a);
+        return ((ShopTitleEffect) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        k3.a_2 coroutineSuspended = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(value);
-        Q0_2 state = authState;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        State state = authState;
         if (((AuthState) state.getValue()).isLoggedIn()) {
-            W_2 companion = MainActivity.G;
+            Object companion = MainActivity.G;
             // This is rechecked before every step rather than once, so a null at any point skips
             // only that step.
             T2.f disp = this.activity.l().x;
@@ -54,13 +60,13 @@ public final class ShopTitleEffect extends l3.i_2 implements s3.e_2 {
             }
             T2.f disp2 = this.activity.l().x;
             if (disp2 != null) {
-                E3.A_2.t(disp2.c, null, null, new T2.d_2(disp2, null), 3);
+                BuildersKt.launch(disp2.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new T2.d_2(disp2, null));
             }
             T2.f disp3 = this.activity.l().x;
             if (disp3 != null) {
                 disp3.f();
             }
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

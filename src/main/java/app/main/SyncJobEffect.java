@@ -1,68 +1,73 @@
 package app.main;
 
-import E3.l0_2;
-
-import H3.W_2;
-
-import R.Q0_2;
-import R.Y_2;
-
 import com.jalvavex.catering.MainActivity;
 import com.jalvavex.catering.data.AuthState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
- * Keeps at most one job in si.d. Any existing job gets a(null) and is cleared. A new one is stored
+ * Keeps at most one job in si.d. Any existing job gets cancel(null) and is cleared. A new one is stored
  * only for a logged-in user with a positive shop id.
  */
-public final class SyncJobEffect extends l3.i_2 implements s3.e_2 {
+public final class SyncJobEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
-    public final Y_2 authState;
+    public final State authState;
 
-    public SyncJobEffect(MainActivity activity, Y_2 authState, j3.d_2 continuation) {
+    public SyncJobEffect(MainActivity activity, State authState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.authState = authState;
     }
 
     @Override
-    public final j3.d_2 create(Object value, j3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SyncJobEffect(activity, authState, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        return ((SyncJobEffect) create((E3.x_2) value, (j3.d_2) value1)).invokeSuspend(f3.q_2.a);
+        return ((SyncJobEffect) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        k3.a_2 coroutineSuspended = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(value);
-        Q0_2 state = authState;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        State state = authState;
         // A shop id of 0 or below counts as no shop, so such a user falls into the branch that
         // leaves no job.
         if (((AuthState) state.getValue()).isLoggedIn() && ((AuthState) state.getValue()).getShopId() > 0) {
             // Restart the sync job for the current shop
-            W_2 companion = MainActivity.G;
+            Object companion = MainActivity.G;
             V2.e_2 si = this.activity.l().i();
-            l0_2 job = si.d;
+            Job job = si.d;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // Cleared before reassignment, so if starting the new job throws, si.d holds null
             // rather than the old job.
             si.d = null;
-            si.d = E3.A_2.t(si.a, null, null, new V2.d_2(si, null), 3);
+            si.d = BuildersKt.launch(si.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new V2.d_2(si, null));
         } else {
-            W_2 companion = MainActivity.G;
+            Object companion = MainActivity.G;
             V2.e_2 si2 = this.activity.l().i();
-            l0_2 job = si2.d;
+            Job job = si2.d;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             si2.d = null;
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }
