@@ -1,5 +1,9 @@
 package gate
 
+import coil.decode.DecodeResult
+import coil.decode.Decoder
+import coil.decode.ImageSource
+import coil.request.Options
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -9,13 +13,13 @@ import kotlinx.coroutines.sync.withPermit
  * and gives the permit back afterwards, also on failure.
  */
 class MutexGuard(
-    val scope: O3.y_2,
-    val request: k2.m_2,
+    val scope: ImageSource,
+    val request: Options,
     val mutex: Semaphore,
     val handler: GuardPolicy,
-) : GuardedTask {
+) : Decoder {
 
-    override suspend fun runGuarded(): GuardedResult = mutex.withPermit {
+    override suspend fun decode(): DecodeResult = mutex.withPermit {
         // Cancelling the caller interrupts the blocking call, and withPermit returns the permit
         // even when it throws.
         runInterruptible { handler.process(scope, request) }

@@ -1,10 +1,10 @@
 package progress
 
-import H3.m_2
 import holder.ProgressHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * When [state] is enabled, hands [block] a flow over the holder's channel and
@@ -24,7 +24,7 @@ class ProgressCollector(
         var collected = false
         // A flow from consumeAsFlow can be collected only once.
         val flow = holder.channel.consumeAsFlow()
-        val body = m_2(flow) { collected = true }
+        val body = flow.onCompletion { collected = true }
         block(body)
         // Throws IllegalStateException if the block returned without collecting the flow.
         check(collected) { "You must collect the progress flow" }

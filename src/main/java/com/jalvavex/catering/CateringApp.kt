@@ -2,8 +2,6 @@ package com.jalvavex.catering
 
 import checkout.CheckoutSession
 
-import E3.I_2
-
 import app.main.ActivityActions
 import app.main.BuildAuthContext
 import app.main.InitializeRegionalFormat
@@ -14,8 +12,6 @@ import app.main.ResolveAuthContext
 import app.main.ServiceFactory
 
 import app.payment.display.CustomerDisplayController
-
-import gate.GuardFactory
 
 import realtime.RealtimeHub
 
@@ -39,14 +35,20 @@ import com.jalvavex.catering.data.local.menu.MenuLocalRepository
 import com.jalvavex.catering.print.PrintConfigRepository
 import com.jalvavex.catering.print.PrintManager
 
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.decode.SvgDecoder
+import coil.transition.Transition
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class CateringApp : Application(), a2.e_2 {
+class CateringApp : Application(), ImageLoaderFactory {
 
     lateinit var authRepository: AuthRepository
         private set
@@ -98,7 +100,7 @@ class CateringApp : Application(), a2.e_2 {
             watcher.presenting = false
             watcher.handler.removeCallbacks(watcher.checkRunnable)
             val activity = watcher.activity
-            activity.f_2.e(watcher.observer)
+            activity.lifecycle.removeObserver(watcher.observer)
             val manager = activity.getSystemService("display") as DisplayManager
             // A failure to unregister still lets the watcher be released and forgotten.
             runCatching { manager.unregisterDisplayListener(watcher.displayListener) }
@@ -137,7 +139,7 @@ class CateringApp : Application(), a2.e_2 {
         realtimeHub = RealtimeHub(scope, BuildAuthContext(this))
         api = CateringApi(ResolveAuthContext(this), LogoutSession(this))
         regionalFormatRepository = RegionalFormatRepository(this, ServiceFactory(this, 0))
-        scope.launch(I_2.b, block = InitializeRegionalFormat(this))
+        scope.launch(Dispatchers.IO, block = InitializeRegionalFormat(this))
     }
 
     /** Loads the current shop's menu into [menuCache], clearing it when the shop changed. */
@@ -181,44 +183,15 @@ class CateringApp : Application(), a2.e_2 {
         }
     }
 
-    override fun l(): a2.j {
-        val builder = o2.z0_2(this)
-        builder.d = lazy(ServiceFactory(this, 1))
-        builder.e = lazy(ServiceFactory(this, 2))
-        val defaults = builder.c as k2.c_2
-        // Copies the defaults, changing only the fifth argument.
-        builder.c = k2.c_2(
-            defaults.a,
-            defaults.b,
-            defaults.c,
-            defaults.d,
-            m2.b_2.a,
-            defaults.f,
-            defaults.g,
-            defaults.h,
-            defaults.i,
-            defaults.j,
-            defaults.k,
-            defaults.l,
-            defaults.m,
-            defaults.n,
-            defaults.o,
-        )
-        val first = ArrayList<Nothing>()
-        val second = ArrayList<Nothing>()
-        val third = ArrayList<Nothing>()
-        val fourth = ArrayList<Nothing>()
-        // Only the fifth list gets an entry, a single GuardFactory; the other four stay empty.
-        val fifth = ArrayList<GuardFactory>()
-        fifth.add(GuardFactory())
-        builder.f = a2.b_2(
-            first.toList(),
-            second.toList(),
-            third.toList(),
-            fourth.toList(),
-            fifth.toList(),
-        )
-        return builder.e()
+    override fun newImageLoader(): ImageLoader {
+        val builder = ImageLoader.Builder(this)
+        builder.memoryCache(ServiceFactory(this, 1) as () -> coil.memory.MemoryCache?)
+        builder.diskCache(ServiceFactory(this, 2) as () -> coil.disk.DiskCache?)
+        // Copies the defaults, changing only the transition factory.
+        builder.transitionFactory(Transition.Factory.NONE)
+        // Only the decoder list gets an entry, a single SVG decoder factory; the other four stay empty.
+        builder.components(ComponentRegistry.Builder().add(SvgDecoder.Factory()).build())
+        return builder.build()
     }
 
     companion object {
