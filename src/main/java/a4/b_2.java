@@ -8,18 +8,19 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import t3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Holds the given certificates grouped by subject principal. Each group keeps insertion order, so
  * among certificates with the same subject, the one passed earlier is tried first.
  */
-public final class b_2 implements d_2 {
+public final class b_2 implements TrustRootIndex {
     public final LinkedHashMap a = new LinkedHashMap();
 
     public b_2(X509Certificate... x509CertificateArr) {
         Intrinsics.checkNotNullParameter(x509CertificateArr, "caCerts");
-        // An empty array leaves the map empty, and a() then always returns null. Passing the same
+        // An empty array leaves the map empty, and findByIssuerAndSignature() then always returns null. Passing the same
         // certificate twice stores it once.
         for (X509Certificate x509Certificate : x509CertificateArr) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
@@ -46,7 +47,7 @@ public final class b_2 implements d_2 {
 
     // Returns the first certificate with the cert's issuer as subject whose key verifies the cert.
     @Override
-    public final X509Certificate a(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         // The cert's issuer principal is looked up against the stored subject principals.
         Set set = (Set) this.a.get(cert.getIssuerX500Principal());
         if (set == null) {

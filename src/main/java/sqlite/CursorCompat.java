@@ -7,17 +7,17 @@ import android.graphics.Insets;
 
 import java.util.List;
 
-import checks.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CursorCompat {
     /**
      * Throws on a null cursor and on a null result, so callers always get a list back.
      */
     public static final List getNotificationUris(final Cursor cursor) {
-        ComparisonUtils.checkParameterNotNull(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         List notificationUris = cursor.getNotificationUris();
 
-        ComparisonUtils.checkNotNull(notificationUris);
+        Intrinsics.checkNotNull(notificationUris);
         return notificationUris;
     }
 
@@ -38,9 +38,9 @@ public abstract class CursorCompat {
      */
     public static final void setNotificationUris(final Cursor cursor, final ContentResolver contentResolver,
             final List list) {
-        ComparisonUtils.checkParameterNotNull(cursor, "cursor");
-        ComparisonUtils.checkParameterNotNull(contentResolver, "cr");
-        ComparisonUtils.checkParameterNotNull(list, "uris");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(contentResolver, "cr");
+        Intrinsics.checkNotNullParameter(list, "uris");
         cursor.setNotificationUris(contentResolver, list);
     }
 }

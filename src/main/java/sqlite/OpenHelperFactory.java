@@ -1,10 +1,10 @@
 package sqlite;
 
-import common.OpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds an OpenHelper from the given configuration.
  */
 public interface OpenHelperFactory {
-    OpenHelper create(OpenHelperConfiguration configuration);
+    SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration);
 }

@@ -1,11 +1,16 @@
 package app.fontscale;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable;
+
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts in both directions between two parallel lookup tables.
  */
-public final class FloatScaleConverter implements ScaleConverter {
+public final class FloatScaleConverter implements FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -20,15 +25,15 @@ public final class FloatScaleConverter implements ScaleConverter {
         this.toDpValues = toDpValues;
     }
 
-    @Override // app.fontscale.ScaleConverter
-    public final float toSp(float f) {
-        // toSp passes the tables in the opposite order from toDp.
-        return C.e_2.c(f, this.toDpValues, this.fromSpValues);
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public final float convertDpToSp(float f) {
+        // convertDpToSp passes the tables in the opposite order from convertSpToDp.
+        return FontScaleConverterTable.Companion.lookupAndInterpolate(f, this.toDpValues, this.fromSpValues);
     }
 
-    @Override // app.fontscale.ScaleConverter
-    public final float toDp(float f) {
-        return C.e_2.c(f, this.fromSpValues, this.toDpValues);
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public final float convertSpToDp(float f) {
+        return FontScaleConverterTable.Companion.lookupAndInterpolate(f, this.fromSpValues, this.toDpValues);
     }
 
     public final boolean equals(Object obj) {
@@ -52,9 +57,9 @@ public final class FloatScaleConverter implements ScaleConverter {
 
     public final String toString() {
         String arrays = Arrays.toString(this.fromSpValues);
-        t3.k_2.e(arrays, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
         String arrays2 = Arrays.toString(this.toDpValues);
-        t3.k_2.e(arrays2, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(arrays2, "toString(this)");
         return "FontScaleConverter{fromSpValues=" + arrays + ", toDpValues=" + arrays2 + "}";
     }
 }

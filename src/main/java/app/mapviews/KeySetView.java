@@ -1,32 +1,40 @@
 package app.mapviews;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
+
 import java.util.Iterator;
 
+import kotlin.collections.AbstractSet;
+
 /**
- * A key view over W.c_2 that carries a lower and an upper bound object. Size and membership come
+ * A key view over a PersistentMap that carries a lower and an upper bound object. Size and membership come
  * from the map itself.
  */
-public final class KeySetView extends g3.h_2 implements U.b_2 {
+public final class KeySetView extends AbstractSet implements ImmutableSet {
     public static final KeySetView EMPTY;
     public final Object lowerBound;
     public final Object upperBound;
-    public final W.c_2 map;
+    public final PersistentMap map;
 
     static {
-        Y.b_2 sentinel = Y.b_2.a;
+        EndOfChain sentinel = EndOfChain.INSTANCE;
         // The empty view uses the same sentinel as both bounds.
-        EMPTY = new KeySetView(sentinel, sentinel, W.c_2.h);
+        EMPTY = new KeySetView(sentinel, sentinel, PersistentHashMap.EMPTY);
     }
 
-    public KeySetView(Object lowerBound, Object upperBound, W.c_2 map) {
+    public KeySetView(Object lowerBound, Object upperBound, PersistentMap map) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.map = map;
     }
 
     @Override
-    public final int b() {
-        return this.map.g;
+    public final int getSize() {
+        return this.map.size();
     }
 
     @Override // java.util.Collection
@@ -37,6 +45,6 @@ public final class KeySetView extends g3.h_2 implements U.b_2 {
     @Override // java.util.Collection
     public final Iterator iterator() {
         // Iteration starts from lowerBound. upperBound is not read here.
-        return new B3.h_2(this.lowerBound, this.map);
+        return new PersistentOrderedSetIterator(this.lowerBound, this.map);
     }
 }

@@ -1,6 +1,6 @@
 package app.scale;
 
-import k0.M;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Several entries share an argument and so hold equal values: onSurface, secondary and disabled;
@@ -8,28 +8,28 @@ import k0.M;
  * one of these leaves its twins as they are.
  */
 public abstract class ColorPalette {
-    public static final long primary = M.d(4293455089L);
-    public static final long white = M.d(4294967295L);
-    public static final long background = M.d(4294507260L);
-    public static final long green = M.d(4279179050L);
-    public static final long blue = M.d(4284773515L);
-    public static final long gray = M.d(4279310375L);
-    public static final long black = M.d(4278556265L);
-    public static final long surface = M.d(4292617766L);
-    public static final long surfaceVariant = M.d(4292441862L);
-    public static final long outline = M.d(4291951333L);
-    public static final long onSurface = M.d(4294047225L);
-    public static final long highlight = M.d(4294962645L);
-    public static final long error = M.d(4293060848L);
-    public static final long warning = M.d(4292672743L);
-    public static final long success = M.d(4292929535L);
-    public static final long tint = M.d(4294965229L);
-    public static final long accent = M.d(4294894306L);
-    public static final long secondary = M.d(4294047225L);
-    public static final long tertiary = M.d(4293060848L);
-    public static final long info = M.d(4280640491L);
-    public static final long link = M.d(4282803194L);
-    public static final long shadow = M.d(3657433087L);
+    public static final long primary = ColorKt.Color(4293455089L);
+    public static final long white = ColorKt.Color(4294967295L);
+    public static final long background = ColorKt.Color(4294507260L);
+    public static final long green = ColorKt.Color(4279179050L);
+    public static final long blue = ColorKt.Color(4284773515L);
+    public static final long gray = ColorKt.Color(4279310375L);
+    public static final long black = ColorKt.Color(4278556265L);
+    public static final long surface = ColorKt.Color(4292617766L);
+    public static final long surfaceVariant = ColorKt.Color(4292441862L);
+    public static final long outline = ColorKt.Color(4291951333L);
+    public static final long onSurface = ColorKt.Color(4294047225L);
+    public static final long highlight = ColorKt.Color(4294962645L);
+    public static final long error = ColorKt.Color(4293060848L);
+    public static final long warning = ColorKt.Color(4292672743L);
+    public static final long success = ColorKt.Color(4292929535L);
+    public static final long tint = ColorKt.Color(4294965229L);
+    public static final long accent = ColorKt.Color(4294894306L);
+    public static final long secondary = ColorKt.Color(4294047225L);
+    public static final long tertiary = ColorKt.Color(4293060848L);
+    public static final long info = ColorKt.Color(4280640491L);
+    public static final long link = ColorKt.Color(4282803194L);
+    public static final long shadow = ColorKt.Color(3657433087L);
     public static final long disabled;
     public static final long ripple;
     public static final long hover;
@@ -43,24 +43,24 @@ public abstract class ColorPalette {
     public static final long skeleton;
 
     static {
-        M.d(4292862954L);
-        M.d(4294967295L);
-        M.d(4291548641L);
-        disabled = M.d(4294047225L);
-        M.d(4294967295L);
-        ripple = M.d(4293060848L);
-        hover = M.d(4287931320L);
-        pressed = M.d(4292617766L);
-        focus = M.d(4294747557L);
-        // overlay is the only entry built with M.c and an int argument. Every other entry uses M.d
-        // with a long.
-        overlay = M.c(440820730);
-        chip = M.d(4282803194L);
-        divider = M.d(4279673674L);
-        scrim = M.d(4294967295L);
-        M.d(4294964725L);
-        M.d(4294888138L);
-        placeholder = M.d(4294965229L);
-        skeleton = M.d(4294891434L);
+        ColorKt.Color(4292862954L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4291548641L);
+        disabled = ColorKt.Color(4294047225L);
+        ColorKt.Color(4294967295L);
+        ripple = ColorKt.Color(4293060848L);
+        hover = ColorKt.Color(4287931320L);
+        pressed = ColorKt.Color(4292617766L);
+        focus = ColorKt.Color(4294747557L);
+        // overlay is the only entry built from an int argument. Every other entry passes a long to
+        // ColorKt.Color.
+        overlay = ColorKt.Color(440820730);
+        chip = ColorKt.Color(4282803194L);
+        divider = ColorKt.Color(4279673674L);
+        scrim = ColorKt.Color(4294967295L);
+        ColorKt.Color(4294964725L);
+        ColorKt.Color(4294888138L);
+        placeholder = ColorKt.Color(4294965229L);
+        skeleton = ColorKt.Color(4294891434L);
     }
 }

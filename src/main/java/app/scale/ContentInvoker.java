@@ -1,14 +1,12 @@
 package app.scale;
 
-import R.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-import d0.Modifier;
-
-import f3.Unit;
-
-import s3.e_2;
-
-public final class ContentInvoker implements e_2 {
+public final class ContentInvoker implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
@@ -21,8 +19,8 @@ public final class ContentInvoker implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        int updatedChanged = R.d_2.X(this.changed | 1);
+        Composer composer = (Composer) obj;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ModeSelectorKt.ModeSelectorForApp(this.modifier, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

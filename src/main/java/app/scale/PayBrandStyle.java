@@ -2,7 +2,7 @@ package app.scale;
 
 import com.jalvavex.catering.data.CateringUtils;
 
-import k0.t_2;
+import adapters.ComposeGraphics;
 
 /**
  * equals and hashCode both cover all five fields. A new field must be added to both, and to
@@ -32,13 +32,12 @@ public final class PayBrandStyle {
             return false;
         }
         PayBrandStyle payBrandStyle = (PayBrandStyle) obj;
-        // The fields are compared through t_2.c, not with ==.
-        return t_2.c(this.container, payBrandStyle.container) && t_2.c(this.onContainer, payBrandStyle.onContainer) && t_2.c(this.idleContainer, payBrandStyle.idleContainer) && t_2.c(this.idleContent, payBrandStyle.idleContent) && t_2.c(this.border, payBrandStyle.border);
+        // The fields are compared as Colors through ComposeGraphics.colorEquals, not with ==.
+        return ComposeGraphics.colorEquals(this.container, payBrandStyle.container) && ComposeGraphics.colorEquals(this.onContainer, payBrandStyle.onContainer) && ComposeGraphics.colorEquals(this.idleContainer, payBrandStyle.idleContainer) && ComposeGraphics.colorEquals(this.idleContent, payBrandStyle.idleContent) && ComposeGraphics.colorEquals(this.border, payBrandStyle.border);
     }
 
     @Override
     public final int hashCode() {
-        int i = t_2.i;
         // container is folded in first with factor 31, followed by onContainer, idleContainer and
         // idleContent. border's hash is added last.
         return Long.hashCode(this.border) + CateringUtils.hashLong(CateringUtils.hashLong(CateringUtils.hashLong(Long.hashCode(this.container) * 31, 31, this.onContainer), 31, this.idleContainer), 31, this.idleContent);
@@ -46,12 +45,12 @@ public final class PayBrandStyle {
 
     @Override
     public final String toString() {
-        // Each field is formatted through t_2.i before it is appended.
-        String string = t_2.i(this.container);
-        String string2 = t_2.i(this.onContainer);
-        String string3 = t_2.i(this.idleContainer);
-        String string4 = t_2.i(this.idleContent);
-        String string5 = t_2.i(this.border);
+        // Each field is formatted as a Color through ComposeGraphics.colorToString before it is appended.
+        String string = ComposeGraphics.colorToString(this.container);
+        String string2 = ComposeGraphics.colorToString(this.onContainer);
+        String string3 = ComposeGraphics.colorToString(this.idleContainer);
+        String string4 = ComposeGraphics.colorToString(this.idleContent);
+        String string5 = ComposeGraphics.colorToString(this.border);
         StringBuilder builder = new StringBuilder("PayBrandStyle(container=");
         builder.append(string);
         builder.append(", onContainer=");

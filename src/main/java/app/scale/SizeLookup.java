@@ -1,14 +1,17 @@
 package app.scale;
 
-import t3.Intrinsics;
+import java.util.Iterator;
+
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeLookup {
     // Falls back to Medium when no size has the given name.
     public static ComponentSize findSizeByName(String name) {
         // The match on name() is exact and case-sensitive. A null name matches no entry, so it
         // also yields Medium.
-        m3.b_2 entries = ComponentSize.ENTRIES;
-        B3.b_2 it = new B3.b_2(1, entries);
+        EnumEntries entries = ComponentSize.ENTRIES;
+        Iterator it = entries.iterator();
         Object next;
         do {
             if (!it.hasNext()) {

@@ -1,64 +1,65 @@
 package app.scale;
 
-import R.S_2;
-import R.l_2;
-import R.n0_2;
-import R.p_2;
-import R.y_2;
-
 import app.catering.ui2.DefaultValueProvider;
 import app.payment.display.ScreenContentLambda;
 import app.util.ScaleUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class StyleDefaults {
-    public static final y_2 styles;
+    public static final ProvidableCompositionLocal styles;
 
     static {
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(3);
-        S_2 policy = S_2.k;
-        styles = new y_2(policy, defaultValueProvider);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        styles = CompositionLocalKt.compositionLocalOf(policy, defaultValueProvider);
     }
 
     /**
      * i holds two bits per parameter: mask 6 for windowSize and mask 48 for contentFunction. When
-     * the caller leaves a pair at zero, it is filled from composer.f or composer.h: 4 or 2 for
+     * the caller leaves a pair at zero, it is filled from composer.changed or composer.changedInstance: 4 or 2 for
      * windowSize, 32 or 16 for contentFunction.
      */
-    public static final void ProvideStyles(WindowSize windowSize, Z.c_2 contentFunction, p_2 composer, int i) {
-        composer.S(214199109);
+    public static final void ProvideStyles(WindowSize windowSize, Function2 contentFunction, Composer composer, int i) {
+        composer.startRestartGroup(214199109);
         int iconSize;
         if ((i & 6) == 0) {
-            iconSize = (composer.f(windowSize) ? 4 : 2) | i;
+            iconSize = (composer.changed(windowSize) ? 4 : 2) | i;
         } else {
             iconSize = i;
         }
         if ((i & 48) == 0) {
-            iconSize |= composer.h(contentFunction) ? 32 : 16;
+            iconSize |= composer.changedInstance(contentFunction) ? 32 : 16;
         }
         // 18 means bits 1 and 4 are set and bit 0 is clear. For example, i of 0 with both checks
-        // returning false gives 2|16 = 18. Only then, and only if composer.x() holds, is the body
+        // returning false gives 2|16 = 18. Only then, and only if composer.getSkipping() holds, is the body
         // skipped.
-        if ((iconSize & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((iconSize & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-245167382);
+            composer.startReplaceGroup(-245167382);
             // The ScaleDimens is recomputed only when windowSize's pair reads 4 or the slot holds
-            // l_2.a. Otherwise the stored value is reused.
+            // Composer.Companion.getEmpty(). Otherwise the stored value is reused.
             int i2 = (iconSize & 14) == 4 ? 1 : 0;
-            Object remembered = composer.G();
-            if (i2 != 0 || remembered == l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (i2 != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = scaledStyle(windowSize);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ScaleDimens scaleDimens = (ScaleDimens) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only contentFunction's bits (mask 112) are passed on, with 8 added.
-            R.d_2.a(styles.a(scaleDimens), contentFunction, composer, (iconSize & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(styles.provides(scaleDimens), contentFunction, composer, (iconSize & 112) | 8);
         }
-        n0_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored lambda receives the original i, not the widened flags.
-            recomposeScope.d = new ScreenContentLambda(i, 13, windowSize, contentFunction);
+            recomposeScope.updateScope(new ScreenContentLambda(i, 13, windowSize, contentFunction));
         }
     }
 
@@ -99,8 +100,8 @@ public abstract class StyleDefaults {
                 scaleDimensDefaultStyle.dimen55 * scale);
     }
 
-    public static final ScaleDimens currentStyle(p_2 composer) {
-        return (ScaleDimens) composer.k(styles);
+    public static final ScaleDimens currentStyle(Composer composer) {
+        return (ScaleDimens) composer.consume(styles);
     }
 
     /**

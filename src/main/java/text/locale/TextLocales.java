@@ -1,9 +1,6 @@
 package text.locale;
 
-import android.os.LocaleList;
 import android.text.style.LocaleSpan;
-
-import collections.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,13 +8,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import localeinfo.TextLocale;
-import localeinfo.TextLocaleList;
-
-import paint.StyledTextPaint;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.platform.AndroidTextPaint;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Converts a TextLocaleList into a platform LocaleList, keeping list order, for use as a span or
+ * Converts a Compose LocaleList into a platform LocaleList, keeping list order, for use as a span or
  * on a paint.
  */
 public final class TextLocales {
@@ -27,28 +23,28 @@ public final class TextLocales {
      * An empty list gives an empty LocaleList. Duplicate locales make the LocaleList constructor
      * throw IllegalArgumentException.
      */
-    public final Object createLocaleSpan(final TextLocaleList languages) {
-        Collection arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(languages, 10));
+    public final Object createLocaleSpan(final LocaleList languages) {
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         Iterator it = languages.iterator();
         while (it.hasNext())
-            arrayList.add(((TextLocale) it.next()).platformLocale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
         Locale[] locales = (Locale[]) arrayList.toArray(new Locale[0]);
 
         Locale[] localeArr = Arrays.copyOf(locales, locales.length);
-        return new LocaleSpan(new LocaleList(localeArr));
+        return new LocaleSpan(new android.os.LocaleList(localeArr));
     }
 
     /**
      * Does the same conversion as createLocaleSpan, but sets the result directly on the paint.
      */
-    public final void applyTextLocales(final StyledTextPaint paint, final TextLocaleList languages) {
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(languages, 10));
+    public final void applyTextLocales(final AndroidTextPaint paint, final LocaleList languages) {
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         Iterator it = languages.iterator();
         while (it.hasNext())
-            arrayList.add(((TextLocale) it.next()).platformLocale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
         Locale[] locales = (Locale[]) arrayList.toArray(new Locale[0]);
 
         Locale[] localeArr = Arrays.copyOf(locales, locales.length);
-        paint.setTextLocales(new LocaleList(localeArr));
+        paint.setTextLocales(new android.os.LocaleList(localeArr));
     }
 }

@@ -1,10 +1,12 @@
 package app.text.style;
 
-import graphics.Brush;
-import graphics.ShaderBrush;
-import graphics.ColorStop;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import adapters.ComposeGraphics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 
-import intrinsics.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvavex.catering.data.CateringUtils;
 
@@ -27,9 +29,9 @@ public final class BrushStyle implements TextForegroundStyle {
 
     @Override
     public final long getColor() {
-        int marker = ColorStop.INIT_MARKER;
+        Color.Companion marker = Color.Companion;
         // The color comes from the shader, so this style never reports a concrete color.
-        return ColorStop.UNSPECIFIED;
+        return ComposeGraphics.unspecifiedColor();
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class BrushStyle implements TextForegroundStyle {
         BrushStyle that = (BrushStyle) obj;
         // Float.compare makes a NaN alpha equal to itself and tells 0.0f from -0.0f, matching
         // Float.hashCode.
-        return ComparisonUtils.areEqual(shader, that.shader) && Float.compare(alpha, that.alpha) == 0;
+        return Intrinsics.areEqual(shader, that.shader) && Float.compare(alpha, that.alpha) == 0;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.text.style;
 
-import graphics.Brush;
-import graphics.ColorStop;
+import androidx.compose.ui.graphics.Brush;
+import adapters.ComposeGraphics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 
 /**
  * Text foreground as one solid packed color. It has no brush, and its alpha comes from the color.
@@ -21,7 +23,7 @@ public final class ColorStyle implements TextForegroundStyle {
 
     @Override
     public final float getAlpha() {
-        return ColorStop.alpha(color);
+        return ComposeGraphics.colorAlpha(color);
     }
 
     @Override
@@ -40,17 +42,17 @@ public final class ColorStyle implements TextForegroundStyle {
         if (this == obj) return true;
         if (!(obj instanceof ColorStyle)) return false;
         ColorStyle that = (ColorStyle) obj;
-        return ColorStop.areEqual(color, that.color);
+        return ComposeGraphics.colorEquals(color, that.color);
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorStop.INIT_MARKER;
+        Color.Companion marker = Color.Companion;
         return Long.hashCode(color);
     }
 
     @Override
     public final String toString() {
-        return "ColorStyle(value=" + ColorStop.describe(color) + ")";
+        return "ColorStyle(value=" + ComposeGraphics.colorToString(color) + ")";
     }
 }

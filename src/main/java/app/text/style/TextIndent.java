@@ -1,9 +1,9 @@
 package app.text.style;
 
-import dimension.UnitBuilders;
-
-import measure.UnitType;
-import measure.UnitValue;
+import adapters.ComposeUnit;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Indents for the first line and for the lines after it. Each is a packed unit value held in a
@@ -16,7 +16,7 @@ public final class TextIndent {
     /**
      * Both indents are zero, so no line is indented.
      */
-    public static final TextIndent None = new TextIndent(UnitBuilders.ofInt(0), UnitBuilders.ofInt(0));
+    public static final TextIndent None = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
 
     public TextIndent(long firstLine, long restLine) {
         this.firstLine = firstLine;
@@ -28,13 +28,14 @@ public final class TextIndent {
         if (this == other) return true;
         if (!(other instanceof TextIndent)) return false;
         TextIndent o = (TextIndent) other;
-        // Packed values are compared with UnitValue.areEqual rather than by raw long equality.
-        return UnitValue.areEqual(this.firstLine, o.firstLine) && UnitValue.areEqual(this.restLine, o.restLine);
+        // Packed values are compared as TextUnits through ComposeUnit.textUnitEquals rather than by raw
+        // long equality.
+        return ComposeUnit.textUnitEquals(this.firstLine, o.firstLine) && ComposeUnit.textUnitEquals(this.restLine, o.restLine);
     }
 
     @Override
     public final int hashCode() {
-        UnitType[] types = UnitValue.TYPES;
+        TextUnitType[] types = TextUnit.TextUnitTypes;
         // Hashes the raw packed bits of both indents.
         int result = Long.hashCode(firstLine);
         result = 31 * result + Long.hashCode(restLine);
@@ -43,7 +44,7 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + UnitValue.describe(this.firstLine) +
-                ", restLine=" + UnitValue.describe(this.restLine) + ")";
+        return "TextIndent(firstLine=" + ComposeUnit.textUnitToString(this.firstLine) +
+                ", restLine=" + ComposeUnit.textUnitToString(this.restLine) + ")";
     }
 }

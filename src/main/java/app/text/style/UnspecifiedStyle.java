@@ -1,7 +1,9 @@
 package app.text.style;
 
-import graphics.Brush;
-import graphics.ColorStop;
+import androidx.compose.ui.graphics.Brush;
+import adapters.ComposeGraphics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 
 /**
  * Foreground with no color, brush or alpha. Equality is by identity, so compare against
@@ -18,8 +20,8 @@ public final class UnspecifiedStyle implements TextForegroundStyle {
 
     @Override
     public final long getColor() {
-        int marker = ColorStop.INIT_MARKER;
-        return ColorStop.UNSPECIFIED;
+        Color.Companion marker = Color.Companion;
+        return ComposeGraphics.unspecifiedColor();
     }
 
     @Override
