@@ -3,6 +3,7 @@ package app.scale;
 import com.jalvavex.catering.data.CateringUtils;
 
 import adapters.ComposeGraphics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * equals and hashCode both cover all five fields. A new field must be added to both, and to
@@ -38,6 +39,7 @@ public final class PayBrandStyle {
 
     @Override
     public final int hashCode() {
+        Color.Companion i = Color.Companion;
         // container is folded in first with factor 31, followed by onContainer, idleContainer and
         // idleContent. border's hash is added last.
         return Long.hashCode(this.border) + CateringUtils.hashLong(CateringUtils.hashLong(CateringUtils.hashLong(Long.hashCode(this.container) * 31, 31, this.onContainer), 31, this.idleContainer), 31, this.idleContent);

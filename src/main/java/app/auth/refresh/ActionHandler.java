@@ -2,18 +2,18 @@ package app.auth.refresh;
 
 import effects.DisposeHandler;
 
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import adapters.ComposeUi;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import composition.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.catering.ui.EmptyObserver;
 import app.catering.ui.KeyExtractor;
 import app.catering.ui.DispatchingLambda;
 import app.catering.ui.ContentTypeProvider;
 
-import app.session.ui.WindowProvider;
-import app.session.ui.DialogLayout;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import android.view.View;
 import android.view.Window;
@@ -24,25 +24,26 @@ import loaders.NetworkTask;
 
 import app.catering.tasks.MenuViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import intrinsics.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazylayout.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import listitems.ItemContent;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.StringCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One callback class shared by several call sites. kind selects the behavior, and the type of
  * target depends on kind.
  */
-public final class ActionHandler implements StringCallback {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -62,15 +63,15 @@ public final class ActionHandler implements StringCallback {
                 sink.events.emit(ev);
                 return Unit.INSTANCE;
             case 1:
-                EffectScope $this$DisposableEffect = (EffectScope) obj;
-                ComparisonUtils.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 View view = (View) target;
                 Window window = null;
-                // A window is found only when the view's parent is a WindowProvider. Otherwise no
+                // A window is found only when the view's parent is a DialogWindowProvider. Otherwise no
                 // animation is set.
-                WindowProvider provider = view.getParent() instanceof WindowProvider ? (WindowProvider) view.getParent() : null;
+                DialogWindowProvider provider = view.getParent() instanceof DialogWindowProvider ? (DialogWindowProvider) view.getParent() : null;
                 if (provider != null) {
-                    window = ((DialogLayout) provider).window;
+                    window = provider.getWindow();
                 }
                 if (window != null) {
                     window.setWindowAnimations(2131755180);
@@ -78,24 +79,24 @@ public final class ActionHandler implements StringCallback {
                 // The observer does nothing, so disposing leaves the window as it is.
                 return new EmptyObserver();
             case 2:
-                ListScope $this$LazyColumn = (ListScope) obj;
-                ComparisonUtils.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                LazyListScope $this$LazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List items = (List) target;
                 // Adds one lazy item per list element. The key and content-type providers index
                 // into the same list.
-                $this$LazyColumn.items(items.size(), new DispatchingLambda(new KeyExtractor(8), 3, items), new ContentTypeProvider(2, items), new ComposableLambda(-632812321, new ItemContent(2, items), true));
+                $this$LazyColumn.items(items.size(), new DispatchingLambda(new KeyExtractor(8), 3, items), new ContentTypeProvider(2, items), (Function4) new ComposableLambdaImpl(-632812321, true, new ItemContent(2, items)));
                 return Unit.INSTANCE;
             case 3:
-                EffectScope $this$DisposableEffect2 = (EffectScope) obj;
-                ComparisonUtils.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
+                DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
                 // When the effect is disposed, the handler acts on the captured MenuViewModel.
                 return new DisposeHandler(9, (MenuViewModel) target);
             case 4:
-                SemanticsReceiver $this$Text = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$Text = (SemanticsPropertyReceiver) obj;
                 // Sets the text's accessibility description to the target string, then a fixed
                 // role.
-                SemanticsProps.setDescription($this$Text, (String) target);
-                SemanticsProps.setRole($this$Text, 5);
+                SemanticsPropertiesKt.setContentDescription($this$Text, (String) target);
+                ComposeUi.setRole($this$Text, 5);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 ignores obj and only flags the NetworkTask as failed.
             default:

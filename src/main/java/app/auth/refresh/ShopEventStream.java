@@ -1,40 +1,37 @@
 package app.auth.refresh;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.wrapper.DispatchingWrapper;
 
-import app.catering.ui2.CateringUiUtils;
+import okhttp3.Request;
 
-import requests.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import network.HttpClient;
-import network.HttpResponse;
-import network.ResponseBody;
+import kotlin.Unit;
 
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lambdas.SuspendLambda;
-
-import messages.HttpRequest;
-
-import intrinsics.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.StringResources;
 
-import preconditions.PreconditionUtils;
+import kotlin.ResultKt;
 
-import functions.ComposableContent;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that opens a server-sent event stream for one shop. It passes each event to the
  * handler until the stream ends.
  */
-public final class ShopEventStream extends SuspendLambda implements ComposableContent {
+public final class ShopEventStream extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler handler;
     public final StreamStyle style;
     public final long shopId;
@@ -71,10 +68,10 @@ public final class ShopEventStream extends SuspendLambda implements ComposableCo
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine resumed with a failure, that failure is rethrown before any request is
         // made.
-        PreconditionUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         StringBuilder sb = new StringBuilder();
         sb.append(StringResources.BASE_URL);
         sb.append("/events/stream?shop_id=");
@@ -88,22 +85,22 @@ public final class ShopEventStream extends SuspendLambda implements ComposableCo
         // Example with shopId 42 and lastId 17: BASE_URL + "/events/stream?shop_id=42&last_id=17".
         // A lastId of 0 or less leaves out last_id.
         String url = sb.toString();
-        ComparisonUtils.checkNotNullExpressionValue(url, "toString(...)");
-        RequestBuilder builder = new RequestBuilder();
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.method("GET", null);
         builder.header("Accept", "text/event-stream");
         builder.header("token", this.token);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         // Blocks until response headers arrive. consumeStream then reads the body until the stream
         // finishes.
-        HttpResponse response = ((HttpClient) this.client.secondary).newCall(request).execute();
+        Response response = ((OkHttpClient) this.client.secondary).newCall(request).execute();
         try {
             if (!response.isSuccessful()) {
                 // A non-2xx status fails with its code, for example "SSE HTTP 401".
-                throw new IllegalStateException("SSE HTTP " + response.code);
+                throw new IllegalStateException("SSE HTTP " + response.code());
             }
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 DispatchingWrapper.consumeStream(this.client, body.source(), this.handler, this.style);
             } else {
@@ -116,11 +113,11 @@ public final class ShopEventStream extends SuspendLambda implements ComposableCo
             } finally {
                 // The response is closed with the original error, so any failure while closing
                 // cannot replace it.
-                CateringUiUtils.closeFinally(response, error);
+                CloseableKt.closeFinally(response, error);
             }
         }
         // Normal path only: thrown errors have already closed the response above.
-        CateringUiUtils.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return Unit.INSTANCE;
     }
 }
