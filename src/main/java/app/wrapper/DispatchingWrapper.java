@@ -28,7 +28,7 @@ import base.KeySelector;
 import base.Releaser;
 import base.SupportQuery;
 
-import collect.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import collections.NodeVector;
 
@@ -54,14 +54,14 @@ import editing.EditorValue;
 import edits.EditWatcher;
 import edits.WatchingEditableFactory;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventSink;
 import events.StreamCallback;
 
 import factories.IndexedSupplier;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorFactory;
 import graphics.MatrixOps;
@@ -70,10 +70,7 @@ import guard.DownloadChecks;
 
 import helpers.Helpers;
 
-import http.ClientBuilder;
-import http.HttpClient;
-
-import httputil.Durations;
+import okhttp3.OkHttpClient;
 
 import images.ImageLoaderHandle;
 
@@ -81,7 +78,7 @@ import input.ChangeSet;
 import input.InputValue;
 import input.NodeMeasurer;
 
-import io.LineSource;
+import okio.BufferedSource;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -98,11 +95,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
-import json.JsonDecoder;
+import com.google.gson.Gson;
 
-import lang.Failure;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
 
 import layout.DelegatingChainNode;
 import layout.MapSupplier;
@@ -113,7 +110,7 @@ import layout.NodeUtils;
 import layout.PlacementAware;
 import layout.UiNode;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import loading.CacheMode;
 import loading.DecodeOptions;
@@ -155,11 +152,14 @@ import platform.RequestChecks;
 import prefs.PrefsScope;
 import prefs.Transformer;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import resultdata.ResultPayload;
 
-import results.ResultOps;
+import kotlin.ResultKt;
+
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import runtime.Startup;
 
@@ -189,8 +189,7 @@ import state.ValueHolder;
 
 import store.TaskStore;
 
-import strings.Prefixes;
-import strings.StringOps;
+import kotlin.text.StringsKt;
 
 import textlayout.StyledText;
 import textlayout.TextRangeUnset;
@@ -231,23 +230,23 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
 
     /**
      * Reads event-stream lines. A blank line ends an event, lines starting with ":" are comments,
-     * and "data:" lines build up the payload. self.primary must be a JsonDecoder, which only the
+     * and "data:" lines build up the payload. self.primary must be a Gson, which only the
      * kind 23 constructor sets.
      */
-    public static final void parseEvents(DispatchingWrapper self, LineSource reader, EventSink flowHandler, StreamCallback transitionHandler) {
+    public static final void parseEvents(DispatchingWrapper self, BufferedSource reader, EventSink flowHandler, StreamCallback transitionHandler) {
         java.util.ArrayList<String> dataLines = new java.util.ArrayList<String>();
         while (!reader.isExhausted()) {
-            String line = reader.readLine();
+            String line = reader.readUtf8Line();
             if (line == null) break;
             if (line.length() == 0) {
                 DispatchingWrapper.emitShopEvent(dataLines, self, flowHandler);
-            } else if (Prefixes.startsWith(line, ":", false)) {
+            } else if (StringsKt.startsWith(line, ":", false)) {
                 transitionHandler.onComment();
-            } else if (Prefixes.startsWith(line, "data:", false)) {
+            } else if (StringsKt.startsWith(line, "data:", false)) {
                 // The prefix is removed and then the rest is trimmed, so "data:  {...}" gives
                 // "{...}".
-                dataLines.add(StringOps.trim(StringOps.removePrefix(line, "data:")).toString());
-            } else if (Prefixes.startsWith(line, "id:", false)) {
+                dataLines.add(StringsKt.trim((CharSequence) StringsKt.removePrefix(line, "data:")).toString());
+            } else if (StringsKt.startsWith(line, "id:", false)) {
                 // event ids are not used
             }
         }
@@ -373,20 +372,20 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
     ) {
         if (dataLines.isEmpty()) return;
         final String payload =
-                CollectionOps.joinToString(dataLines, "\n", null, null, null, 62);
+                CollectionsKt.joinToString(dataLines, "\n", "", "", -1, "...", null);
         // The list is emptied before decoding, so a payload that fails to decode cannot leak lines
         // into the next event.
         dataLines.clear();
-        if (StringOps.isBlank(payload)) return; // nothing but whitespace
+        if (StringsKt.isBlank(payload)) return; // nothing but whitespace
         Object parsed;
         try {
-            JsonDecoder reader = (JsonDecoder) self.primary;
-            parsed = (com.jalvavex.catering.data.ShopEvent) reader.decode(com.jalvavex.catering.data.ShopEvent.class, payload);
+            Gson reader = (Gson) self.primary;
+            parsed = (com.jalvavex.catering.data.ShopEvent) reader.fromJson(payload, com.jalvavex.catering.data.ShopEvent.class);
         } catch (Throwable t) {
-            parsed = ResultOps.failure(t);
+            parsed = ResultKt.createFailure(t);
         }
         com.jalvavex.catering.data.ShopEvent typed =
-                (com.jalvavex.catering.data.ShopEvent) ((parsed instanceof Failure) ? null : parsed);
+                (com.jalvavex.catering.data.ShopEvent) ((parsed instanceof Result.Failure) ? null : parsed);
         if (typed != null) flowHandler.emit(typed);
     }
 
@@ -569,7 +568,7 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
         if (node.isAttached()) {
             ((NodeTreeSet) this.primary).add(node);
         } else {
-            ResultOps.throwIllegalState("DepthSortedSet.add called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
             throw null;
         }
     }
@@ -589,7 +588,7 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
 
     public boolean removeNode(UiNode node) {
         if (!node.isAttached()) {
-            ResultOps.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
         return ((NodeTreeSet) this.primary).remove(node);
@@ -618,7 +617,7 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
             message.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
                     + ", selection=" + TextRangeUnset.describe(Packing.packInts(failedBuffer.selectionStart, failedBuffer.selectionEnd)) + "):");
             message.append('\n');
-            CollectionOps.joinTo(editCommands, message, new IndexedCallback(command, 25, this), 60);
+            CollectionsKt.joinTo(editCommands, message, ", ", "", "", -1, "...", new IndexedCallback(command, 25, this));
             String text = message.toString();
             throw new RuntimeException(text, error);
         }
@@ -747,20 +746,20 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
     }
 
     public InputMethodManager getDatabase() {
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     @Override
     public Object invokeHandler(PrefsScope handler, Object args) {
-        return ((Callback2) this.primary).invoke(handler, args);
+        return ((Function2) this.primary).invoke(handler, args);
     }
 
     public InputValue getValue() {
         return (InputValue) ((ValueHolder) this.secondary).getValue();
     }
 
-    public IntSpan getMatchRange() {
-        return MiscOps.rangeUntil(((Matcher) this.primary).start(), ((Matcher) this.primary).end());
+    public IntRange getMatchRange() {
+        return RangesKt.until(((Matcher) this.primary).start(), ((Matcher) this.primary).end());
     }
 
     /**
@@ -959,7 +958,7 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
     @Override
     public boolean areItemsSame(Object oldItem, Object newItem) {
         KeySelector diffWrapper = (KeySelector) this.primary;
-        return Equality.areEqual(diffWrapper.keyOf(oldItem), diffWrapper.keyOf(newItem));
+        return Intrinsics.areEqual(diffWrapper.keyOf(oldItem), diffWrapper.keyOf(newItem));
     }
 
     public DispatchingWrapper(UiNode node, InputValue value) {
@@ -1032,20 +1031,20 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
                 return;
             case 23:
                 {
-                    this.primary = new JsonDecoder();
-                    ClientBuilder builder = new ClientBuilder();
+                    this.primary = new Gson();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Connect and write timeouts are 30 seconds. The read timeout is 0.
-                    builder.connectTimeout = Durations.toMillis(30L, unit);
+                    builder.connectTimeout(30L, unit);
                     TimeUnit millis = TimeUnit.MILLISECONDS;
-                    builder.readTimeout = Durations.toMillis(0L, millis);
-                    builder.writeTimeout = Durations.toMillis(30L, unit);
-                    this.secondary = new HttpClient(builder);
+                    builder.readTimeout(0L, millis);
+                    builder.writeTimeout(30L, unit);
+                    this.secondary = new OkHttpClient(builder);
                     return;
                 }
             default:
                 {
-                    this.secondary = Lazies.create(LazyMode.NONE, MapSupplier.INSTANCE);
+                    this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, MapSupplier.INSTANCE);
                     NodeComparator comparator = new NodeComparator(1);
                     this.primary = new NodeTreeSet(comparator);
                     return;
@@ -1072,7 +1071,7 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
     public DispatchingWrapper(View initializer) {
         this.kind = 0;
         this.primary = initializer;
-        this.secondary = Lazies.create(LazyMode.NONE, new IndexedSupplier(14, this));
+        this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedSupplier(14, this));
     }
 
     public DispatchingWrapper(KeySelector measureScope) {
