@@ -20,8 +20,8 @@ public final class b_2 implements TrustRootIndex {
 
     public b_2(X509Certificate... x509CertificateArr) {
         Intrinsics.checkNotNullParameter(x509CertificateArr, "caCerts");
-        // An empty array leaves the map empty, and findByIssuerAndSignature() then always returns null. Passing the same
-        // certificate twice stores it once.
+        // An empty array leaves the map empty, and findByIssuerAndSignature() then always returns
+        // null. Passing the same certificate twice stores it once.
         for (X509Certificate x509Certificate : x509CertificateArr) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
             Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");

@@ -41,9 +41,9 @@ public final class MainContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int i = ((Number) p2).intValue();
-                // The body runs unless the low two bits of the flag equal 2 and composer.getSkipping() is
-                // true. In that case only composer.skipToGroupEnd() runs. For example, flags 2 and 6 with getSkipping()
-                // true skip, while 3 renders.
+                // The body runs unless the low two bits of the flag equal 2 and composer.getSkipping()
+                // is true. In that case only composer.skipToGroupEnd() runs. For example, flags 2 and 6
+                // with getSkipping() true skip, while 3 renders.
                 if ((i & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1931271627);
                     boolean changed = composer.changedInstance(this.activity);

@@ -63,7 +63,7 @@ public final class ScreenContent implements Function2 {
 
             case 1:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    // The payload's g field is passed through R.d_2.w on every pass that draws.
+                    // The payload's g field is collected as state on every pass that draws.
                     State displayState = SnapshotStateKt.collectAsState(((T2.A_2) this.payload).g, null, composer, 0, 1);
                     a3.k_2.a(ComposableLambdaKt.rememberComposableLambda(-1437491852, true, new T2.z_2(0, displayState), composer, 54), composer, 6);
                 } else {
@@ -167,8 +167,8 @@ public final class ScreenContent implements Function2 {
                     MutableIntState id = (MutableIntState) this.payload;
                     int current = id.getIntValue();
                     composer.startReplaceGroup(1140845371);
-                    // The M0_2 is created only when rememberedValue() returns the Composer.Companion.getEmpty() marker, then handed to
-                    // a0. Any other result is reused as the callback.
+                    // The M0_2 is created only when rememberedValue() returns the Composer.Empty marker,
+                    // then handed to updateRememberedValue. Any other result is reused as the callback.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new M0_2(id, 1);

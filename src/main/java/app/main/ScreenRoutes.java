@@ -46,7 +46,7 @@ public final class ScreenRoutes implements Function4 {
                 boolean changed = composer.changedInstance(navController);
                 Object cached = composer.rememberedValue();
                 // A callback is built only when the check on navController reports true or the
-                // stored value equals Composer.Companion.getEmpty(). Otherwise the stored object is reused, so the
+                // stored value equals Composer.Empty. Otherwise the stored object is reused, so the
                 // screen gets the same instance across passes.
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new NavigateAction(navController, 1);

@@ -22,8 +22,8 @@ public abstract class StyleDefaults {
 
     /**
      * i holds two bits per parameter: mask 6 for windowSize and mask 48 for contentFunction. When
-     * the caller leaves a pair at zero, it is filled from composer.changed or composer.changedInstance: 4 or 2 for
-     * windowSize, 32 or 16 for contentFunction.
+     * the caller leaves a pair at zero, it is filled from composer.changed or
+     * composer.changedInstance: 4 or 2 for windowSize, 32 or 16 for contentFunction.
      */
     public static final void ProvideStyles(WindowSize windowSize, Function2 contentFunction, Composer composer, int i) {
         composer.startRestartGroup(214199109);
@@ -44,7 +44,7 @@ public abstract class StyleDefaults {
         } else {
             composer.startReplaceGroup(-245167382);
             // The ScaleDimens is recomputed only when windowSize's pair reads 4 or the slot holds
-            // Composer.Companion.getEmpty(). Otherwise the stored value is reused.
+            // Composer.Empty. Otherwise the stored value is reused.
             int i2 = (iconSize & 14) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (i2 != 0 || remembered == Composer.Companion.getEmpty()) {

@@ -40,8 +40,8 @@ import androidx.compose.ui.Modifier;
 public abstract class a_2 {
     /**
      * i holds two bits per slot, in parameter order: 6, 0x30, 0x180, 0xc00, 0x6000, 0x30000, then
-     * 0xc00000 for contentFunction. A pair left at zero is filled from composer.changed or composer.changedInstance,
-     * with the higher value on true and the lower on false.
+     * 0xc00000 for contentFunction. A pair left at zero is filled from composer.changed or
+     * composer.changedInstance, with the higher value on true and the lower on false.
      */
     public static final void a(Transition transitionState, Function1 stringCallback, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, Function2 composableContent, Function3 contentFunction, Composer composer, int i) {
         composer.startRestartGroup(-891967166);
