@@ -7,6 +7,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +59,7 @@ public final class LoginCheckEffect extends SuspendLambda implements Function2<O
         }
         // A logged-in user still on the login screen is sent to the tables
         if (Intrinsics.areEqual(route, "login")) {
-            navController.navigate("tables", new NavigationAction(0));
+            navController.navigate("tables", (Function1) new NavigationAction(0));
         }
         return Unit.INSTANCE;
     }

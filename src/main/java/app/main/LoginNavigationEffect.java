@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class LoginNavigationEffect extends SuspendLambda implements Functi
         // Only zero versus nonzero matters here; the count itself is never used.
         int i = ((Number) logoutSignal.getValue()).intValue();
         if (i != 0) {
-            navController.navigate("login", new NavigationAction(2));
+            navController.navigate("login", (Function1) new NavigationAction(2));
         }
         return Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class MainContent implements Function2 {
                         composer.startReplaceGroup(-338581312);
                         // Kind 0 of this class supplies the splash body, so the default kind wraps
                         // kind 0.
-                        AppHelpers.ThemeWrapper(ComposableLambdaKt.rememberComposableLambda(-1643802159, true, new MainContent(this.activity, 0), composer, 54), composer, 6);
+                        AppHelpers.ThemeWrapper((Function2) ComposableLambdaKt.rememberComposableLambda(-1643802159, true, new MainContent(this.activity, 0), composer, 54), composer, 6);
                         composer.startReplaceGroup(-149456149);
                         boolean changed2 = composer.changedInstance(this.activity);
                         Object cached2 = composer.rememberedValue();
@@ -163,7 +163,7 @@ public final class MainContent implements Function2 {
                         EffectsKt.LaunchedEffect(isLoggedIn2, shopId, token, syncEffect, composer, 0);
                         // ScreenContent gets the same navController that the login and navigation
                         // effects hold.
-                        ScaledThemeKt.ScaledTheme(ComposableLambdaKt.rememberComposableLambda(-432320, true, new ScreenContent(0, navController), composer, 54), composer, 6);
+                        ScaledThemeKt.ScaledTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-432320, true, new ScreenContent(0, navController), composer, 54), composer, 6);
                         composer.endReplaceGroup();
                     }
                 } else {

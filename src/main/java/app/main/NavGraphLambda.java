@@ -61,10 +61,10 @@ public final class NavGraphLambda implements Function1 {
                 NavGraphBuilderKt.composable(navHost, "stats", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 // Only "order" gets its own four transition actions; every other route passes null
                 // for them.
-                NavigationAction enterTransition = new NavigationAction(9);
-                NavigationAction exitTransition = new NavigationAction(10);
-                NavigationAction popEnterTransition = new NavigationAction(11);
-                NavigationAction popExitTransition = new NavigationAction(4);
+                Function1 enterTransition = new NavigationAction(9);
+                Function1 exitTransition = new NavigationAction(10);
+                Function1 popEnterTransition = new NavigationAction(11);
+                Function1 popExitTransition = new NavigationAction(4);
                 NavDestinationContent orderContent = new NavDestinationContent(navController, 0);
                 compose = new ComposableLambdaImpl(769464599, true, orderContent);
                 NavGraphBuilderKt.composable(navHost, "order", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, null, compose);
@@ -88,7 +88,7 @@ public final class NavGraphLambda implements Function1 {
                 // The prefix must stay "session_history/" to match the
                 // "session_history/{sessionId}" pattern registered in kind 0.
                 String route = "session_history/" + sessionId;
-                NavigationAction options = new NavigationAction(24);
+                Function1 options = new NavigationAction(24);
                 this.navController.navigate(route, options);
                 return Unit.INSTANCE;
             }

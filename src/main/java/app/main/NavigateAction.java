@@ -2,6 +2,7 @@ package app.main;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +25,7 @@ public final class NavigateAction implements Function0 {
             {
                 // Each route call passes its own NavigationAction number. The two calls to
                 // "tables" use 12 and 15, so the options for the same route can differ.
-                NavigationAction options = new NavigationAction(12);
+                Function1 options = new NavigationAction(12);
                 this.navController.navigate("tables", options);
                 return Unit.INSTANCE;
             }
@@ -33,7 +34,7 @@ public final class NavigateAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
             {
-                NavigationAction options = new NavigationAction(14);
+                Function1 options = new NavigationAction(14);
                 this.navController.navigate("checkout", options);
                 return Unit.INSTANCE;
             }
@@ -42,7 +43,7 @@ public final class NavigateAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
             {
-                NavigationAction options = new NavigationAction(15);
+                Function1 options = new NavigationAction(15);
                 this.navController.navigate("tables", options);
                 return Unit.INSTANCE;
             }
@@ -51,37 +52,37 @@ public final class NavigateAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
             {
-                NavigationAction options = new NavigationAction(23);
+                Function1 options = new NavigationAction(23);
                 this.navController.navigate("order", options);
                 return Unit.INSTANCE;
             }
             case 7:
             {
-                NavigationAction options = new NavigationAction(22);
+                Function1 options = new NavigationAction(22);
                 this.navController.navigate("print_settings", options);
                 return Unit.INSTANCE;
             }
             case 8:
             {
-                NavigationAction options = new NavigationAction(20);
+                Function1 options = new NavigationAction(20);
                 this.navController.navigate("bills", options);
                 return Unit.INSTANCE;
             }
             case 9:
             {
-                NavigationAction options = new NavigationAction(18);
+                Function1 options = new NavigationAction(18);
                 this.navController.navigate("inventory", options);
                 return Unit.INSTANCE;
             }
             case 10:
             {
-                NavigationAction options = new NavigationAction(17);
+                Function1 options = new NavigationAction(17);
                 this.navController.navigate("stats", options);
                 return Unit.INSTANCE;
             }
             case 11:
             {
-                NavigationAction options = new NavigationAction(19);
+                Function1 options = new NavigationAction(19);
                 // Here "login" is reached with option 19, while LoginNavigationEffect uses 2 for
                 // the same route.
                 this.navController.navigate("login", options);
