@@ -2,12 +2,16 @@ package app.catering.ui2;
 
 import app.catering.tasks.CheckoutViewModel;
 import app.catering.tasks.CheckoutUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Actions 0, 1 and 2 all render PaymentSection with identical arguments; any other id renders
  * SplitTypeSummary. Every branch ORs bit 0x1 into changedFlags.
  */
-public final class ActionButtonComposable implements s3.e_2 {
+public final class ActionButtonComposable implements Function2 {
     public final CheckoutUiState uiState;
 
     public final CheckoutViewModel viewModel;
@@ -27,25 +31,25 @@ public final class ActionButtonComposable implements s3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.action) {
             case 1:
-                R.p_2 composer = (R.p_2)p1;
+                Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                CheckoutScreens.PaymentSection(this.viewModel, this.uiState, composer, R.d_2.X(this.changedFlags | 0x1));
-                return f3.q_2.a;
+                CheckoutScreens.PaymentSection(this.viewModel, this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                return Unit.INSTANCE;
             case 2:
-                R.p_2 renderer = (R.p_2)p1;
+                Composer renderer = (Composer)p1;
                 ((Number)p2).intValue();
-                CheckoutScreens.PaymentSection(this.viewModel, this.uiState, renderer, R.d_2.X(this.changedFlags | 0x1));
-                return f3.q_2.a;
+                CheckoutScreens.PaymentSection(this.viewModel, this.uiState, renderer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                return Unit.INSTANCE;
             case 0:
-                R.p_2 composer2 = (R.p_2)p1;
+                Composer composer2 = (Composer)p1;
                 ((Number)p2).intValue();
-                CheckoutScreens.PaymentSection(this.viewModel, this.uiState, composer2, R.d_2.X(this.changedFlags | 0x1));
-                return f3.q_2.a;
+                CheckoutScreens.PaymentSection(this.viewModel, this.uiState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                return Unit.INSTANCE;
             default:
-                R.p_2 composer3 = (R.p_2)p1;
+                Composer composer3 = (Composer)p1;
                 ((Number)p2).intValue();
-                CheckoutScreens.SplitTypeSummary(this.viewModel, this.uiState, composer3, R.d_2.X(this.changedFlags | 0x1));
-                return f3.q_2.a;
+                CheckoutScreens.SplitTypeSummary(this.viewModel, this.uiState, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                return Unit.INSTANCE;
         }
     }
 }

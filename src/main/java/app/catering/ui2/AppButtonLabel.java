@@ -1,12 +1,17 @@
 package app.catering.ui2;
 
 import app.catering.tasks.OrderCartPaneState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the cart pane's buttons. kind 0 follows state.completing, and any other kind follows
  * state.processing.
  */
-public final class AppButtonLabel implements s3.f {
+public final class AppButtonLabel implements Function3 {
 
     public final int kind;
     public final OrderCartPaneState state;
@@ -17,31 +22,31 @@ public final class AppButtonLabel implements s3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
-        invoke((y.Y_2) scope, (R.p_2) composer, ((Number) changed).intValue());
-        return f3.q_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(y.Y_2 buttonScope, R.p_2 composer, int changed) {
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
         switch (this.kind) {
             case 0:
-                t3.k_2.f(buttonScope, "$this$AppSuccessButton");
-                if (((changed & 17) != 16 || !composer.x())) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$AppSuccessButton");
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
                     // Both kinds show the same busy text resource, and only the idle text differs.
                     // The flag is read from the captured state each time this runs.
                     W3.l_2.p(state.completing ? B.u_2.h(composer, -1372905322, 2131689619, composer, false) : B.u_2.h(composer, -1372818987, 2131689551, composer, false), false, composer, 0, 2);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                t3.k_2.f(buttonScope, "$this$AppButton");
-                if (((changed & 17) != 16 || !composer.x())) {
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$AppButton");
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
                     W3.l_2.p(state.processing ? B.u_2.h(composer, -1372379562, 2131689619, composer, false) : B.u_2.h(composer, -1372293165, 2131689553, composer, false), false, composer, 0, 2);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -5,18 +5,27 @@ import com.jalvavex.catering.print.PrintConfig;
 import com.jalvavex.catering.print.UsbPrinterDevice;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chooses the saved USB printer once the connection state is 2. A device that is already chosen is
  * never replaced.
  */
-public final class AutoConnectPrinter extends l3.i_2 implements s3.e_2 {
+public final class AutoConnectPrinter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrintConfig printConfig;
     public final PrinterSettingsUiState deviceList;
-    public final R.Y_2 usbDevice;
-    public final R.c0_2 connectionState;
+    public final MutableState usbDevice;
+    public final MutableIntState connectionState;
 
-    public AutoConnectPrinter(PrintConfig printConfig, PrinterSettingsUiState printerSettingsUiState, R.Y_2 usbDevice, R.c0_2 connectionState, j3.d_2 continuation) {
+    public AutoConnectPrinter(PrintConfig printConfig, PrinterSettingsUiState printerSettingsUiState, MutableState usbDevice, MutableIntState connectionState, Continuation continuation) {
         super(2, continuation);
         this.printConfig = printConfig;
         this.deviceList = printerSettingsUiState;
@@ -25,27 +34,27 @@ public final class AutoConnectPrinter extends l3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final j3.d_2 create(Object value, j3.d_2 continuation) {
-        R.Y_2 usbDevice = this.usbDevice;
-        R.c0_2 connectionState = this.connectionState;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState usbDevice = this.usbDevice;
+        MutableIntState connectionState = this.connectionState;
         return new AutoConnectPrinter(this.printConfig, this.deviceList, usbDevice, connectionState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AutoConnectPrinter task = (AutoConnectPrinter) create((E3.x_2) scope, (j3.d_2) continuation);
-        f3.q_2 unit = f3.q_2.a;
+        AutoConnectPrinter task = (AutoConnectPrinter) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k3.a_2 suspended = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(obj);
-        R.Y_2 usbDevice = this.usbDevice;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutableState usbDevice = this.usbDevice;
         // Pick the saved USB printer from the device list when none is chosen yet
-        if (usbDevice.getValue() == null && this.connectionState.f() == 2) {
+        if (usbDevice.getValue() == null && this.connectionState.getIntValue() == 2) {
             PrintConfig printConfig = this.printConfig;
             // A vendor id of 0 or below means nothing is saved, so the list is not searched.
             if (printConfig.getVendorId() > 0) {
@@ -68,6 +77,6 @@ public final class AutoConnectPrinter extends l3.i_2 implements s3.e_2 {
                 usbDevice.setValue((UsbPrinterDevice) obj2);
             }
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

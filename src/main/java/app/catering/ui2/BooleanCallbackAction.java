@@ -1,42 +1,47 @@
 package app.catering.ui2;
 
-public final class BooleanCallbackAction implements s3.a_2 {
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanCallbackAction implements Function0 {
     public final int tag;
     public final boolean enabled;
-    public final f3.c_2 target;
+    public final Function target;
 
     /**
-     * Constructor order (enabled, target, tag) differs from field order. Target must be an s3.c_2
-     * for tags 0 and 1 and an s3.a_2 for any other tag, or the cast in b() throws.
+     * Constructor order (enabled, target, tag) differs from field order. Target must be an Function1
+     * for tags 0 and 1 and an Function0 for any other tag, or the cast in b() throws.
      */
-    public BooleanCallbackAction(boolean enabled, f3.c_2 target, int tag) {
+    public BooleanCallbackAction(boolean enabled, Function target, int tag) {
         this.tag = tag;
         this.enabled = enabled;
         this.target = target;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object unit;
         // Tags 0 and 1 report false/true when not enabled; any other tag runs the callback when enabled.
         switch (this.tag) {
             case 0:
                 if (!enabled) {
-                    ((s3.c_2) this.target).k(Boolean.FALSE);
+                    ((Function1) this.target).invoke(Boolean.FALSE);
                 }
-                unit = f3.q_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 if (!enabled) {
-                    ((s3.c_2) this.target).k(Boolean.TRUE);
+                    ((Function1) this.target).invoke(Boolean.TRUE);
                 }
-                unit = f3.q_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 if (enabled) {
-                    ((s3.a_2) this.target).b();
+                    ((Function0) this.target).invoke();
                 }
-                unit = f3.q_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

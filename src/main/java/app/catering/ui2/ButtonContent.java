@@ -1,16 +1,16 @@
 package app.catering.ui2;
 
-import O.A1_2;
-import O.B1_2;
-import O.v1_2;
-import Q2.a_2;
-import R.p_2;
 import app.scale.ColorPalette;
 import buttons.ButtonTextKt;
-import f3.Unit;
-import s3.Function3;
-import t3.Intrinsics;
-import y.Y_2;
+import adapters.ComposeMaterial3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten button labels in one class. Each static instance fixes a kind from 0 to 9. Any kind above 8
@@ -43,117 +43,117 @@ public final class ButtonContent implements Function3 {
                 // The int argument is read as flags. (changed & 17) == 16 needs bit 16 set and bit
                 // 1 clear: 16 passes, while 17 and 0 do not.
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 // The receiver must not be null. It is checked here but not used by any branch.
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppTextButton");
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppTextButton");
                 // skip when nothing changed and the composer allows skipping
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only this branch passes a colour (ColorPalette.pressed) and flag 384. All
                     // other kinds go through ButtonTextKt.button with the fixed arguments false, 0
                     // and 2.
-                    v1_2.b(a_2.O(2131689951, composer), null, ColorPalette.pressed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).m, composer, 384, 0, 65530);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689951, composer, 0), null, ColorPalette.pressed, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 }
                 break;
             }
             case 1: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131689938, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689938, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             case 2: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131690020, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131690020, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             case 3: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131689544, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689544, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             case 4: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131689526, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             case 5: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131689995, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             case 6: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131689526, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             case 7: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131690017, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131690017, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             case 8: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131689995, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
             default: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 // This covers kind 9 and any other value outside 0 to 8.
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppDangerButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppDangerButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(a_2.O(2131689694, composer), false, composer, 0, 2);
+                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689694, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }

@@ -1,6 +1,8 @@
 package app.catering.ui2;
 
-import Z.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Each entry pairs a fixed int with a content singleton and false. The ints are distinct across
@@ -8,27 +10,27 @@ import Z.c_2;
  * dangerVariant wrap ButtonLabelContent.
  */
 public abstract class ButtonSpecs {
-    public static final c_2 primary = new c_2(-1901691489, LabelComposable.primary, false);
-    public static final c_2 secondary = new c_2(-720390563, LabelComposable.secondary, false);
-    public static final c_2 tertiary = new c_2(601601662, LabelComposable.tertiary, false);
-    public static final c_2 textVariant = new c_2(-630393646, ButtonContent.textVariant, false);
-    public static final c_2 outlinedVariant = new c_2(2062922883, ButtonContent.outlinedVariant, false);
-    public static final c_2 filledVariant = new c_2(-364431467, ButtonContent.filledVariant, false);
-    public static final c_2 tonalVariant = new c_2(-2096874354, ButtonContent.tonalVariant, false);
+    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(-1901691489, false, LabelComposable.primary);
+    public static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(-720390563, false, LabelComposable.secondary);
+    public static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(601601662, false, LabelComposable.tertiary);
+    public static final ComposableLambda textVariant = ComposableLambdaKt.composableLambdaInstance(-630393646, false, ButtonContent.textVariant);
+    public static final ComposableLambda outlinedVariant = ComposableLambdaKt.composableLambdaInstance(2062922883, false, ButtonContent.outlinedVariant);
+    public static final ComposableLambda filledVariant = ComposableLambdaKt.composableLambdaInstance(-364431467, false, ButtonContent.filledVariant);
+    public static final ComposableLambda tonalVariant = ComposableLambdaKt.composableLambdaInstance(-2096874354, false, ButtonContent.tonalVariant);
     /**
      * This is not ButtonContent.iconVariant; PlainButtonSpecs.iconVariant wraps that one.
      */
-    public static final c_2 iconVariant = new c_2(-1253498589, ButtonLabelContent.iconVariant, false);
-    public static final c_2 chipVariant = new c_2(-482120173, ButtonLabelContent.chipVariant, false);
-    public static final c_2 smallVariant = new c_2(1816404220, ButtonLabelContent.smallVariant, false);
-    public static final c_2 largeVariant = new c_2(-1058741640, ButtonLabelContent.largeVariant, false);
-    public static final c_2 navVariant = new c_2(1842899809, ButtonLabelContent.navVariant, false);
-    public static final c_2 dangerVariant = new c_2(-755997918, ButtonLabelContent.dangerVariant, false);
-    public static final c_2 ReceiptGuests = new c_2(-881752039, ButtonLabelContent.ReceiptGuests, false);
-    public static final c_2 Label58mm = new c_2(-128446696, LabelComposable.Label58mm, false);
-    public static final c_2 Label80mm = new c_2(1854481231, LabelComposable.Label80mm, false);
-    public static final c_2 ReceiptNote = new c_2(-1849314135, LabelComposable.ReceiptNote, false);
-    public static final c_2 ReceiptServer = new c_2(677234962, LabelComposable.ReceiptServer, false);
-    public static final c_2 ReceiptCustomer = new c_2(-1008145941, LabelComposable.ReceiptCustomer, false);
-    public static final c_2 ReceiptTable = new c_2(1202041073, LabelComposable.ReceiptTable, false);
+    public static final ComposableLambda iconVariant = ComposableLambdaKt.composableLambdaInstance(-1253498589, false, ButtonLabelContent.iconVariant);
+    public static final ComposableLambda chipVariant = ComposableLambdaKt.composableLambdaInstance(-482120173, false, ButtonLabelContent.chipVariant);
+    public static final ComposableLambda smallVariant = ComposableLambdaKt.composableLambdaInstance(1816404220, false, ButtonLabelContent.smallVariant);
+    public static final ComposableLambda largeVariant = ComposableLambdaKt.composableLambdaInstance(-1058741640, false, ButtonLabelContent.largeVariant);
+    public static final ComposableLambda navVariant = ComposableLambdaKt.composableLambdaInstance(1842899809, false, ButtonLabelContent.navVariant);
+    public static final ComposableLambda dangerVariant = ComposableLambdaKt.composableLambdaInstance(-755997918, false, ButtonLabelContent.dangerVariant);
+    public static final ComposableLambda ReceiptGuests = ComposableLambdaKt.composableLambdaInstance(-881752039, false, ButtonLabelContent.ReceiptGuests);
+    public static final ComposableLambda Label58mm = ComposableLambdaKt.composableLambdaInstance(-128446696, false, LabelComposable.Label58mm);
+    public static final ComposableLambda Label80mm = ComposableLambdaKt.composableLambdaInstance(1854481231, false, LabelComposable.Label80mm);
+    public static final ComposableLambda ReceiptNote = ComposableLambdaKt.composableLambdaInstance(-1849314135, false, LabelComposable.ReceiptNote);
+    public static final ComposableLambda ReceiptServer = ComposableLambdaKt.composableLambdaInstance(677234962, false, LabelComposable.ReceiptServer);
+    public static final ComposableLambda ReceiptCustomer = ComposableLambdaKt.composableLambdaInstance(-1008145941, false, LabelComposable.ReceiptCustomer);
+    public static final ComposableLambda ReceiptTable = ComposableLambdaKt.composableLambdaInstance(1202041073, false, LabelComposable.ReceiptTable);
 }

@@ -1,9 +1,12 @@
 package app.catering.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Both instances are built once at class load and shared by every caller.
  */
 public abstract class CachedLambdas {
-    public static final Z.c_2 primaryLambda = new Z.c_2(-1224335222, StaticComposables.primaryContent, false);
-    public static final Z.c_2 secondaryLambda = new Z.c_2(1193018675, StaticComposables.secondaryContent, false);
+    public static final ComposableLambda primaryLambda = ComposableLambdaKt.composableLambdaInstance(-1224335222, false, StaticComposables.primaryContent);
+    public static final ComposableLambda secondaryLambda = ComposableLambdaKt.composableLambdaInstance(1193018675, false, StaticComposables.secondaryContent);
 }

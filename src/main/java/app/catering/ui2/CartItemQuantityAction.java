@@ -2,12 +2,14 @@ package app.catering.ui2;
 
 import app.catering.tasks.MenuViewModel;
 import com.jalvavex.catering.data.CartItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Steps a cart line's quantity by one, addressed by cart id. kind 0 decrements, and any other kind
  * increments.
  */
-public final class CartItemQuantityAction implements s3.a_2 {
+public final class CartItemQuantityAction implements Function0 {
     public final int kind;
     public final MenuViewModel viewModel;
     public final CartItem item;
@@ -19,16 +21,16 @@ public final class CartItemQuantityAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Whether the quantity may go to zero or below is decided in changeQuantity, not
                 // here.
                 this.viewModel.store.changeQuantity(this.item.getCart_id(), -1);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.store.changeQuantity(this.item.getCart_id(), 1);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

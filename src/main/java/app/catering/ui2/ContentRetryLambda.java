@@ -3,17 +3,22 @@ package app.catering.ui2;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders grouped items, and both variants make the same call with the same arguments.
  */
-public final class ContentRetryLambda implements s3.e_2 {
+public final class ContentRetryLambda implements Function2 {
     public final List items;
     public final Map map;
     public final LinkedHashMap linkedMap;
-    public final s3.c_2 callback;
+    public final Function1 callback;
 
-    public ContentRetryLambda(List items, Map map, LinkedHashMap linkedMap, s3.c_2 callback, int changedFlags, int variant) {
+    public ContentRetryLambda(List items, Map map, LinkedHashMap linkedMap, Function1 callback, int changedFlags, int variant) {
         this.variant = variant;
         this.items = items;
         this.map = map;
@@ -27,16 +32,16 @@ public final class ContentRetryLambda implements s3.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (variant) {
             case 0:
-            { R.p_2 composer = (R.p_2) composerObj;
+            { Composer composer = (Composer) composerObj;
         // The low bit of changedFlags is always set before conversion.
-        int $changed1 = R.d_2.X(changedFlags | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         AppHelpers.GroupedItems(this.items, this.map, this.linkedMap, this.callback, composer, $changed1);
-        return f3.q_2.a; }
+        return Unit.INSTANCE; }
             default:
-            { R.p_2 composer = (R.p_2) composerObj;
-        int $changed1 = R.d_2.X(changedFlags | 1);
+            { Composer composer = (Composer) composerObj;
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         AppHelpers.GroupedItems(this.items, this.map, this.linkedMap, this.callback, composer, $changed1);
-        return f3.q_2.a; }
+        return Unit.INSTANCE; }
         }
     }
     public final int changedFlags;

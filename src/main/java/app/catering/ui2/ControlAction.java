@@ -3,8 +3,10 @@ package app.catering.ui2;
 import app.catering.tasks.InventoryUiState;
 import app.catering.tasks.ProductStatisticsViewModel;
 import app.catering.tasks.StatusFilter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ControlAction implements s3.a_2 {
+public final class ControlAction implements Function0 {
     public final int actionId;
     public final ProductStatisticsViewModel controller;
 
@@ -18,7 +20,7 @@ public final class ControlAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Ids 0 to 5 have fixed meanings. Any other id, negative ones included, clears the site
         // filter with 0L.
         switch (this.actionId) {
@@ -29,25 +31,25 @@ public final class ControlAction implements s3.a_2 {
                     // coming from pageCache.
                     productStatisticsViewModel.pageCache.remove(ProductStatisticsViewModel.cacheKey((InventoryUiState) productStatisticsViewModel.mutableState.getValue()));
                     productStatisticsViewModel.selectPage(1, true);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     StatusFilter statusFilter = StatusFilter.ALL;
                     this.controller.setStatusFilter(statusFilter);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     StatusFilter statusFilter = StatusFilter.NORMAL;
                     this.controller.setStatusFilter(statusFilter);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     StatusFilter statusFilter = StatusFilter.SOLD_OUT;
                     this.controller.setStatusFilter(statusFilter);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -58,7 +60,7 @@ public final class ControlAction implements s3.a_2 {
                     if (previousPage >= 1) {
                         productStatisticsViewModel.selectPage(previousPage, false);
                     }
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -70,11 +72,11 @@ public final class ControlAction implements s3.a_2 {
                         page++;
                         productStatisticsViewModel.selectPage(page, false);
                     }
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 this.controller.setSiteFilter(0L);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,17 @@ package app.catering.ui2;
 import app.catering.common.ReferenceFormatter;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.CheckoutViewModel;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the checkout button. The submitting text takes precedence over every other branch.
  */
-public final class CountButtonLabel implements s3.f {
+public final class CountButtonLabel implements Function3 {
 
     public final CheckoutUiState state;
     public final boolean showCount;
@@ -20,12 +26,12 @@ public final class CountButtonLabel implements s3.f {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composer, Object changedInt) {
-        y.Y_2 scope = (y.Y_2) scopeArg;
-        R.p_2 c = (R.p_2) composer;
+    public final Object invoke(Object scopeArg, Object composer, Object changedInt) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer c = (Composer) composer;
         int changed = ((Number) changedInt).intValue();
-        t3.k_2.f(scope, "$this$AppButton");
-        if ((changed & 17) == 16 && c.x()) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
+        if ((changed & 17) == 16 && c.getSkipping()) {
             progress.L();
         } else {
             String label;
@@ -34,20 +40,20 @@ public final class CountButtonLabel implements s3.f {
             } else if (!this.showCount) {
                 progress.Q(-344030710);
                 // Each non-submitting branch builds its label inside its own keyed group, closed
-                // by c.p(false).
-                label = Q2.a_2.P(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c);
-                c.p(false);
+                // by c.endReplaceGroup().
+                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
+                c.endReplaceGroup();
             } else if (this.summary.isPartial()) {
                 progress.Q(-344023989);
-                label = Q2.a_2.P(2131690023, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c);
-                c.p(false);
+                label = StringResources_androidKt.stringResource(2131690023, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
+                c.endReplaceGroup();
             } else {
                 progress.Q(-344017654);
-                label = Q2.a_2.P(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c);
-                c.p(false);
+                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
+                c.endReplaceGroup();
             }
             W3.l_2.p(label, true, c, 48, 0);
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.catering.ui2;
 
 import app.scale.ComponentSize;
 import app.scale.StyleDefaults;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a fixed default for each action id. Unknown ids return null.
  */
-public final class DefaultValueProvider implements s3.a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int action;
 
     public DefaultValueProvider(int actionId) {
@@ -14,7 +17,7 @@ public final class DefaultValueProvider implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.action) {
             case 4:
                 return ComponentSize.Medium;
@@ -24,10 +27,10 @@ public final class DefaultValueProvider implements s3.a_2 {
                 // Each call builds new instances; none is shared between calls.
                 return new O3.s_2(new O3.r_2());
             case 1:
-                R.y_2 nowTimeLocal = OrderScreensKt.NowTimeLocal;
+                ProvidableCompositionLocal nowTimeLocal = OrderScreensKt.NowTimeLocal;
                 return null;
             case 0:
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -1,15 +1,15 @@
 package app.catering.ui2;
 
-import R.d_2;
-import R.p_2;
 import com.jalvavex.catering.data.ProductStockRow;
 import com.jalvavex.catering.print.UsbPrinterDevice;
-import f3.Function;
-import f3.Unit;
-import s3.Function0;
-import s3.Function1;
-import s3.Function2;
 import widgets.FillKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a ProductStockRow and kind 1 a UsbPrinterDevice. Only the constructors set kind, so
@@ -47,16 +47,16 @@ public final class DeviceRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Any kind but 0 is drawn as a USB row. The casts fail if device or onSelect do not match
         // the kind.
         switch (this.kind) {
             case 0:
-                FillKt.productStockRow((ProductStockRow) this.device, this.enabled, this.selected, (Function1) this.onSelect, composer, d_2.X(this.changed | 1));
+                FillKt.productStockRow((ProductStockRow) this.device, this.enabled, this.selected, (Function1) this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                PrintScreens.UsbDeviceRow((UsbPrinterDevice) this.device, this.enabled, (Function0) this.onSelect, this.selected, composer, d_2.X(this.changed | 1));
+                PrintScreens.UsbDeviceRow((UsbPrinterDevice) this.device, this.enabled, (Function0) this.onSelect, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,16 @@
 package app.catering.ui2;
 
 import app.session.ui.SessionUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 redraws SummaryPanel and any other mode EmptyStateMessage, both with flags passed through
  * X.
  */
-public final class ErrorContentWrapper implements s3.e_2 {
+public final class ErrorContentWrapper implements Function2 {
     public final int mode;
     public final int flags;
 
@@ -24,18 +28,18 @@ public final class ErrorContentWrapper implements s3.e_2 {
                     // Bit 0 is always set in the value handed to X; for example, flags 6 becomes
                     // 7.
                     RecomposeScope = flags;
-                    R.p_2 $composer = (R.p_2) obj;
+                    Composer $composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    AppHelpers.SummaryPanel(R.d_2.X(RecomposeScope | 1), $composer);
-                    return f3.q_2.a;
+                    AppHelpers.SummaryPanel(RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1), $composer);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     RecomposeScope = flags;
-                    R.p_2 $composer = (R.p_2) obj;
+                    Composer $composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SessionUi.EmptyStateMessage(R.d_2.X(RecomposeScope | 1), $composer);
-                    return f3.q_2.a;
+                    SessionUi.EmptyStateMessage(RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1), $composer);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,20 @@
 package app.catering.ui2;
 
 import app.scale.ScaleDimens;
+import adapters.ComposeLayout;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing one string resource, padded by theme.sectionPadding. kind 0 and any other kind
  * differ only in the resource id.
  */
-public final class ImageItemContent implements s3.f {
+public final class ImageItemContent implements Function3 {
 
     public final int kind;
     public final ScaleDimens theme;
@@ -17,34 +25,34 @@ public final class ImageItemContent implements s3.f {
     }
 
     @Override
-    public final Object i(Object item, Object composer, Object changed) {
-        invoke((z.c_2) item, (R.p_2) composer, ((Number) changed).intValue());
-        return f3.q_2.a;
+    public final Object invoke(Object item, Object composer, Object changed) {
+        invoke((LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(z.c_2 item, R.p_2 composer, int changed) {
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
         switch (kind) {
             case 0:
-                t3.k_2.f(item, "$this$item");
-                // The body is skipped, and only composer.L() runs, when changed & 17 equals 16 and
-                // composer.x() holds. For example, changed 18 gives 16, while 17 or 19 give 17 and
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The body is skipped, and only composer.skipToGroupEnd() runs, when changed & 17 equals 16 and
+                // composer.getSkipping() holds. For example, changed 18 gives 16, while 17 or 19 give 17 and
                 // always draw.
-                if (((changed & 17) != 16 || !composer.x())) {
-                    W3.l_2.m(Q2.a_2.O(2131689550, composer),
-                            androidx.compose.foundation.layout.a_2.h(d0.n_2.a, theme.sectionPadding), composer, 0, 0);
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
+                    W3.l_2.m(StringResources_androidKt.stringResource(2131689550, composer, 0),
+                            ComposeLayout.padding(Modifier.Companion, theme.sectionPadding), composer, 0, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                t3.k_2.f(item, "$this$item");
-                if (((changed & 17) != 16 || !composer.x())) {
-                    W3.l_2.m(Q2.a_2.O(2131689625, composer),
-                            androidx.compose.foundation.layout.a_2.h(d0.n_2.a, theme.sectionPadding), composer, 0, 0);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
+                    W3.l_2.m(StringResources_androidKt.stringResource(2131689625, composer, 0),
+                            ComposeLayout.padding(Modifier.Companion, theme.sectionPadding), composer, 0, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,39 +1,49 @@
 package app.catering.ui2;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Calls onReady only when state.f() returns 2. Any other value does nothing.
  */
-public final class InvokeWhenReady extends l3.i_2 implements s3.e_2 {
-    public final s3.a_2 onReady;
-    public final R.c0_2 state;
+public final class InvokeWhenReady extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onReady;
+    public final MutableIntState state;
 
-    public InvokeWhenReady(s3.a_2 onReady, R.c0_2 state, j3.d_2 continuation) {
+    public InvokeWhenReady(Function0 onReady, MutableIntState state, Continuation continuation) {
         super(2, continuation);
         this.onReady = onReady;
         this.state = state;
     }
 
     @Override
-    public final j3.d_2 create(Object value, j3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InvokeWhenReady(onReady, state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body runs once on a fresh instance and never suspends.
-        InvokeWhenReady task = (InvokeWhenReady) create((E3.x_2) scope, (j3.d_2) continuation);
-        f3.q_2 unit = f3.q_2.a;
+        InvokeWhenReady task = (InvokeWhenReady) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3.a_2 suspended = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(result);
-        if (state.f() == 2) {
-            onReady.b();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        if (state.getIntValue() == 2) {
+            onReady.invoke();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,58 +2,66 @@ package app.catering.ui2;
 
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.StartupCoroutine;
-import E3.x_2;
-import E3.l0_2;
-import l3.i_2;
-import j3.d_2;
-import k3.a_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Restarts the startup coroutine when the enabled state is true.
  */
-public final class JobResetAction extends i_2 implements s3.e_2 {
+public final class JobResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuViewModel controller;
-    public final R.Y_2 enabledState;
+    public final MutableState enabledState;
 
-    public JobResetAction(MenuViewModel controller, R.Y_2 enabledState, d_2 completion) {
+    public JobResetAction(MenuViewModel controller, MutableState enabledState, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.enabledState = enabledState;
     }
 
     @Override
-    public final d_2 create(Object scope, d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new JobResetAction(controller, enabledState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        JobResetAction task = (JobResetAction) create((x_2) scope, (d_2) continuation);
-        f3.q_2 unit = f3.q_2.a;
+        JobResetAction task = (JobResetAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
-        R.Q0_2 enabled = enabledState;
-        R.y_2 nowTimeLocal = OrderScreensKt.NowTimeLocal;
+        State enabled = enabledState;
+        ProvidableCompositionLocal nowTimeLocal = OrderScreensKt.NowTimeLocal;
 
         // When disabled, the existing refreshJob is left untouched.
         if (((Boolean) enabled.getValue()).booleanValue()) {
             MenuViewModel viewModel = controller;
 
             // The old refreshJob gets a(null) before the new job is stored in its place.
-            l0_2 existingJob = viewModel.refreshJob;
+            Job existingJob = viewModel.refreshJob;
             if (existingJob != null) {
-                existingJob.a(null);
+                existingJob.cancel(null);
             }
 
-            viewModel.refreshJob = E3.A_2.t(androidx.lifecycle.K.i(viewModel), null, null, new StartupCoroutine(viewModel, null), 3);
+            viewModel.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupCoroutine(viewModel, null), 3, null);
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,38 @@ import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.KitchenStatistics;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Panel body for kitchen progress: a title, a percent line, a progress bar and three stat cards in
  * a row.
  */
-public final class KitchenStatsPanel implements s3.f {
+public final class KitchenStatsPanel implements Function3 {
 
     public final ScaleDimens colors;
 
@@ -24,97 +50,97 @@ public final class KitchenStatsPanel implements s3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
-        invoke((y.u_2) scope, (R.p_2) composer, ((Number) changed).intValue());
-        return f3.q_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(y.u_2 panelScope, R.p_2 composer, int changed) {
-        t3.k_2.f(panelScope, "$this$PosPanel");
-        // Skips the whole body, running only composer.L(), when changed & 17 equals 16 and
-        // composer.x() holds.
-        if ((17 & changed) == 16 && composer.x()) {
-            composer.L();
+    public final void invoke(ColumnScope panelScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(panelScope, "$this$PosPanel");
+        // Skips the whole body, running only composer.skipToGroupEnd(), when changed & 17 equals 16 and
+        // composer.getSkipping() holds.
+        if ((17 & changed) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        d0.n_2 modifierCompanion = d0.n_2.a;
-        d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-        y.X_2 columnPolicy = y.W_2.b(y.j.e, d0.b_2.o, composer, 6);
-        int compositeKey = composer.P;
-        R.j0_2 localMap = composer.m();
-        d0.q_2 materialized = d0.a_2.d(composer, fillWidth);
-        B0.k_2.a.getClass();
-        B0.i_2 nodeFactory = B0.j.b;
-        // Each node opened with composer.U() is closed by composer.p(true). This first one closes
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        // Each node opened with composer.startReusableNode() is closed by composer.endNode(). This first one closes
         // after the two texts, so the bar sits outside it.
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        R.d_2.T(composer, columnPolicy, B0.j.f);
-        R.d_2.T(composer, localMap, B0.j.e);
-        B0.h_2 setCompositeKey = B0.j.g;
-        if (composer.O || !t3.k_2.a(composer.G(), compositeKey)) {
+        ComposeRuntime.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
         }
-        R.d_2.T(composer, materialized, B0.j.d);
+        ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         float progress = this.progress;
-        String title = Q2.a_2.O(2131690074, composer);
-        R.R0_2 typographyKey = O.B1_2.a;
-        O.v1_2.b(title, null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyKey)).k, composer, 384, 0, 65530);
+        String title = StringResources_androidKt.stringResource(2131690074, composer, 0);
+        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+        ComposeMaterial3.Text(title, null, ColorPalette.blue, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 384, 0, 65530);
         // The percent is truncated, not rounded: progress 0.456 shows 45, and progress above 1
         // shows more than 100. The done count appears here and again in the third card.
-        O.v1_2.b(Q2.a_2.P(2131690075, new Object[]{(int) (100 * progress), this.statistics.getDone(), this.statistics.getTotal()}, composer), null, 0L, 0L, null, P0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyKey)).m, composer, 196608, 0, 65502);
-        composer.p(true);
+        ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690075, new Object[]{(int) (100 * progress), this.statistics.getDone(), this.statistics.getTotal()}, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 196608, 0, 65502);
+        composer.endNode();
         // The Q/p(false) pair brackets the remembered provider. It is rebuilt only when
-        // composer.c(progress) reports a change or the stored slot equals R.l_2.a.
-        composer.Q(191200852);
-        boolean progressChanged = composer.c(progress);
-        Object remembered = composer.G();
-        if (progressChanged || remembered == R.l_2.a) {
+        // composer.changed(progress) reports a change or the stored slot equals Composer.Companion.getEmpty().
+        composer.startReplaceGroup(191200852);
+        boolean progressChanged = composer.changed(progress);
+        Object remembered = composer.rememberedValue();
+        if (progressChanged || remembered == Composer.Companion.getEmpty()) {
             // Reads the final progress field, so each provider always returns the value of the
             // panel that built it.
-            s3.a_2 progressProvider = new s3.a_2() {
+            Function0 progressProvider = new Function0() {
                 @Override
-                public final Object b() {
+                public final Object invoke() {
                     return Float.valueOf(KitchenStatsPanel.this.progress);
                 }
             };
-            composer.a0(progressProvider);
+            composer.updateRememberedValue(progressProvider);
             remembered = progressProvider;
         }
-        composer.p(false);
-        s3.a_2 progressLambda = (s3.a_2) remembered;
-        d0.q_2 barWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+        composer.endReplaceGroup();
+        Function0 progressLambda = (Function0) remembered;
+        Modifier barWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         ScaleDimens scaleDimens = this.colors;
         // The bar's corner radius is half of cornerRadius, e.g. 8 gives 4.
-        O.O0_2.b(progressLambda, Y0.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.k(barWidth, 0.0f, scaleDimens.spacingSmall, 0.0f, 0.0f, 13), scaleDimens.progressHeight), E.e_2.a(scaleDimens.cornerRadius / 2)), ColorPalette.successColor, ColorPalette.trackColor, 0, 0.0f, null, composer, 3456);
-        d0.q_2 statsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, scaleDimens.spacingMedium, 0.0f, 0.0f, 13);
-        y.X_2 statsPolicy = y.W_2.b(y.j.g(scaleDimens.spacingMedium), d0.b_2.o, composer, 0);
-        int statsKey = composer.P;
-        R.j0_2 statsLocalMap = composer.m();
-        d0.q_2 statsMaterialized = d0.a_2.d(composer, statsModifier);
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        O.O0_2.b(progressLambda, ClipKt.clip(ComposeLayout.height(ComposeLayout.padding(barWidth, 0.0f, scaleDimens.spacingSmall, 0.0f, 0.0f), scaleDimens.progressHeight), E.e_2.a(scaleDimens.cornerRadius / 2)), ColorPalette.successColor, ColorPalette.trackColor, 0, 0.0f, null, composer, 3456);
+        Modifier statsModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, scaleDimens.spacingMedium, 0.0f, 0.0f);
+        MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(scaleDimens.spacingMedium), Alignment.Companion.getTop(), composer, 0);
+        int statsKey = composer.getCompoundKeyHash();
+        CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        R.d_2.T(composer, statsPolicy, B0.j.f);
-        R.d_2.T(composer, statsLocalMap, B0.j.e);
-        if (composer.O || !t3.k_2.a(composer.G(), statsKey)) {
+        ComposeRuntime.set(composer, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntime.set(composer, statsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
             CateringUtils.bindStatement(statsKey, composer, statsKey, setCompositeKey);
         }
-        R.d_2.T(composer, statsMaterialized, B0.j.d);
-        y.Z_2 weightScope = y.Z_2.a;
+        ComposeRuntime.set(composer, statsMaterialized, ComposeUiNode.Companion.getSetModifier());
+        RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
         // All three cards get the same weightScope.a(1.0f, true) modifier, so they are laid out
         // alike.
-        CateringUiUtils.StatCard(Q2.a_2.O(2131690089, composer), this.statistics.getPending(), ColorPalette.pendingColor, ColorPalette.pendingContainer, weightScope.a(1.0f, true), composer, 3456);
-        CateringUiUtils.StatCard(Q2.a_2.O(2131690076, composer), this.statistics.getCooking(), ColorPalette.cookingColor, ColorPalette.cookingContainer, weightScope.a(1.0f, true), composer, 3456);
+        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690089, composer, 0), this.statistics.getPending(), ColorPalette.pendingColor, ColorPalette.pendingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
+        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690076, composer, 0), this.statistics.getCooking(), ColorPalette.cookingColor, ColorPalette.cookingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
         // The done card uses successColor as its container, the same color as the bar fill.
-        CateringUiUtils.StatCard(Q2.a_2.O(2131690078, composer), this.statistics.getDone(), ColorPalette.doneColor, ColorPalette.successColor, weightScope.a(1.0f, true), composer, 3456);
-        composer.p(true);
+        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690078, composer, 0), this.statistics.getDone(), ColorPalette.doneColor, ColorPalette.successColor, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
+        composer.endNode();
     }
 }

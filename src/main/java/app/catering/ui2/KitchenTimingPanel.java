@@ -12,25 +12,49 @@ import com.jalvavex.catering.data.ComposeUtils;
 import com.jalvavex.catering.data.KitchenTimingConfig;
 
 import java.util.List;
+import adapters.ComposeLayout;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument callable that draws a panel body. It shows a header row with a title naming the
  * order and up to two action buttons, then the timing section built from $entries, then a timing
  * summary for $items.
  */
-public final class KitchenTimingPanel implements s3.f {
+public final class KitchenTimingPanel implements Function3 {
     public final ScaleDimens $spacing;
     public final List $entries;
     public final OrderInfo $items;
     public final int $count;
     public final MenuViewModel $viewModel;
-    public final R.Y_2 $uiState;
-    public final z.u_2 $listState;
-    public final s3.c_2 $onSelect;
-    public final s3.c_2 $onDismiss;
+    public final MutableState $uiState;
+    public final LazyListState $listState;
+    public final Function1 $onSelect;
+    public final Function1 $onDismiss;
 
     public KitchenTimingPanel(ScaleDimens spacing, List entries, OrderInfo items, int count, MenuViewModel viewModel,
-            R.Y_2 uiState, z.u_2 listState, s3.c_2 onSelect, s3.c_2 onDismiss) {
+            MutableState uiState, LazyListState listState, Function1 onSelect, Function1 onDismiss) {
         this.$spacing = spacing;
         this.$entries = entries;
         this.$items = items;
@@ -43,129 +67,129 @@ public final class KitchenTimingPanel implements s3.f {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
-        y.u_2 columnScope = (y.u_2) o;
-        R.p_2 composer = (R.p_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ColumnScope columnScope = (ColumnScope) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        t3.k_2.f(columnScope, "$this$PosPanel");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
         // If neither the 2 bit nor the 4 bit of changed is set, 4 or 2 is ORed in depending on
-        // composer.f(columnScope). The draw is skipped only when the masked result equals 18 and
-        // composer.x() is true. For example, changed 16 with f false gives 18 & 0x13 = 18, while
+        // composer.changed(columnScope). The draw is skipped only when the masked result equals 18 and
+        // composer.getSkipping() is true. For example, changed 16 with f false gives 18 & 0x13 = 18, while
         // changed 20 stays 20 and gives 16.
-        if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.n_2 modifier = d0.n_2.a;
-            d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ScaleDimens spacing = $spacing;
-            d0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, 0.0F, 0.0F,
-                    spacing.spacingLarge, 7);
-            y.X_2 headerPolicy = y.W_2.b(y.j.e, d0.b_2.p, composer, 54);
-            int headerKeyHash = composer.P;
-            R.j0_2 headerLocals = composer.m();
-            d0.q_2 headerMaterialized = d0.a_2.d(composer, headerModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 constructor = B0.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier headerModifier = ComposeLayout.padding(fillWidth, 0.0F, 0.0F, 0.0F,
+                    spacing.spacingLarge);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j.f;
-            R.d_2.T(composer, headerPolicy, setMeasurePolicy);
-            B0.h_2 setLocals = B0.j.e;
-            R.d_2.T(composer, headerLocals, setLocals);
-            B0.h_2 setKeyHash = B0.j.g;
-            if (composer.O || !t3.k_2.a(composer.G(), headerKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, headerPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, headerLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            B0.h_2 setModifier = B0.j.d;
-            R.d_2.T(composer, headerMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, headerMaterialized, setModifier);
             Object[] titleArgs = new Object[1];
             OrderInfo items = $items;
             // $items must not be null; its name is the only argument to the title string.
             titleArgs[0] = items.name;
-            PosComponents.SectionTitle(Q2.a_2.P(2131689808, titleArgs, composer), null, composer, 0);
+            PosComponents.SectionTitle(StringResources_androidKt.stringResource(2131689808, titleArgs, composer, 0), null, composer, 0);
             float medium = spacing.spacingMedium;
-            y.X_2 buttonsPolicy = y.W_2.b(y.j.g(medium), d0.b_2.o, composer, 0);
-            int buttonsKeyHash = composer.P;
-            R.j0_2 buttonsLocals = composer.m();
-            d0.q_2 buttonsMaterialized = d0.a_2.d(composer, modifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(medium), Alignment.Companion.getTop(), composer, 0);
+            int buttonsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, buttonsPolicy, setMeasurePolicy);
-            R.d_2.T(composer, buttonsLocals, setLocals);
-            if (composer.O || !t3.k_2.a(composer.G(), buttonsKeyHash)) {
+            ComposeRuntime.set(composer, buttonsPolicy, setMeasurePolicy);
+            ComposeRuntime.set(composer, buttonsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
-            R.d_2.T(composer, buttonsMaterialized, setModifier);
-            composer.Q(-2138630335);
-            R.S_2 emptyMarker = R.l_2.a;
-            R.Y_2 uiState = this.$uiState;
+            ComposeRuntime.set(composer, buttonsMaterialized, setModifier);
+            composer.startReplaceGroup(-2138630335);
+            Object emptyMarker = Composer.Companion.getEmpty();
+            MutableState uiState = this.$uiState;
             MenuViewModel viewModel = this.$viewModel;
             int count = $count;
             // The reset button appears only when count is positive and the state's showResetButton
             // is set. With count 0 the header holds only the title.
             if (count > 0 && ((MenuUiState) uiState.getValue()).showResetButton) {
-                composer.Q(-2138627313);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object remembered = composer.G();
-                // The action is rebuilt only when composer.h(viewModel) reports a change. Count is
+                composer.startReplaceGroup(-2138627313);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object remembered = composer.rememberedValue();
+                // The action is rebuilt only when composer.changedInstance(viewModel) reports a change. Count is
                 // not part of the check, since ViewModelAction holds only the view model and a
                 // selector value.
                 if (viewModelChanged || remembered == emptyMarker) {
                     remembered = new ViewModelAction(viewModel, 5);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                s3.a_2 onClick = (s3.a_2) remembered;
-                composer.p(false);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 // Enabled while the state's isResetting is false.
                 PosComponents.ActionButton(onClick, null, !((MenuUiState) uiState.getValue()).isResetting,
                         ButtonVariant.Secondary, null, null, null,
-                        Z.h_2.b(1869790898, new StateLabel(2, uiState), composer), composer, 12585984, 114);
+                        ComposableLambdaKt.rememberComposableLambda(1869790898, true, new StateLabel(2, uiState), composer, 54), composer, 12585984, 114);
             }
-            composer.p(false);
-            composer.Q(-2138609052);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2138609052);
             if (count > 0) {
-                composer.Q(-2138606644);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object remembered = composer.G();
+                composer.startReplaceGroup(-2138606644);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyMarker) {
                     remembered = new ViewModelAction(viewModel, 6);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                s3.a_2 onClick = (s3.a_2) remembered;
-                composer.p(false);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 // Enabled while isSubmitting is false. The label receives count and uiState
                 // directly and is not kept in a remembered slot.
                 PosComponents.CountActionButton(onClick, null, !((MenuUiState) uiState.getValue()).isSubmitting,
                         ButtonVariant.Secondary, null, null, null,
-                        Z.h_2.b(-267346517, new CountButtonLabel(count, uiState), composer), composer, 12585984, 114);
+                        ComposableLambdaKt.rememberComposableLambda(-267346517, true, new CountButtonLabel(count, uiState), composer, 54), composer, 12585984, 114);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // Reads the current state value. The same $entries list goes to both the section and
             // its content callable.
             KitchenTimingConfig timingConfig = ((MenuUiState) uiState.getValue()).timingConfig;
-            s3.c_2 onSelect = this.$onSelect;
-            s3.c_2 onDismiss = $onDismiss;
+            Function1 onSelect = this.$onSelect;
+            Function1 onDismiss = $onDismiss;
             ScaleDimens panelSpacing = $spacing;
-            z.u_2 listState = this.$listState;
+            LazyListState listState = this.$listState;
             List entries = this.$entries;
-            Z.c_2 entriesContent = Z.h_2.b(-1576690415,
+            ComposableLambda entriesContent = ComposableLambdaKt.rememberComposableLambda(-1576690415, true,
                     new TimingEntriesContent(columnScope, panelSpacing, listState, entries, uiState, viewModel, onSelect,
                             onDismiss),
-                    composer);
+                    composer, 54);
             OrderScreensKt.TimingConfigSection(this.$entries, timingConfig, entriesContent, composer, 384);
-            O.Q0_2.b(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, medium, 1), 0.0F, 0L, composer, 0, 6);
+            O.Q0_2.b(ComposeLayout.padding(modifier, 0.0F, medium), 0.0F, 0L, composer, 0, 6);
             OrderScreensKt.TimingSummary(OrderTimings.from(((MenuUiState) uiState.getValue()).timings), items, composer, 0);
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

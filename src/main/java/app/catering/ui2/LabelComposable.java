@@ -1,10 +1,18 @@
 package app.catering.ui2;
 
+import adapters.ComposeMaterial3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constant carries one index, and invoke branches on it. Indexes 0 to 15 have their own case,
  * and ReceiptSubtotal (16) falls to default.
  */
-public final class LabelComposable implements s3.e_2 {
+public final class LabelComposable implements Function2 {
     public static final LabelComposable ReceiptHeader = new LabelComposable(0);
     public static final LabelComposable ReceiptFooter = new LabelComposable(1);
     public static final LabelComposable ReceiptDate = new LabelComposable(2);
@@ -42,189 +50,189 @@ public final class LabelComposable implements s3.e_2 {
     public final Object invoke(Object param1, Object param2) {
         switch (index) {
             case 0: {
-                R.p_2 composer = (R.p_2) param1;
+                Composer composer = (Composer) param1;
                 // Only the low two bits of param2 count. 2, 6 or 10 take the L() branch when
-                // composer.x() is true, while 0, 1, 3 or 7 always make the call.
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // composer.getSkipping() is true, while 0, 1, 3 or 7 always make the call.
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 0, 3 and 4 differ only in the resource id passed to Q2.a_2.O.
-                    O.v1_2.b(Q2.a_2.O(2131690059, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690059, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689651, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             // This has the same id and style as case 1 and default, so ReceiptFooter, ReceiptDate
             // and ReceiptSubtotal make identical calls. Giving one of them its own id is what
             // tells them apart.
             case 2: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689651, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131690098, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690098, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131690099, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690099, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 5 and 8 read style field g, and cases 9, 10, 11 and 15 read n. The remaining
             // styled cases read m.
             case 5: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689595, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).g, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689595, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 6, 7, 12, 13 and 14 pass null where the others read a style from
-            // composer.k(O.B1_2.a). In every case shown, a null goes with a last argument of
+            // composer.consume(TypographyKt.getLocalTypography()). In every case shown, a null goes with a last argument of
             // 131070, and a read style goes with 65534.
             case 6: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689594, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689594, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689547, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689547, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131690120, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).g, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690120, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 9 and 15 pass a fixed string instead of a resource lookup. They also
                     // pass 6 instead of 0 in the argument after the composer.
-                    O.v1_2.b("80mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 6, 0, 65534);
+                    ComposeMaterial3.Text("80mm", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689947, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689947, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689989, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689989, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689963, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689963, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689970, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689970, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689965, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689965, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b("58mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((O.A1_2) composer.k(O.B1_2.a)).n, composer, 6, 0, 65534);
+                    ComposeMaterial3.Text("58mm", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             // This is reached for index 16 and any other index not listed, and it makes the same
             // call as cases 1 and 2.
             default: {
-                R.p_2 composer = (R.p_2) param1;
-                if ((((Number) param2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) param1;
+                if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    O.v1_2.b(Q2.a_2.O(2131689651, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,17 @@
 package app.catering.ui2;
 
 import app.session.ui.SessionUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields serve two uses. With action 0, content is the label String and colorValue its colour.
  * With action 1, colorValue holds the session id and content the back callback.
  */
-public final class LabelComposable2 implements s3.e_2 {
+public final class LabelComposable2 implements Function2 {
     public final int action;
 
     public final long colorValue;
@@ -25,7 +30,7 @@ public final class LabelComposable2 implements s3.e_2 {
     /**
      * After this constructor, colorValue is a session id, not a colour.
      */
-    public LabelComposable2(long sessionId, s3.a_2 onBack, int changedBits) {
+    public LabelComposable2(long sessionId, Function0 onBack, int changedBits) {
         this.action = 1;
         this.colorValue = sessionId;
         this.content = onBack;
@@ -36,17 +41,17 @@ public final class LabelComposable2 implements s3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.action) {
             case 0:
-                R.p_2 composer = (R.p_2)p1;
+                Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                OrderScreensKt.renderSectionLabel((String)this.content, this.colorValue, composer, R.d_2.X(this.changedFlags | 0x1));
-                return f3.q_2.a;
+                OrderScreensKt.renderSectionLabel((String)this.content, this.colorValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                return Unit.INSTANCE;
             default:
-                R.p_2 composer2 = (R.p_2)p1;
+                Composer composer2 = (Composer)p1;
                 ((Number)p2).intValue();
                 // These casts hold only for what the second constructor stored. Action 1 is set
                 // only there.
-                SessionUi.SessionDetailScreen(this.colorValue, (s3.a_2)this.content, composer2, R.d_2.X(this.changedFlags | 0x1));
-                return f3.q_2.a;
+                SessionUi.SessionDetailScreen(this.colorValue, (Function0)this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                return Unit.INSTANCE;
         }
     }
 }

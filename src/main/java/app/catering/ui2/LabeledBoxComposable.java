@@ -1,7 +1,13 @@
 package app.catering.ui2;
 
-public final class LabeledBoxComposable implements s3.e_2 {
-    public final d0.q_2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledBoxComposable implements Function2 {
+    public final Modifier modifier;
 
     public final String value;
 
@@ -13,7 +19,7 @@ public final class LabeledBoxComposable implements s3.e_2 {
 
     public final int changedFlags;
 
-    public LabeledBoxComposable(String value, String label, long labelColor, long valueColor, d0.q_2 modifier, int changedBits) {
+    public LabeledBoxComposable(String value, String label, long labelColor, long valueColor, Modifier modifier, int changedBits) {
         this.value = value;
         this.label = label;
         // The labelColor parameter is stored as valueColor, and valueColor as labelColor.
@@ -27,9 +33,9 @@ public final class LabeledBoxComposable implements s3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        R.p_2 composer = (R.p_2)p1;
+        Composer composer = (Composer)p1;
         ((Number)p2).intValue();
-        CateringUiUtils.showStatRow(this.value, this.label, this.valueColor, this.labelColor, this.modifier, composer, R.d_2.X(this.changedFlags | 0x1));
-        return f3.q_2.a;
+        CateringUiUtils.showStatRow(this.value, this.label, this.valueColor, this.labelColor, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+        return Unit.INSTANCE;
     }
 }

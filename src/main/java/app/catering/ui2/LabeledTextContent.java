@@ -1,12 +1,16 @@
 package app.catering.ui2;
 
 import app.session.ui.SessionUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws SessionUi.LabelValueRow and any other kind draws CateringUiUtils.showLabelValueRow,
  * each with label then value.
  */
-public final class LabeledTextContent implements s3.e_2 {
+public final class LabeledTextContent implements Function2 {
     public final int kind;
     public final String label;
     public final String value;
@@ -25,18 +29,18 @@ public final class LabeledTextContent implements s3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        R.p_2 composer = (R.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
-                int iX = R.d_2.X(this.changed | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SessionUi.LabelValueRow(this.label, this.value, composer, iX);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int iX2 = R.d_2.X(this.changed | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CateringUiUtils.showLabelValueRow(this.label, this.value, composer, iX2);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.catering.ui2;
 
 import B.u_2;
-import O.A1_2;
-import O.B1_2;
-import O.v1_2;
-import R.p_2;
 import buttons.ButtonTextKt;
-import f3.Unit;
-import s3.Function3;
-import t3.Intrinsics;
-import y.Y_2;
+import adapters.ComposeMaterial3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Here kind chooses the button and primary chooses one of two labels. There are no shared
@@ -29,10 +29,10 @@ public final class LabelledButtonContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // group key and string resource of the label
                     int key;
@@ -45,18 +45,18 @@ public final class LabelledButtonContent implements Function3 {
                         key = -146931545;
                         resId = 2131689653;
                     }
-                    // Only kind 0 draws through v1_2.b, with default colours and flags 0. The
+                    // Only kind 0 draws through O.v1_2.b, with default colours and flags 0. The
                     // other kinds use ButtonTextKt.button.
-                    v1_2.b(u_2.h(composer, key, resId, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A1_2) composer.k(B1_2.a)).m, composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(u_2.h(composer, key, resId, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This applies the same primary rule as kind 0, inline; each label keeps its
                     // own key.
@@ -68,10 +68,10 @@ public final class LabelledButtonContent implements Function3 {
             // Any kind other than 0 and 1 lands here.
             default: {
                 int changed = ((Number) obj3).intValue();
-                p_2 composer = (p_2) obj2;
-                Intrinsics.checkNotNullParameter((Y_2) obj, "$this$AppOutlinedButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj2;
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$AppOutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int key;
                     int resId;

@@ -13,12 +13,19 @@ import com.jalvavex.catering.data.CartItem;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five builders, chosen by caseId. The four Object fields change meaning per
  * case, so their runtime types must match the case or k() throws ClassCastException.
  */
-public final class LazyListContent implements s3.c_2 {
+public final class LazyListContent implements Function1 {
     public final int caseId;
     public final Object items;
     public final Object handler;
@@ -38,12 +45,12 @@ public final class LazyListContent implements s3.c_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (caseId) {
             case 0:
                 {
-                    z.h_2 LazyColumn = (z.h_2) o;
-                    t3.k_2.f(LazyColumn, "$this$LazyColumn");
+                    LazyListScope LazyColumn = (LazyListScope) o;
+                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     // Case 0 lists completed sessions keyed by session id. Here handler holds a
                     // payment method string and itemContent a time formatter.
                     SessionIdSelector keySelector = new SessionIdSelector();
@@ -55,50 +62,50 @@ public final class LazyListContent implements s3.c_2 {
                     ContentTypeLambda contentType = new ContentTypeLambda(1, items);
                     ScaleDimens cd = (ScaleDimens) extra;
                     String paymentMethod = (String) this.handler;
-                    s3.c_2 formatTime = (s3.c_2) this.itemContent;
+                    Function1 formatTime = (Function1) this.itemContent;
                     ItemContentLambda itemContent = new ItemContentLambda(items, paymentMethod, formatTime, items, cd);
-                    LazyColumn.K(size, dispatchingLambda, contentType, new Z.c_2(-1091073711, itemContent, true));
-                    return f3.q_2.a;
+                    LazyColumn.K(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Case 1 builds no list. It copies a cart line's id, remarks and remark tags
                     // into three states, then sets the fourth to TRUE after them.
                     CartItem line = (CartItem) o;
-                    t3.k_2.f(line, "item");
-                    ((R.Y_2) items).setValue(line.getCart_id());
-                    ((R.Y_2) handler).setValue(line.getRemarks());
-                    ((R.Y_2) itemContent).setValue(line.getRemark_tags());
-                    ((R.Y_2) extra).setValue(Boolean.TRUE);
-                    return f3.q_2.a;
+                    Intrinsics.checkNotNullParameter(line, "item");
+                    ((MutableState) items).setValue(line.getCart_id());
+                    ((MutableState) handler).setValue(line.getRemarks());
+                    ((MutableState) itemContent).setValue(line.getRemark_tags());
+                    ((MutableState) extra).setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    z.h_2 LazyColumn = (z.h_2) o;
-                    t3.k_2.f(LazyColumn, "$this$LazyColumn");
+                    LazyListScope LazyColumn = (LazyListScope) o;
+                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                     List displayItems = (List) this.items;
                     // An empty list still gets one leading item built from ImageItemContent, so
                     // the column is never blank.
                     if (displayItems.isEmpty()) {
                         ScaleDimens itemSpacing = (ScaleDimens) extra;
                         ImageItemContent imageItemContent = new ImageItemContent(itemSpacing, 0);
-                        z.h_2.J(LazyColumn, new Z.c_2(-1111100830, imageItemContent, true));
+                        LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1111100830, true, imageItemContent));
                     }
                     KeyExtractor keyExtractor = new KeyExtractor(11);
                     int size = displayItems.size();
                     DispatchingLambda dispatchingLambda = new DispatchingLambda(keyExtractor, 7, displayItems);
                     ContentTypeLambda contentType = new ContentTypeLambda(4, displayItems);
                     MenuViewModel viewModel = (MenuViewModel) this.handler;
-                    s3.c_2 imageUrl = (s3.c_2) this.itemContent;
+                    Function1 imageUrl = (Function1) this.itemContent;
                     OrderLineItemContent lineContent = new OrderLineItemContent(displayItems, imageUrl, viewModel, 1);
-                    LazyColumn.K(size, dispatchingLambda, contentType, new Z.c_2(-632812321, lineContent, true));
-                    return f3.q_2.a;
+                    LazyColumn.K(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, lineContent));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    z.h_2 LazyColumn = (z.h_2) o;
-                    t3.k_2.f(LazyColumn, "$this$LazyColumn");
-                    R.Y_2 uiState$delegate = (R.Y_2) this.items;
+                    LazyListScope LazyColumn = (LazyListScope) o;
+                    Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                    MutableState uiState$delegate = (MutableState) this.items;
                     // configs is read from the state's current value once per call; the lambdas
                     // below all see that same list.
                     List displayItems = ((PrinterSettingsUiState) uiState$delegate.getValue()).configs;
@@ -107,29 +114,29 @@ public final class LazyListContent implements s3.c_2 {
                     DispatchingLambda dispatchingLambda = new DispatchingLambda(keyExtractor, 13, displayItems);
                     ContentTypeLambda contentType = new ContentTypeLambda(10, displayItems);
                     OrderPaneViewModel viewModel = (OrderPaneViewModel) this.handler;
-                    R.Y_2 expandedConfigId$delegate = (R.Y_2) this.itemContent;
-                    R.Y_2 pct80 = (R.Y_2) extra;
+                    MutableState expandedConfigId$delegate = (MutableState) this.itemContent;
+                    MutableState pct80 = (MutableState) extra;
                     ItemContentLambda itemContent = new ItemContentLambda(displayItems, viewModel, uiState$delegate, expandedConfigId$delegate, pct80);
-                    LazyColumn.K(size, dispatchingLambda, contentType, new Z.c_2(-632812321, itemContent, true));
-                    return f3.q_2.a;
+                    LazyColumn.K(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // The default branch serves caseId 4 and any unexpected value alike. It casts
                     // o to a grid scope, so non-grid cases must not fall through to it.
-                    A.j LazyVerticalGrid = (A.j) o;
-                    t3.k_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                    LazyGridScope LazyVerticalGrid = (LazyGridScope) o;
+                    Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                     KeyExtractor keyExtractor = new KeyExtractor(20);
                     List displayProducts = (List) this.items;
                     int size = displayProducts.size();
                     DispatchingLambda dispatchingLambda = new DispatchingLambda(keyExtractor, 17, displayProducts);
                     ContentTypeLambda contentType = new ContentTypeLambda(14, displayProducts);
                     LinkedHashMap listState = (LinkedHashMap) extra;
-                    s3.c_2 imageUrl = (s3.c_2) this.itemContent;
+                    Function1 imageUrl = (Function1) this.itemContent;
                     Map branchMap = (Map) this.handler;
                     GridItemContent gridItemContent = new GridItemContent(displayProducts, branchMap, listState, imageUrl, 1);
-                    LazyVerticalGrid.J(size, dispatchingLambda, contentType, new Z.c_2(699646206, gridItemContent, true));
-                    return f3.q_2.a;
+                    LazyVerticalGrid.J(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(699646206, true, gridItemContent));
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -137,7 +144,7 @@ public final class LazyListContent implements s3.c_2 {
     /**
      * Fixes caseId to 2; extra must be the spacing used for the empty-list item.
      */
-    public LazyListContent(List items1, ScaleDimens extra1, s3.c_2 itemContent1, MenuViewModel handler1) {
+    public LazyListContent(List items1, ScaleDimens extra1, Function1 itemContent1, MenuViewModel handler1) {
         caseId = 2;
         items = items1;
         extra = extra1;
@@ -148,7 +155,7 @@ public final class LazyListContent implements s3.c_2 {
     /**
      * Fixes caseId to 4, which is served by the default branch.
      */
-    public LazyListContent(List items1, Map handler1, LinkedHashMap extra1, s3.c_2 itemContent1) {
+    public LazyListContent(List items1, Map handler1, LinkedHashMap extra1, Function1 itemContent1) {
         caseId = 4;
         items = items1;
         handler = handler1;

@@ -1,12 +1,29 @@
 package app.catering.ui2;
 
 import com.jalvavex.catering.data.CateringUtils;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-size panel body that places one element by d0.b_2.j. kind 0 draws O.O0_2.a with default
+ * Full-size panel body that places one element by Alignment.Companion.getCenter(). kind 0 draws O.O0_2.a with default
  * arguments, and any other kind draws a text from a string resource.
  */
-public final class LoadingPanel implements s3.f {
+public final class LoadingPanel implements Function3 {
 
     public final int kind;
 
@@ -15,86 +32,86 @@ public final class LoadingPanel implements s3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
-        invoke((y.u_2) scope, (R.p_2) composer, ((Number) changed).intValue());
-        return f3.q_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(y.u_2 panelScope, R.p_2 composer, int changed) {
+    public final void invoke(ColumnScope panelScope, Composer composer, int changed) {
         switch (kind) {
             case 0: {
-                t3.k_2.f(panelScope, "$this$PosPanel");
-                // The body is skipped, and only composer.L() runs, when changed & 17 equals 16 and
-                // composer.x() holds, e.g. changed 16 or 18.
-                if (((changed & 17) != 16 || !composer.x())) {
-                    d0.q_2 fillSize = androidx.compose.foundation.layout.c_2.d(d0.n_2.a, 1.0f);
-                    z0.F_2 boxPolicy = y.o_2.e(d0.b_2.j, false);
-                    int compositeKey = composer.P;
-                    R.j0_2 localMap = composer.m();
-                    d0.q_2 materialized = d0.a_2.d(composer, fillSize);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j.b;
+                Intrinsics.checkNotNullParameter(panelScope, "$this$PosPanel");
+                // The body is skipped, and only composer.skipToGroupEnd() runs, when changed & 17 equals 16 and
+                // composer.getSkipping() holds, e.g. changed 16 or 18.
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
+                    Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The steps run in a fixed order. First U(), then l(nodeFactory) when
-                    // composer.O is set or d0() otherwise, then the policy, local map, composite
+                    // composer.getInserting() is set or d0() otherwise, then the policy, local map, composite
                     // key and modifier are written, and after the content p(true) closes the node.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, boxPolicy, B0.j.f);
-                    R.d_2.T(composer, localMap, B0.j.e);
-                    B0.h_2 setCompositeKey = B0.j.g;
-                    // The composite key is rebound only when composer.O is set or the stored value
-                    // differs from composer.P.
-                    if (composer.O || !t3.k_2.a(composer.G(), compositeKey)) {
+                    ComposeRuntime.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The composite key is rebound only when composer.getInserting() is set or the stored value
+                    // differs from composer.getCompoundKeyHash().
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    R.d_2.T(composer, materialized, B0.j.d);
+                    ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens its group with its own key and closes it with p(false)
                     // before p(true) closes the node, so the two closing calls must stay in that
                     // order.
-                    composer.Q(162145008);
+                    composer.startReplaceGroup(162145008);
                     O.O0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                t3.k_2.f(panelScope, "$this$PosPanel");
-                if (((changed & 17) != 16 || !composer.x())) {
-                    d0.q_2 fillSize = androidx.compose.foundation.layout.c_2.d(d0.n_2.a, 1.0f);
-                    z0.F_2 boxPolicy = y.o_2.e(d0.b_2.j, false);
-                    int compositeKey = composer.P;
-                    R.j0_2 localMap = composer.m();
-                    d0.q_2 materialized = d0.a_2.d(composer, fillSize);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                Intrinsics.checkNotNullParameter(panelScope, "$this$PosPanel");
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
+                    Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, boxPolicy, B0.j.f);
-                    R.d_2.T(composer, localMap, B0.j.e);
-                    B0.h_2 setCompositeKey = B0.j.g;
-                    if (composer.O || !t3.k_2.a(composer.G(), compositeKey)) {
+                    ComposeRuntime.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    R.d_2.T(composer, materialized, B0.j.d);
-                    composer.Q(162225856);
-                    W3.l_2.m(Q2.a_2.O(2131689681, composer), null, composer, 0, 2);
-                    composer.p(false);
-                    composer.p(true);
+                    ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(162225856);
+                    W3.l_2.m(StringResources_androidKt.stringResource(2131689681, composer, 0), null, composer, 0, 2);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -4,17 +4,34 @@ import app.catering.ui.ChoiceRowContent;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 import widgets.AppWidgets;
+import adapters.ComposeLayout;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 lays out a row of two options that set printerState to 58 or 80. Any other kind passes
  * printerState to ChoiceRowContent inside y.C_2.a.
  */
-public final class MainScreenContent implements s3.e_2 {
+public final class MainScreenContent implements Function2 {
     public final int kind;
     public final ScaleDimens config;
-    public final R.c0_2 printerState;
+    public final MutableIntState printerState;
 
-    public MainScreenContent(ScaleDimens dimens, R.c0_2 printerState, int kind) {
+    public MainScreenContent(ScaleDimens dimens, MutableIntState printerState, int kind) {
         this.kind = kind;
         config = dimens;
         this.printerState = printerState;
@@ -22,88 +39,88 @@ public final class MainScreenContent implements s3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        f3.q_2 unit = f3.q_2.a;
-        R.c0_2 state = printerState;
+        Unit unit = Unit.INSTANCE;
+        MutableIntState state = printerState;
         ScaleDimens cfg = config;
         switch (kind) {
             case 0: {
-                R.p_2 composer = (R.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int bits = ((Number) changed).intValue();
                 // This is the inverse of the skip test: emit unless (bits & 3) == 2 and skipping
                 // is allowed.
-                if ((bits & 3) != 2 || !composer.x()) {
-                    y.g_2 rowSpec = y.j.g(cfg.spacing);
-                    d0.n_2 mod = d0.n_2.a;
-                    y.X_2 colMeasure = y.W_2.b(rowSpec, d0.b_2.o, composer, 0);
-                    int compKey = composer.P;
-                    R.j0_2 compParent = composer.m();
-                    d0.q_2 selfMod = d0.a_2.d(composer, mod);
-                    B0.k_2.a.getClass();
-                    B0.i_2 compInit = B0.j.b;
+                if ((bits & 3) != 2 || !composer.getSkipping()) {
+                    Arrangement.HorizontalOrVertical rowSpec = ComposeLayout.spacedBy(cfg.spacing);
+                    Modifier.Companion mod = Modifier.Companion;
+                    MeasurePolicy colMeasure = RowKt.rowMeasurePolicy(rowSpec, Alignment.Companion.getTop(), composer, 0);
+                    int compKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap compParent = composer.getCurrentCompositionLocalMap();
+                    Modifier selfMod = ComposedModifierKt.materializeModifier(composer, mod);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 compInit = ComposeUiNode.Companion.getConstructor();
 
                     // U opens a layout node. While inserting (O is true), the node is created with
                     // compInit. Otherwise d0 reuses the existing node. The node is closed by
                     // p(true) at the end of this branch.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(compInit);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(compInit);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
 
-                    R.d_2.T(composer, colMeasure, B0.j.f);
-                    R.d_2.T(composer, compParent, B0.j.e);
+                    ComposeRuntime.set(composer, colMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntime.set(composer, compParent, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    B0.h_2 compUpdate = B0.j.g;
+                    Function2 compUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rebound only on insert or when the cached value differs
                     // from compKey.
-                    if (composer.O || !t3.k_2.a(composer.G(), compKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
                         CateringUtils.bindStatement(compKey, composer, compKey, compUpdate);
                     }
-                    R.d_2.T(composer, selfMod, B0.j.d);
+                    ComposeRuntime.set(composer, selfMod, ComposeUiNode.Companion.getSetModifier());
 
-                    boolean isSelected = state.f() == 58;
+                    boolean isSelected = state.getIntValue() == 58;
 
-                    composer.Q(458233179);
+                    composer.startReplaceGroup(458233179);
                     // The setter is cached with no dependency keys. It is created once and keeps
                     // the printerState captured at that time.
-                    Object select58 = composer.G();
-                    R.S_2 empty = R.l_2.a;
+                    Object select58 = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (select58 == empty) {
                         select58 = new StateValueSetter(state, 0);
-                        composer.a0(select58);
+                        composer.updateRememberedValue(select58);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (s3.a_2) select58, PrintSettingsLabels.paper58Label, null, false, null, composer, 432, 56);
+                    AppWidgets.SelectableOption(isSelected, (Function0) select58, PrintSettingsLabels.paper58Label, null, false, null, composer, 432, 56);
 
                     // Selection is reevaluated from the state for the second option.
-                    isSelected = state.f() == 80;
+                    isSelected = state.getIntValue() == 80;
 
-                    composer.Q(458244539);
-                    Object select80 = composer.G();
+                    composer.startReplaceGroup(458244539);
+                    Object select80 = composer.rememberedValue();
                     if (select80 == empty) {
                         select80 = new StateValueSetter(state, 1);
-                        composer.a0(select80);
+                        composer.updateRememberedValue(select80);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (s3.a_2) select80, PrintSettingsLabels.paper80Label, null, false, null, composer, 432, 56);
-                    composer.p(true);
+                    AppWidgets.SelectableOption(isSelected, (Function0) select80, PrintSettingsLabels.paper80Label, null, false, null, composer, 432, 56);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                R.p_2 composer = (R.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int bits = ((Number) changed).intValue();
-                if ((bits & 3) != 2 || !composer.x()) {
-                    y.g_2 rowSpec = y.j.g(cfg.spacing);
-                    y.g_2 spacerSpec = y.j.g(cfg.spacing);
-                    y.C_2.a(null, rowSpec, spacerSpec, 0, 0, null, Z.h_2.b(-1610629114, new ChoiceRowContent(2, state), composer), composer, 1572864, 57);
+                if ((bits & 3) != 2 || !composer.getSkipping()) {
+                    Arrangement.HorizontalOrVertical rowSpec = ComposeLayout.spacedBy(cfg.spacing);
+                    Arrangement.HorizontalOrVertical spacerSpec = ComposeLayout.spacedBy(cfg.spacing);
+                    y.C_2.a(null, rowSpec, spacerSpec, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1610629114, true, new ChoiceRowContent(2, state), composer, 54), composer, 1572864, 57);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,19 +1,24 @@
 package app.catering.ui2;
 
 import com.jalvavex.catering.data.MenuProduct;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws renderMenuProduct and any other kind PrintScreens.ProductRow. Both get the same
  * product, enabled flag and onClick.
  */
-public final class MenuProductContent implements s3.e_2 {
+public final class MenuProductContent implements Function2 {
     public final int kind;
     public final MenuProduct product;
     public final boolean enabled;
-    public final s3.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public MenuProductContent(MenuProduct product1, boolean enabled1, s3.a_2 onClick1, int flags1, int kind1) {
+    public MenuProductContent(MenuProduct product1, boolean enabled1, Function0 onClick1, int flags1, int kind1) {
         kind = kind1;
         product = product1;
         enabled = enabled1;
@@ -31,25 +36,25 @@ public final class MenuProductContent implements s3.e_2 {
                 {
                     product = this.product;
                     enabled = this.enabled;
-                    s3.a_2 onClick = this.onClick;
-                    R.p_2 $composer = (R.p_2) obj;
+                    Function0 onClick = this.onClick;
+                    Composer $composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Bit 0 is forced on before X, e.g. flags 8 becomes 9; the same step appears
                     // in both branches.
-                    changed = R.d_2.X(flags | 1);
+                    changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     OrderScreensKt.renderMenuProduct(product, enabled, onClick, $composer, changed);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     product = this.product;
                     enabled = this.enabled;
-                    s3.a_2 onClick = this.onClick;
-                    R.p_2 $composer = (R.p_2) obj;
+                    Function0 onClick = this.onClick;
+                    Composer $composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    changed = R.d_2.X(flags | 1);
+                    changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     PrintScreens.ProductRow(product, enabled, onClick, $composer, changed);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,17 +5,34 @@ import app.catering.ui.UiCallbackAction;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 import widgets.AppWidgets;
+import adapters.ComposeLayout;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 模式选择逻辑辅助对象 - 通过 kind 参数区分不同模式
  */
-public final class ModeSelectorContent implements s3.e_2 {
+public final class ModeSelectorContent implements Function2 {
     public final int kind;
     public final ScaleDimens config;
-    public final s3.a_2 onCancel;
-    public final R.Y_2 modeState;
+    public final Function0 onCancel;
+    public final MutableState modeState;
 
-    public ModeSelectorContent(ScaleDimens dimens, s3.a_2 onCancel, R.Y_2 modeState, int kind) {
+    public ModeSelectorContent(ScaleDimens dimens, Function0 onCancel, MutableState modeState, int kind) {
         this.kind = kind;
         config = dimens;
         this.onCancel = onCancel;
@@ -24,105 +41,105 @@ public final class ModeSelectorContent implements s3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        f3.q_2 unit = f3.q_2.a;
-        R.Y_2 state = modeState;
-        R.S_2 empty = R.l_2.a;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = modeState;
+        Object empty = Composer.Companion.getEmpty();
         ScaleDimens cfg = config;
-        d0.n_2 modMain = d0.n_2.a;
+        Modifier.Companion modMain = Modifier.Companion;
         switch (kind) {
             case 0: {
-                R.p_2 composer = (R.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int bits = ((Number) changed).intValue();
-                if ((bits & 3) != 2 || !composer.x()) {
-                    y.g_2 rowSpec = y.j.g(cfg.spacing);
-                    y.X_2 measurePolicy = y.W_2.b(rowSpec, d0.b_2.o, composer, 0);
-                    int key = composer.P;
-                    R.j0_2 parent = composer.m();
-                    d0.q_2 selfMod = d0.a_2.d(composer, modMain);
-                    B0.k_2.a.getClass();
-                    B0.i_2 factory = B0.j.b;
+                if ((bits & 3) != 2 || !composer.getSkipping()) {
+                    Arrangement.HorizontalOrVertical rowSpec = ComposeLayout.spacedBy(cfg.spacing);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowSpec, Alignment.Companion.getTop(), composer, 0);
+                    int key = composer.getCompoundKeyHash();
+                    CompositionLocalMap parent = composer.getCurrentCompositionLocalMap();
+                    Modifier selfMod = ComposedModifierKt.materializeModifier(composer, modMain);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-                    composer.U();
+                    composer.startReusableNode();
                     // The node is created with factory only during insertion. Otherwise the
                     // existing one is reused. p(true) below closes it.
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
 
-                    R.d_2.T(composer, measurePolicy, B0.j.f);
-                    R.d_2.T(composer, parent, B0.j.e);
+                    ComposeRuntime.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntime.set(composer, parent, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    B0.h_2 updateFn = B0.j.g;
+                    Function2 updateFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is rebound only on insert or when the cached key differs.
-                    if (composer.O || !t3.k_2.a(composer.G(), key)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                         CateringUtils.bindStatement(key, composer, key, updateFn);
                     }
-                    R.d_2.T(composer, selfMod, B0.j.d);
+                    ComposeRuntime.set(composer, selfMod, ComposeUiNode.Companion.getSetModifier());
 
-                    // Kind 0 requires modeState to be an R.c0_2, because the option values are
+                    // Kind 0 requires modeState to be an MutableIntState, because the option values are
                     // read and written as ints.
-                    R.c0_2 mainState = (R.c0_2) state;
-                    boolean isSelected = mainState.f() == 1;
+                    MutableIntState mainState = (MutableIntState) state;
+                    boolean isSelected = mainState.getIntValue() == 1;
 
-                    composer.Q(1140896541);
+                    composer.startReplaceGroup(1140896541);
                     // The named option's setter is cached once with no keys. It is never rebuilt
                     // for a new state.
-                    Object selectNamed = composer.G();
+                    Object selectNamed = composer.rememberedValue();
                     if (selectNamed == empty) {
                         selectNamed = new StateValueSetter(mainState, 2);
-                        composer.a0(selectNamed);
+                        composer.updateRememberedValue(selectNamed);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (s3.a_2) selectNamed, PrintSettingsLabels.namedPrinterLabel, null, false, null, composer, 432, 56);
+                    AppWidgets.SelectableOption(isSelected, (Function0) selectNamed, PrintSettingsLabels.namedPrinterLabel, null, false, null, composer, 432, 56);
 
-                    isSelected = mainState.f() == 2;
+                    isSelected = mainState.getIntValue() == 2;
 
-                    composer.Q(1140915882);
-                    s3.a_2 callback = onCancel;
+                    composer.startReplaceGroup(1140915882);
+                    Function0 callback = onCancel;
                     // The USB option's callback, unlike the named one, is rebuilt when onCancel
                     // changes, because it captures onCancel.
-                    boolean callbackChanged = composer.f(callback);
-                    Object selectUsb = composer.G();
+                    boolean callbackChanged = composer.changed(callback);
+                    Object selectUsb = composer.rememberedValue();
                     if (callbackChanged || selectUsb == empty) {
                         selectUsb = new UiCallbackAction(callback, 11, mainState);
-                        composer.a0(selectUsb);
+                        composer.updateRememberedValue(selectUsb);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (s3.a_2) selectUsb, PrintSettingsLabels.usbPrinterLabel, null, false, null, composer, 384, 56);
-                    composer.p(true);
+                    AppWidgets.SelectableOption(isSelected, (Function0) selectUsb, PrintSettingsLabels.usbPrinterLabel, null, false, null, composer, 384, 56);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                R.p_2 composer = (R.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int bits = ((Number) changed).intValue();
-                if ((bits & 3) != 2 || !composer.x()) {
-                    d0.q_2 btnMod = androidx.compose.foundation.layout.c_2.b(modMain, 0.0f, cfg.buttonMinHeight, 1);
+                if ((bits & 3) != 2 || !composer.getSkipping()) {
+                    Modifier btnMod = ComposeLayout.defaultMinSize(modMain, Float.NaN, cfg.buttonMinHeight);
                     ButtonVariant secondary = ButtonVariant.Secondary;
 
-                    composer.Q(-1379119886);
-                    Object resetAction = composer.G();
+                    composer.startReplaceGroup(-1379119886);
+                    Object resetAction = composer.rememberedValue();
                     // The reset action is cached once and is bound to the state seen at first
                     // composition.
                     if (resetAction == empty) {
                         resetAction = new StateResetAction(4, state);
-                        composer.a0(resetAction);
+                        composer.updateRememberedValue(resetAction);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     // Reset is an outlined button and cancel is a regular button. Both share the
                     // minimum-height modifier.
-                    AppWidgets.OutlinedActionButton((s3.a_2) resetAction, btnMod, false, secondary, null, null, null, PrintSettingsLabels.resetLabel, composer, 12585990, 116);
+                    AppWidgets.OutlinedActionButton((Function0) resetAction, btnMod, false, secondary, null, null, null, PrintSettingsLabels.resetLabel, composer, 12585990, 116);
 
                     AppWidgets.ActionButton(onCancel, btnMod, false, secondary, null, null, null, PrintSettingsLabels.cancelLabel, composer, 12585984, 116);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,13 +1,17 @@
 package app.catering.ui2;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoteTagsSaver implements s3.e_2 {
-    public final R.Y_2 noteState;
-    public final R.Y_2 tagsState;
-    public final R.Y_2 flagState;
+public final class NoteTagsSaver implements Function2 {
+    public final MutableState noteState;
+    public final MutableState tagsState;
+    public final MutableState flagState;
 
-    public NoteTagsSaver(R.Y_2 state, R.Y_2 pct80, R.Y_2 atLeast3dp) {
+    public NoteTagsSaver(MutableState state, MutableState pct80, MutableState atLeast3dp) {
         noteState = state;
         tagsState = pct80;
         flagState = atLeast3dp;
@@ -17,13 +21,13 @@ public final class NoteTagsSaver implements s3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         String note = (String) obj;
         List tags = (List) obj2;
-        t3.k_2.f(note, "note");
-        t3.k_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // Note and tags are written before the flag turns TRUE, so anything reacting to the flag
         // finds both already set.
         noteState.setValue(note);
         tagsState.setValue(tags);
         flagState.setValue(Boolean.TRUE);
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

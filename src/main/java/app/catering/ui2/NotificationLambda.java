@@ -1,12 +1,16 @@
 package app.catering.ui2;
 
 import app.session.ui.SessionUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays SessionUi.TitledValueRow with message first and title second. defaultBits is passed as
  * the color.
  */
-public final class NotificationLambda implements s3.e_2 {
+public final class NotificationLambda implements Function2 {
     public final String message;
     public final String title;
     public final long defaultBits;
@@ -23,13 +27,13 @@ public final class NotificationLambda implements s3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed has bit 0 forced on, while defaults is passed as stored.
-        int iX = R.d_2.X(this.changed | 1);
+        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long color = this.defaultBits;
         int defaults = this.defaults;
         SessionUi.TitledValueRow(this.message, this.title, color, composer, iX, defaults);
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

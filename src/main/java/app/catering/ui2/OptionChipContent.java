@@ -1,20 +1,26 @@
 package app.catering.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays renderActionButton with the stored icon, label and callback, then the three flags in the
  * order enabled, selected, primary.
  */
-public final class OptionChipContent implements s3.e_2 {
+public final class OptionChipContent implements Function2 {
     public final q0.e_2 icon;
     public final String label;
-    public final s3.a_2 callback;
+    public final Function0 callback;
     public final boolean enabled;
     public final boolean selected;
     public final boolean primary;
     public final int changed;
     public final int defaults;
 
-    public OptionChipContent(q0.e_2 icon, String str, s3.a_2 callback, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public OptionChipContent(q0.e_2 icon, String str, Function0 callback, boolean z, boolean z2, boolean z3, int i, int i2) {
         this.icon = icon;
         this.label = str;
         this.callback = callback;
@@ -27,14 +33,14 @@ public final class OptionChipContent implements s3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed has bit 0 forced on, while defaults goes through unchanged.
-        int iX = R.d_2.X(this.changed | 1);
+        int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         q0.e_2 icon = this.icon;
         boolean primary = this.primary;
         int defaults = this.defaults;
         OrderScreensKt.renderActionButton(icon, this.label, this.callback, this.enabled, this.selected, primary, composer, iX, defaults);
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,18 @@ import app.catering.tasks.FireNextCourseSuspendLambda;
 import app.catering.tasks.HoldLinesFirer;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderUiState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Click action for the menu screen. kind picks the step, and any value outside 0 to 5 runs the
  * last branch.
  */
-public final class OrderActionLambda implements s3.a_2 {
+public final class OrderActionLambda implements Function0 {
     public final int kind;
     public final MenuViewModel viewModel;
 
@@ -20,51 +26,51 @@ public final class OrderActionLambda implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.viewModel.store.reset();
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 1 and 2 differ only in the flag passed to placeOrder. Each builds a fresh
             // DefaultValueProvider(0).
             case 1: {
                 DefaultValueProvider defaultValueProvider = new DefaultValueProvider(0);
                 this.viewModel.placeOrder(defaultValueProvider, true);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DefaultValueProvider defaultValueProvider = new DefaultValueProvider(0);
                 this.viewModel.placeOrder(defaultValueProvider, false);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             // No bound is checked here. From page 0 this passes -1, and from the last page it
             // passes one past it, so any clamping is left to setPage.
             case 3: {
                 MenuViewModel menuViewModel = this.viewModel;
                 menuViewModel.setPage(((OrderUiState) menuViewModel.uiState.getValue()).menuPage - 1);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MenuViewModel menuViewModel = this.viewModel;
                 menuViewModel.setPage(((OrderUiState) menuViewModel.uiState.getValue()).menuPage + 1);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             // The order id is read from the draft when the click fires, not when this object is
             // built, so it follows the current draft.
             case 5: {
                 MenuViewModel menuViewModel = this.viewModel;
-                long orderId = ((OrderDraft) ((H3.W_2) ((H3.F_2) menuViewModel.store.orderDraft).f).getValue()).id;
-                E3.A_2.t(androidx.lifecycle.K.i(menuViewModel), null, null,
-                        new FireNextCourseSuspendLambda(menuViewModel, orderId, null), 3);
-                return f3.q_2.a;
+                long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.orderDraft).getValue()).id;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(menuViewModel), null, null,
+                        new FireNextCourseSuspendLambda(menuViewModel, orderId, null), 3, null);
+                return Unit.INSTANCE;
             }
             default: {
                 MenuViewModel menuViewModel = this.viewModel;
-                long orderId = ((OrderDraft) ((H3.W_2) ((H3.F_2) menuViewModel.store.orderDraft).f).getValue()).id;
-                E3.A_2.t(androidx.lifecycle.K.i(menuViewModel), null, null,
-                        new HoldLinesFirer(menuViewModel, orderId, null), 3);
-                return f3.q_2.a;
+                long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.orderDraft).getValue()).id;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(menuViewModel), null, null,
+                        new HoldLinesFirer(menuViewModel, orderId, null), 3, null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,11 @@
 package app.catering.ui2;
 
 import com.jalvavex.catering.data.OrderLine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
-public final class OrderLineAction implements s3.a_2 {
+public final class OrderLineAction implements Function0 {
     public final int mode;
     public final app.catering.tasks.MenuViewModel viewModel;
     public final OrderLine orderLine;
@@ -18,23 +21,23 @@ public final class OrderLineAction implements s3.a_2 {
      * read the line when invoked, not when built.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 long id = this.orderLine.getId();
                 app.catering.tasks.MenuViewModel tasksViewModel = this.viewModel;
-                E3.A_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(tasksViewModel), null, null,
-                        new app.catering.tasks.HoldLineFirer(tasksViewModel, id, null), 3);
-                return f3.q_2.a;
+                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(tasksViewModel), null, null,
+                        new app.catering.tasks.HoldLineFirer(tasksViewModel, id, null), 3, null);
+                return Unit.INSTANCE;
             default:
                 app.catering.tasks.MenuViewModel vm = this.viewModel;
                 OrderLine line = this.orderLine;
                 Integer urgent = line.getUrgent();
                 // Only urgent exactly 1 yields false. null, 0 or 2 all yield true.
                 boolean newVal = urgent == null || urgent.intValue() != 1;
-                E3.A_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null,
-                        new app.catering.tasks.SetLineUrgentJob(vm, line, newVal, null), 3);
-                return f3.q_2.a;
+                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null,
+                        new app.catering.tasks.SetLineUrgentJob(vm, line, newVal, null), 3, null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,25 +11,55 @@ import app.components.ButtonKt;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form panel shown in the left half of the print settings dialog. From top to bottom it holds the
  * first text field, a row of two labelled lines, the step and tip lines, a row that depends on the
  * step, an optional item list and a final labelled line.
  */
-public final class OrderPanelContent implements s3.f {
+public final class OrderPanelContent implements Function3 {
     public final ScaleDimens layout;
     public final PrinterSettingsUiState formState;
-    public final R.Y_2 firstLabelState;
-    public final R.c0_2 countState;
-    public final R.c0_2 cancelHandler;
-    public final s3.a_2 primaryClickHandler;
-    public final R.c0_2 stepState;
-    public final R.c0_2 tabState;
-    public final R.Y_2 secondLabelState;
-    public final R.Y_2 totalState;
-    public final R.Y_2 errorState;
-    public final R.Y_2 messageState;
+    public final MutableState firstLabelState;
+    public final MutableIntState countState;
+    public final MutableIntState cancelHandler;
+    public final Function0 primaryClickHandler;
+    public final MutableIntState stepState;
+    public final MutableIntState tabState;
+    public final MutableState secondLabelState;
+    public final MutableState totalState;
+    public final MutableState errorState;
+    public final MutableState messageState;
 
     /**
      * Arguments are positional, and several field names differ from what the caller passes.
@@ -37,7 +67,7 @@ public final class OrderPanelContent implements s3.f {
      * selectionState as tabState, and previewState as errorState. Check the caller before renaming
      * or reordering.
      */
-    public OrderPanelContent(ScaleDimens scaleDimens, PrinterSettingsUiState printerSettingsUiState, R.Y_2 mutableStateHolder, R.c0_2 intStateHolder, R.c0_2 intStateHolder2, s3.a_2 callback, R.c0_2 intStateHolder3, R.c0_2 intStateHolder4, R.Y_2 mutableStateHolder2, R.Y_2 mutableStateHolder3, R.Y_2 mutableStateHolder4, R.Y_2 mutableStateHolder5) {
+    public OrderPanelContent(ScaleDimens scaleDimens, PrinterSettingsUiState printerSettingsUiState, MutableState mutableStateHolder, MutableIntState intStateHolder, MutableIntState intStateHolder2, Function0 callback, MutableIntState intStateHolder3, MutableIntState intStateHolder4, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5) {
         this.layout = scaleDimens;
         this.formState = printerSettingsUiState;
         this.firstLabelState = mutableStateHolder;
@@ -53,79 +83,79 @@ public final class OrderPanelContent implements s3.f {
     }
 
     @Override
-    public final Object i(Object composableObj, Object composerObj, Object changedObj) {
-        R.p_2 composer = (R.p_2) composerObj;
+    public final Object invoke(Object composableObj, Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         int changeMask = ((Number) changedObj).intValue();
         // The body is replaced by L() only when bit 0x10 is set, bit 0x1 is clear and x() is true.
         // For example, a mask of 16 qualifies, while 17 and 0 do not.
-        if ((17 & changeMask) == 16 && composer.x()) {
-            composer.L();
+        if ((17 & changeMask) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.n_2 modifierCompanion = d0.n_2.a;
-            d0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
             ScaleDimens dimens = this.layout;
-            y.g_2 arrangementSpaced = y.j.g(dimens.spacing);
-            d0.g_2 horizontalStart = d0.b_2.r;
-            y.t_2 columnMeasurePolicy = y.s_2.a(arrangementSpaced, horizontalStart, composer, 0);
-            int compositionFingerprint = composer.P;
-            R.j0_2 compositionScope = composer.m();
-            d0.q_2 finalModifier = d0.a_2.d(composer, fillModifier);
-            B0.i_2 nodeFactory = B0.j.b;
+            Arrangement.HorizontalOrVertical arrangementSpaced = ComposeLayout.spacedBy(dimens.spacing);
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpaced, horizontalStart, composer, 0);
+            int compositionFingerprint = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Outer column node
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            B0.h_2 composeNodeUpdate = B0.j.f;
-            R.d_2.T(composer, columnMeasurePolicy, composeNodeUpdate);
-            B0.h_2 composeNodeUpdate5 = B0.j.e;
-            R.d_2.T(composer, compositionScope, composeNodeUpdate5);
-            B0.h_2 composeNodeUpdate2 = B0.j.g;
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, columnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, compositionScope, composeNodeUpdate5);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // bindStatement runs on insertion (O true) or when the stored value differs from the
             // fingerprint captured before U(). On other passes it is skipped.
-            if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint)) {
                 CateringUtils.bindStatement(compositionFingerprint, composer, compositionFingerprint, composeNodeUpdate2);
             }
-            B0.h_2 composeNodeUpdate3 = B0.j.d;
-            R.d_2.T(composer, finalModifier, composeNodeUpdate3);
-            y.u_2 columnScope = y.u_2.a;
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, finalModifier, composeNodeUpdate3);
+            ColumnScope columnScope = ColumnScope.a;
             float spacing2 = dimens.spacing;
-            y.t_2 columnMeasurePolicy2 = y.s_2.a(y.j.g(spacing2), horizontalStart, composer, 0);
-            int compositionFingerprint2 = composer.P;
-            R.j0_2 compositionScope2 = composer.m();
-            d0.q_2 finalModifier2 = d0.a_2.d(composer, modifierCompanion);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeLayout.spacedBy(spacing2), horizontalStart, composer, 0);
+            int compositionFingerprint2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // Inner column node holding the form fields
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, columnMeasurePolicy2, composeNodeUpdate);
-            R.d_2.T(composer, compositionScope2, composeNodeUpdate5);
-            if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint2)) {
+            ComposeRuntime.set(composer, columnMeasurePolicy2, composeNodeUpdate);
+            ComposeRuntime.set(composer, compositionScope2, composeNodeUpdate5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint2)) {
                 CateringUtils.bindStatement(compositionFingerprint2, composer, compositionFingerprint2, composeNodeUpdate2);
             }
-            R.d_2.T(composer, finalModifier2, composeNodeUpdate3);
-            R.Y_2 mutableStateHolder = this.firstLabelState;
+            ComposeRuntime.set(composer, finalModifier2, composeNodeUpdate3);
+            MutableState mutableStateHolder = this.firstLabelState;
             String str = (String) mutableStateHolder.getValue();
-            d0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            composer.Q(-1091589029);
-            Object rememberedValue = composer.G();
-            R.S_2 emptyMarker = R.l_2.a;
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            composer.startReplaceGroup(-1091589029);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The setter is built once, when the slot still holds emptyMarker, and then reused on
             // later passes. It keeps the holder it was built with, so a different firstLabelState
             // instance would not be picked up.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new StateSetter(24, mutableStateHolder);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            s3.c_2 rememberedSetter = (s3.c_2) rememberedValue;
+            Function1 rememberedSetter = (Function1) rememberedValue;
             // Closes the Q group opened for the remembered setter. Every Q here needs exactly one
             // p(false).
-            composer.p(false);
+            composer.endReplaceGroup();
             O.D0.a(
                     str,
                     rememberedSetter,
@@ -155,79 +185,79 @@ public final class OrderPanelContent implements s3.f {
                     0xc00000,
                     0,
                     8257464);
-            d0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            y.g_2 rowArrangement = y.j.g(dimens.rowSpacing);
-            d0.h_2 rowAlignment = d0.b_2.o;
-            y.X_2 rowMeasurePolicy = y.W_2.b(rowArrangement, rowAlignment, composer, 48);
-            int compositionFingerprint3 = composer.P;
-            R.j0_2 compositionScope3 = composer.m();
-            d0.q_2 finalModifier3 = d0.a_2.d(composer, rowModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = ComposeLayout.spacedBy(dimens.rowSpacing);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            int compositionFingerprint3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, rowMeasurePolicy, composeNodeUpdate);
-            R.d_2.T(composer, compositionScope3, composeNodeUpdate5);
-            if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint3)) {
+            ComposeRuntime.set(composer, rowMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, compositionScope3, composeNodeUpdate5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint3)) {
                 CateringUtils.bindStatement(compositionFingerprint3, composer, compositionFingerprint3, composeNodeUpdate2);
             }
-            R.d_2.T(composer, finalModifier3, composeNodeUpdate3);
-            y.Z_2 layoutHelper = y.Z_2.a;
-            String totalsLabel = Q2.a_2.O(2131689949, composer);
-            PrintScreens.TextLine(totalsLabel, layoutHelper.a(1.0F, true), Z.h_2.b(1326934776, new ScreenContentLambda0(8, this.countState), composer), composer, 384, 0);
-            String presetsLabel = Q2.a_2.O(2131689969, composer);
-            PrintScreens.TextLine(presetsLabel, layoutHelper.a(1.0F, true), Z.h_2.b(-422227857, new MainScreenContent(dimens, this.cancelHandler, 0), composer), composer, 384, 0);
+            ComposeRuntime.set(composer, finalModifier3, composeNodeUpdate3);
+            RowScopeInstance layoutHelper = RowScopeInstance.INSTANCE;
+            String totalsLabel = StringResources_androidKt.stringResource(2131689949, composer, 0);
+            PrintScreens.TextLine(totalsLabel, layoutHelper.weight(Modifier.Companion, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(1326934776, true, new ScreenContentLambda0(8, this.countState), composer, 54), composer, 384, 0);
+            String presetsLabel = StringResources_androidKt.stringResource(2131689969, composer, 0);
+            PrintScreens.TextLine(presetsLabel, layoutHelper.weight(Modifier.Companion, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(-422227857, true, new MainScreenContent(dimens, this.cancelHandler, 0), composer, 54), composer, 384, 0);
 
             // Closes the row holding the two TextLine entries. The step and tip lines below go
             // directly into the inner column.
-            composer.p(true);
-            s3.a_2 primaryClickHandler = this.primaryClickHandler;
-            R.c0_2 stepState = this.stepState;
-            String stepLabel = Q2.a_2.O(2131689948, composer);
-            PrintScreens.TextLine(stepLabel, null, Z.h_2.b(503278804, new ModeSelectorContent(dimens, primaryClickHandler, stepState, 0), composer), composer, 384, 2);
+            composer.endNode();
+            Function0 primaryClickHandler = this.primaryClickHandler;
+            MutableIntState stepState = this.stepState;
+            String stepLabel = StringResources_androidKt.stringResource(2131689948, composer, 0);
+            PrintScreens.TextLine(stepLabel, null, ComposableLambdaKt.rememberComposableLambda(503278804, true, new ModeSelectorContent(dimens, primaryClickHandler, stepState, 0), composer, 54), composer, 384, 2);
 
-            R.c0_2 tabState = this.tabState;
-            String tipLabel = Q2.a_2.O(2131689986, composer);
-            PrintScreens.TextLine(tipLabel, null, Z.h_2.b(-785728885, new MainScreenContent(dimens, tabState, 1), composer), composer, 384, 2);
+            MutableIntState tabState = this.tabState;
+            String tipLabel = StringResources_androidKt.stringResource(2131689986, composer, 0);
+            PrintScreens.TextLine(tipLabel, null, ComposableLambdaKt.rememberComposableLambda(-785728885, true, new MainScreenContent(dimens, tabState, 1), composer, 54), composer, 384, 2);
 
             // Despite its name, this value comes from stepState. Step 1 shows two editable fields;
             // any other value, including 0 or 2, shows the manual-entry row.
-            int tipValue = stepState.f();
+            int tipValue = stepState.getIntValue();
             PrinterSettingsUiState formState = this.formState;
             if (tipValue == 1) {
-                composer.Q(525276155);
-                d0.q_2 rowModifier2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                y.X_2 rowMeasurePolicy2 = y.W_2.b(y.j.g(spacing2), rowAlignment, composer, 0);
-                int compositionFingerprint5 = composer.P;
-                R.j0_2 compositionScope5 = composer.m();
-                d0.q_2 finalModifier5 = d0.a_2.d(composer, rowModifier2);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(525276155);
+                Modifier rowModifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(spacing2), rowAlignment, composer, 0);
+                int compositionFingerprint5 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionScope5 = composer.getCurrentCompositionLocalMap();
+                Modifier finalModifier5 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                R.d_2.T(composer, rowMeasurePolicy2, composeNodeUpdate);
-                R.d_2.T(composer, compositionScope5, composeNodeUpdate5);
-                if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint5)) {
+                ComposeRuntime.set(composer, rowMeasurePolicy2, composeNodeUpdate);
+                ComposeRuntime.set(composer, compositionScope5, composeNodeUpdate5);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint5)) {
                     CateringUtils.bindStatement(compositionFingerprint5, composer, compositionFingerprint5, composeNodeUpdate2);
                 }
-                R.d_2.T(composer, finalModifier5, composeNodeUpdate3);
-                R.Y_2 errorInfoState = this.secondLabelState;
+                ComposeRuntime.set(composer, finalModifier5, composeNodeUpdate3);
+                MutableState errorInfoState = this.secondLabelState;
                 String errorValue = (String) errorInfoState.getValue();
-                d0.q_2 errorValueModifier = layoutHelper.a(1.0F, true);
-                composer.Q(1374249752);
-                Object rememberedValue3 = composer.G();
+                Modifier errorValueModifier = layoutHelper.weight(Modifier.Companion, 1.0F, true);
+                composer.startReplaceGroup(1374249752);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == emptyMarker) {
                     // Built once per slot, like the first field's setter. Edits to this field go
                     // back into secondLabelState.
                     rememberedValue3 = new StateSetter(25, errorInfoState);
-                    composer.a0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
-                s3.c_2 rememberedSetter2 = (s3.c_2) rememberedValue3;
-                composer.p(false);
+                Function1 rememberedSetter2 = (Function1) rememberedValue3;
+                composer.endReplaceGroup();
                 O.D0.a(
                         errorValue,
                         rememberedSetter2,
@@ -253,19 +283,19 @@ public final class OrderPanelContent implements s3.f {
                         null,
                         null,
                         composer, 1572912, 0xc00000, 0, 8257464);
-                R.Y_2 errorStringState = this.totalState;
+                MutableState errorStringState = this.totalState;
                 String errorStringValue = (String) errorStringState.getValue();
-                d0.q_2 errorStringModifier = androidx.compose.foundation.layout.c_2.p(96, 120);
-                composer.Q(1374263898);
-                Object rememberedValue5 = composer.G();
+                Modifier errorStringModifier = ComposeLayout.size(Modifier.Companion, 96, 120);
+                composer.startReplaceGroup(1374263898);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == emptyMarker) {
                     // This setter writes into totalState, which PrintSettingsContent3 fills with
                     // its hintState.
                     rememberedValue5 = new StateSetter(26, errorStringState);
-                    composer.a0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
-                s3.c_2 rememberedSetter3 = (s3.c_2) rememberedValue5;
-                composer.p(false);
+                Function1 rememberedSetter3 = (Function1) rememberedValue5;
+                composer.endReplaceGroup();
                 O.D0.a(
                         errorStringValue,
                         rememberedSetter3,
@@ -293,33 +323,33 @@ public final class OrderPanelContent implements s3.f {
                         composer, 1573296, 0xc00000, 0, 8257464);
                 // Closes the two-field row first; p(false) then closes the step 1 group. The order
                 // matters because the row was opened inside the group.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Each branch passes its own constant to Q and ends with p(false). Keep the
                 // constants distinct when adding a branch.
-                composer.Q(526495912);
-                d0.q_2 rowModifier3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                y.X_2 rowMeasurePolicy3 = y.W_2.b(y.j.e, d0.b_2.p, composer, 54);
-                int compositionFingerprint6 = composer.P;
-                R.j0_2 compositionScope6 = composer.m();
-                d0.q_2 finalModifier7 = d0.a_2.d(composer, rowModifier3);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(526495912);
+                Modifier rowModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                int compositionFingerprint6 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionScope6 = composer.getCurrentCompositionLocalMap();
+                Modifier finalModifier7 = ComposedModifierKt.materializeModifier(composer, rowModifier3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                R.d_2.T(composer, rowMeasurePolicy3, composeNodeUpdate);
-                R.d_2.T(composer, compositionScope6, composeNodeUpdate5);
-                if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint6)) {
+                ComposeRuntime.set(composer, rowMeasurePolicy3, composeNodeUpdate);
+                ComposeRuntime.set(composer, compositionScope6, composeNodeUpdate5);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint6)) {
                     CateringUtils.bindStatement(compositionFingerprint6, composer, compositionFingerprint6, composeNodeUpdate2);
                 }
-                R.d_2.T(composer, finalModifier7, composeNodeUpdate3);
-                String manualEntryLabel = Q2.a_2.O(2131689990, composer);
-                K0.J_2 titleStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
+                ComposeRuntime.set(composer, finalModifier7, composeNodeUpdate3);
+                String manualEntryLabel = StringResources_androidKt.stringResource(2131689990, composer, 0);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
 
-                O.v1_2.b(
+                ComposeMaterial3.Text(
                         manualEntryLabel,
                         null,
                         ColorPalette.mutedText,
@@ -328,8 +358,7 @@ public final class OrderPanelContent implements s3.f {
                         null,
                         null,
                         0L,
-                        null,
-                        null,
+                        null, 0,
                         0L,
                         0,
                         false,
@@ -342,58 +371,58 @@ public final class OrderPanelContent implements s3.f {
                 );
                 // The button is disabled for as long as formState.isLoading is true, so it cannot
                 // be pressed again while loading.
-                ButtonKt.FilledActionButton(primaryClickHandler, null, !formState.isLoading, ButtonSpecs.Compact, null, null, null, Z.h_2.b(719009356, new ButtonLabelLambda(3, formState), composer), composer, 12585984, 114);
-                composer.p(true);
+                ButtonKt.FilledActionButton(primaryClickHandler, null, !formState.isLoading, ButtonSpecs.Compact, null, null, null, ComposableLambdaKt.rememberComposableLambda(719009356, true, new ButtonLabelLambda(3, formState), composer, 54), composer, 12585984, 114);
+                composer.endNode();
                 // Hint shown when nothing was found and no search is running
                 if (formState.items.isEmpty() && !formState.isLoading) {
-                    ButtonKt.HintText(Q2.a_2.O(2131689968, composer), null, composer, 0, 2);
+                    ButtonKt.HintText(StringResources_androidKt.stringResource(2131689968, composer, 0), null, composer, 0, 2);
                 }
 
                 // Closes the manual-entry group after the optional hint, so the hint belongs to
                 // the same group as the button row.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the inner column; what follows belongs to the outer column.
-            composer.p(true);
+            composer.endNode();
 
             // The list is only emitted on step 2 with at least one item. Step 2 with no items
             // still calls y.c_2.b with the same column-scoped modifier, and any other step emits
             // only an empty group.
-            if (stepState.f() == 2 && !formState.items.isEmpty()) {
-                composer.Q(1788430442);
-                d0.q_2 listModifier = androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope, modifierCompanion), 1.0F);
-                y.g_2 listSpacing = y.j.g(dimens.smallSpacing);
-                composer.Q(-496488161);
-                boolean formChanged = composer.h(formState);
-                Object itemsValue = composer.G();
+            if (stepState.getIntValue() == 2 && !formState.items.isEmpty()) {
+                composer.startReplaceGroup(1788430442);
+                Modifier listModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0f, true), 1.0F);
+                Arrangement.HorizontalOrVertical listSpacing = ComposeLayout.spacedBy(dimens.smallSpacing);
+                composer.startReplaceGroup(-496488161);
+                boolean formChanged = composer.changedInstance(formState);
+                Object itemsValue = composer.rememberedValue();
                 // Unlike the field setters, this callback is also rebuilt whenever formState
                 // changes, so the list content follows the current items. errorState is captured
                 // but not compared, so a new holder alone does not rebuild it.
                 if (formChanged || itemsValue == emptyMarker) {
                     itemsValue = new ValueCallback(formState, 5, this.errorState);
-                    composer.a0(itemsValue);
+                    composer.updateRememberedValue(itemsValue);
                 }
-                s3.c_2 itemsContent = (s3.c_2) itemsValue;
-                composer.p(false);
+                Function1 itemsContent = (Function1) itemsValue;
+                composer.endReplaceGroup();
 
                 Z0.e_2.j(listModifier, null, null, false, listSpacing, null, null, false, itemsContent, composer, 0, 238);
-                composer.p(false);
-            } else if (stepState.f() == 2) {
-                composer.Q(1789297760);
-                y.c_2.b(composer, y.u_2.a(columnScope, modifierCompanion));
-                composer.p(false);
+                composer.endReplaceGroup();
+            } else if (stepState.getIntValue() == 2) {
+                composer.startReplaceGroup(1789297760);
+                SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1789377523);
-                composer.p(false);
+                composer.startReplaceGroup(1789377523);
+                composer.endReplaceGroup();
             }
 
-            String pagePerformanceLabel = Q2.a_2.O(2131689982, composer);
+            String pagePerformanceLabel = StringResources_androidKt.stringResource(2131689982, composer, 0);
             // Shown on every step, after any list, and fed by tabState and messageState.
-            PrintScreens.TextLine(pagePerformanceLabel, null, Z.h_2.b(-548300194, new ScreenContentLambda3(tabState, 4, this.messageState), composer), composer, 384, 2);
+            PrintScreens.TextLine(pagePerformanceLabel, null, ComposableLambdaKt.rememberComposableLambda(-548300194, true, new ScreenContentLambda3(tabState, 4, this.messageState), composer, 54), composer, 384, 2);
 
             // Closes the outer column opened at the top.
-            composer.p(true);
+            composer.endNode();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,29 @@ package app.catering.ui2;
 
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
+import adapters.ComposeLayout;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outlined button content with an icon and a label. The layout depends only on which constructor
  * was called.
  */
-public final class OutlinedButtonContent2 implements s3.f {
+public final class OutlinedButtonContent2 implements Function3 {
     public final int kind;
 
     public final q0.e_2 icon;
@@ -35,74 +52,74 @@ public final class OutlinedButtonContent2 implements s3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
-        invoke((y.Y_2) scope, (R.p_2) composer, ((Number) changed).intValue());
-        return f3.q_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
-     * Always returns f3.q_2.a, whatever the kind or flags.
+     * Always returns Unit.INSTANCE, whatever the kind or flags.
      */
-    public final f3.q_2 invoke(y.Y_2 buttonScope, R.p_2 composer, int changed) {
+    public final Unit invoke(RowScope buttonScope, Composer composer, int changed) {
         switch (kind) {
             case 0: {
                 String label = this.label;
-                d0.n_2 modifierCompanion = d0.n_2.a;
-                t3.k_2.f(buttonScope, "<this>");
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Intrinsics.checkNotNullParameter(buttonScope, "<this>");
                 // Kind 0 draws the icon and label straight into the button's scope, with the icon
                 // modifier built from theme.iconSize.
-                if (((changed & 17) != 16 || !composer.x())) {
-                    d0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, this.theme.iconSize);
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
+                    Modifier iconModifier = ComposeLayout.size(modifierCompanion, this.theme.iconSize);
                     q0.e_2 iconVector = this.icon;
                     O.g0_2.a(iconVector, null, iconModifier, 0L, composer, 48, 8);
                     W3.l_2.p(label, false, composer, 0, 2);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
                 String label = this.label;
-                d0.n_2 modifierCompanion = d0.n_2.a;
-                t3.k_2.f(buttonScope, "$this$AppOutlinedButton");
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$AppOutlinedButton");
                 // Kind 1 wraps the icon and label in its own row node, built from
-                // theme.spacingSmall and closed by composer.p(true).
-                if (((changed & 17) != 16 || !composer.x())) {
-                    d0.h_2 verticalAlignment = d0.b_2.p;
-                    y.b_2 startArrangement = y.j.a;
-                    y.X_2 rowPolicy = y.W_2.b(y.j.g(this.theme.spacingSmall), verticalAlignment, composer, 48);
-                    int compositeKey = composer.P;
-                    R.j0_2 localMap = composer.m();
-                    d0.q_2 materialized = d0.a_2.d(composer, modifierCompanion);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                // theme.spacingSmall and closed by composer.endNode().
+                if (((changed & 17) != 16 || !composer.getSkipping())) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(this.theme.spacingSmall), verticalAlignment, composer, 48);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, rowPolicy, B0.j.f);
-                    R.d_2.T(composer, localMap, B0.j.e);
-                    B0.h_2 setCompositeKey = B0.j.g;
-                    if (composer.O || !t3.k_2.a(composer.G(), compositeKey)) {
+                    ComposeRuntime.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    R.d_2.T(composer, materialized, B0.j.d);
+                    ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // This kind passes a fixed 18 to the icon modifier instead of theme.iconSize,
                     // so it does not follow the theme.
-                    d0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 18);
+                    Modifier iconModifier = ComposeLayout.size(modifierCompanion, 18);
                     O.g0_2.a(icon, null, iconModifier, 0L, composer, 432, 8);
                     W3.l_2.p(label, false, composer, 0, 2);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

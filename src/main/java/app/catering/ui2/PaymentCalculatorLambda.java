@@ -4,12 +4,18 @@ import app.catering.tasks.ActiveField;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.CheckoutViewModel;
 import com.jalvavex.catering.data.PaymentMethod;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class for four CheckoutViewModel handlers, chosen by kind. Kind 1 toggles rounding, kind 2
  * picks a payment channel, and any other kind takes a keypad key.
  */
-public final class PaymentCalculatorLambda implements s3.c_2 {
+public final class PaymentCalculatorLambda implements Function1 {
     public final int kind;
     public final CheckoutViewModel viewModel;
 
@@ -19,15 +25,15 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                t3.k_2.f((R.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new B.z_2(8, this.viewModel);
             case 1: {
                 ((Boolean) obj).getClass();
                 CheckoutViewModel checkoutViewModel = this.viewModel;
-                H3.W_2 stateFlow = checkoutViewModel.stateFlow;
+                MutableStateFlow stateFlow = checkoutViewModel.stateFlow;
                 // The state and both amounts are read before the toggle. The check below therefore
                 // compares against the amounts as they were before rounding changed.
                 CheckoutUiState current = (CheckoutUiState) stateFlow.getValue();
@@ -37,7 +43,7 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
                 // matches; 12.01 does not.
                 double received = CheckoutViewModel.parseAmount(current.receivedMoney);
                 // 1 when the received amount still follows one of the computed amounts
-                int followsAmount = !C3.f.n0(current.receivedMoney) && !(Math.abs(received - total) < 0.005) && !(Math.abs(received - exact) < 0.005) ? 0 : 1;
+                int followsAmount = !StringsKt.isBlank(current.receivedMoney) && !(Math.abs(received - total) < 0.005) && !(Math.abs(received - exact) < 0.005) ? 0 : 1;
                 Object expected;
                 CheckoutUiState checkoutUiState;
                 // Each pass flips roundingEnabled on the state read in that pass, not on current.
@@ -46,7 +52,7 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
                     Object value;
                     expected = value = stateFlow.getValue();
                     checkoutUiState = (CheckoutUiState) value;
-                } while (!stateFlow.i(expected,
+                } while (!stateFlow.compareAndSet(expected,
                         CheckoutUiState.copy$default(checkoutUiState, false, false, false, false, null, null, null, null, null, null, null, null, 0.0,
                         0.0, null, null, null, null, null, false, 0.0, 0.0, !checkoutUiState.roundingEnabled, null, null, null, false, null,
                         false, 1065353215)));
@@ -56,26 +62,26 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
                     checkoutViewModel.recalculate();
                     // The channel test uses current, the state from before the toggle. For cash,
                     // the received amount is reset to the new exact amount, rounded.
-                    if (t3.k_2.a(current.payChannel, "cash")) {
+                    if (Intrinsics.areEqual(current.payChannel, "cash")) {
                         Object value;
-                        while (!stateFlow.i(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 CheckoutUiState.copy$default((CheckoutUiState) value, false, false, false, false, null, null, null, null, null,
                                 null, null, null, 0.0, 0.0, null, CheckoutViewModel.roundCurrency(checkoutViewModel.exactAmount()), null, null, null, false, 0.0,
                                 0.0, false, null, null, null, false, null, false, 1073709055))) {}
                     }
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
-                t3.k_2.f(paymentMethod, "it");
+                Intrinsics.checkNotNullParameter(paymentMethod, "it");
                 String channelCode = paymentMethod.getChannelCode();
                 CheckoutViewModel checkoutViewModel = this.viewModel;
                 checkoutViewModel.getClass();
-                t3.k_2.f(channelCode, "channel");
+                Intrinsics.checkNotNullParameter(channelCode, "channel");
                 Object expected;
                 CheckoutUiState updated;
-                H3.W_2 stateFlow;
+                MutableStateFlow stateFlow;
                 do {
                     stateFlow = checkoutViewModel.stateFlow;
                     Object value;
@@ -110,7 +116,7 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
                             !channelCode.equals("wechat") && !channelCode.equals("alipay") ? "" : checkoutUiState.authCode,
                             !channelCode.equals("wechat") && !channelCode.equals("alipay") ? null : checkoutUiState.scanPayDialog, false,
                             null, false, 971276287);
-                } while (!stateFlow.i(expected, updated));
+                } while (!stateFlow.compareAndSet(expected, updated));
                 // This second update runs only for channels other than wechat and alipay, and only
                 // after the first loop has finished.
                 if (!channelCode.equals("wechat") && !channelCode.equals("alipay")) {
@@ -120,16 +126,16 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
                         Object value;
                         expected2 = value = stateFlow.getValue();
                         checkoutUiState2 = (CheckoutUiState) value;
-                    } while (!stateFlow.i(expected2,
+                    } while (!stateFlow.compareAndSet(expected2,
                             CheckoutUiState.copy$default(checkoutUiState2, false, false, false, false, checkoutUiState2.error, null, null, null, null, null, null, null,
                             0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, "", null, false,
                             null, false, 973078511)));
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str10 = (String) obj;
-                t3.k_2.f(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 CheckoutViewModel checkoutViewModel = this.viewModel;
                 String display;
                 // While fieldInputFresh is set, the key starts from an empty display, so the first
@@ -146,7 +152,7 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
                     }
                 } else {
                     // A display of exactly "0" is treated as empty before the key is added.
-                    String strAppend = B.u_2.k(t3.k_2.a(display, "0") ? "" : display, str10);
+                    String strAppend = B.u_2.k(Intrinsics.areEqual(display, "0") ? "" : display, str10);
                     // at most two decimal places
                     if (C3.f.v0(strAppend, '.', "").length() <= 2) {
                         // Reached only when the check passes. Otherwise the key is dropped and the
@@ -154,7 +160,7 @@ public final class PaymentCalculatorLambda implements s3.c_2 {
                         checkoutViewModel.setDisplay(strAppend);
                     }
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,12 +8,18 @@ import app.catering.tasks.PrintPreBillAction;
 import app.catering.tasks.ScanPayDialogState;
 import app.catering.tasks.ScanPayPhase;
 import com.jalvavex.catering.data.AppLocaleRepositoryKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One handler for several checkout keys and buttons. The action id is fixed at construction and
- * picks the behaviour, and every branch returns f3.q_2.a.
+ * picks the behaviour, and every branch returns Unit.INSTANCE.
  */
-public final class PaymentKeyHandler implements s3.a_2 {
+public final class PaymentKeyHandler implements Function0 {
     public final int action;
 
     public final CheckoutViewModel viewModel;
@@ -24,28 +30,28 @@ public final class PaymentKeyHandler implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 ActiveField activeField = ActiveField.TIP;
                 this.viewModel.setActiveField(activeField);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 CheckoutViewModel vm = this.viewModel;
                 // The draft is read once, at tap time, and that value is what PrintPreBillAction
                 // receives.
-                OrderDraft draft = (OrderDraft) ((H3.W_2) ((H3.F_2) vm.mutableState.flow).f).getValue();
-                E3.A_2.t(androidx.lifecycle.K.i(vm), null, null, new PrintPreBillAction(draft, vm, null), 3);
-                return f3.q_2.a;
+                OrderDraft draft = (OrderDraft) ((StateFlow) vm.mutableState.flow).getValue();
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new PrintPreBillAction(draft, vm, null), 3, null);
+                return Unit.INSTANCE;
             case 2:
                 Object[] formatArgs = new Object[0];
                 CheckoutViewModel vm2 = this.viewModel;
                 vm2.showToast(AppLocaleRepositoryKt.localizedString(vm2.catering, 2131690136, formatArgs));
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Retry until the state update is applied atomically
                 CheckoutViewModel vm3 = this.viewModel;
-                H3.W_2 flowHolder3;
+                MutableStateFlow flowHolder3;
                 Object oldValue3;
                 Object newValue3;
                 do {
@@ -55,11 +61,11 @@ public final class PaymentKeyHandler implements s3.a_2 {
                     // Every other field keeps its current value, so the nulls and zeros here do
                     // not wipe the state.
                     newValue3 = CheckoutUiState.copy$default((CheckoutUiState)oldValue3, false, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 0x3FFFFFDF);
-                } while(!flowHolder3.i(oldValue3, newValue3));
-                return f3.q_2.a;
+                } while(!flowHolder3.compareAndSet(oldValue3, newValue3));
+                return Unit.INSTANCE;
             case 4:
                 CheckoutViewModel vm4 = this.viewModel;
-                H3.W_2 flow;
+                MutableStateFlow flow;
                 Object oldValue2;
                 Object newValue2;
                 do {
@@ -68,13 +74,13 @@ public final class PaymentKeyHandler implements s3.a_2 {
                     // This uses the same retry shape as case 3 but a different mask. It writes
                     // null into the argument slot that case 5 uses for the error.
                     newValue2 = CheckoutUiState.copy$default((CheckoutUiState)oldValue2, false, false, false, false, null, null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 0x3FFFFFEF);
-                } while ((!flow.i(oldValue2, newValue2)));
-                return f3.q_2.a;
+                } while ((!flow.compareAndSet(oldValue2, newValue2)));
+                return Unit.INSTANCE;
             case 5:
                 // Carry the message of a failed scan-pay dialog over into the error field
                 CheckoutViewModel vm5 = this.viewModel;
                 vm5.inputFresh = false;
-                H3.W_2 openingHolder = vm5.state;
+                MutableStateFlow openingHolder = vm5.state;
                 ScanPayDialogState scanPayDialog = ((CheckoutUiState)openingHolder.getValue()).scanPayDialog;
                 // openingError is read once, before the loop, so every retry writes the same
                 // message. With no FAILED dialog, the current error is kept.
@@ -89,28 +95,28 @@ public final class PaymentKeyHandler implements s3.a_2 {
                 // accepting the pair.
                 while (true) {
                     CheckoutUiState current = (CheckoutUiState)openingHolder.getValue();
-                    if (openingHolder.i(current, CheckoutUiState.copy$default(current, false, false, false, false, openingError == null ? current.error : openingError, null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, "", null, false, null, false, 0x39FFFFEF))) {
-                        return f3.q_2.a;
+                    if (openingHolder.compareAndSet(current, CheckoutUiState.copy$default(current, false, false, false, false, openingError == null ? current.error : openingError, null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, "", null, false, null, false, 0x39FFFFEF))) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 6:
                 ((CheckoutViewModel)this.viewModel).clearAll();
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ActiveField depositField = ActiveField.DEPOSIT;
                 this.viewModel.setActiveField(depositField);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Clear field
                 ((CheckoutViewModel)this.viewModel).clearField();
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 // Backspace or replace field value depending on input state
                 CheckoutViewModel viewModel = this.viewModel;
 
                 // While the field input is fresh, this key does nothing.
                 if (((CheckoutUiState)viewModel.state.getValue()).fieldInputFresh) {
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 String fieldValue = viewModel.currentField();
@@ -122,7 +128,7 @@ public final class PaymentKeyHandler implements s3.a_2 {
                     String UPDATE = C3.f.g0(fieldValue);
                     viewModel.setField(UPDATE);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

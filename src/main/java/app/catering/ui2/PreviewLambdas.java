@@ -1,13 +1,16 @@
 package app.catering.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * As in CachedLambdas, each instance is created once at class load and reused.
  */
 public abstract class PreviewLambdas {
-    public static final Z.c_2 firstLambda = new Z.c_2(
-            -60200692, StaticComposables.firstPreviewContent, false);
-    public static final Z.c_2 secondLambda = new Z.c_2(
-            -685986685, StaticComposables.secondPreviewContent, false);
-    public static final Z.c_2 thirdLambda = new Z.c_2(
-            1477315524, StaticComposables.thirdPreviewContent, false);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(
+            -60200692, false, StaticComposables.firstPreviewContent);
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(
+            -685986685, false, StaticComposables.secondPreviewContent);
+    public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(
+            1477315524, false, StaticComposables.thirdPreviewContent);
 }

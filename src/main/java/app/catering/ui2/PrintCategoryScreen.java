@@ -13,23 +13,57 @@ import com.jalvavex.catering.print.PrintConfig;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import adapters.ComposeFoundation;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an outer column holding a header row (title column plus button row) and then one of three
  * content areas chosen from state: loading, category panels, or empty.
  */
-public final class PrintCategoryScreen implements s3.e_2 {
+public final class PrintCategoryScreen implements Function2 {
     public final ScaleDimens dimens;
     public final PrinterSettingsUiState state;
     public final PrintConfig printConfig;
-    public final R.Y_2 selectedIds;
-    public final s3.a_2 onConfirm;
-    public final d0.q_2 modifier;
-    public final s3.c_2 onSelect;
-    public final s3.a_2 onRefresh;
-    public final R.d0_2 selectedCategory;
+    public final MutableState selectedIds;
+    public final Function0 onConfirm;
+    public final Modifier modifier;
+    public final Function1 onSelect;
+    public final Function0 onRefresh;
+    public final MutableLongState selectedCategory;
 
-    public PrintCategoryScreen(ScaleDimens dimens, PrinterSettingsUiState state, PrintConfig printConfig, R.Y_2 selectedIds, s3.a_2 onConfirm, d0.q_2 modifier, s3.c_2 onSelect, s3.a_2 onRefresh, R.d0_2 selectedCategory) {
+    public PrintCategoryScreen(ScaleDimens dimens, PrinterSettingsUiState state, PrintConfig printConfig, MutableState selectedIds, Function0 onConfirm, Modifier modifier, Function1 onSelect, Function0 onRefresh, MutableLongState selectedCategory) {
         this.dimens = dimens;
         this.state = state;
         this.printConfig = printConfig;
@@ -43,203 +77,202 @@ public final class PrintCategoryScreen implements s3.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        R.p_2 composer = (R.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // The whole body is skipped only when the low two bits of changed equal 2 and x() returns
         // true. For example, changed 3 gives 3, so the layout is rebuilt.
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.q_2 clippedModifier = Y0.a_2.k(androidx.compose.foundation.layout.c_2.d(d0.n_2.a, 0.92f), ((O.Y0_2) composer.k(O.Z0_2.a)).c);
-            d0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clippedModifier, ColorPalette.primary, k0.M.a), this.dimens.spacingLarge);
-            y.d_2 verticalArrangement = y.j.c;
-            d0.g_2 horizontalAlignment = d0.b_2.r;
-            y.t_2 columnPolicy = y.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKey = composer.P;
-            R.j0_2 localMap = composer.m();
-            d0.q_2 materializedModifier = d0.a_2.d(composer, paddedModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j.b;
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxHeight(Modifier.Companion, 0.92f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
+            Modifier paddedModifier = ComposeLayout.padding(ComposeFoundation.background(clippedModifier, ColorPalette.primary, k0.M.a), this.dimens.spacingLarge);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node below repeats this sequence: U, then l(nodeFactory) if O is true or d0 if
             // not, then T for the policy, the local map, the key update and finally the
             // materialized modifier. Keep this order in each copy.
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, columnPolicy, B0.j.f);
-            R.d_2.T(composer, localMap, B0.j.e);
-            B0.h_2 keyHashUpdate = B0.j.g;
-            // bindStatement runs only when O is true or t3.k_2.a(G(), compositeKey) is false.
+            ComposeRuntime.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // bindStatement runs only when O is true or Intrinsics.areEqual(G(), compositeKey) is false.
             // Otherwise the previous binding is left alone.
-            if (composer.O || !t3.k_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey, composer, compositeKey, keyHashUpdate);
             }
-            R.d_2.T(composer, materializedModifier, B0.j.d);
-            y.u_2 columnScope = y.u_2.a;
-            d0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0f);
-            y.e_2 horizontalArrangement = y.j.e;
-            d0.h_2 verticalAlignment = d0.b_2.p;
-            y.X_2 headerPolicy = y.W_2.b(horizontalArrangement, verticalAlignment, composer, 54);
-            int compositeKey2 = composer.P;
-            R.j0_2 localMap2 = composer.m();
-            d0.q_2 materializedModifier2 = d0.a_2.d(composer, headerModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ComposeRuntime.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ColumnScope columnScope = ColumnScope.a;
+            Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, headerPolicy, B0.j.f);
-            R.d_2.T(composer, localMap2, B0.j.e);
-            if (composer.O || !t3.k_2.a(composer.G(), compositeKey2)) {
+            ComposeRuntime.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey2, composer, compositeKey2, keyHashUpdate);
             }
-            R.d_2.T(composer, materializedModifier2, B0.j.d);
-            y.Z_2 rowScope = y.Z_2.a;
-            d0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.k(rowScope.a(1.0f, true), 0.0f, 0.0f, this.dimens.spacingLarge, 0.0f, 11);
-            y.t_2 titlePolicy = y.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKey3 = composer.P;
-            R.j0_2 localMap3 = composer.m();
-            d0.q_2 materializedModifier3 = d0.a_2.d(composer, titleModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ComposeRuntime.set(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleModifier = ComposeLayout.padding(rowScope.weight(Modifier.Companion, 1.0f, true), 0.0f, 0.0f, this.dimens.spacingLarge, 0.0f);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int compositeKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, titlePolicy, B0.j.f);
-            R.d_2.T(composer, localMap3, B0.j.e);
-            if (composer.O || !t3.k_2.a(composer.G(), compositeKey3)) {
+            ComposeRuntime.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
                 com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey3, composer, compositeKey3, keyHashUpdate);
             }
-            R.d_2.T(composer, materializedModifier3, B0.j.d);
+            ComposeRuntime.set(composer, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
             // The title formats resource 2131689941 with printConfig.getName() as its only
             // argument.
-            O.v1_2.b(Q2.a_2.P(2131689941, new Object[]{this.printConfig.getName()}, composer), null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 2, false, 1, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).g, composer, 0, 3120, 55294);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689941, new Object[]{this.printConfig.getName()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
             String subtitle;
             // An empty selection shows resource 2131689939. Otherwise 2131689940 is formatted with
             // the set size, so three selected ids pass 3. Each branch opens its own Q key and
             // closes it with p(false).
             if (((Set) this.selectedIds.getValue()).isEmpty()) {
-                composer.Q(-2077102622);
-                subtitle = Q2.a_2.O(2131689939, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-2077102622);
+                subtitle = StringResources_androidKt.stringResource(2131689939, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-2076987984);
-                subtitle = Q2.a_2.P(2131689940, new Object[]{((Set) this.selectedIds.getValue()).size()}, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-2076987984);
+                subtitle = StringResources_androidKt.stringResource(2131689940, new Object[]{((Set) this.selectedIds.getValue()).size()}, composer, 0);
+                composer.endReplaceGroup();
             }
             // Half of dimens.spacingSmall goes in the second position; a spacing of 8 gives 4.
-            ButtonKt.SecondaryText(subtitle, androidx.compose.foundation.layout.a_2.k(d0.n_2.a, 0.0f, this.dimens.spacingSmall / 2, 0.0f, 0.0f, 13), composer, 0, 0);
+            ButtonKt.SecondaryText(subtitle, ComposeLayout.padding(Modifier.Companion, 0.0f, this.dimens.spacingSmall / 2, 0.0f, 0.0f), composer, 0, 0);
             // This closes the title column. The two p(true) after the buttons close the button
             // row, then the header row. The final p(true) closes the outer column. Each U-opened
             // node needs exactly one p(true) on every path.
-            composer.p(true);
-            y.X_2 buttonRowPolicy = y.W_2.b(y.j.g(this.dimens.spacingMedium), verticalAlignment, composer, 48);
-            int compositeKey4 = composer.P;
-            R.j0_2 localMap4 = composer.m();
-            d0.q_2 materializedModifier4 = d0.a_2.d(composer, d0.n_2.a);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endNode();
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(this.dimens.spacingMedium), verticalAlignment, composer, 48);
+            int compositeKey4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, buttonRowPolicy, B0.j.f);
-            R.d_2.T(composer, localMap4, B0.j.e);
-            if (composer.O || !t3.k_2.a(composer.G(), compositeKey4)) {
+            ComposeRuntime.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey4)) {
                 com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey4, composer, compositeKey4, keyHashUpdate);
             }
-            R.d_2.T(composer, materializedModifier4, B0.j.d);
+            ComposeRuntime.set(composer, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
             ButtonVariant buttonVariant = ButtonVariant.Secondary;
-            Z.c_2 buttonContent = ButtonSpecs.toggleButton;
-            s3.a_2 callback = this.onConfirm;
-            d0.q_2 modifier = this.modifier;
+            ComposableLambda buttonContent = ButtonSpecs.toggleButton;
+            Function0 callback = this.onConfirm;
+            Modifier modifier = this.modifier;
             // All four buttons share this.modifier and the Secondary variant; only the callback,
             // the content spec and the flag value differ. The second button's flag is 12585984 +
             // 6.
             ButtonKt.ToolbarButton(callback, modifier, false, buttonVariant, null, null, null, buttonContent, composer, 12585984, 116);
-            composer.Q(-1729542193);
-            // The reset action is built only when G() returns R.l_2.a, with no key check. The
+            composer.startReplaceGroup(-1729542193);
+            // The reset action is built only when G() returns Composer.Companion.getEmpty(), with no key check. The
             // first selectedIds captured is therefore kept for later passes.
-            Object rememberedReset = composer.G();
-            if (rememberedReset == R.l_2.a) {
+            Object rememberedReset = composer.rememberedValue();
+            if (rememberedReset == Composer.Companion.getEmpty()) {
                 rememberedReset = new StateResetAction(3, this.selectedIds);
-                composer.a0(rememberedReset);
+                composer.updateRememberedValue(rememberedReset);
             }
-            s3.a_2 callback2 = (s3.a_2) rememberedReset;
-            composer.p(false);
+            Function0 callback2 = (Function0) rememberedReset;
+            composer.endReplaceGroup();
             ButtonKt.ToolbarButton(callback2, modifier, false, buttonVariant, null, null, null, ButtonSpecs.badgeButton, composer, 12585990, 116);
-            composer.Q(-1729533133);
+            composer.startReplaceGroup(-1729533133);
             // Unlike the reset action, the select callback is rebuilt whenever f(this.onSelect) is
             // true, so a new onSelect is picked up.
-            boolean onSelectChanged = composer.f(this.onSelect);
-            Object rememberedSelect = composer.G();
-            if (onSelectChanged || rememberedSelect == R.l_2.a) {
+            boolean onSelectChanged = composer.changed(this.onSelect);
+            Object rememberedSelect = composer.rememberedValue();
+            if (onSelectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                 rememberedSelect = new SelectionCallback(this.onSelect, this.selectedIds, 1);
-                composer.a0(rememberedSelect);
+                composer.updateRememberedValue(rememberedSelect);
             }
-            s3.a_2 callback3 = (s3.a_2) rememberedSelect;
-            composer.p(false);
+            Function0 callback3 = (Function0) rememberedSelect;
+            composer.endReplaceGroup();
             ButtonKt.ConfirmButton(callback3, modifier, false, buttonVariant, null, null, null, ButtonSpecs.listButton, composer, 12585984, 116);
             ButtonKt.ToolbarButton(this.onRefresh, modifier, false, buttonVariant, null, null, null, ButtonSpecs.iconOnlyButton, composer, 12585984, 116);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             PrinterSettingsUiState uiState = this.state;
             List categories = uiState.categories;
             // Spinner during the first load, category and product panels once loaded, otherwise an empty message.
             if (uiState.loading && categories.isEmpty()) {
-                composer.Q(1105795152);
-                d0.q_2 boxModifier = y.u_2.a(columnScope, androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0f));
-                z0.F_2 boxPolicy = y.o_2.e(d0.b_2.j, false);
-                int compositeKey5 = composer.P;
-                R.j0_2 localMap5 = composer.m();
-                d0.q_2 materializedModifier5 = d0.a_2.d(composer, boxModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(1105795152);
+                Modifier boxModifier = columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKey5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                R.d_2.T(composer, boxPolicy, B0.j.f);
-                R.d_2.T(composer, localMap5, B0.j.e);
-                if (composer.O || !t3.k_2.a(composer.G(), compositeKey5)) {
+                ComposeRuntime.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntime.set(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey5)) {
                     com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey5, composer, compositeKey5, keyHashUpdate);
                 }
-                R.d_2.T(composer, materializedModifier5, B0.j.d);
+                ComposeRuntime.set(composer, materializedModifier5, ComposeUiNode.Companion.getSetModifier());
                 O.O0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!categories.isEmpty()) {
-                composer.Q(1106590302);
-                d0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.k(y.u_2.a(columnScope, androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0f)), 0.0f, this.dimens.spacingMedium, 0.0f, 0.0f, 13);
-                y.X_2 contentPolicy = y.W_2.b(y.j.g(this.dimens.spacingLarge), d0.b_2.o, composer, 0);
-                int compositeKey6 = composer.P;
-                R.j0_2 localMap6 = composer.m();
-                d0.q_2 materializedModifier6 = d0.a_2.d(composer, contentModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(1106590302);
+                Modifier contentModifier = ComposeLayout.padding(columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, true), 0.0f, this.dimens.spacingMedium, 0.0f, 0.0f);
+                MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(this.dimens.spacingLarge), Alignment.Companion.getTop(), composer, 0);
+                int compositeKey6 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier6 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                R.d_2.T(composer, contentPolicy, B0.j.f);
-                R.d_2.T(composer, localMap6, B0.j.e);
-                if (composer.O || !t3.k_2.a(composer.G(), compositeKey6)) {
+                ComposeRuntime.set(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntime.set(composer, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey6)) {
                     com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey6, composer, compositeKey6, keyHashUpdate);
                 }
-                R.d_2.T(composer, materializedModifier6, B0.j.d);
+                ComposeRuntime.set(composer, materializedModifier6, ComposeUiNode.Companion.getSetModifier());
                 // The two panel factors, 0.28 here and 0.72 below, add up to 1.0.
-                ButtonKt.Panel(androidx.compose.foundation.layout.c_2.c(rowScope.a(0.28f, true), 1.0f), Z.h_2.b(-1635511530, new ScreenContentLambda(this.dimens, uiState, this.selectedIds, this.selectedCategory, 7), composer), composer, 48);
-                Long selectedId = this.selectedCategory.f();
-                // A selectedId with no entry in productsByCategory falls back to g3.t_2.f, so the
+                ButtonKt.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.28f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1635511530, true, new ScreenContentLambda(this.dimens, uiState, this.selectedIds, this.selectedCategory, 7), composer, 54), composer, 48);
+                Long selectedId = this.selectedCategory.getLongValue();
+                // A selectedId with no entry in productsByCategory falls back to EmptyList.INSTANCE, so the
                 // product panel is never handed null.
                 List products = (List) uiState.productsByCategory.get(selectedId);
                 if (products == null) {
-                    products = g3.t_2.f;
+                    products = EmptyList.INSTANCE;
                 }
                 // This is a linear search: the first category whose id equals selectedCategory.f()
                 // wins. If nothing matches, found stays null.
@@ -251,41 +284,41 @@ public final class PrintCategoryScreen implements s3.e_2 {
                         break;
                     }
                     found = iterator.next();
-                    if (((MenuCategory) found).getId() == this.selectedCategory.f()) {
+                    if (((MenuCategory) found).getId() == this.selectedCategory.getLongValue()) {
                         break;
                     }
                 }
                 MenuCategory menuCategory = (MenuCategory) found;
                 String name = menuCategory != null ? menuCategory.getName() : null;
                 // A missing category or a null name is passed to the product panel as "".
-                ButtonKt.Panel(androidx.compose.foundation.layout.c_2.c(rowScope.a(0.72f, true), 1.0f), Z.h_2.b(916096767, new ScreenContentLambda(products, this.dimens, name == null ? "" : name, this.selectedIds), composer), composer, 48);
-                composer.p(true);
-                composer.p(false);
+                ButtonKt.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.72f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(916096767, true, new ScreenContentLambda(products, this.dimens, name == null ? "" : name, this.selectedIds), composer, 54), composer, 48);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1106116498);
-                d0.q_2 emptyModifier = y.u_2.a(columnScope, androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0f));
-                z0.F_2 emptyPolicy = y.o_2.e(d0.b_2.j, false);
-                int compositeKey7 = composer.P;
-                R.j0_2 localMap7 = composer.m();
-                d0.q_2 materializedModifier7 = d0.a_2.d(composer, emptyModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(1106116498);
+                Modifier emptyModifier = columnScope.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, true);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKey7 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier7 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                R.d_2.T(composer, emptyPolicy, B0.j.f);
-                R.d_2.T(composer, localMap7, B0.j.e);
-                if (composer.O || !t3.k_2.a(composer.G(), compositeKey7)) {
+                ComposeRuntime.set(composer, emptyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntime.set(composer, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey7)) {
                     com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey7, composer, compositeKey7, keyHashUpdate);
                 }
-                R.d_2.T(composer, materializedModifier7, B0.j.d);
-                ButtonKt.SecondaryText(Q2.a_2.O(2131689966, composer), null, composer, 0, 2);
-                composer.p(true);
-                composer.p(false);
+                ComposeRuntime.set(composer, materializedModifier7, ComposeUiNode.Companion.getSetModifier());
+                ButtonKt.SecondaryText(StringResources_androidKt.stringResource(2131689966, composer, 0), null, composer, 0, 2);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,17 @@ import app.catering.tasks.OrderPaneViewModel;
 import app.catering.tasks.DeletePrintConfigJob;
 import app.catering.tasks.SendTestPrintAction;
 import com.jalvavex.catering.print.PrintConfig;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 deletes the config by id; any other kind sends a test print of the whole config. Both
  * launch a job and return without waiting for it.
  */
-public final class PrintConfigAction implements s3.a_2 {
+public final class PrintConfigAction implements Function0 {
     public final int kind;
     public final OrderPaneViewModel handler;
     public final PrintConfig config;
@@ -21,23 +26,23 @@ public final class PrintConfigAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     String configId = config.getId();
                     OrderPaneViewModel viewModel = handler;
                     // A null id throws here, before any delete job is started.
-                    t3.k_2.f(configId, "id");
-                    E3.A_2.t(androidx.lifecycle.K.i(viewModel), null, null, new DeletePrintConfigJob(viewModel, configId, null), 3);
-                    return f3.q_2.a;
+                    Intrinsics.checkNotNullParameter(configId, "id");
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePrintConfigJob(viewModel, configId, null), 3, null);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     OrderPaneViewModel viewModel = handler;
                     PrintConfig cfg = config;
-                    E3.A_2.t(androidx.lifecycle.K.i(viewModel), null, null, new SendTestPrintAction(viewModel, cfg, null), 3);
-                    return f3.q_2.a;
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SendTestPrintAction(viewModel, cfg, null), 3, null);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,24 +6,48 @@ import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.ComposeHelpers;
 import com.jalvavex.catering.print.PrintConfig;
 import com.jalvavex.catering.print.PrintTicketType;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the print-config card: a title, a meta line, an optional dish-target line, then a row of
  * action buttons. All values are fixed at construction, so a new instance is needed for changed
  * data.
  */
-public final class PrintConfigCard implements s3.f {
+public final class PrintConfigCard implements Function3 {
     public final PrintConfig printConfig;
     public final String staffName;
     public final String timeLabel;
     public final ScaleDimens cardSpacing;
-    public final s3.a_2 dishesContent;
-    public final s3.a_2 drinksContent;
+    public final Function0 dishesContent;
+    public final Function0 drinksContent;
     public final boolean isEnabled;
-    public final s3.a_2 footerContent;
-    public final s3.a_2 extraContent;
+    public final Function0 footerContent;
+    public final Function0 extraContent;
 
-    public PrintConfigCard(PrintConfig printConfig, String staffName, String timeLabel1, ScaleDimens cardSpacing1, s3.a_2 dishesContent, s3.a_2 drinksContent, boolean isEnabled, s3.a_2 footerContent, s3.a_2 extraContent1) {
+    public PrintConfigCard(PrintConfig printConfig, String staffName, String timeLabel1, ScaleDimens cardSpacing1, Function0 dishesContent, Function0 drinksContent, boolean isEnabled, Function0 footerContent, Function0 extraContent1) {
         this.printConfig = printConfig;
         this.staffName = staffName;
         timeLabel = timeLabel1;
@@ -36,34 +60,34 @@ public final class PrintConfigCard implements s3.f {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // The three arguments are cast in this order, and o2 must be a Number or the cast throws.
-        y.u_2 AppCard = (y.u_2) o;
-        R.p_2 $composer = (R.p_2) o1;
+        ColumnScope AppCard = (ColumnScope) o;
+        Composer $composer = (Composer) o1;
         int $dirty = ((Number) o2).intValue();
-        t3.k_2.f(AppCard, "$this$AppCard");
+        Intrinsics.checkNotNullParameter(AppCard, "$this$AppCard");
         // The body is skipped only when the 0x11 bits of $dirty are exactly 16 (0x10 set, 0x01
         // clear) and x() also returns true.
-        if (($dirty & 0x11) == 16 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(927968060);
+            $composer.startReplaceGroup(927968060);
             PrintConfig printConfig = this.printConfig;
             String resolvedName = printConfig.getName();
             // A blank config name is replaced by a fixed resource string, so the title line never
             // shows empty text.
-            boolean nameBlank = C3.f.n0(resolvedName);
+            boolean nameBlank = StringsKt.isBlank(resolvedName);
             if (nameBlank) {
-                resolvedName = Q2.a_2.O(2131689988, $composer);
+                resolvedName = StringResources_androidKt.stringResource(2131689988, $composer, 0);
             }
-            $composer.p(false);
-            O.v1_2.b(resolvedName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) $composer.k(O.B1_2.a)).g, $composer, 0, 0, 65534);
+            $composer.endReplaceGroup();
+            ComposeMaterial3.Text(resolvedName, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 0, 0, 65534);
             // The order of these arguments must match the placeholders of the format string:
             // staff, copies, paper width in mm, then time label.
             Object[] args = {this.staffName, printConfig.getCopies(), printConfig.getPaperWidthMm(), this.timeLabel};
-            String metaText = Q2.a_2.P(2131689942, args, $composer);
-            AppWidgets.BodyText(metaText, androidx.compose.foundation.layout.a_2.k(d0.n_2.a, 0.0F, this.cardSpacing.textSpacing, 0.0F, 0.0F, 13), $composer, 0, 0);
-            $composer.Q(927979301);
+            String metaText = StringResources_androidKt.stringResource(2131689942, args, $composer, 0);
+            AppWidgets.BodyText(metaText, ComposeLayout.padding(Modifier.Companion, 0.0F, this.cardSpacing.textSpacing, 0.0F, 0.0F), $composer, 0, 0);
+            $composer.startReplaceGroup(927979301);
             int printTypeEnum = printConfig.getPrintType();
             // The dish-target line is shown only for DISH configs. A count of zero uses its own
             // message instead of formatting the number 0.
@@ -75,51 +99,51 @@ public final class PrintConfigCard implements s3.f {
                 } else {
                     // This Q call is closed by the p(false) below; both branches must leave the
                     // same nesting.
-                    $composer.Q(-1297182874);
-                    dishText = Q2.a_2.P(2131689953, new Object[]{targetCount}, $composer);
-                    $composer.p(false);
+                    $composer.startReplaceGroup(-1297182874);
+                    dishText = StringResources_androidKt.stringResource(2131689953, new Object[]{targetCount}, $composer, 0);
+                    $composer.endReplaceGroup();
                 }
                 AppWidgets.BodyText(dishText, null, $composer, 0, 2);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Row holding the action buttons
-            d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(d0.n_2.a, 0.0F, this.cardSpacing.sectionSpacing, 0.0F, 0.0F, 13);
-            y.b_2 arrangement = y.j.a;
-            y.X_2 measurePolicy = y.W_2.b(y.j.g(this.cardSpacing.buttonSpacing), d0.b_2.o, $composer, 0);
-            int compositeKeyHash = $composer.P;
-            R.j0_2 localMap = $composer.m();
-            d0.q_2 materializedModifier = d0.a_2.d($composer, rowModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j.b;
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(nodeFactory);
+            Modifier rowModifier = ComposeLayout.padding(Modifier.Companion, 0.0F, this.cardSpacing.sectionSpacing, 0.0F, 0.0F);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(this.cardSpacing.buttonSpacing), Alignment.Companion.getTop(), $composer, 0);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
-            R.d_2.T($composer, measurePolicy, B0.j.f);
-            R.d_2.T($composer, localMap, B0.j.e);
-            B0.h_2 setKeyHash = B0.j.g;
+            ComposeRuntime.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only while O is true or when the stored value differs from
             // compositeKeyHash.
-            if ($composer.O || !t3.k_2.a($composer.G(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            R.d_2.T($composer, materializedModifier, B0.j.d);
+            ComposeRuntime.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             AppWidgets.StyledButton(this.dishesContent, null, false, ReservationState.Secondary, null, null, null, ButtonSpecs.tertiaryButton, $composer, 12585984, 118);
-            Z.c_2 drinksLabel = Z.h_2.b(883439143, new LabelledButtonContent(2, this.isEnabled), $composer);
+            ComposableLambda drinksLabel = ComposableLambdaKt.rememberComposableLambda(883439143, true, new LabelledButtonContent(2, this.isEnabled), $composer, 54);
             AppWidgets.StyledButton(this.drinksContent, null, !this.isEnabled, ReservationState.Secondary, null, null, null, drinksLabel, $composer, 12585984, 114);
             AppWidgets.PlainButton(this.footerContent, null, false, null, null, null, ButtonSpecs.textButton, $composer, 1572864, 62);
-            $composer.Q(1957174181);
+            $composer.startReplaceGroup(1957174181);
             // The extra button uses the same DISH check as the target line above, so both appear
             // or neither does.
             if (printConfig.getPrintType() == PrintTicketType.DISH.getCode()) {
                 AppWidgets.StyledButton(this.extraContent, null, false, ReservationState.Secondary, null, null, null, ButtonSpecs.outlinedButton, $composer, 12585984, 118);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // p(true) closes the block opened by U() above; it must come after the last button.
-            $composer.p(true);
+            $composer.endNode();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

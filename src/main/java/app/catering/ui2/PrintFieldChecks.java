@@ -5,52 +5,60 @@ import app.main.ScreenContent;
 import com.jalvavex.catering.print.PrintFieldCatalog;
 import com.jalvavex.catering.print.PrintFieldFlags;
 import com.jalvavex.catering.print.PrintFieldKey;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of checks, one per key that PrintFieldCatalog lists for fieldType. An empty key list
  * renders nothing.
  */
-public final class PrintFieldChecks implements s3.f {
+public final class PrintFieldChecks implements Function3 {
     public final int fieldType;
     public final PrintFieldFlags flags;
-    public final s3.c_2 onToggle;
+    public final Function1 onToggle;
 
-    public PrintFieldChecks(int fieldType, PrintFieldFlags flags, s3.c_2 onToggle) {
+    public PrintFieldChecks(int fieldType, PrintFieldFlags flags, Function1 onToggle) {
         this.fieldType = fieldType;
         this.flags = flags;
         this.onToggle = onToggle;
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        y.J_2 flowRowScope = (y.J_2) receiver;
-        R.p_2 composer = (R.p_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        FlowRowScope flowRowScope = (FlowRowScope) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t3.k_2.f(flowRowScope, "$this$FlowRow");
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             for (PrintFieldKey printFieldKey : PrintFieldCatalog.INSTANCE.keysForType(fieldType)) {
                 PrintFieldCatalog printFieldCatalog = PrintFieldCatalog.INSTANCE;
                 PrintFieldFlags printFieldFlags = this.flags;
                 boolean checked = printFieldCatalog.get(printFieldFlags, printFieldKey);
-                composer.Q(-280214857);
-                s3.c_2 onToggle = this.onToggle;
+                composer.startReplaceGroup(-280214857);
+                Function1 onToggle = this.onToggle;
                 // Checked is part of the key, so the stored action always carries the current
                 // checked value of this key. A stale one would toggle from the wrong state.
-                boolean invalid = composer.f(onToggle) | composer.f(printFieldFlags) | composer.f(printFieldKey) | composer.g(checked);
-                Object rememberedValue = composer.G();
-                if (invalid || rememberedValue == R.l_2.a) {
+                boolean invalid = composer.changed(onToggle) | composer.changed(printFieldFlags) | composer.changed(printFieldKey) | composer.changed(checked);
+                Object rememberedValue = composer.rememberedValue();
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new PrintFieldToggleAction(onToggle, printFieldFlags, printFieldKey, checked);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                s3.a_2 onClick = (s3.a_2) rememberedValue;
-                composer.p(false);
+                Function0 onClick = (Function0) rememberedValue;
+                composer.endReplaceGroup();
                 // Each iteration opens and closes its own Q/p(false) group before the check is
                 // emitted.
-                W3.l_2.d(checked, onClick, Z.h_2.b(-747113112, new ScreenContent(7, printFieldKey), composer), null, false, null, composer, 384, 56);
+                W3.l_2.d(checked, onClick, ComposableLambdaKt.rememberComposableLambda(-747113112, true, new ScreenContent(7, printFieldKey), composer, 54), null, false, null, composer, 384, 56);
             }
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.catering.ui2;
 
-import R.d_2;
-import R.p_2;
 import app.catering.tasks.PrinterSettingsUiState;
 import com.jalvavex.catering.print.PrintConfig;
-import f3.Unit;
-import s3.Function0;
-import s3.Function1;
-import s3.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one PrintScreens.PrintConfigEditor call, so it can be invoked again with
@@ -42,11 +42,11 @@ public final class PrintSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the saved flags before they are passed on: 6 becomes 7, and 7
         // stays 7.
-        PrintScreens.PrintConfigEditor(this.printConfig, this.state, this.showHeader, this.showFooter, this.onConfirm, this.onChange, this.onDismiss, this.onSelect, composer, d_2.X(this.changed | 1));
+        PrintScreens.PrintConfigEditor(this.printConfig, this.state, this.showHeader, this.showFooter, this.onConfirm, this.onChange, this.onDismiss, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,18 @@ import app.scale.ScaleDimens;
 import app.scale.ThemeColors;
 import stats.RefreshLambda;
 import widgets.AppWidgets;
+import adapters.ComposeLayout;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared body for three composable panels, chosen by kind. Kind 0 is the stock panel (a toggle, an
@@ -19,18 +31,18 @@ import widgets.AppWidgets;
  * button). Any other kind wraps ThemedContent in the colour scheme. Fields are typed Object
  * because each kind casts them to different types.
  */
-public final class PrintSettingsContent2 implements s3.e_2 {
+public final class PrintSettingsContent2 implements Function2 {
     public final int kind;
     public final Object host;
     public final Object model;
-    public final f3.c_2 handler;
+    public final Function handler;
     public final Object holder;
 
     /**
      * Always produces kind 1. host must be ScaleDimens, model a StatsDashboardViewModel, and
      * holder a state holding StatsDashboardUiState.
      */
-    public PrintSettingsContent2(ScaleDimens scaleDimens, StatsDashboardViewModel statsDashboardViewModel, s3.a_2 onClose, R.Y_2 state) {
+    public PrintSettingsContent2(ScaleDimens scaleDimens, StatsDashboardViewModel statsDashboardViewModel, Function0 onClose, MutableState state) {
         this.kind = 1;
         this.host = scaleDimens;
         this.model = statsDashboardViewModel;
@@ -42,7 +54,7 @@ public final class PrintSettingsContent2 implements s3.e_2 {
      * The arguments must match the casts of the chosen kind, or invoke throws ClassCastException.
      * For kind 0, model is a ProductStockViewModel and holder holds ProductStockUiState.
      */
-    public PrintSettingsContent2(Object host, Object model, Object holder, f3.c_2 handler, int kind) {
+    public PrintSettingsContent2(Object host, Object model, Object holder, Function handler, int kind) {
         this.kind = kind;
         this.host = host;
         this.model = model;
@@ -54,83 +66,83 @@ public final class PrintSettingsContent2 implements s3.e_2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                R.p_2 composer = (R.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int bits = ((Number) changed).intValue();
                 // Only when (bits & 3) == 2 and the composer allows skipping is emission skipped.
                 // Otherwise the whole panel is emitted.
-                if ((bits & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((bits & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    d0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(d0.n_2.a, 0.0f, ((ScaleDimens) this.host).buttonMinHeight, 1);
-                    final R.Y_2 state = (R.Y_2) this.holder;
+                    Modifier buttonModifier = ComposeLayout.defaultMinSize(Modifier.Companion, Float.NaN, ((ScaleDimens) this.host).buttonMinHeight);
+                    final MutableState state = (MutableState) this.holder;
                     boolean optionSelected = ((ProductStockUiState) state.getValue()).showImages;
                     // Every Q group is closed by the following p(false). Keep the pairs together.
-                    composer.Q(-876754778);
+                    composer.startReplaceGroup(-876754778);
                     final ProductStockViewModel viewModel = (ProductStockViewModel) this.model;
                     // The toggle callback is rebuilt only when the view model or the state object
-                    // changes, or when nothing is cached yet (R.l_2.a).
-                    boolean toggleChanged = composer.h(viewModel) | composer.f(state);
-                    Object onToggle = composer.G();
-                    if (toggleChanged || onToggle == R.l_2.a) {
+                    // changes, or when nothing is cached yet (Composer.Companion.getEmpty()).
+                    boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(state);
+                    Object onToggle = composer.rememberedValue();
+                    if (toggleChanged || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new UiCallbackAction(viewModel, 6, state);
-                        composer.a0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
-                    composer.p(false);
-                    AppWidgets.SelectableOption(optionSelected, (s3.a_2) onToggle, StockPanelLabels.toggleLabel, buttonModifier, false, null, composer, 384, 48);
+                    composer.endReplaceGroup();
+                    AppWidgets.SelectableOption(optionSelected, (Function0) onToggle, StockPanelLabels.toggleLabel, buttonModifier, false, null, composer, 384, 48);
                     // The action button is disabled while the state reports loading.
                     boolean actionEnabled = !((ProductStockUiState) state.getValue()).loading;
                     ButtonVariant variant = ButtonVariant.Secondary;
-                    composer.Q(-876746001);
+                    composer.startReplaceGroup(-876746001);
                     // This callback depends only on the view model, so a new state object does not
                     // rebuild it.
-                    boolean actionChanged = composer.h(viewModel);
-                    Object onAction = composer.G();
-                    if (actionChanged || onAction == R.l_2.a) {
+                    boolean actionChanged = composer.changedInstance(viewModel);
+                    Object onAction = composer.rememberedValue();
+                    if (actionChanged || onAction == Composer.Companion.getEmpty()) {
                         onAction = new ControlAction(viewModel, 0);
-                        composer.a0(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
-                    composer.p(false);
-                    AppWidgets.ActionButton((s3.a_2) onAction, buttonModifier, actionEnabled, variant, null, null, null, StockPanelLabels.actionLabel, composer, 12585984, 112);
+                    composer.endReplaceGroup();
+                    AppWidgets.ActionButton((Function0) onAction, buttonModifier, actionEnabled, variant, null, null, null, StockPanelLabels.actionLabel, composer, 12585984, 112);
                     // The close button uses handler directly with no caching, so every composition
                     // passes the current handler.
-                    AppWidgets.ActionButton((s3.a_2) this.handler, buttonModifier, false, variant, null, null, null, StockPanelLabels.closeLabel, composer, 12585984, 116);
+                    AppWidgets.ActionButton((Function0) this.handler, buttonModifier, false, variant, null, null, null, StockPanelLabels.closeLabel, composer, 12585984, 116);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                R.p_2 statsComposer = (R.p_2) composerArg;
+                Composer statsComposer = (Composer) composerArg;
                 int statsBits = ((Number) changed).intValue();
-                if ((statsBits & 3) == 2 && statsComposer.x()) {
-                    statsComposer.L();
+                if ((statsBits & 3) == 2 && statsComposer.getSkipping()) {
+                    statsComposer.skipToGroupEnd();
                 } else {
-                    d0.q_2 statsModifier = androidx.compose.foundation.layout.c_2.b(d0.n_2.a, 0.0f, ((ScaleDimens) this.host).buttonMinHeight, 1);
-                    R.Y_2 statsState = (R.Y_2) this.holder;
+                    Modifier statsModifier = ComposeLayout.defaultMinSize(Modifier.Companion, Float.NaN, ((ScaleDimens) this.host).buttonMinHeight);
+                    MutableState statsState = (MutableState) this.holder;
                     // Refresh is disabled while the stats state is loading.
                     boolean refreshEnabled = !((StatsDashboardUiState) statsState.getValue()).loading;
                     ButtonVariant statsVariant = ButtonVariant.Secondary;
-                    statsComposer.Q(-1776632209);
+                    statsComposer.startReplaceGroup(-1776632209);
                     StatsDashboardViewModel statsViewModel = (StatsDashboardViewModel) this.model;
-                    boolean refreshChanged = statsComposer.h(statsViewModel);
-                    Object onRefresh = statsComposer.G();
-                    if (refreshChanged || onRefresh == R.l_2.a) {
+                    boolean refreshChanged = statsComposer.changedInstance(statsViewModel);
+                    Object onRefresh = statsComposer.rememberedValue();
+                    if (refreshChanged || onRefresh == Composer.Companion.getEmpty()) {
                         onRefresh = new RefreshLambda(3, statsViewModel);
-                        statsComposer.a0(onRefresh);
+                        statsComposer.updateRememberedValue(onRefresh);
                     }
-                    statsComposer.p(false);
-                    AppWidgets.ActionButton((s3.a_2) onRefresh, statsModifier, refreshEnabled, statsVariant, null, null, null, PrintLambdas.refreshLabel, statsComposer, 12585984, 112);
-                    AppWidgets.ActionButton((s3.a_2) this.handler, statsModifier, false, statsVariant, null, null, null, PrintLambdas.closeLabel, statsComposer, 12585984, 116);
+                    statsComposer.endReplaceGroup();
+                    AppWidgets.ActionButton((Function0) onRefresh, statsModifier, refreshEnabled, statsVariant, null, null, null, PrintLambdas.refreshLabel, statsComposer, 12585984, 112);
+                    AppWidgets.ActionButton((Function0) this.handler, statsModifier, false, statsVariant, null, null, null, PrintLambdas.closeLabel, statsComposer, 12585984, 116);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             default:
-                R.p_2 themeComposer = (R.p_2) composerArg;
+                Composer themeComposer = (Composer) composerArg;
                 int themeBits = ((Number) changed).intValue();
-                if ((themeBits & 3) == 2 && themeComposer.x()) {
-                    themeComposer.L();
+                if ((themeBits & 3) == 2 && themeComposer.getSkipping()) {
+                    themeComposer.skipToGroupEnd();
                 } else {
-                    // For this kind, host must be O.Y0_2, model O.A1_2, holder ScaleConfig and
-                    // handler Z.c_2.
-                    O.k0_2.a(ThemeColors.colorScheme, (O.Y0_2) this.host, (O.A1_2) this.model, Z.h_2.b(676608995, new ThemedContent((ScaleConfig) this.holder, 6, (Z.c_2) this.handler), themeComposer), themeComposer, 3078, 0);
+                    // For this kind, host must be Shapes, model Typography, holder ScaleConfig and
+                    // handler ComposableLambda.
+                    O.k0_2.a(ThemeColors.colorScheme, (Shapes) this.host, (Typography) this.model, ComposableLambdaKt.rememberComposableLambda(676608995, true, new ThemedContent((ScaleConfig) this.holder, 6, (ComposableLambda) this.handler), themeComposer, 54), themeComposer, 3078, 0);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

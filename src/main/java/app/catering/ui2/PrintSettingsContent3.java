@@ -11,34 +11,67 @@ import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.print.PrintConfig;
+import adapters.ComposeFoundation;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the print settings dialog. It consists of a header row with the title and three buttons,
  * an optional error line, and a content row split between the form panel and the preview panel.
  */
-public final class PrintSettingsContent3 implements s3.e_2 {
+public final class PrintSettingsContent3 implements Function2 {
     public final ScaleDimens layout;
     public final boolean useCompactLabel;
     public final boolean isEnabled;
     public final Context context;
-    public final s3.c_2 onPrintCallback;
+    public final Function1 onPrintCallback;
     public final PrintConfig printConfig;
-    public final s3.c_2 onTestCallback;
-    public final s3.a_2 onCloseAction;
-    public final R.c0_2 copiesState;
-    public final R.Y_2 statusState;
-    public final R.Y_2 previewState;
-    public final R.Y_2 messageState;
-    public final R.Y_2 testStatusState;
+    public final Function1 onTestCallback;
+    public final Function0 onCloseAction;
+    public final MutableIntState copiesState;
+    public final MutableState statusState;
+    public final MutableState previewState;
+    public final MutableState messageState;
+    public final MutableState testStatusState;
     public final PrinterSettingsUiState formState;
-    public final R.c0_2 pageState;
-    public final R.c0_2 pageCountState;
-    public final s3.a_2 submitAction;
-    public final R.c0_2 selectionState;
-    public final R.Y_2 hintState;
-    public final R.Y_2 errorState;
+    public final MutableIntState pageState;
+    public final MutableIntState pageCountState;
+    public final Function0 submitAction;
+    public final MutableIntState selectionState;
+    public final MutableState hintState;
+    public final MutableState errorState;
 
-    public PrintSettingsContent3(ScaleDimens scaleDimens, boolean useCompactLabel, boolean isEnabled, Context context, s3.c_2 onPrintCallback, PrintConfig printConfig, s3.c_2 onTestCallback, s3.a_2 onCloseAction, R.c0_2 copiesState, R.Y_2 statusState, R.Y_2 previewState, R.Y_2 messageState, R.Y_2 testStatusState, PrinterSettingsUiState printerSettingsUiState, R.c0_2 pageState, R.c0_2 pageCountState, s3.a_2 submitAction, R.c0_2 selectionState, R.Y_2 hintState, R.Y_2 errorState) {
+    public PrintSettingsContent3(ScaleDimens scaleDimens, boolean useCompactLabel, boolean isEnabled, Context context, Function1 onPrintCallback, PrintConfig printConfig, Function1 onTestCallback, Function0 onCloseAction, MutableIntState copiesState, MutableState statusState, MutableState previewState, MutableState messageState, MutableState testStatusState, PrinterSettingsUiState printerSettingsUiState, MutableIntState pageState, MutableIntState pageCountState, Function0 submitAction, MutableIntState selectionState, MutableState hintState, MutableState errorState) {
         this.layout = scaleDimens;
         this.useCompactLabel = useCompactLabel;
         this.isEnabled = isEnabled;
@@ -63,113 +96,113 @@ public final class PrintSettingsContent3 implements s3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        Composer composer = (Composer) obj;
         // The body is replaced by L() only when the low two bits equal 2 and x() is true. A value
         // of 2 qualifies; 0, 1 and 3 do not.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.n_2 modifierCompanion = d0.n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float depthThreshold = 0.96f;
-            d0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, depthThreshold);
-            d0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(Y0.a_2.k(sizedModifier, ((O.Y0_2) composer.k(O.Z0_2.a)).c), ColorPalette.background, k0.M.a);
+            Modifier sizedModifier = SizeKt.fillMaxHeight(modifierCompanion, depthThreshold);
+            Modifier backgroundModifier = ComposeFoundation.background(ClipKt.clip(sizedModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), ColorPalette.background, k0.M.a);
             ScaleDimens dimens = this.layout;
-            d0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(backgroundModifier, dimens.rowSpacing);
-            y.t_2 columnMeasurePolicy = y.s_2.a(y.j.c, d0.b_2.r, composer, 0);
-            int compositionFingerprint = composer.P;
-            R.j0_2 compositionScope = composer.m();
-            d0.q_2 finalModifier = d0.a_2.d(composer, paddedModifier);
-            B0.i_2 nodeFactory = B0.j.b;
+            Modifier paddedModifier = ComposeLayout.padding(backgroundModifier, dimens.rowSpacing);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositionFingerprint = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Dialog column node
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            B0.h_2 composeNodeUpdate = B0.j.f;
-            R.d_2.T(composer, columnMeasurePolicy, composeNodeUpdate);
-            B0.h_2 composeNodeUpdate3 = B0.j.e;
-            R.d_2.T(composer, compositionScope, composeNodeUpdate3);
-            B0.h_2 composeNodeUpdate4 = B0.j.g;
-            if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, columnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, compositionScope, composeNodeUpdate3);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint)) {
                 CateringUtils.bindStatement(compositionFingerprint, composer, compositionFingerprint, composeNodeUpdate4);
             }
-            B0.h_2 composeNodeUpdate2 = B0.j.d;
-            R.d_2.T(composer, finalModifier, composeNodeUpdate2);
-            y.u_2 columnScope = y.u_2.a;
-            d0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            y.e_2 spaceBetween = y.j.e;
-            d0.h_2 verticalCenter = d0.b_2.p;
-            y.X_2 headerMeasurePolicy = y.W_2.b(spaceBetween, verticalCenter, composer, 54);
-            int compositionFingerprint3 = composer.P;
-            R.j0_2 compositionScope3 = composer.m();
-            d0.q_2 finalModifier3 = d0.a_2.d(composer, headerModifier);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, finalModifier, composeNodeUpdate2);
+            ColumnScope columnScope = ColumnScope.a;
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composer, 54);
+            int compositionFingerprint3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier3 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             // Header row: title and action buttons
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, headerMeasurePolicy, composeNodeUpdate);
-            R.d_2.T(composer, compositionScope3, composeNodeUpdate3);
-            if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint3)) {
+            ComposeRuntime.set(composer, headerMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, compositionScope3, composeNodeUpdate3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint3)) {
                 CateringUtils.bindStatement(compositionFingerprint3, composer, compositionFingerprint3, composeNodeUpdate4);
             }
-            R.d_2.T(composer, finalModifier3, composeNodeUpdate2);
+            ComposeRuntime.set(composer, finalModifier3, composeNodeUpdate2);
             String text;
             // The title text depends only on useCompactLabel; both branches close their own Q
             // group.
             if (this.useCompactLabel) {
-                composer.Q(911969366);
-                text = Q2.a_2.O(2131689956, composer);
-                composer.p(false);
+                composer.startReplaceGroup(911969366);
+                text = StringResources_androidKt.stringResource(2131689956, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(912065559);
-                text = Q2.a_2.O(2131689937, composer);
-                composer.p(false);
+                composer.startReplaceGroup(912065559);
+                text = StringResources_androidKt.stringResource(2131689937, composer, 0);
+                composer.endReplaceGroup();
             }
-            K0.J_2 titleStyle = ((O.A1_2) composer.k(O.B1_2.a)).g;
-            O.v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-            y.X_2 rowMeasurePolicy = y.W_2.b(y.j.g(dimens.spacing), verticalCenter, composer, 48);
-            int compositionFingerprint4 = composer.P;
-            R.j0_2 compositionScope4 = composer.m();
-            d0.q_2 finalModifier2 = d0.a_2.d(composer, modifierCompanion);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(dimens.spacing), verticalCenter, composer, 48);
+            int compositionFingerprint4 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, rowMeasurePolicy, composeNodeUpdate);
-            R.d_2.T(composer, compositionScope4, composeNodeUpdate3);
-            if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint4)) {
+            ComposeRuntime.set(composer, rowMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, compositionScope4, composeNodeUpdate3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint4)) {
                 CateringUtils.bindStatement(compositionFingerprint4, composer, compositionFingerprint4, composeNodeUpdate4);
             }
-            R.d_2.T(composer, finalModifier2, composeNodeUpdate2);
-            d0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 0.0F, dimens.buttonHeight, 1);
+            ComposeRuntime.set(composer, finalModifier2, composeNodeUpdate2);
+            Modifier buttonModifier = ComposeLayout.defaultMinSize(modifierCompanion, Float.NaN, dimens.buttonHeight);
             boolean isEnabled = this.isEnabled;
             // The print button receives the inverse flag, so it is enabled only while isEnabled is
             // false. LabelledButtonContent still gets the raw isEnabled.
             boolean buttonEnabled = !isEnabled;
             ButtonSpecs secondary = ButtonSpecs.Secondary;
-            composer.Q(15543411);
+            composer.startReplaceGroup(15543411);
             Context context = this.context;
-            boolean contextChanged = composer.h(context);
-            s3.c_2 printCallback = this.onPrintCallback;
-            boolean callbackChanged = contextChanged | composer.f(printCallback);
+            boolean contextChanged = composer.changedInstance(context);
+            Function1 printCallback = this.onPrintCallback;
+            boolean callbackChanged = contextChanged | composer.changed(printCallback);
             PrintConfig config = this.printConfig;
             // Uses | rather than || so all three checks run on every pass. The print action is
             // rebuilt when context, callback or config changes. The state holders are captured but
             // never compared, so swapping only a holder keeps the old action.
-            boolean print = callbackChanged | composer.h(config);
-            Object rememberedPrint = composer.G();
-            R.S_2 markerState = R.l_2.a;
-            R.Y_2 statusState = this.statusState;
-            R.Y_2 previewState = this.previewState;
-            R.c0_2 copiesState = this.copiesState;
-            R.Y_2 messageState = this.messageState;
+            boolean print = callbackChanged | composer.changedInstance(config);
+            Object rememberedPrint = composer.rememberedValue();
+            Object markerState = Composer.Companion.getEmpty();
+            MutableState statusState = this.statusState;
+            MutableState previewState = this.previewState;
+            MutableIntState copiesState = this.copiesState;
+            MutableState messageState = this.messageState;
 
             if (print || rememberedPrint == markerState) {
                 rememberedPrint = new PrinterStatusChecker(
@@ -180,10 +213,10 @@ public final class PrintSettingsContent3 implements s3.e_2 {
                         statusState,
                         previewState,
                         messageState);
-                composer.a0(rememberedPrint);
+                composer.updateRememberedValue(rememberedPrint);
             }
-            s3.a_2 printAction = (s3.a_2) rememberedPrint;
-            composer.p(false);
+            Function0 printAction = (Function0) rememberedPrint;
+            composer.endReplaceGroup();
 
             ButtonKt.FilledActionButton(
                     printAction,
@@ -193,20 +226,20 @@ public final class PrintSettingsContent3 implements s3.e_2 {
                     null,
                     null,
                     null,
-                    Z.h_2.b(-1999685865, new LabelledButtonContent(1, isEnabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1999685865, true, new LabelledButtonContent(1, isEnabled), composer, 54),
                     composer,
                     12585984,
                     112);
 
-            composer.Q(15580022);
-            boolean contextChanged2 = composer.h(context);
-            s3.c_2 testCallback = this.onTestCallback;
+            composer.startReplaceGroup(15580022);
+            boolean contextChanged2 = composer.changedInstance(context);
+            Function1 testCallback = this.onTestCallback;
             // Same rule as the print action: only context, testCallback and config trigger a
             // rebuild. testStatusState and the shared holders are captured as they were at build
             // time.
-            boolean testChanged = contextChanged2 | composer.f(testCallback) | composer.h(config);
-            Object rememberedTest = composer.G();
-            R.Y_2 testStatusState = this.testStatusState;
+            boolean testChanged = contextChanged2 | composer.changed(testCallback) | composer.changedInstance(config);
+            Object rememberedTest = composer.rememberedValue();
+            MutableState testStatusState = this.testStatusState;
             if (testChanged || rememberedTest == markerState) {
                 rememberedTest = new PrintSettingsAction(
                         context,
@@ -217,58 +250,57 @@ public final class PrintSettingsContent3 implements s3.e_2 {
                         statusState,
                         previewState,
                         messageState);
-                composer.a0(rememberedTest);
+                composer.updateRememberedValue(rememberedTest);
             }
-            s3.a_2 testAction = (s3.a_2) rememberedTest;
-            composer.p(false);
+            Function0 testAction = (Function0) rememberedTest;
+            composer.endReplaceGroup();
 
             // The test and close buttons pass a constant false where the print button passes
             // buttonEnabled.
             ButtonKt.OutlinedActionButton(testAction, buttonModifier, false, secondary, null, null, null, PrintScreenLambdas.testButtonContent, composer, 12585984, 116);
-            Z.c_2 closeContent = PrintScreenLambdas.closeButtonContent;
+            ComposableLambda closeContent = PrintScreenLambdas.closeButtonContent;
             ButtonKt.FilledActionButton(this.onCloseAction, buttonModifier, false, secondary, null, null, null, closeContent, composer, 12585984, 116);
 
             // These two calls close the button row and then the header row, in that order.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             String message = (String) messageState.getValue();
-            composer.Q(1154367992);
+            composer.startReplaceGroup(1154367992);
             // Only null hides the error line; an empty string is still passed to ErrorText.
             if (message != null) {
-                ButtonKt.ErrorText(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F, 13), composer, 0);
+                ButtonKt.ErrorText(message, ComposeLayout.padding(modifierCompanion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            d0.q_2 filledColumn = androidx.compose.foundation.layout.a_2.k(y.u_2.a(columnScope,
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F)), 0.0F, dimens.spacing, 0.0F, 0.0F, 13);
-            y.X_2 rowMeasurePolicy3 = y.W_2.b(y.j.g(dimens.rowSpacing), d0.b_2.o, composer, 0);
-            int compositionFingerprint6 = composer.P;
-            R.j0_2 compositionScope6 = composer.m();
-            d0.q_2 finalModifier6 = d0.a_2.d(composer, filledColumn);
+            Modifier filledColumn = ComposeLayout.padding(columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0f, true), 0.0F, dimens.spacing, 0.0F, 0.0F);
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(dimens.rowSpacing), Alignment.Companion.getTop(), composer, 0);
+            int compositionFingerprint6 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionScope6 = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier6 = ComposedModifierKt.materializeModifier(composer, filledColumn);
             // Content row: form panel and preview panel
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, rowMeasurePolicy3, composeNodeUpdate);
-            R.d_2.T(composer, compositionScope6, composeNodeUpdate3);
-            if (composer.O || !t3.k_2.a(composer.G(), compositionFingerprint6)) {
+            ComposeRuntime.set(composer, rowMeasurePolicy3, composeNodeUpdate);
+            ComposeRuntime.set(composer, compositionScope6, composeNodeUpdate3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint6)) {
                 CateringUtils.bindStatement(compositionFingerprint6, composer, compositionFingerprint6, composeNodeUpdate4);
             }
-            R.d_2.T(composer, finalModifier6, composeNodeUpdate2);
-            y.Z_2 rowScope = y.Z_2.a;
+            ComposeRuntime.set(composer, finalModifier6, composeNodeUpdate2);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The two panels take 0.46F and 0.54F, which add up to 1.0F. Change both together to
             // keep the row fully used.
-            d0.q_2 formPanelModifier = androidx.compose.foundation.layout.c_2.c(rowScope.a(0.46F, true), 1.0F);
+            Modifier formPanelModifier = SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.46F, true), 1.0F);
             // The arguments map positionally onto OrderPanelContent fields that have different
             // names. copiesState becomes its stepState and drives the step switch, and
             // previewState becomes its errorState.
             ButtonKt.PosPanel(
                     formPanelModifier,
-                    Z.h_2.b(-44439139, new OrderPanelContent(
+                    ComposableLambdaKt.rememberComposableLambda(-44439139, true, new OrderPanelContent(
                             this.layout,
                             this.formState,
                             testStatusState,
@@ -281,22 +313,22 @@ public final class PrintSettingsContent3 implements s3.e_2 {
                             this.hintState,
                             previewState,
                             this.errorState
-                    ), composer),
+                    ), composer, 54),
                     composer,
                     48);
 
             ButtonKt.PosPanel(
-                    androidx.compose.foundation.layout.c_2.c(rowScope.a(0.54F, true), 1.0F),
-                    Z.h_2.b(1163830484, new PosScreenLambda(config, 4, this.pageCountState), composer),
+                    SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.54F, true), 1.0F),
+                    ComposableLambdaKt.rememberComposableLambda(1163830484, true, new PosScreenLambda(config, 4, this.pageCountState), composer, 54),
                     composer,
                     48
             );
 
             // These close the content row, then the dialog column, matching the first and third
             // U() of this method.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

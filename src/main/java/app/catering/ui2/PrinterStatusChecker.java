@@ -4,20 +4,26 @@ import android.content.Context;
 
 import com.jalvavex.catering.print.PrintConfig;
 import com.jalvavex.catering.print.UsbPrinterDevice;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * 打印机配置校验处理器
  */
-public final class PrinterStatusChecker implements s3.a_2 {
+public final class PrinterStatusChecker implements Function0 {
     public final Context context;
-    public final R.c0_2 printerState;
-    public final R.Y_2 printerNameState;
-    public final R.Y_2 usbDeviceState;
-    public final R.Y_2 errorState;
+    public final MutableIntState printerState;
+    public final MutableState printerNameState;
+    public final MutableState usbDeviceState;
+    public final MutableState errorState;
     public final PrintConfig printConfig;
-    public final s3.c_2 onPrint;
+    public final Function1 onPrint;
 
-    public PrinterStatusChecker(Context context, s3.c_2 onPrint, PrintConfig printConfig, R.c0_2 printerState, R.Y_2 printerNameState, R.Y_2 usbDeviceState, R.Y_2 errorState) {
+    public PrinterStatusChecker(Context context, Function1 onPrint, PrintConfig printConfig, MutableIntState printerState, MutableState printerNameState, MutableState usbDeviceState, MutableState errorState) {
         this.context = context;
         this.printerState = printerState;
         this.printerNameState = printerNameState;
@@ -33,13 +39,13 @@ public final class PrinterStatusChecker implements s3.a_2 {
      * message.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String message = null;
 
-        if (printerState.f() == 1 && C3.f.n0((String) printerNameState.getValue())) {
+        if (printerState.getIntValue() == 1 && StringsKt.isBlank((String) printerNameState.getValue())) {
             // 打印机名称为空
             message = context.getString(2131689958);
-        } else if (printerState.f() == 2 && (UsbPrinterDevice) usbDeviceState.getValue() == null) {
+        } else if (printerState.getIntValue() == 2 && (UsbPrinterDevice) usbDeviceState.getValue() == null) {
             // 未选择 USB 打印机
             message = context.getString(2131689961);
         }
@@ -48,9 +54,9 @@ public final class PrinterStatusChecker implements s3.a_2 {
         errorState.setValue(message);
         // onPrint receives printConfig only if the stored error is null after the write above.
         if (((String) errorState.getValue()) == null) {
-            onPrint.k(printConfig);
+            onPrint.invoke(printConfig);
         }
 
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,23 +9,30 @@ import app.catering.ui.LeadingItemContent;
 import app.catering.ui.StateBoundLambda;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商品列表视图构建器实现。
  */
-public final class ProductListContent implements s3.c_2 {
+public final class ProductListContent implements Function1 {
     /**
      * Kind 0 fills a LazyRow. Any other kind fills a LazyVerticalGrid. The constructor's argument
      * order is what selects the kind.
      */
     public final int kind;
-    public final R.Y_2 listState;
+    public final MutableState listState;
     public final ProductStockViewModel viewModel;
 
     /**
      * (listState, viewModel) order gives kind 1, the product grid.
      */
-    public ProductListContent(R.Y_2 listState, ProductStockViewModel viewModel) {
+    public ProductListContent(MutableState listState, ProductStockViewModel viewModel) {
         kind = 1;
         this.listState = listState;
         this.viewModel = viewModel;
@@ -34,38 +41,38 @@ public final class ProductListContent implements s3.c_2 {
     /**
      * (viewModel, listState) order gives kind 0, the category row.
      */
-    public ProductListContent(ProductStockViewModel viewModel, R.Y_2 listState) {
+    public ProductListContent(ProductStockViewModel viewModel, MutableState listState) {
         kind = 0;
         this.viewModel = viewModel;
         this.listState = listState;
     }
 
     @Override
-    public final Object k(Object scope) {
+    public final Object invoke(Object scope) {
         switch (kind) {
             case 0: {
-                z.h_2 rowScope = (z.h_2) scope;
-                t3.k_2.f(rowScope, "$this$LazyRow");
+                LazyListScope rowScope = (LazyListScope) scope;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 ProductStockViewModel vm = viewModel;
-                R.Y_2 state = listState;
+                MutableState state = listState;
                 LeadingItemContent header = new LeadingItemContent(vm, 2, state);
                 // The category row always starts with a header item, so an empty category list
                 // still shows that header.
-                z.h_2.J(rowScope, new Z.c_2(-1288808511, header, true));
+                rowScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1288808511, true, header));
                 // The count and the items come from the state at build time. Each item reads the
                 // same list by index.
                 List categories = ((ProductStockUiState) state.getValue()).categories;
-                rowScope.K(categories.size(), new IndexedItemLambda(new ItemKeySelector(9), 4, categories), new ItemContentTypeLambda(3, categories), new Z.c_2(-632812321, new ListItemContent(categories, vm, state, 0), true));
-                return f3.q_2.a;
+                rowScope.K(categories.size(), new IndexedItemLambda(new ItemKeySelector(9), 4, categories), new ItemContentTypeLambda(3, categories), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(categories, vm, state, 0)));
+                return Unit.INSTANCE;
             }
             default: {
-                A.j gridScope = (A.j) scope;
-                t3.k_2.f(gridScope, "$this$LazyVerticalGrid");
-                R.Y_2 gridState = listState;
+                LazyGridScope gridScope = (LazyGridScope) scope;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                MutableState gridState = listState;
                 List products = ((ProductStockUiState) gridState.getValue()).products;
                 // The grid has no header, so an empty product list yields no cells.
-                gridScope.J(products.size(), new IndexedItemLambda(new ItemKeySelector(10), 5, products), new IndexedItemLambda(new StateBoundLambda(18, gridState), 6, products), new Z.c_2(699646206, new ListItemContent(products, viewModel, gridState, 1), true));
-                return f3.q_2.a;
+                gridScope.J(products.size(), new IndexedItemLambda(new ItemKeySelector(10), 5, products), new IndexedItemLambda(new StateBoundLambda(18, gridState), 6, products), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(products, viewModel, gridState, 1)));
+                return Unit.INSTANCE;
             }
         }
     }

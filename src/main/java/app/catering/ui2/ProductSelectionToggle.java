@@ -1,18 +1,13 @@
 package app.catering.ui2;
 
-import R.Y_2;
 import app.catering.tasks.PrinterSettingsUiState;
 import com.jalvavex.catering.data.MenuCategory;
 import com.jalvavex.catering.data.MenuProduct;
-import f3.Unit;
 import g3.A_2;
-import g3.EmptyList;
 import g3.l_2;
 import g3.n_2;
 import g3.r_2;
 import g3.y_2;
-import s3.Function1;
-import t3.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,6 +15,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checking adds every product key of the category to the held selection. Unchecking hands the held
@@ -28,9 +28,9 @@ import java.util.Set;
 public final class ProductSelectionToggle implements Function1 {
     public final PrinterSettingsUiState state;
     public final MenuCategory category;
-    public final Y_2 selectedSet;
+    public final MutableState selectedSet;
 
-    public ProductSelectionToggle(PrinterSettingsUiState printerSettingsUiState, MenuCategory menuCategory, Y_2 mutableStateHolder) {
+    public ProductSelectionToggle(PrinterSettingsUiState printerSettingsUiState, MenuCategory menuCategory, MutableState mutableStateHolder) {
         this.state = printerSettingsUiState;
         this.category = menuCategory;
         this.selectedSet = mutableStateHolder;
@@ -53,7 +53,7 @@ public final class ProductSelectionToggle implements Function1 {
         }
         // Products that give equal keys collapse into one entry.
         Set set = l_2.E0(arrayList);
-        Y_2 mutableStateHolder = this.selectedSet;
+        MutableState mutableStateHolder = this.selectedSet;
         Set set2;
         if (checked) {
             // union of the current selection and all products of the category

@@ -3,11 +3,15 @@ package app.catering.ui2;
 import app.catering.tasks.ProductStockViewModel;
 import app.catering.tasks.UpdateSiteswitchTask;
 import com.jalvavex.catering.data.ProductStockRow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * 库存操作逻辑辅助对象 - 通过 kind 参数区分不同操作
  */
-public final class ProductStockAction implements s3.c_2 {
+public final class ProductStockAction implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object stockRow;
@@ -19,7 +23,7 @@ public final class ProductStockAction implements s3.c_2 {
     }
 
     @Override
-    public final Object k(Object param) {
+    public final Object invoke(Object param) {
         switch (kind) {
             case 0: { // ListItemContent: 库存切换回调
                 Boolean isChecked = (Boolean) param;
@@ -30,21 +34,21 @@ public final class ProductStockAction implements s3.c_2 {
                 int newSiteswitch = isChecked ? 2 : 1;
                 // When the row already has the target value, no task is started.
                 if (row.getSiteswitch() == newSiteswitch) {
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The current value is captured before launch so that the task receives both
                     // the new and the previous siteswitch.
                     int oldSiteswitch = row.getSiteswitch();
                     // The task is launched through E3.A_2.t on the scope obtained from the view
                     // model, so its lifetime follows that view model.
-                    E3.A_2.t(
-                            androidx.lifecycle.K.i(viewModel),
+                    BuildersKt.launch$default(
+                            ViewModelKt.getViewModelScope(viewModel),
                             null,
                             null,
                             new UpdateSiteswitchTask(viewModel, row, newSiteswitch, oldSiteswitch, null),
                             3
-                    );
-                    return f3.q_2.a;
+                    , null);
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -55,7 +59,7 @@ public final class ProductStockAction implements s3.c_2 {
                     ((S3.i_2) owner).d();
                 } catch (Throwable ignored) {
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

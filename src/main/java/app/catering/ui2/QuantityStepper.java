@@ -1,8 +1,9 @@
 package app.catering.ui2;
 
-import f3.Unit;
-import s3.Function0;
-import s3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * The quantity is fixed at construction, so invoking twice sends the same value twice.

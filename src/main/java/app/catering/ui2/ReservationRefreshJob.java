@@ -2,15 +2,22 @@ package app.catering.ui2;
 
 import app.catering.tasks.LoadStatsAction;
 import app.catering.tasks.StatsDashboardViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that starts a LoadStatsAction on the view model's scope.
  */
-public final class ReservationRefreshJob extends l3.i_2 implements s3.e_2 {
+public final class ReservationRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StatsDashboardViewModel viewModel;
 
-    public ReservationRefreshJob(StatsDashboardViewModel statsDashboardViewModel, j3.d_2 continuation) {
+    public ReservationRefreshJob(StatsDashboardViewModel statsDashboardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = statsDashboardViewModel;
     }
@@ -19,13 +26,13 @@ public final class ReservationRefreshJob extends l3.i_2 implements s3.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Every invocation builds a fresh job through create, so a run never reuses another run's
         // continuation.
-        ReservationRefreshJob job = (ReservationRefreshJob) create(scope, (j3.d_2) continuation);
-        job.invokeSuspend(f3.q_2.a);
-        return f3.q_2.a;
+        ReservationRefreshJob job = (ReservationRefreshJob) create(scope, (Continuation) continuation);
+        job.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final j3.d_2 create(Object scope, j3.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ReservationRefreshJob(this.viewModel, continuation);
     }
 
@@ -33,10 +40,10 @@ public final class ReservationRefreshJob extends l3.i_2 implements s3.e_2 {
     public final Object invokeSuspend(Object result) {
         // The resume result goes to Y2.a_2.F before any work. The job then returns straight after
         // passing LoadStatsAction to E3.A_2.t.
-        Y2.a_2.F(result);
+        ResultKt.throwOnFailure(result);
         StatsDashboardViewModel statsDashboardViewModel = this.viewModel;
-        E3.A_2.t(androidx.lifecycle.K.i(statsDashboardViewModel), null, null,
-                new LoadStatsAction(statsDashboardViewModel, null), 3);
-        return f3.q_2.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(statsDashboardViewModel), null, null,
+                new LoadStatsAction(statsDashboardViewModel, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

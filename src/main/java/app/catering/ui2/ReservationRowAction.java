@@ -2,16 +2,21 @@ package app.catering.ui2;
 
 import app.catering.tasks.TableViewModel;
 import com.jalvavex.catering.data.ReservationRow;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ReservationRowAction implements s3.c_2 {
+public final class ReservationRowAction implements Function1 {
     public final TableViewModel viewModel;
     public final ReservationRow reservation;
-    public final s3.a_2 onDone;
-    public final R.Y_2 selectedName;
-    public final R.Y_2 selectedTime;
+    public final Function0 onDone;
+    public final MutableState selectedName;
+    public final MutableState selectedTime;
 
-    public ReservationRowAction(TableViewModel viewModel, ReservationRow reservation, s3.a_2 onDone,
-                                R.Y_2 selectedName, R.Y_2 selectedTime) {
+    public ReservationRowAction(TableViewModel viewModel, ReservationRow reservation, Function0 onDone,
+                                MutableState selectedName, MutableState selectedTime) {
         this.viewModel = viewModel;
         this.reservation = reservation;
         this.onDone = onDone;
@@ -24,20 +29,20 @@ public final class ReservationRowAction implements s3.c_2 {
      * action is built.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         long id = ((Long) obj).longValue();
         long resId = reservation.getId();
-        R.Y_2 stateHolder = selectedName;
-        R.Y_2 stateHolder2 = selectedTime;
-        s3.a_2 callback = onDone;
+        MutableState stateHolder = selectedName;
+        MutableState stateHolder2 = selectedTime;
+        Function0 callback = onDone;
         app.catering.ui.CurrencySelectAction action = new app.catering.ui.CurrencySelectAction(
                 callback, stateHolder, stateHolder2, 2);
         TableViewModel taskRunnerKt = viewModel;
         // The view model's scope is handed over, and its lifetime ends when the view model is
         // cleared. The selection holders reach the job only through action.
-        E3.A_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(taskRunnerKt),
+        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(taskRunnerKt),
                 null, null, new app.catering.tasks.ReserveSeatAction(
-                        taskRunnerKt, resId, id, action, null), 3);
-        return f3.q_2.a;
+                        taskRunnerKt, resId, id, action, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

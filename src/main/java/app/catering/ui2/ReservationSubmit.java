@@ -1,12 +1,17 @@
 package app.catering.ui2;
 
 import app.catering.tasks.TableViewModel;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ReservationSubmit implements s3.i_2 {
+public final class ReservationSubmit implements Function9 {
     public final TableViewModel submitViewModel;
-    public final R.Y_2 formState;
+    public final MutableState formState;
 
-    public ReservationSubmit(TableViewModel submitViewModel, R.Y_2 formState) {
+    public ReservationSubmit(TableViewModel submitViewModel, MutableState formState) {
         this.submitViewModel = submitViewModel;
         this.formState = formState;
     }
@@ -16,19 +21,19 @@ public final class ReservationSubmit implements s3.i_2 {
      * first. zoneId and tableId are passed on without any check.
      */
     @Override
-    public final Object f(String phone, String name, Integer guestCount, String date, String time, Long zoneId, Long tableId, Object note, Object register) {
+    public final Object invoke(String phone, String name, Integer guestCount, String date, String time, Long zoneId, Long tableId, Object note, Object register) {
         int guests = guestCount;
         String n = (String) note;
         boolean reg = ((Boolean) register).booleanValue();
-        t3.k_2.f(phone, "phone");
-        t3.k_2.f(name, "name");
-        t3.k_2.f(date, "date");
-        t3.k_2.f(time, "time");
-        t3.k_2.f(n, "note");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(n, "note");
         StateResetAction action = new StateResetAction(7, formState);
-        E3.A_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(submitViewModel), null, null,
+        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(submitViewModel), null, null,
                 new app.catering.tasks.SaveReservationJob(submitViewModel, phone, name, guests, date, time,
-                        n, reg, zoneId, tableId, action, null), 3);
-        return f3.q_2.a;
+                        n, reg, zoneId, tableId, action, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

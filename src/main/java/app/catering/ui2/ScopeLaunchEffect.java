@@ -2,20 +2,29 @@ package app.catering.ui2;
 
 import app.catering.tasks.BillsViewModel;
 import app.catering.tasks.CompletedSessionsLoader;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands a new CompletedSessionsLoader for the given BillsViewModel to E3.A_2.t.
  */
-public final class ScopeLaunchEffect extends l3.i_2 implements s3.e_2 {
+public final class ScopeLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillsViewModel viewModel;
 
-    public ScopeLaunchEffect(BillsViewModel billsViewModel, j3.d_2 continuation) {
+    public ScopeLaunchEffect(BillsViewModel billsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = billsViewModel;
     }
 
     @Override
-    public final j3.d_2 create(Object obj, j3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScopeLaunchEffect(this.viewModel, continuation);
     }
 
@@ -23,20 +32,20 @@ public final class ScopeLaunchEffect extends l3.i_2 implements s3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so nothing carries over between
         // runs.
-        ScopeLaunchEffect effect = (ScopeLaunchEffect) create((E3.x_2) obj, (j3.d_2) obj2);
-        f3.q_2 unit = f3.q_2.a;
+        ScopeLaunchEffect effect = (ScopeLaunchEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k3.a_2 coroutineSingletons = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         BillsViewModel billsViewModel = this.viewModel;
         // Nothing in this block suspends. It returns Unit right after this single call, and the
         // loader gets null in place of a continuation.
-        E3.A_2.t(androidx.lifecycle.K.i(billsViewModel), null, null, new CompletedSessionsLoader(billsViewModel, null), 3);
-        return f3.q_2.a;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(billsViewModel), null, null, new CompletedSessionsLoader(billsViewModel, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,47 +2,51 @@ package app.catering.ui2;
 
 import com.jalvavex.catering.data.OrderLine;
 import com.jalvavex.catering.data.ReservationRow;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 stores a line and sets the flag TRUE, kind 1 stores a line and sets the flag to "", and
  * any other kind stores a reservation row and its table id.
  */
-public final class SelectLineHandler implements s3.c_2 {
+public final class SelectLineHandler implements Function1 {
     public final int kind;
-    public final R.Y_2 lineState;
-    public final R.Y_2 flagState;
+    public final MutableState lineState;
+    public final MutableState flagState;
 
-    public SelectLineHandler(R.Y_2 state, R.Y_2 scale, int kind1) {
+    public SelectLineHandler(MutableState state, MutableState scale, int kind1) {
         kind = kind1;
         lineState = state;
         flagState = scale;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {
                     OrderLine line = (OrderLine) obj;
-                    t3.k_2.f(line, "line");
+                    Intrinsics.checkNotNullParameter(line, "line");
                     lineState.setValue(line);
                     flagState.setValue(Boolean.TRUE);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     OrderLine line = (OrderLine) obj;
-                    t3.k_2.f(line, "it");
+                    Intrinsics.checkNotNullParameter(line, "it");
                     lineState.setValue(line);
                     // Unlike kind 0, this resets flagState to an empty string rather than a
                     // Boolean.
                     flagState.setValue("");
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ReservationRow r = (ReservationRow) obj;
-                    t3.k_2.f(r, "r");
+                    Intrinsics.checkNotNullParameter(r, "r");
                     lineState.setValue(r);
                     long tableId = r.getTable_id();
                     Long visible = tableId;
@@ -50,7 +54,7 @@ public final class SelectLineHandler implements s3.c_2 {
                     // is stored as 12.
                     Long nu = tableId > 0 ? visible : null;
                     flagState.setValue(nu);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

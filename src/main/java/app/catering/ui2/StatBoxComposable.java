@@ -1,9 +1,15 @@
 package app.catering.ui2;
 
-public final class StatBoxComposable implements s3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StatBoxComposable implements Function2 {
     public final int count;
 
-    public final d0.q_2 modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -13,7 +19,7 @@ public final class StatBoxComposable implements s3.e_2 {
 
     public final int changedFlags;
 
-    public StatBoxComposable(String label, int count, long labelColor, long valueColor, d0.q_2 modifier, int changedBits) {
+    public StatBoxComposable(String label, int count, long labelColor, long valueColor, Modifier modifier, int changedBits) {
         this.text = label;
         this.count = count;
         // The labelColor parameter is stored as valueColor, and valueColor as labelColor.
@@ -27,9 +33,9 @@ public final class StatBoxComposable implements s3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        R.p_2 composer = (R.p_2)p1;
+        Composer composer = (Composer)p1;
         ((Number)p2).intValue();
-        CateringUiUtils.showCountBadge(this.text, this.count, this.valueColor, this.labelColor, this.modifier, composer, R.d_2.X(this.changedFlags | 0x1));
-        return f3.q_2.a;
+        CateringUiUtils.showCountBadge(this.text, this.count, this.valueColor, this.labelColor, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+        return Unit.INSTANCE;
     }
 }

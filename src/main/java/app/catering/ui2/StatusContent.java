@@ -1,11 +1,15 @@
 package app.catering.ui2;
 
 import app.catering.common.OrderData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds call PaymentSubtitle with the same arguments, so kind does not change what is drawn.
  */
-public final class StatusContent implements s3.e_2 {
+public final class StatusContent implements Function2 {
 
     public final int kind;
     public final int changedFlags;
@@ -20,20 +24,20 @@ public final class StatusContent implements s3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        R.p_2 composer = (R.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 // Bit 0 is forced on in the stored flags, e.g. 0 becomes 1. The passed int is only
                 // unboxed and then dropped.
-                int changed = R.d_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CheckoutScreens.PaymentSubtitle(order, composer, changed);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int changed = R.d_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CheckoutScreens.PaymentSubtitle(order, composer, changed);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,23 +12,32 @@ import app.catering.session.CheckoutSession;
 import app.catering.tasks.TablesUiState;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles a tap on a table: opens its running session when seat status is 2, otherwise shows its
  * reservation or starts seating.
  */
-public final class TableSeatingHandler implements s3.c_2 {
+public final class TableSeatingHandler implements Function1 {
     public final app.catering.tasks.TableViewModel repository;
-    public final s3.a_2 navigator;
-    public final R.Y_2 sessionsState;
-    public final R.Y_2 reservationsState;
-    public final R.Y_2 tableIdState;
-    public final R.Y_2 tableState;
-    public final R.c0_2 seatState;
+    public final Function0 navigator;
+    public final MutableState sessionsState;
+    public final MutableState reservationsState;
+    public final MutableState tableIdState;
+    public final MutableState tableState;
+    public final MutableIntState seatState;
 
-    public TableSeatingHandler(app.catering.tasks.TableViewModel repository, s3.a_2 navigator,
-                               R.Y_2 sessionsState, R.Y_2 reservationsState,
-                               R.Y_2 tableIdState, R.Y_2 tableState, R.c0_2 seatState) {
+    public TableSeatingHandler(app.catering.tasks.TableViewModel repository, Function0 navigator,
+                               MutableState sessionsState, MutableState reservationsState,
+                               MutableState tableIdState, MutableState tableState, MutableIntState seatState) {
         this.repository = repository;
         this.navigator = navigator;
         this.sessionsState = sessionsState;
@@ -44,10 +53,10 @@ public final class TableSeatingHandler implements s3.c_2 {
      * ignored.
      */
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         CateringTable table = (CateringTable) value;
-        t3.k_2.f(table, "table");
-        R.Q0_2 uiState = sessionsState;
+        Intrinsics.checkNotNullParameter(table, "table");
+        State uiState = sessionsState;
         Iterator iterator = ((TablesUiState) uiState.getValue()).sessions.iterator();
         Object obj = null;
         while (true) {
@@ -70,12 +79,12 @@ public final class TableSeatingHandler implements s3.c_2 {
             CheckoutSession checkoutSession = app.appLock;
             checkoutSession.getClass();
             SessionCore session = detail.getSession();
-            H3.W_2 draftState;
+            MutableStateFlow draftState;
             Object current;
             // The draft is read again and rebuilt on every pass, and the loop repeats until
             // draftState.i accepts the update built from the value just read.
             do {
-                draftState = (H3.W_2) checkoutSession.draftState;
+                draftState = (MutableStateFlow) checkoutSession.draftState;
                 current = draftState.getValue();
                 OrderDraft draft = (OrderDraft) current;
                 long id = session.getId();
@@ -102,8 +111,8 @@ public final class TableSeatingHandler implements s3.c_2 {
                 if (note == null) note = "";
 
                 OrderDraft updated = OrderDraft.copy(draft, id, tableId, name, zoneName, guestCount, sessionSn, guestName, guestPhone, memberId, member, note,
-                        null, g3.t_2.f, null, null, null, 59392);
-                if (draftState.i(current, CheckoutSession.withDraft(updated))) {
+                        null, EmptyList.INSTANCE, null, null, null, 59392);
+                if (draftState.compareAndSet(current, CheckoutSession.withDraft(updated))) {
                     break;
                 }
             } while (true);
@@ -111,7 +120,7 @@ public final class TableSeatingHandler implements s3.c_2 {
             // The refresh is scheduled only after the draft holds the new session, then the screen
             // navigates away.
             app.scheduleRefresh(detail.getSession().getId());
-            navigator.b();
+            navigator.invoke();
         } else {
             Iterator reservationIterator = ((TablesUiState) uiState.getValue()).reservations.iterator();
             Object reservationObj = null;
@@ -131,9 +140,9 @@ public final class TableSeatingHandler implements s3.c_2 {
                 tableIdState.setValue(table.getId());
             } else {
                 tableState.setValue(table);
-                seatState.g(0);
+                seatState.setIntValue(0);
             }
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

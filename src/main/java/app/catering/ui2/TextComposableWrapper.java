@@ -1,6 +1,11 @@
 package app.catering.ui2;
 
-public final class TextComposableWrapper implements s3.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposableWrapper implements Function2 {
     public final String text;
     public final float weight;
     public final int color;
@@ -17,14 +22,14 @@ public final class TextComposableWrapper implements s3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed is derived from style, not flags, and flags goes through unchanged as the last
         // argument. For example, style 4 gives X(5).
-        int changed = R.d_2.X(style | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(style | 1);
         int colorArg = color;
         int flagsArg = flags;
         AppHelpers.StatValueText(text, weight, colorArg, composer, changed, flagsArg);
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.catering.ui2;
 
 import com.jalvavex.catering.data.TodayOrderStats;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition body for today's stats. kind 0 draws the summary, and any other kind draws the
  * breakdown.
  */
-public final class TodayOrderStatsContent implements s3.e_2 {
+public final class TodayOrderStatsContent implements Function2 {
 
     public final int kind;
     public final TodayOrderStats stats;
@@ -21,20 +25,20 @@ public final class TodayOrderStatsContent implements s3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        R.p_2 composer = (R.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 // The passed int is dropped after the cast. The forwarded flags are the stored
                 // ones with bit 0 forced on, e.g. 6 | 1 = 7.
-                int changed = R.d_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CateringUiUtils.TodayStatsSummary(stats, composer, changed);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int changed = R.d_2.X(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CateringUiUtils.TodayStatsBreakdown(stats, composer, changed);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

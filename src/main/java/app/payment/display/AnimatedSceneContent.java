@@ -3,24 +3,29 @@ package app.payment.display;
 import java.util.List;
 
 import app.ui.screen.ScreenUtilsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses what to show from the scene's ordinal, so reordering the Scene constants changes which
  * screen each one gets.
  */
-public final class AnimatedSceneContent implements s3.g_2 {
+public final class AnimatedSceneContent implements Function4 {
     public final String shopName;
     public final List bannerUrls;
     public final ScreenUtilsKt phase;
 
     @Override
-    public final Object g(Object scopeArg, Object sceneArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object sceneArg, Object composerArg, Object changedArg) {
         r.i_2 animatedContentScope = (r.i_2) scopeArg;
         Scene scene = (Scene) sceneArg;
-        R.p_2 composer = (R.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        t3.k_2.f(animatedContentScope, "$this$AnimatedContent");
-        t3.k_2.f(scene, "currentScene");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scene, "currentScene");
         int ordinal = scene.ordinal();
         String str = this.shopName;
         // Ordinal 0 needs no phase and shows the shop name with the banner list.
@@ -31,13 +36,13 @@ public final class AnimatedSceneContent implements s3.g_2 {
             // Ordinal 1 shows details only while phase is a PaymentState; any other phase leaves
             // this scene empty rather than failing.
             if (ordinal != 1) {
-                // Any ordinal past 2 closes its group and then throws E3.q_2.
+                // Any ordinal past 2 closes its group and then throws NoWhenBranchMatchedException.
                 if (ordinal != 2) {
-                    composer.Q(1282674846);
-                    composer.p(false);
-                    throw new E3.q_2();
+                    composer.startReplaceGroup(1282674846);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
-                composer.Q(1108645495);
+                composer.startReplaceGroup(1108645495);
                 // Ordinal 2 needs a PaymentOutcome phase; any other phase renders nothing here.
                 if (phase instanceof PaymentOutcome) {
                     paymentOutcome = (PaymentOutcome) phase;
@@ -45,23 +50,23 @@ public final class AnimatedSceneContent implements s3.g_2 {
                 if (paymentOutcome != null) {
                     PaymentDisplayKt.paymentOutcome(paymentOutcome, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1108341137);
+                composer.startReplaceGroup(1108341137);
                 if (phase instanceof PaymentState) {
                     paymentState = (PaymentState) phase;
                 }
                 if (paymentState != null) {
                     PaymentDisplayKt.paymentDetails(str, paymentState.payload, paymentState.orderItems, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q(1282676203);
+            composer.startReplaceGroup(1282676203);
             PaymentDisplayKt.paymentContent(str, this.bannerUrls, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public AnimatedSceneContent(ScreenUtilsKt phase, String shopName, List bannerUrls) {

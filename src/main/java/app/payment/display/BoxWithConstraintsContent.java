@@ -2,15 +2,29 @@ package app.payment.display;
 
 import java.util.List;
 
-import R.j0_2;
 
-import y.W_2;
-import y.X_2;
-import y.Z_2;
 
 import com.jalvavex.catering.data.CateringUtils;
+import adapters.ComposeLayout;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BoxWithConstraintsContent implements s3.f {
+public final class BoxWithConstraintsContent implements Function3 {
     public final List items;
     public final List firstColumnItems;
     public final long primaryColor;
@@ -18,15 +32,15 @@ public final class BoxWithConstraintsContent implements s3.f {
     public final List secondColumnItems;
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        y.r_2 boxWithConstraintsScope = (y.r_2) scopeArg;
-        R.p_2 composer = (R.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        t3.k_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
-        // When the flags masked with 17 equal 16 and composer.x() holds, only composer.L() runs
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        // When the flags masked with 17 equal 16 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs
         // and no row is emitted.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Tighter spacing when there are many items
             float spacing = 6;
@@ -36,43 +50,43 @@ public final class BoxWithConstraintsContent implements s3.f {
                 spacing = 4;
             }
             // A full-width row with 12 between its columns, so the two lists share one line.
-            d0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(d0.n_2.a, 1.0f);
-            X_2 rowMeasurePolicy = W_2.b(y.j.g(12), d0.b_2.o, composer, 6);
-            int currentCompositeKeyHash = composer.P;
-            j0_2 currentCompositionLocalScope = composer.m();
-            d0.q_2 materialize = d0.a_2.d(composer, rowModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 composeNodeSetter = B0.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(composeNodeSetter);
+            Modifier rowModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeSetter);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, rowMeasurePolicy, B0.j.f);
-            R.d_2.T(composer, currentCompositionLocalScope, B0.j.e);
-            B0.h_2 composeNodeUpdate = B0.j.g;
-            // bindStatement runs only when composer.O holds or the stored value differs from the
+            ComposeRuntime.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // bindStatement runs only when composer.getInserting() holds or the stored value differs from the
             // current key hash.
-            if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CateringUtils.bindStatement(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeUpdate);
             }
-            R.d_2.T(composer, materialize, B0.j.d);
+            ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             // Both columns get the same weight, so they split the row evenly when both are
             // present.
-            PaymentDisplayKt.orderItemRows(this.firstColumnItems, this.primaryColor, this.secondaryColor, spacing, Z_2.a.a(1.0f, true), composer, 0);
-            // Matched by composer.p(false) after the if; the two must stay paired around the
+            PaymentDisplayKt.orderItemRows(this.firstColumnItems, this.primaryColor, this.secondaryColor, spacing, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
+            // Matched by composer.endReplaceGroup() after the if; the two must stay paired around the
             // optional second column.
-            composer.Q(-1514006392);
+            composer.startReplaceGroup(-1514006392);
             List<Object> list = this.secondColumnItems;
             // An empty second column emits nothing, and the first column is left alone in the row.
             if (!list.isEmpty()) {
-                PaymentDisplayKt.orderItemRows(list, this.primaryColor, this.secondaryColor, spacing, Z_2.a.a(1.0f, true), composer, 0);
+                PaymentDisplayKt.orderItemRows(list, this.primaryColor, this.secondaryColor, spacing, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public BoxWithConstraintsContent(List items, List firstColumnItems, long primaryColor, long secondaryColor, List secondColumnItems) {

@@ -7,11 +7,9 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.K;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.x_2;
 
-import checks.ComparisonUtils;
 
 import com.jalvavex.catering.MainActivity;
 
@@ -26,9 +24,10 @@ import flow.StateFlowSource;
 
 import lifecyclebase.LifecycleBase;
 
-import results.PreconditionUtils;
 
 import viewtree.ViewTreeOwners;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for a second display that hosts composed content. It passes lifecycle states to
@@ -40,7 +39,7 @@ public final class CustomerDisplayPresentation extends Presentation implements a
    public final x_2 lifecycleRegistry;
 
    public CustomerDisplayPresentation(MainActivity activity, Display display, StateFlowSource displayState) {
-      ComparisonUtils.checkParameterNotNull(displayState, "displayState");
+      Intrinsics.checkNotNullParameter(displayState, "displayState");
       super(activity, display);
       this.activity = activity;
       this.displayState = displayState;
@@ -64,14 +63,14 @@ public final class CustomerDisplayPresentation extends Presentation implements a
       }
 
       Context context = this.getContext();
-      ComparisonUtils.checkExpressionNotNull(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       ComposeHostView hostView = new ComposeHostView(context);
       hostView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
-      K.j(hostView, this);
+      androidx.lifecycle.K.j(hostView, this);
       MainActivity activity = this.activity;
       // The activity, not this dialog, is set as the saved-state owner of the host view.
       ViewTreeOwners.setSavedStateOwner(hostView, activity);
-      K.k(hostView, activity);
+      androidx.lifecycle.K.k(hostView, activity);
       ContentLambda content = new ContentLambda(1, this);
       hostView.setContent(new ComposableLambdaHolder(-812097515, content, true));
       this.setContentView(hostView);
@@ -115,7 +114,7 @@ public final class CustomerDisplayPresentation extends Presentation implements a
          try {
             super.dismiss();
          } catch (Throwable e) {
-            PreconditionUtils.toFailure(e);
+            ResultKt.createFailure(e);
          }
 
       }

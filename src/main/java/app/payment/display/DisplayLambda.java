@@ -17,25 +17,25 @@ import com.jalvavex.catering.data.SessionPaymentInfo;
 
 import fill.FillKt;
 
-import functions.BiCallback;
-import functions.Callback;
-import functions.StringCallback;
 
 import graphics.IconImage;
 
 import java.util.List;
 
 import kitchen.KitchenProgress;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import layout.UiModifier;
 
-import runtime.ComposeFlags;
-import runtime.UiComposer;
 
-import values.UnitValue;
 
 // Re-invokes one of several composables with its captured arguments; kind selects which.
-public final class DisplayLambda implements BiCallback {
+public final class DisplayLambda implements Function2 {
    /**
     * Must match the constructor used. Each case casts first, second and third to the types its
     * composable expects.
@@ -63,7 +63,7 @@ public final class DisplayLambda implements BiCallback {
       // A kind that does not match the captured argument types fails at the cast with
       // ClassCastException.
       int kind = this.kind;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer integer = (Integer)changedArg;
       switch(kind) {
       case 0: {
@@ -72,82 +72,82 @@ public final class DisplayLambda implements BiCallback {
          integer.intValue();
          // Every case passes changed with bit 0 set through updateChanged. Only the callee and the
          // casts differ.
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          PaymentDisplayKt.paymentPhaseScreen((String)this.first, (ScreenUtilsKt)this.second, (List)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          integer.intValue();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          PaymentDisplayKt.paymentDetails((String)this.first, (PayDisplayPayload)this.second, (List)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          integer.intValue();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
-         Keyboard.DrawKeyboard((Callback)this.first, (StringCallback)this.second, (Callback)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         Keyboard.DrawKeyboard((Function0)this.first, (Function1)this.second, (Function0)this.third, composer, flags);
+         return Unit.INSTANCE;
       }
       case 3: {
          integer.getClass();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          // Case 3 reads its list from third and its callback and modifier from first and second,
          // matching the four-argument constructor.
-         StringCallback onSelect = (StringCallback)this.first;
-         UiModifier modifier = (UiModifier)this.second;
+         Function1 onSelect = (Function1)this.first;
+         Modifier modifier = (Modifier)this.second;
          AppHelpers.OrderListContent((List)this.third, onSelect, modifier, composer, flags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          integer.intValue();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
-         FillKt.InventoryPanel((InventoryUiState)this.first, (Callback)this.second, (Callback)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         FillKt.InventoryPanel((InventoryUiState)this.first, (Function0)this.second, (Function0)this.third, composer, flags);
+         return Unit.INSTANCE;
       }
       case 5: {
          integer.getClass();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
-         OrderScreensKt.renderKitchenProgress((KitchenProgress)this.first, (OrderLine)this.second, (UiModifier)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         OrderScreensKt.renderKitchenProgress((KitchenProgress)this.first, (OrderLine)this.second, (Modifier)this.third, composer, flags);
+         return Unit.INSTANCE;
       }
       case 6: {
          integer.intValue();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          SessionUi.SessionInfoSection((CompletedSessionDetail)this.second, (SessionPaymentInfo)this.third, (String)this.first, composer, flags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 7: {
          integer.intValue();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          SessionUi.OrderLineRow((OrderLine)this.second, (String)this.first, (String)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8: {
          integer.getClass();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
-         SessionUi.IconLabel((IconImage)this.second, (String)this.first, (UiModifier)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         SessionUi.IconLabel((IconImage)this.second, (String)this.first, (Modifier)this.third, composer, flags);
+         return Unit.INSTANCE;
       }
       case 9: {
          integer.intValue();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
-         AppHelpers.StatusFilterRow((TablesUiState)this.first, (StringCallback)this.second, (StringCallback)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         AppHelpers.StatusFilterRow((TablesUiState)this.first, (Function1)this.second, (Function1)this.third, composer, flags);
+         return Unit.INSTANCE;
       }
       case 10: {
          integer.intValue();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
-         AppHelpers.IconLabelButton((IconImage)this.second, (String)this.first, (Callback)this.third, composer, flags);
-         return UnitValue.INSTANCE;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         AppHelpers.IconLabelButton((IconImage)this.second, (String)this.first, (Function0)this.third, composer, flags);
+         return Unit.INSTANCE;
       }
       // Every kind above 10 lands here and reads first as a ComponentSize.
       default: {
          integer.getClass();
-         int flags = ComposeFlags.updateChanged(this.changed | 1);
-         StringCallback onSelect = (StringCallback)this.second;
-         UiModifier modifier = (UiModifier)this.third;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+         Function1 onSelect = (Function1)this.second;
+         Modifier modifier = (Modifier)this.third;
          ModeSelectorKt.ModeSelector((ComponentSize)this.first, onSelect, modifier, composer, flags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }
@@ -180,7 +180,7 @@ public final class DisplayLambda implements BiCallback {
     * Fixes kind at 3. items goes to third, onSelect to first and modifier to second, as case 3
     * reads them.
     */
-   public DisplayLambda(List items, StringCallback onSelect, UiModifier modifier, int changed) {
+   public DisplayLambda(List items, Function1 onSelect, Modifier modifier, int changed) {
       this.kind = 3;
       this.third = items;
       this.first = onSelect;

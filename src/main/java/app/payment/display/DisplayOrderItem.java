@@ -1,6 +1,7 @@
 package app.payment.display;
 
-import checks.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type for one displayed line. Equality and hash use name and quantity.
@@ -11,7 +12,7 @@ public final class DisplayOrderItem {
 
    public DisplayOrderItem(String name, int quantity) {
       // name is non-null, so hashCode calls name.hashCode without a check.
-      ComparisonUtils.checkParameterNotNull(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       super();
       this.name = name;
       this.quantity = quantity;
@@ -36,7 +37,7 @@ public final class DisplayOrderItem {
          return false;
       } else {
          DisplayOrderItem item = (DisplayOrderItem)other;
-         if (!ComparisonUtils.areEqual(this.name, item.name)) {
+         if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
          } else {
             return this.quantity == item.quantity;

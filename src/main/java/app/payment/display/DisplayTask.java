@@ -8,10 +8,10 @@ import android.view.Window;
 
 import com.jalvavex.catering.MainActivity;
 
-import results.PreconditionUtils;
 
 import values.ResultValue;
-import values.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // kind 0 clears the pending dismiss and re-shows, 1 re-shows, 2 and 3 show the presentation,
 // any other value moves focus back to the activity.
@@ -67,9 +67,9 @@ public final class DisplayTask implements Runnable {
                   Object result;
                   try {
                      presentation.show();
-                     result = UnitValue.INSTANCE;
+                     result = Unit.INSTANCE;
                   } catch (Throwable e) {
-                     result = PreconditionUtils.toFailure(e);
+                     result = ResultKt.createFailure(e);
                   }
                   // Undo only if no newer presentation has replaced this one. -1 goes with a null
                   // presentation.
@@ -100,9 +100,9 @@ public final class DisplayTask implements Runnable {
                   Object result;
                   try {
                      presentation.show();
-                     result = UnitValue.INSTANCE;
+                     result = Unit.INSTANCE;
                   } catch (Throwable e) {
-                     result = PreconditionUtils.toFailure(e);
+                     result = ResultKt.createFailure(e);
                   }
                   if (ResultValue.exceptionOrNull(result) != null && controller.presentation == presentation) {
                      controller.presentation = null;

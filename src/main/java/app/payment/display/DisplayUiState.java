@@ -2,9 +2,9 @@ package app.payment.display;
 
 import app.ui.screen.ScreenUtilsKt;
 
-import checks.ComparisonUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayUiState {
    public final String shopName;
@@ -15,9 +15,9 @@ public final class DisplayUiState {
     * Takes phase before shopName, while copy$default, toString and hashCode list shopName first.
     */
    public DisplayUiState(ScreenUtilsKt phase, String shopName, List bannerUrls) {
-      ComparisonUtils.checkParameterNotNull(shopName, "shopName");
-      ComparisonUtils.checkParameterNotNull(phase, "phase");
-      ComparisonUtils.checkParameterNotNull(bannerUrls, "bannerUrls");
+      Intrinsics.checkNotNullParameter(shopName, "shopName");
+      Intrinsics.checkNotNullParameter(phase, "phase");
+      Intrinsics.checkNotNullParameter(bannerUrls, "bannerUrls");
       super();
       this.shopName = shopName;
       this.phase = phase;
@@ -42,9 +42,9 @@ public final class DisplayUiState {
 
       // Throws on a null state even when mask is 0 and no field is read from it.
       state.getClass();
-      ComparisonUtils.checkParameterNotNull(shopName, "shopName");
-      ComparisonUtils.checkParameterNotNull(phase, "phase");
-      ComparisonUtils.checkParameterNotNull(bannerUrls, "bannerUrls");
+      Intrinsics.checkNotNullParameter(shopName, "shopName");
+      Intrinsics.checkNotNullParameter(phase, "phase");
+      Intrinsics.checkNotNullParameter(bannerUrls, "bannerUrls");
       // Always returns a new instance, even when every bit of mask is set.
       return new DisplayUiState(phase, shopName, bannerUrls);
    }
@@ -71,12 +71,12 @@ public final class DisplayUiState {
          return false;
       } else {
     	  DisplayUiState state = (DisplayUiState)other;
-         if (!ComparisonUtils.areEqual(this.shopName, state.shopName)) {
+         if (!Intrinsics.areEqual(this.shopName, state.shopName)) {
             return false;
-         } else if (!ComparisonUtils.areEqual(this.phase, state.phase)) {
+         } else if (!Intrinsics.areEqual(this.phase, state.phase)) {
             return false;
          } else {
-            return ComparisonUtils.areEqual(this.bannerUrls, state.bannerUrls);
+            return Intrinsics.areEqual(this.bannerUrls, state.bannerUrls);
          }
       }
    }

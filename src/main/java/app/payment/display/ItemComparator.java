@@ -4,7 +4,6 @@ import app.catering.ui2.CateringUiUtils;
 import app.payment.PaymentUtils;
 import app.session.ui.SessionUi;
 
-import checks.ComparisonUtils;
 
 import com.jalvavex.catering.data.OrderLine;
 import com.jalvavex.catering.data.PaymentMethod;
@@ -14,8 +13,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import model.SortableEntry;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import values.PairValue;
 
 // kind picks the ordering: item names, payment channels, pairs by second value (descending),
 // order lines by kitchen flag, entries by key, or natural order.
@@ -34,9 +34,9 @@ public final class ItemComparator implements Comparator {
          // Lowercasing uses Locale.ROOT, so the order ignores case and does not vary with the
          // device locale.
          String firstName = ((DisplayOrderItem)first).name.toLowerCase(locale);
-         ComparisonUtils.checkExpressionNotNull(firstName, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(firstName, "toLowerCase(...)");
          String secondName = ((DisplayOrderItem)second).name.toLowerCase(locale);
-         ComparisonUtils.checkExpressionNotNull(secondName, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(secondName, "toLowerCase(...)");
          return SessionUi.compareNullable(firstName, secondName);
       }
       case 1: {
@@ -54,7 +54,7 @@ public final class ItemComparator implements Comparator {
       }
       case 2:
          // The arguments are swapped, so larger second values sort first.
-         return SessionUi.compareNullable((Comparable)((PairValue)second).second, (Comparable)((PairValue)first).second);
+         return SessionUi.compareNullable((Comparable)((Pair)second).second, (Comparable)((Pair)first).second);
       case 3:
          // With false < true, the negated flags and swapped arguments put lines not made in the
          // kitchen before kitchen lines.

@@ -12,23 +12,16 @@ import builders.HeadersBuilder;
 import app.main.ComposableWrapper;
 import app.main.NavigationAction;
 
-import checks.ComparisonUtils;
 
 import collections.ArrayListKt;
-import collections.EmptyListHolder;
 import collections.ListUtils;
 
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.PayDisplayPayload;
 
-import draw.FillKt;
 
-import errors.NoWhenBranchMatchedException;
 
-import font.FontWeights;
 
-import functions.ComposableContent;
-import functions.StringCallback;
 
 import graphics.AndroidImageBitmap;
 import graphics.Brush;
@@ -46,30 +39,16 @@ import java.util.Locale;
 
 import lambda.ComposableLambdaFactory;
 
-import layouts.BoxKt;
-import layouts.ColumnDefaults;
-import layouts.ColumnKt;
 import layouts.ColumnLayoutHelper;
-import layouts.ColumnMeasurePolicy;
-import layouts.ColumnScopeInstance;
-import layouts.RowLayoutHelper;
-import layouts.RowMeasurePolicy;
-import layouts.SpacedBy;
 import layouts.SpacerKt;
 import layouts.SpacingMode;
 
 import material.CircularProgress;
 import material.IconComposable;
-import material.TextComposable;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
 import measure.ScaleType;
 
-import node.ComposeNodeHolder;
-import node.ComposeNodeKt;
-import node.ComposeNodeSetter;
-import node.ComposeNodeUpdate;
 
 import painter.Painter;
 
@@ -80,14 +59,6 @@ import ranges.IntProgressionRange;
 
 import remote.SvgImage;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerScope;
-import runtime.EmptyStateMarker;
-import runtime.MutableIntState;
-import runtime.MutableStateHolder;
-import runtime.RecomposeScope;
-import runtime.Updater;
 
 import app.catering.ui2.CateringUiUtils;
 import app.catering.ui2.CheckoutScreens;
@@ -95,19 +66,11 @@ import app.catering.ui2.CheckoutScreens;
 import shapes.DpUnit;
 import shapes.RoundedShape;
 
-import strings.StringsKt;
 
 import app.text.style.TextAlignment;
 
 import tuples.OutcomeContent;
 
-import ui.Alignment;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.RowVerticalAlignment;
 
 import unit.TextUnitUtils;
 
@@ -120,6 +83,36 @@ import vector.VectorBuilder;
 import vector.VectorPathConstants;
 
 import widgets.ButtonKt;
+import adapters.ComposeFoundation;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the customer-facing payment display: the banner pager, the idle content,
@@ -154,20 +147,20 @@ public abstract class PaymentDisplayKt {
         if ((((flags & 6) == 0 ? (composer.changed(urls) ? 4 : 2) | flags : flags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startReplaceableGroup(887737784);
+            composer.startReplaceGroup(887737784);
             // The index state is recreated whenever the urls instance changes. A new list
             // therefore starts at banner 0 instead of carrying over an index that could be past
             // its end.
             boolean urlsChanged = composer.changedInstance(urls);
             Object rememberedValue = composer.rememberedValue();
-            EmptyStateMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (urlsChanged || rememberedValue == empty) {
-                rememberedValue = Updater.mutableIntStateOf(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableIntState mutableIntState = (MutableIntState) rememberedValue;
-            composer.end(false);
-            composer.startReplaceableGroup(887739951);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(887739951);
             // The rotator is rebuilt for a new index holder or a changed list. The effect below is
             // keyed on urls.
             boolean rotatorChanged = composer.changedInstance(mutableIntState) | composer.changed(urls);
@@ -176,90 +169,90 @@ public abstract class PaymentDisplayKt {
                 rememberedValue2 = new BannerRotator(urls, mutableIntState, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposableContent composableContent = (ComposableContent) rememberedValue2;
-            composer.end(false);
-            Updater.effect(composer, urls, composableContent);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier clipped = FillKt.clip(androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.88F)), DpUnit.roundedCorner(24));
+            Function2 composableContent = (Function2) rememberedValue2;
+            composer.endReplaceGroup();
+            runtime.Updater.effect(composer, urls, composableContent);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.a_2.c(
+                    SizeKt.fillMaxWidth(modifierCompanion, 0.88F)), DpUnit.roundedCorner(24));
             long bannerColor = ColorFactory.ofLong(4279310375L);
             I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier background = androidx.compose.foundation.a_2.b(clipped, bannerColor, rectangle);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, background);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Modifier background = ComposeFoundation.background(clipped, bannerColor, rectangle);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             // The existing node is reused on recomposition; a new one is created only while
             // inserting.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on every recomposition.
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // urls must not be empty, because get reads the current index with no bounds check.
             // paymentContent calls this only for a non-empty list.
             SvgImage.render(urls.get(mutableIntState.getIntValue()), null,
-                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), ContentScale.CROP, composer, 1573296);
-            composer.startReplaceableGroup(-1475862620);
+                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), ContentScale.CROP, composer, 1573296);
+            composer.startReplaceGroup(-1475862620);
             // The dot indicator appears only when there is more than one banner to rotate.
             if (urls.size() > 1) {
-                Modifier padding = androidx.compose.foundation.layout.a_2.k(
-                        boxScopeInstance.align(modifierCompanion, Alignment.BottomCenter), 0.0F, 0.0F, 0.0F, 12, 7);
+                Modifier padding = ComposeLayout.padding(
+                        boxScopeInstance.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 12);
                 float f = 6;
-                RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(
-                        ColumnDefaults.spacedBy(f), Alignment.CenterVertically, composer, 6);
-                int i2 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, padding);
+                MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(
+                        ComposeLayout.spacedBy(f), Alignment.Companion.getCenterVertically(), composer, 6);
+                int i2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                ComposeRuntime.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize2, composeNodeUpdate4);
-                composer.startReplaceableGroup(-1322878310);
+                ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+                composer.startReplaceGroup(-1322878310);
                 // One dot per banner; the current one is larger and fully opaque.
                 IntProgressionIterator it = new IntProgressionRange(0, urls.size() - 1, 1).iterator();
                 while (it.hasNext) {
                     int nextInt = it.nextInt();
                     // The current dot is 8 wide. The others are 6 wide, the same as the row
                     // spacing, and drawn at 45% alpha.
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(FillKt.clip(androidx.compose.foundation.layout.c_2.l(
+                    BoxKt.Box(ComposeFoundation.background(ClipKt.clip(ComposeLayout.size(
                             modifierCompanion, nextInt == mutableIntState.getIntValue() ? 8 : f), DpUnit.RECTANGLE),
                             nextInt == mutableIntState.getIntValue() ? ColorStop.SELECTED
                                     : ColorStop.copyAlpha(0.45F, ColorStop.SELECTED), rectangle),
                             composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // end(true) closes the dot row node and end(false) the group around it.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same urls and flags.
             endRestartGroup.block = new ComposableWrapper(flags, 2, urls);
@@ -276,31 +269,31 @@ public abstract class PaymentDisplayKt {
         if ((((flags & 6) == 0 ? (composer.changed(z) ? 4 : 2) | flags : flags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            BoxAlignment boxAlignment = Alignment.TopStart;
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberBoxMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate);
             }
-            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
+            ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier withAlpha = CheckoutScreens.withAlpha(boxScopeInstance.align(
-                    androidx.compose.foundation.layout.c_2.l(modifierCompanion, 420), boxAlignment), z ? 0.72F : 0.55F);
+                    ComposeLayout.size(modifierCompanion, 420), boxAlignment), z ? 0.72F : 0.55F);
             ColorStop[] colorStops = new ColorStop[2];
             long startColor = ColorFactory.ofLong(2358494717L);
             colorStops[0] = new ColorStop(startColor);
@@ -310,7 +303,7 @@ public abstract class PaymentDisplayKt {
             RoundedShape rectangle = DpUnit.RECTANGLE;
             BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha, brush, rectangle, 4), composer, 0);
             Modifier withAlpha2 = CheckoutScreens.withAlpha(boxScopeInstance.align(
-                    androidx.compose.foundation.layout.c_2.l(modifierCompanion, 360), Alignment.TopCenter),
+                    ComposeLayout.size(modifierCompanion, 360), Alignment.Companion.getTopCenter()),
                     z ? 0.65F : 0.5F);
             ColorStop[] colorStops2 = new ColorStop[2];
             long startColor2 = ColorFactory.ofInt(1891939837);
@@ -318,9 +311,9 @@ public abstract class PaymentDisplayKt {
             colorStops2[1] = new ColorStop(transparent);
             BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha2, I_2.r(ArrayListKt.asList(colorStops2)), rectangle, 4),
                     composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same flags and z.
             endRestartGroup.block = new BooleanContentLambda(flags, z);
@@ -347,66 +340,66 @@ public abstract class PaymentDisplayKt {
         if ((r10 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             // Banners replace the store-icon placeholder. The empty case builds a 168 halo with an
             // 88 icon box centered on it.
             if (!urls.isEmpty()) {
-                composer.startReplaceableGroup(1022532125);
+                composer.startReplaceGroup(1022532125);
                 // (r10 >> 3) & 14 moves the urls slot (bits 4-5) down into bits 1-2, which is
                 // bannerPager's first slot, so an unchanged list lets it skip.
                 bannerPager(urls, composer, (r10 >> 3) & 14);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 20));
-                composer.end(false);
+                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 20));
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1022653831);
-                BoxAlignment center = Alignment.Center;
-                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-                int i2 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                composer.startReplaceGroup(1022653831);
+                Alignment center = Alignment.Companion.getCenter();
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int i2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize2, composeNodeUpdate4);
-                Modifier halo = CheckoutScreens.withAlpha(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 168),
+                ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+                Modifier halo = CheckoutScreens.withAlpha(ComposeLayout.size(modifierCompanion, 168),
                         0.35F);
                 long haloColor = ColorFactory.ofInt(865322493);
                 RoundedShape rectangle = DpUnit.RECTANGLE;
-                BoxKt.Box(androidx.compose.foundation.a_2.b(halo, haloColor, rectangle), composer, 0);
-                Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 88);
+                BoxKt.Box(ComposeFoundation.background(halo, haloColor, rectangle), composer, 0);
+                Modifier size = ComposeLayout.size(modifierCompanion, 88);
                 ColorStop[] colorStops = new ColorStop[2];
                 long topColor = ColorFactory.ofInt(1446740726);
                 colorStops[0] = new ColorStop(topColor);
@@ -414,22 +407,22 @@ public abstract class PaymentDisplayKt {
                 colorStops[1] = new ColorStop(bottomColor);
                 Modifier background = androidx.compose.foundation.a_2.a(size, I_2.q(ArrayListKt.asList(colorStops)),
                         rectangle, 4);
-                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(center, false);
-                int i3 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                Modifier materialize3 = ModifierMaterializer.materialize(composer, background);
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, background);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                ComposeRuntime.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize3, composeNodeUpdate4);
+                ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
                 // The store icon is built on the first call only and stored in
                 // ButtonKt.cachedStoreIcon. Later calls reuse it.
                 ImageVectorBuilder storeIcon = ButtonKt.cachedStoreIcon;
@@ -471,43 +464,43 @@ public abstract class PaymentDisplayKt {
                     ButtonKt.cachedStoreIcon = storeIcon;
                 }
                 long iconColor = ColorFactory.ofLong(4292602622L);
-                IconComposable.icon(storeIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 52),
+                IconComposable.icon(storeIcon, null, ComposeLayout.size(modifierCompanion, 52),
                         iconColor, composer, 3504, 0);
-                composer.end(true);
+                composer.endNode();
                 // The first end(true) closes the gradient icon box and the second closes the halo
                 // box around it.
-                composer.end(true);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16));
-                composer.end(false);
+                composer.endNode();
+                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 16));
+                composer.endReplaceGroup();
             }
             // A blank title, including whitespace only, shows "Payment display" instead.
             String str = StringsKt.isBlank(title) ? "Payment display" : title;
             long sp = ButtonKt.sp(28);
-            FontWeights bold = FontWeights.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextAlignment textAlignment = new TextAlignment(3);
-            TextComposable.text(str, null, titleColor, sp, null, bold, null, 0L, null, textAlignment, 0L, 0, false, 0, 0,
+            ComposeMaterial3.Text(str, null, titleColor, sp, null, bold, null, 0L, null, /*TA?*/ textAlignment, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 130514);
-            composer.startReplaceableGroup(1972686217);
+            composer.startReplaceGroup(1972686217);
             // The help text appears only when there are no banners, matching the placeholder
             // branch above.
             if (urls.isEmpty()) {
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
+                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 8));
                 long sp2 = ButtonKt.sp(18);
-                FontWeights medium = FontWeights.Medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long subtle = subtleColor;
-                TextComposable.text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, null, 0L, 0,
+                ComposeMaterial3.Text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, 0, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131026);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
+                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 6));
                 long alpha = ColorStop.copyAlpha(0.65F, subtle);
                 long sp3 = ButtonKt.sp(15);
-                TextComposable.text("The cashier will send the payment QR to this screen.",
-                        androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.82F), alpha, sp3, null, null, null,
-                        0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
+                ComposeMaterial3.Text("The cashier will send the payment QR to this screen.",
+                        SizeKt.fillMaxWidth(modifierCompanion, 0.82F), alpha, sp3, null, null, null,
+                        0L, null, /*TA?*/ new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same title, urls and flags.
             endRestartGroup.block = new ScreenContentLambda(flags, 0, title, urls);
@@ -544,54 +537,54 @@ public abstract class PaymentDisplayKt {
         if ((r11 & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(
-                    ColumnDefaults.spacedBy(spacing), Alignment.Start, composer, 0);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxHeight);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Modifier fillMaxHeight = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeLayout.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxHeight);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberColumnMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate);
             }
-            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
-            composer.startReplaceableGroup(533132719);
+            ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(533132719);
             // This is an unchecked cast, so every element must be a DisplayOrderItem or the loop
             // throws ClassCastException.
             for (DisplayOrderItem item : (List<DisplayOrderItem>) items) {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                RowVerticalAlignment rowVerticalAlignment = Alignment.CenterVertically;
-                RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Start,
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         rowVerticalAlignment, composer, 48);
-                int i3 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, fillMaxWidth);
-                ComposeNodeHolder.INSTANCE.getClass();
-                ComposeNodeSetter composeNodeSetter2 = ComposeNodeKt.Constructor;
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeSetter2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter2);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberRowMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-                Updater.set(composer, currentCompositionLocalScope2, ComposeNodeKt.SetCompositionLocalMap);
-                ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompoundKeyHash;
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                ComposeRuntime.set(composer, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate2);
                 }
-                Updater.set(composer, materialize2, ComposeNodeKt.SetModifier);
+                ComposeRuntime.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                 ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
                 String name = item.name;
                 Modifier weight = columnLayoutHelper.weight(1.0F, true);
@@ -603,21 +596,21 @@ public abstract class PaymentDisplayKt {
                 // the text call's second flags word. That slot matches lineHeight's position as
                 // its eleventh argument.
                 int r4 = r11 >> 6 & 0xe;
-                TextComposable.text(name, weight, titleColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
+                ComposeMaterial3.Text(name, weight, titleColor, fontSize, null, null, null, 0L, null, 0, lineHeight, 2,
                         false, 2, 0, null, null, composer, r3 | 0x180, r4 | 0xc30, 119792);
                 // A quantity of 3 gives "×3".
                 String quantity = "×" + item.quantity;
                 long quantityColor = ColorFactory.ofLong(4287874557L);
-                FontWeights bold = FontWeights.Bold;
-                TextComposable.text(quantity, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8, 0.0F, 0.0F,
-                        0.0F, 14), quantityColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                FontWeight bold = FontWeight.Companion.getBold();
+                ComposeMaterial3.Text(quantity, ComposeLayout.padding(modifierCompanion, 8, 0.0F, 0.0F,
+                        0.0F), quantityColor, fontSize, null, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0,
                         null, null, composer, r3 | 0x301b0, r4, 130000);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same items, sizes, spacing,
             // modifier and flags.
@@ -649,7 +642,7 @@ public abstract class PaymentDisplayKt {
             int size = (items.size() + 1) / 2;
             List take = z ? ListUtils.take(size, items) : items;
             // With 7 items or fewer, everything stays in take and drop is the empty list.
-            List drop = z ? ListUtils.drop(size, items) : EmptyListHolder.INSTANCE;
+            List drop = z ? ListUtils.drop(size, items) : EmptyList.INSTANCE;
             // The font steps down as the list grows: 1–10 items get 14sp, 11–16 get 13sp, 17–22
             // get 12sp and 23 or more get 11sp. The tests are strict, so exactly 10 items still
             // get 14sp.
@@ -666,47 +659,47 @@ public abstract class PaymentDisplayKt {
             // Line height is 1.35 times the font size. The mask keeps only the unit-type bits of
             // sp, so the result stays in sp: 14sp gives 18.9sp and 11sp gives 14.85sp.
             long scaleTextUnit = ButtonKt.scaleTextUnit(TextUnitUtils.value(sp) * 1.35F, sp & 0xff00000000L);
-            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                    FillKt.clip(modifier, DpUnit.roundedCorner(24)), ColorFactory.ofInt(352321535),
+            Modifier paddingSymmetric = ComposeLayout.padding(ComposeFoundation.background(
+                    ClipKt.clip(modifier, DpUnit.roundedCorner(24)), ColorFactory.ofInt(352321535),
                     ColorFactory.RECTANGLE), 16, 14);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
-                    Alignment.Start, composer, 0);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, paddingSymmetric);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberColumnMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate);
             }
-            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
+            ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             long sp2 = ButtonKt.sp(12);
-            FontWeights fontWeights = FontWeights.Medium;
+            FontWeight fontWeights = FontWeight.Companion.getMedium();
             long letterSpacing = ButtonKt.em(1.5);
-            TextComposable.text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, null,
+            ComposeMaterial3.Text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, 0,
                     0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
-            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion2, 10));
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
+            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion2, 10));
             // take, drop and both text sizes are handed to the content lambda, which lays out the
             // one or two columns.
-            SpacerKt.Surface(androidx.compose.foundation.layout.c_2.e(
+            SpacerKt.Surface(SizeKt.fillMaxWidth(
                     ColumnScopeInstance.fillScope(columnScopeInstance, modifierCompanion2), 1.0F), null, false,
                     ComposableLambdaFactory.composableLambda(1008774996,
                             new OrderColumnsContent(items, take, sp, scaleTextUnit, drop), composer),
                     composer, 3072);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same items, modifier and
             // flags.
@@ -746,52 +739,52 @@ public abstract class PaymentDisplayKt {
             String str3 = (String) outcomeContent.first;
             String str4 = (String) outcomeContent.second;
             ColorStop accent = (ColorStop) outcomeContent.third;
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, modifierCompanion);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
-            Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 120);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
+            Modifier size = ComposeLayout.size(modifierCompanion, 120);
             // The accent colour tints the circle at 15% alpha and also colours the icon and the
             // title, giving all three one colour per outcome.
             long j = accent.value;
-            Modifier background = androidx.compose.foundation.a_2.b(size, ColorStop.copyAlpha(0.15F, j), DpUnit.RECTANGLE);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
-            int i3 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier materialize2 = ModifierMaterializer.materialize(composer, background);
+            Modifier background = ComposeFoundation.background(size, ColorStop.copyAlpha(0.15F, j), DpUnit.RECTANGLE);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize2, composeNodeUpdate4);
+            ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
             ImageVectorBuilder icon;
             // Only OutcomeKind.SUCCESS shows the check. Every other kind shows the close icon.
             if (kind == OutcomeKind.SUCCESS) {
@@ -841,39 +834,39 @@ public abstract class PaymentDisplayKt {
                     CloseIconHolder.cachedCloseIcon = icon;
                 }
             }
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 56), j, composer,
+            IconComposable.icon(icon, null, ComposeLayout.size(modifierCompanion, 56), j, composer,
                     432, 0);
-            composer.end(true);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 18));
+            composer.endNode();
+            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 18));
             long sp = ButtonKt.sp(32);
-            FontWeights bold = FontWeights.Bold;
-            TextComposable.text(str3, null, j, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeMaterial3.Text(str3, null, j, sp, null, bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
+            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 8));
             long sp2 = ButtonKt.sp(16);
             TextAlignment textAlignment = new TextAlignment(3);
-            TextComposable.text(str4, null, subtleColor, sp2, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0,
+            ComposeMaterial3.Text(str4, null, subtleColor, sp2, null, null, null, 0L, null, /*TA?*/ textAlignment, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 130546);
-            composer.startReplaceableGroup(-1612520220);
+            composer.startReplaceGroup(-1612520220);
             String amount = phase.amount;
             // The amount line is shown only for a nonblank amount. The currency is uppercased with
             // Locale.ROOT so the code does not change with the device locale, for example a
             // lowercase "i" under a Turkish locale.
             if (!StringsKt.isBlank(amount)) {
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16));
+                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 16));
                 Locale locale = Locale.ROOT;
                 String upperCase = phase.currency.toUpperCase(locale);
-                ComparisonUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // For example, currency "sgd" and amount "12.50" give "SGD 12.50".
                 String sb2 = upperCase + " " + amount;
                 long sp3 = ButtonKt.sp(36);
-                TextComposable.text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeMaterial3.Text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, composer, 200064, 0, 131026);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same phase and flags.
             endRestartGroup.block = new ComposableWrapper(flags, 1, phase);
@@ -883,9 +876,9 @@ public abstract class PaymentDisplayKt {
     public static final void paymentPhaseScreen(String shopName, PaymentPhase phase, List bannerUrls, Composer composer,
             int flags) {
         // All three arguments must be non-null; this is checked before any composition starts.
-        ComparisonUtils.checkNotNullParameter(shopName, "shopName");
-        ComparisonUtils.checkNotNullParameter(phase, "phase");
-        ComparisonUtils.checkNotNullParameter(bannerUrls, "bannerUrls");
+        Intrinsics.checkNotNullParameter(shopName, "shopName");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(bannerUrls, "bannerUrls");
         composer.startRestartGroup(318147121);
         int i;
         if ((flags & 6) == 0) {
@@ -915,79 +908,79 @@ public abstract class PaymentDisplayKt {
                 }
                 paymentScreenKind = PaymentScreenKind.OUTCOME;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
             I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, screenBackground, rectangle);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
-            int i3 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, background);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Modifier background = ComposeFoundation.background(fillMaxSize, screenBackground, rectangle);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             PaymentScreenKind payment = PaymentScreenKind.PAYMENT;
             // The background glow is brighter only while a payment is in progress.
             pulseBackground(0, composer, paymentScreenKind == payment);
-            Modifier padding = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 24);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            Modifier padding = ComposeLayout.padding(
+                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), 24);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // PAYMENT content is laid out from the top. Idle and outcome content is centered
             // vertically.
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(
-                    paymentScreenKind == payment ? ColumnDefaults.Top : ColumnDefaults.Center, centerHorizontally,
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                    paymentScreenKind == payment ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composer, 48);
-            int i4 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier materialize2 = ModifierMaterializer.materialize(composer, padding);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize2, composeNodeUpdate4);
-            Modifier fillMaxSize2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            composer.startReplaceableGroup(1428107410);
+            ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+            Modifier fillMaxSize2 = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            composer.startReplaceGroup(1428107410);
             // This is remembered with no keys, so the same callback instance is passed on every
             // recomposition.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationAction(29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StringCallback stringCallback = (StringCallback) rememberedValue;
-            composer.end(false);
+            Function1 stringCallback = (Function1) rememberedValue;
+            composer.endReplaceGroup();
             // The section receives only the coarse screen kind, while the content lambda captures
             // the full phase, shopName and bannerUrls.
             CheckoutScreens.CheckoutSection(paymentScreenKind, fillMaxSize2, stringCallback, null, "displayScene", null,
                     ComposableLambdaFactory.composableLambda(-1833050064,
                             new DisplaySceneContent(phase, shopName, bannerUrls), composer),
                     composer, 1597872);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same shop name, phase, banner
             // list and flags.
@@ -1026,108 +1019,107 @@ public abstract class PaymentDisplayKt {
             String str = StringsKt.isBlank(currency) ? "sgd" : currency;
             Locale locale = Locale.ROOT;
             String upperCase = str.toUpperCase(locale);
-            ComparisonUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // A blank shop name shows "Payment display" instead.
             String title = StringsKt.isBlank(shopName) ? "Payment display" : shopName;
             long sp = ButtonKt.sp(13);
-            FontWeights fontWeights = FontWeights.Medium;
+            FontWeight fontWeights = FontWeight.Companion.getMedium();
             long letterSpacing = ButtonKt.sp(2);
             long subtle = subtleColor;
-            TextComposable.text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, null, 0L, 0, false,
+            ComposeMaterial3.Text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, 0, 0L, 0, false,
                     0, 0, null, null, composer, 12782976, 0, 130898);
             float gap = 8;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
-            RowVerticalAlignment bottom = Alignment.Bottom;
-            RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Center,
+            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, gap));
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     bottom, composer, 54);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier materialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            ComposeRuntime.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize2, composeNodeUpdate4);
+            ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
             long sp2 = ButtonKt.sp(18);
-            FontWeights bold = FontWeights.Bold;
-            TextComposable.text(upperCase, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 0.0F, 6, gap,
-                    3), subtle, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeMaterial3.Text(upperCase, ComposeLayout.padding(modifierCompanion, 0.0F, 0.0F, 6, gap), subtle, sp2, null, bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             // The amount is shown as given, with no number formatting. The -1sp letter spacing
             // tightens the 48sp digits.
-            TextComposable.text(amount, null, ColorFactory.ofLong(4287874557L), ButtonKt.sp(48), null, bold, null,
-                    ButtonKt.sp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
-            composer.end(true);
+            ComposeMaterial3.Text(amount, null, ColorFactory.ofLong(4287874557L), ButtonKt.sp(48), null, bold, null,
+                    ButtonKt.sp(-1), null, 0, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            composer.endNode();
             float chipPadding = 10;
             float sectionGap = 16;
             // The 999 radius is larger than the chip's height, so its ends are fully rounded.
-            Modifier clip = FillKt.clip(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, chipPadding, 0.0F,
-                    sectionGap, 5), DpUnit.roundedCorner(999));
+            Modifier clip = ClipKt.clip(ComposeLayout.padding(modifierCompanion, 0.0F, chipPadding, 0.0F,
+                    sectionGap), DpUnit.roundedCorner(999));
             I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clip,
+            Modifier paddingSymmetric = ComposeLayout.padding(ComposeFoundation.background(clip,
                     resolvePaymentColors.container, rectangle), 14, chipPadding);
-            RowVerticalAlignment top = Alignment.Top;
-            RowMeasurePolicy rememberRowMeasurePolicy2 = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Start, top,
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top,
                     composer, 48);
-            int i4 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            Modifier materialize3 = ModifierMaterializer.materialize(composer, paddingSymmetric);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberRowMeasurePolicy2, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+            ComposeRuntime.set(composer, rememberRowMeasurePolicy2, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize3, composeNodeUpdate4);
+            ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
             String pay_type = state.getPay_type();
             String method_code = state.getMethod_code();
             // Both codes must be non-null; the checks report them as payType and methodCode.
-            ComparisonUtils.checkNotNullParameter(pay_type, "payType");
-            ComparisonUtils.checkNotNullParameter(method_code, "methodCode");
+            Intrinsics.checkNotNullParameter(pay_type, "payType");
+            Intrinsics.checkNotNullParameter(method_code, "methodCode");
             // method_code takes priority unless it is blank, in which case pay_type is used.
             // Lowercasing with Locale.ROOT keeps matching independent of the device locale:
             // method_code "" and pay_type "PayNow" give "paynow".
             String methodKey = (StringsKt.isBlank(method_code) ? pay_type : method_code).toLowerCase(locale);
-            ComparisonUtils.checkNotNullExpressionValue(methodKey, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(methodKey, "toLowerCase(...)");
             // Human-readable label for the payment method.
             String str2;
             // The match is exact on the lowercased key, and several keys share one label, so
@@ -1207,59 +1199,59 @@ public abstract class PaymentDisplayKt {
                     // spaces. The words are then joined again with spaces and the transform
                     // applied to each. Doubled underscores leave empty words in the list.
                     String replaced = methodKey.replace('_', ' ');
-                    ComparisonUtils.checkNotNullExpressionValue(replaced, "replace(...)");
-                    str2 = ListUtils.joinToString(StringsKt.split(replaced, new char[]{' '}), " ", null, null,
+                    Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
+                    str2 = ListUtils.joinToString(strings.StringsKt.split(replaced, new char[]{' '}), " ", null, null,
                             new NavigationAction(28), 30);
                     // A blank result falls back to pay_type in upper case, which is itself blank
                     // when both codes are blank.
                     if (StringsKt.isBlank(str2)) {
                         str2 = pay_type.toUpperCase(locale);
-                        ComparisonUtils.checkNotNullExpressionValue(str2, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "toUpperCase(...)");
                     }
                     break;
             }
             long sp3 = ButtonKt.sp(15);
-            TextComposable.text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, null, 0L, 0,
+            ComposeMaterial3.Text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, 0, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.end(true);
+            composer.endNode();
             Modifier fillScope = ColumnScopeInstance.fillScope(columnScopeInstance,
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F));
-            RowMeasurePolicy rememberRowMeasurePolicy3 = RowLayoutHelper.rememberRowMeasurePolicy(
-                    new SpacedBy(sectionGap, new SpacingMode(2, 1)), Alignment.CenterVertically, composer, 54);
-            int i5 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
-            Modifier materialize4 = ModifierMaterializer.materialize(composer, fillScope);
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            MeasurePolicy rememberRowMeasurePolicy3 = RowKt.rowMeasurePolicy(
+                    new Arrangement.HorizontalOrVertical(sectionGap, new SpacingMode(2, 1)), Alignment.Companion.getCenterVertically(), composer, 54);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, fillScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberRowMeasurePolicy3, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope4, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i5)) {
+            ComposeRuntime.set(composer, rememberRowMeasurePolicy3, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope4, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 CateringUtils.bindStatement(i5, composer, i5, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize4, composeNodeUpdate4);
+            ComposeRuntime.set(composer, materialize4, composeNodeUpdate4);
             ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
-            composer.startReplaceableGroup(-248704708);
+            composer.startReplaceGroup(-248704708);
             // The summary appears only when there are order items; it takes the remaining width
             // through weight.
             if (!orderItems.isEmpty()) {
-                orderSummary(orderItems, androidx.compose.foundation.layout.c_2.c(columnLayoutHelper.weight(1.0F, true),
+                orderSummary(orderItems, SizeKt.fillMaxSize(columnLayoutHelper.weight(1.0F, true),
                         1.0F), composer, (i3 >> 6) & 14);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The QR side is 260 when it stands alone and 220 next to the summary. The section
             // modifier also differs between those two cases.
             qrCodeSection(state, orderItems.isEmpty() ? 260 : 220,
-                    orderItems.isEmpty() ? androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F)
-                            : androidx.compose.foundation.layout.c_2.q(0.0F, 280, 1),
+                    orderItems.isEmpty() ? SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
+                            : ComposeLayout.widthIn(Modifier.Companion, Float.NaN, 280),
                     composer, (i3 >> 3) & 14);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same shop name, payload,
             // items and flags.
@@ -1297,7 +1289,7 @@ public abstract class PaymentDisplayKt {
             String redirect_url = state.getRedirect_url();
             String checkout_url = state.getCheckout_url();
             String display_mode = state.getDisplay_mode();
-            composer.startReplaceableGroup(461044327);
+            composer.startReplaceGroup(461044327);
             // The cache key is rebuilt only when one of these five fields changes identity.
             // checkout_url is in the set because it takes the place of a blank redirect_url in the
             // key.
@@ -1305,7 +1297,7 @@ public abstract class PaymentDisplayKt {
                     | composer.changedInstance(redirect_url) | composer.changedInstance(checkout_url)
                     | composer.changedInstance(display_mode);
             Object rememberedValue = composer.rememberedValue();
-            EmptyStateMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || rememberedValue == empty) {
                 String out_trade_no2 = state.getOut_trade_no();
                 String display_mode2 = state.getDisplay_mode();
@@ -1320,33 +1312,33 @@ public abstract class PaymentDisplayKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             String str = (String) rememberedValue;
-            composer.end(false);
-            composer.startReplaceableGroup(461055495);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(461055495);
             // This is keyed on the cache key. A new trade or a changed link therefore starts again
             // with no bitmap instead of briefly showing the previous QR code.
             boolean bitmapKeyChanged = composer.changedInstance(str);
             Object rememberedValue2 = composer.rememberedValue();
-            EmptyStateMarker neverEqual = EmptyStateMarker.NEVER_EQUAL;
+            Object neverEqual = Object.NEVER_EQUAL;
             if (bitmapKeyChanged || rememberedValue2 == empty) {
                 // NEVER_EQUAL makes every write notify its readers, even when the stored value is
                 // equal to the old one.
-                rememberedValue2 = Updater.mutableStateOf(null, neverEqual);
+                rememberedValue2 = runtime.Updater.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
-            composer.end(false);
-            composer.startReplaceableGroup(461057694);
+            MutableState mutableStateHolder = (MutableState) rememberedValue2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(461057694);
             boolean loadingKeyChanged = composer.changedInstance(str);
             Object rememberedValue3 = composer.rememberedValue();
             if (loadingKeyChanged || rememberedValue3 == empty) {
                 // The value starts as true, so the spinner shows until the loader clears it. It
                 // becomes true again whenever the cache key string changes.
-                rememberedValue3 = Updater.mutableStateOf(Boolean.TRUE, neverEqual);
+                rememberedValue3 = runtime.Updater.mutableStateOf(Boolean.TRUE, neverEqual);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableStateHolder loadingState = (MutableStateHolder) rememberedValue3;
-            composer.end(false);
-            composer.startReplaceableGroup(461060316);
+            MutableState loadingState = (MutableState) rememberedValue3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(461060316);
             // (r5 & 14) == 4 means the state slot is marked changed. The loader is then rebuilt so
             // it captures the current payload as well as the current pair of state holders.
             boolean loaderChanged = (r5 & 14) == 4
@@ -1356,141 +1348,141 @@ public abstract class PaymentDisplayKt {
                 rememberedValue4 = new QrBitmapLoader(loadingState, state, mutableStateHolder, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ComposableContent composableContent = (ComposableContent) rememberedValue4;
-            composer.end(false);
+            Function2 composableContent = (Function2) rememberedValue4;
+            composer.endReplaceGroup();
             // The effect is keyed on the joined string and not on state. A payload change that
             // leaves all five key fields alone does not give a new key.
-            Updater.effect(composer, str, composableContent);
-            Modifier clip = FillKt.clip(qrCode, DpUnit.roundedCorner(28));
+            runtime.Updater.effect(composer, str, composableContent);
+            Modifier clip = ClipKt.clip(qrCode, DpUnit.roundedCorner(28));
             I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clip,
+            Modifier padding = ComposeLayout.padding(ComposeFoundation.background(clip,
                     backgroundColor, rectangle), 20);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, padding);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             // Reading loading here makes this column recompose when the loader sets it to false.
             boolean loading = (Boolean) loadingState.getValue();
-            BoxAlignment center = Alignment.Center;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (loading) {
-                composer.startReplaceableGroup(-1209612576);
+                composer.startReplaceGroup(-1209612576);
                 // f is the square side used by every branch, so the section keeps its size across
                 // loading, image and fallback.
-                Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
-                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-                int i3 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, size);
+                Modifier size = ComposeLayout.size(modifierCompanion, f);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, size);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize2, composeNodeUpdate4);
+                ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
                 CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
-                composer.end(true);
+                composer.endNode();
                 long preparingColor = ColorFactory.ofLong(4284773515L);
                 long sp = ButtonKt.sp(14);
-                TextComposable.text("Preparing QR code\u2026", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                        0.0F, 12, 0.0F, 0.0F, 13), preparingColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                ComposeMaterial3.Text("Preparing QR code\u2026", ComposeLayout.padding(modifierCompanion,
+                        0.0F, 12, 0.0F, 0.0F), preparingColor, sp, null, null, null, 0L, null, 0, 0L, 0, false, 0,
                         0, null, null, composer, 3510, 0, 131056);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This is an exact, case-sensitive match on "native_qr".
-                boolean nativeQr = ComparisonUtils.equal(state.getDisplay_mode(), "native_qr");
+                boolean nativeQr = Intrinsics.areEqual(state.getDisplay_mode(), "native_qr");
                 ScaleType fit = ContentScale.FIT;
                 // In native_qr mode with a nonblank URL, the QR image is rendered straight from
                 // the URL and the loaded bitmap is ignored. A blank URL falls through to the
                 // bitmap branch.
                 if (nativeQr && !StringsKt.isBlank(state.getQr_code_url())) {
-                    composer.startReplaceableGroup(-1209104827);
-                    SvgImage.render(state.getQr_code_url(), null, androidx.compose.foundation.layout.c_2.l(
+                    composer.startReplaceGroup(-1209104827);
+                    SvgImage.render(state.getQr_code_url(), null, ComposeLayout.size(
                             modifierCompanion, f), fit, composer, 1572912);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if ((Bitmap) mutableStateHolder.getValue() != null) {
-                    composer.startReplaceableGroup(-1208811753);
+                    composer.startReplaceGroup(-1208811753);
                     Bitmap bitmap = (Bitmap) mutableStateHolder.getValue();
-                    ComparisonUtils.checkNotNull(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
                     AndroidImageBitmap androidImageBitmap = new AndroidImageBitmap(bitmap);
-                    Modifier size2 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
+                    Modifier size2 = ComposeLayout.size(modifierCompanion, f);
                     // The painter is remembered and rebuilt only when changedInstance reports a
                     // different bitmap wrapper.
                     boolean bitmapChanged = composer.changedInstance(androidImageBitmap);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (bitmapChanged || rememberedValue5 == empty) {
-                        rememberedValue5 = FillKt.createBitmapPainter(androidImageBitmap, 1);
+                        rememberedValue5 = draw.FillKt.createBitmapPainter(androidImageBitmap, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     PreconditionUtils.image((Painter) rememberedValue5, null, size2, center, fit, 1.0F, null, composer, 48,
                             0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Loading has finished, but there is neither a bitmap nor a usable native QR
                     // URL. A spinner alone fills the f-sized slot and no text is shown.
-                    composer.startReplaceableGroup(-1208579439);
-                    Modifier size3 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
-                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(center, false);
-                    int i4 = composer.compoundKeyHash;
-                    ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    Modifier materialize3 = ModifierMaterializer.materialize(composer, size3);
+                    composer.startReplaceGroup(-1208579439);
+                    Modifier size3 = ComposeLayout.size(modifierCompanion, f);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int i4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, size3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeSetter);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
-                    Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
-                    if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+                    ComposeRuntime.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
+                    ComposeRuntime.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                         CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
                     }
-                    Updater.set(composer, materialize3, composeNodeUpdate4);
+                    ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
                     CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             // These two lines show under every branch, including while loading.
             long scanColor = ColorFactory.ofLong(4283061608L);
             long sp2 = ButtonKt.sp(14);
-            TextComposable.text("Scan with your phone to pay", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                    0.0F, 16, 0.0F, 0.0F, 13), scanColor, sp2, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+            ComposeMaterial3.Text("Scan with your phone to pay", ComposeLayout.padding(modifierCompanion,
+                    0.0F, 16, 0.0F, 0.0F), scanColor, sp2, null, null, null, 0L, null, /*TA?*/ new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 3510, 0, 130544);
             long waitingColor = ColorFactory.ofLong(4287337896L);
             long sp3 = ButtonKt.sp(12);
-            TextComposable.text("Waiting for payment\u2026", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                    0.0F, 6, 0.0F, 0.0F, 13), waitingColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeMaterial3.Text("Waiting for payment\u2026", ComposeLayout.padding(modifierCompanion,
+                    0.0F, 6, 0.0F, 0.0F), waitingColor, sp3, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     null, null, composer, 3510, 0, 131056);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same state, size, modifier
             // and flags.

@@ -2,9 +2,9 @@ package app.payment.display;
 
 import app.ui.screen.ScreenUtilsKt;
 
-import checks.ComparisonUtils;
 
 import common.HashHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a payment. Equality and hash cover kind, amount and currency.
@@ -15,8 +15,8 @@ public final class PaymentOutcome extends ScreenUtilsKt {
    public final String currency;
 
    public PaymentOutcome(OutcomeKind kind, String amount, String currency) {
-      ComparisonUtils.checkParameterNotNull(amount, "amount");
-      ComparisonUtils.checkParameterNotNull(currency, "currency");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(currency, "currency");
       super();
       this.kind = kind;
       this.amount = amount;
@@ -34,10 +34,10 @@ public final class PaymentOutcome extends ScreenUtilsKt {
 	         // kind is compared with !=, so equal kinds must be the same instance.
 	         if (this.kind != outcome.kind) {
 	            return false;
-	         } else if (!ComparisonUtils.areEqual(this.amount, outcome.amount)) {
+	         } else if (!Intrinsics.areEqual(this.amount, outcome.amount)) {
 	            return false;
 	         } else {
-	            return ComparisonUtils.areEqual(this.currency, outcome.currency);
+	            return Intrinsics.areEqual(this.currency, outcome.currency);
 	         }
 	      }
 	   }

@@ -4,9 +4,9 @@ import com.jalvavex.catering.data.PayDisplayPayload;
 
 import app.ui.screen.ScreenUtilsKt;
 
-import checks.ComparisonUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment phase: the payload plus the items shown with it.
@@ -16,7 +16,7 @@ public final class PaymentState extends ScreenUtilsKt {
    public final List orderItems;
 
    public PaymentState(PayDisplayPayload payload, List orderItems) {
-      ComparisonUtils.checkParameterNotNull(payload, "payload");
+      Intrinsics.checkNotNullParameter(payload, "payload");
       super();
       this.payload = payload;
       // orderItems is not null-checked here, but hashCode calls its hashCode, so it must be
@@ -43,10 +43,10 @@ public final class PaymentState extends ScreenUtilsKt {
          return false;
       } else {
     	  PaymentState state = (PaymentState)other;
-         if (!ComparisonUtils.areEqual(this.payload, state.payload)) {
+         if (!Intrinsics.areEqual(this.payload, state.payload)) {
             return false;
          } else {
-            return ComparisonUtils.areEqual(this.orderItems, state.orderItems);
+            return Intrinsics.areEqual(this.orderItems, state.orderItems);
          }
       }
    }

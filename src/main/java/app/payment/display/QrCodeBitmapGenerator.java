@@ -3,15 +3,26 @@ package app.payment.display;
 import android.graphics.Bitmap;
 
 import com.jalvavex.catering.data.PayDisplayPayload;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a QR bitmap from the payload's URLs and returns null when nothing is built here.
  */
-public final class QrCodeBitmapGenerator extends l3.i_2 implements s3.e_2 {
+public final class QrCodeBitmapGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PayDisplayPayload payload;
 
     @Override
-    public final j3.d_2 create(Object value, j3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PayDisplayPayload payload = this.payload;
         // Every run gets a new instance that carries the same payload.
         return new QrCodeBitmapGenerator(payload, completion);
@@ -19,35 +30,35 @@ public final class QrCodeBitmapGenerator extends l3.i_2 implements s3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        QrCodeBitmapGenerator generator = (QrCodeBitmapGenerator) create((E3.x_2) scope, (j3.d_2) continuation);
-        f3.q_2 unit = f3.q_2.a;
+        QrCodeBitmapGenerator generator = (QrCodeBitmapGenerator) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return generator.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3.a_2 coroutineSingletons = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         PayDisplayPayload payload = this.payload;
-        boolean nativeQr = t3.k_2.a(payload.getDisplay_mode(), "native_qr");
+        boolean nativeQr = Intrinsics.areEqual(payload.getDisplay_mode(), "native_qr");
         Object bitmap = null;
         // Only rendered here unless a native QR code URL is provided
-        if (!nativeQr || C3.f.n0(payload.getQr_code_url())) {
+        if (!nativeQr || StringsKt.isBlank(payload.getQr_code_url())) {
             // Fallback order: redirect_url, then checkout_url, then qr_code_url, moving on while
             // C3.f.n0 holds for the current one.
             String url = payload.getRedirect_url();
-            if (C3.f.n0(url)) {
+            if (StringsKt.isBlank(url)) {
                 url = payload.getCheckout_url();
-                if (C3.f.n0(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = payload.getQr_code_url();
                 }
             }
-            if (!C3.f.n0(url) && !C3.f.n0(url)) {
+            if (!StringsKt.isBlank(url) && !StringsKt.isBlank(url)) {
                 Object failure;
                 try {
                     // A margin of 2 and UTF-8 so non-ASCII characters in the URL are encoded as
                     // given.
-                    A2.b_2 encode = t0.c_2.r(url, g3.y_2.T(new f3.h_2[]{new f3.h_2(z2.a_2.MARGIN, 2), new f3.h_2(z2.a_2.ERROR_CORRECTION, D2.a_2.M), new f3.h_2(z2.a_2.CHARACTER_SET, "UTF-8")}));
+                    A2.b_2 encode = t0.c_2.r(url, g3.y_2.T(new Pair[]{new Pair(z2.a_2.MARGIN, 2), new Pair(z2.a_2.ERROR_CORRECTION, D2.a_2.M), new Pair(z2.a_2.CHARACTER_SET, "UTF-8")}));
                     int width = encode.f;
                     int height = encode.g;
                     // RGB_565 has no alpha and uses two bytes per pixel; a 41 by 41 matrix gives
@@ -64,8 +75,8 @@ public final class QrCodeBitmapGenerator extends l3.i_2 implements s3.e_2 {
                 } catch (Throwable error) {
                     failure = Y2.a_2.p(error);
                 }
-                // An f3.j result becomes null before the cast, leaving a Bitmap or null.
-                if (failure instanceof f3.j) {
+                // An Result.Failure result becomes null before the cast, leaving a Bitmap or null.
+                if (failure instanceof Result.Failure) {
                     failure = null;
                 }
                 bitmap = (Bitmap) failure;
@@ -74,7 +85,7 @@ public final class QrCodeBitmapGenerator extends l3.i_2 implements s3.e_2 {
         return bitmap;
     }
 
-    public QrCodeBitmapGenerator(PayDisplayPayload payload, j3.d_2 continuation) {
+    public QrCodeBitmapGenerator(PayDisplayPayload payload, Continuation continuation) {
         super(2, continuation);
         this.payload = payload;
     }

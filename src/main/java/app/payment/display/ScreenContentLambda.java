@@ -21,12 +21,20 @@ import com.jalvavex.catering.data.KitchenStatistics;
 import com.jalvavex.catering.print.PrintConfig;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance stands for one content call picked by lambdaId; first and second must hold the
  * types that id casts them to, or invoke fails with a ClassCastException.
  */
-public final class ScreenContentLambda implements s3.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int lambdaId;
     public final int changed;
     public final Object second;
@@ -34,76 +42,76 @@ public final class ScreenContentLambda implements s3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f3.q_2 unit = f3.q_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.lambdaId;
         Object second = this.second;
         Object first = this.first;
         int changed = this.changed;
-        R.p_2 composer = (R.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (id) {
             case 0:
                 changedValue.intValue();
-                PaymentDisplayKt.paymentContent((String) first, (List) second, composer, R.d_2.X(changed | 1));
+                PaymentDisplayKt.paymentContent((String) first, (List) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 changedValue.intValue();
-                PaymentDisplayKt.orderSummary((List) second, (d0.q_2) first, composer, R.d_2.X(changed | 1));
+                PaymentDisplayKt.orderSummary((List) second, (Modifier) first, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
                 changedValue.intValue();
-                W3.l_2.q((d0.q_2) first, (Z.c_2) second, composer, R.d_2.X(changed | 1));
+                W3.l_2.q((Modifier) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 changedValue.intValue();
                 WordmarkColorEnum wordmarkColor = WordmarkColorEnum.WordmarkColor;
-                ScreenUtilsKt.Wordmark((d0.q_2) first, (W0.e_2) second, composer, R.d_2.X(changed | 1));
+                ScreenUtilsKt.Wordmark((Modifier) first, (W0.e_2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 changedValue.intValue();
-                ScreenUtilsKt.TableOccupancyCard((FloorTableBoard) first, (c3.b_2) second, composer, R.d_2.X(changed | 1));
+                ScreenUtilsKt.TableOccupancyCard((FloorTableBoard) first, (c3.b_2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
                 changedValue.intValue();
-                AppHelpers.OrderHistoryScreen((s3.a_2) first, (s3.c_2) second, composer, R.d_2.X(changed | 1));
+                AppHelpers.OrderHistoryScreen((Function0) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 6:
                 changedValue.intValue();
-                OrderScreensKt.renderOrderContent((MenuViewModel) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                OrderScreensKt.renderOrderContent((MenuViewModel) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 7:
                 changedValue.intValue();
-                OrderScreensKt.renderMemberCard((String) first, (c3.d_2) second, composer, R.d_2.X(changed | 1));
+                OrderScreensKt.renderMemberCard((String) first, (c3.d_2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 changedValue.intValue();
-                PrintScreens.PrintTicketPreview((PrintConfig) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                PrintScreens.PrintTicketPreview((PrintConfig) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 9:
                 changedValue.intValue();
                 // Unlike the other ids, second is passed before first here, so the detail object
                 // must be stored in second.
-                SessionUi.SessionHeader((CompletedSessionDetail) second, (String) first, composer, R.d_2.X(changed | 1));
+                SessionUi.SessionHeader((CompletedSessionDetail) second, (String) first, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 changedValue.intValue();
-                CateringUiUtils.showKitchenProgress((KitchenStatistics) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                CateringUiUtils.showKitchenProgress((KitchenStatistics) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 11:
                 changedValue.intValue();
-                CateringUiUtils.showFloorStats((FloorTabStats) first, (d0.q_2) second, composer, R.d_2.X(changed | 1));
+                CateringUiUtils.showFloorStats((FloorTabStats) first, (Modifier) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 12:
                 changedValue.intValue();
-                AppHelpers.ZoneSelectorBar((TablesUiState) first, (s3.c_2) second, composer, R.d_2.X(changed | 1));
+                AppHelpers.ZoneSelectorBar((TablesUiState) first, (Function1) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 13:
                 changedValue.intValue();
-                StyleDefaults.applyBrandStyle((WindowSize) first, (Z.c_2) second, composer, R.d_2.X(changed | 1));
+                StyleDefaults.applyBrandStyle((WindowSize) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
         changedValue.intValue();
-        ModeSelectorKt.ModeScaleProvider((ComponentSize) first, (Z.c_2) second, composer, R.d_2.X(changed | 1));
+        ModeSelectorKt.ModeScaleProvider((ComponentSize) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return unit;
     }
 
@@ -121,7 +129,7 @@ public final class ScreenContentLambda implements s3.e_2 {
     /**
      * Always builds id 3, so the modifier and painter line up with the Wordmark branch.
      */
-    public ScreenContentLambda(d0.q_2 modifier, W0.e_2 painter, int changed) {
+    public ScreenContentLambda(Modifier modifier, W0.e_2 painter, int changed) {
         this.lambdaId = 3;
         WordmarkColorEnum wordmarkColor = WordmarkColorEnum.WordmarkColor;
         this.first = modifier;
