@@ -1,12 +1,17 @@
-// Stands in for nothing: Java-callable hand-ons to Compose foundation members that Java cannot
-// name (Color parameters give value-class-mangled names). Each one calls the real library.
+// Adapters: Java-callable names for foundation members whose JVM names Java cannot use
+// (value-class-mangled names: Dp as plain Float, Color as plain Long). Each hands on to the real library.
 @file:JvmName("ComposeFoundation")
 
 package adapters
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+@JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
+fun RoundedCornerShape(size: Float) = RoundedCornerShape(size.dp)
+@JvmName("border") fun border(modifier: Modifier, width: Float, color: Color, shape: Shape) = modifier.border(width.dp, color, shape)

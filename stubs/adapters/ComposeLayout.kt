@@ -1,6 +1,5 @@
-// Stands in for nothing: Java-callable hand-ons to Compose foundation-layout members that Java
-// cannot name (Dp parameters give value-class-mangled names). Each one calls the real library.
-// Float.NaN stands for Dp.Unspecified, the default of the min/max parameters.
+// Adapters: Java-callable names for foundation-layout members whose JVM names Java cannot use
+// (value-class-mangled names: Dp parameters are passed as plain Float). Each hands on to the real library.
 @file:JvmName("ComposeLayout")
 
 package adapters
@@ -15,23 +14,13 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
-
-fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
-
-fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
-
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)
+fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
+fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
+fun heightIn(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(min.dp, max.dp)
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+fun spacedBy(space: Float) = Arrangement.spacedBy(space.dp)
+fun widthIn(modifier: Modifier, min: Float, max: Float) = modifier.widthIn(min.dp, max.dp)

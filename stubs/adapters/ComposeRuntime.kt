@@ -1,5 +1,5 @@
-// Stands in for nothing: Java-callable hand-ons to Compose runtime members that Java cannot name
-// (value-class-mangled or inline). Each one calls the real library.
+// Adapters: Java-callable names for compose-runtime members whose JVM names Java cannot use
+// (value-class-mangled names). Each hands on to the real library.
 @file:JvmName("ComposeRuntime")
 
 package adapters
@@ -7,5 +7,4 @@ package adapters
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-/** `Updater.set-impl`: sets a node property after createNode/useNode, as ComposeNode does. */
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

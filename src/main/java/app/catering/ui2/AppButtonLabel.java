@@ -3,6 +3,7 @@ package app.catering.ui2;
 import app.catering.tasks.OrderCartPaneState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,16 @@ public final class AppButtonLabel implements Function3 {
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
                     // Both kinds show the same busy text resource, and only the idle text differs.
                     // The flag is read from the captured state each time this runs.
-                    W3.l_2.p(state.completing ? B.u_2.h(composer, -1372905322, 2131689619, composer, false) : B.u_2.h(composer, -1372818987, 2131689551, composer, false), false, composer, 0, 2);
+                    String label;
+                    if (state.completing) {
+                        composer.startReplaceGroup(-1372905322);
+                        label = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-1372818987);
+                        label = StringResources_androidKt.stringResource(2131689551, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    W3.l_2.p(label, false, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -43,7 +53,16 @@ public final class AppButtonLabel implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$AppButton");
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    W3.l_2.p(state.processing ? B.u_2.h(composer, -1372379562, 2131689619, composer, false) : B.u_2.h(composer, -1372293165, 2131689553, composer, false), false, composer, 0, 2);
+                    String label;
+                    if (state.processing) {
+                        composer.startReplaceGroup(-1372379562);
+                        label = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(-1372293165);
+                        label = StringResources_androidKt.stringResource(2131689553, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    W3.l_2.p(label, false, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();

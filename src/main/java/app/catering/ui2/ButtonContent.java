@@ -53,7 +53,7 @@ public final class ButtonContent implements Function3 {
                     // Only this branch passes a colour (ColorPalette.pressed) and flag 384. All
                     // other kinds go through ButtonTextKt.button with the fixed arguments false, 0
                     // and 2.
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689951, composer, 0), null, ColorPalette.pressed, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689951, composer, 0), null, ColorPalette.pressed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 }
                 break;
             }

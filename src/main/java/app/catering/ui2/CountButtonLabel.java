@@ -32,23 +32,25 @@ public final class CountButtonLabel implements Function3 {
         int changed = ((Number) changedInt).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
         if ((changed & 17) == 16 && c.getSkipping()) {
-            progress.L();
+            c.skipToGroupEnd();
         } else {
             String label;
             if (state.submitting) {
-                label = B.u_2.h(c, -344033339, 2131689852, c, false);
+                c.startReplaceGroup(-344033339);
+                label = StringResources_androidKt.stringResource(2131689852, c, 0);
+                c.endReplaceGroup();
             } else if (!this.showCount) {
-                progress.Q(-344030710);
+                c.startReplaceGroup(-344030710);
                 // Each non-submitting branch builds its label inside its own keyed group, closed
                 // by c.endReplaceGroup().
                 label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
                 c.endReplaceGroup();
             } else if (this.summary.isPartial()) {
-                progress.Q(-344023989);
+                c.startReplaceGroup(-344023989);
                 label = StringResources_androidKt.stringResource(2131690023, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
                 c.endReplaceGroup();
             } else {
-                progress.Q(-344017654);
+                c.startReplaceGroup(-344017654);
                 label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
                 c.endReplaceGroup();
             }

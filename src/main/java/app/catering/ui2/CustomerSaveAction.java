@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Saves a member profile for the current order draft by starting SaveMemberProfileAction on the
  * view model.
  */
-public final class CustomerSaveAction implements Function8 {
+public final class CustomerSaveAction implements Function8<Long, String, String, String, String, String, Object, Object, Object> {
     public final MenuViewModel viewModel;
     public final MutableState stateHolder;
 

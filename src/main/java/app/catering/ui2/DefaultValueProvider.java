@@ -5,6 +5,7 @@ import app.scale.StyleDefaults;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
 /**
  * Returns a fixed default for each action id. Unknown ids return null.
@@ -25,7 +26,7 @@ public final class DefaultValueProvider implements Function0 {
                 return StyleDefaults.defaultStyle();
             case 2:
                 // Each call builds new instances; none is shared between calls.
-                return new O3.s_2(new O3.r_2());
+                return new OkHttpClient(new OkHttpClient.Builder());
             case 1:
                 ProvidableCompositionLocal nowTimeLocal = OrderScreensKt.NowTimeLocal;
                 return null;

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import adapters.ComposeUi;
+import adapters.ComposeMaterial3;
 
 /**
  * Row content for a lazy list, drawn according to kind. Each constructor puts a different type
@@ -124,9 +127,9 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     composer.startReplaceGroup(1254172706);
                     // The bound for the O.Q0_2.b call comes from source, not from items. The
                     // constructor takes the two lists separately.
-                    if (iIntValue < g3.m_2.Y((List) this.source)) {
-                        O.Q0_2.b(ComposeLayout.padding(Modifier.Companion, ((ScaleDimens) this.state).gap, 0.0F), 0.0F,
-                                k0.t_2.b(0.7F, ColorPalette.outline), composer, 384, 2);
+                    if (iIntValue < CollectionsKt.getLastIndex((List) this.source)) {
+                        ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(Modifier.Companion, ((ScaleDimens) this.state).gap, 0.0F), 0.0F,
+                                ComposeUi.copy(ColorPalette.outline, 0.7F), composer, 384, 2);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();

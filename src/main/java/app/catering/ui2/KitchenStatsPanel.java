@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import adapters.ComposeFoundation;
 
 /**
  * Panel body for kitchen progress: a title, a percent line, a progress bar and three stat cards in
@@ -89,10 +90,10 @@ public final class KitchenStatsPanel implements Function3 {
         float progress = this.progress;
         String title = StringResources_androidKt.stringResource(2131690074, composer, 0);
         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-        ComposeMaterial3.Text(title, null, ColorPalette.blue, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 384, 0, 65530);
+        ComposeMaterial3.Text(title, null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 384, 0, 65530);
         // The percent is truncated, not rounded: progress 0.456 shows 45, and progress above 1
         // shows more than 100. The done count appears here and again in the third card.
-        ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690075, new Object[]{(int) (100 * progress), this.statistics.getDone(), this.statistics.getTotal()}, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 196608, 0, 65502);
+        ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690075, new Object[]{(int) (100 * progress), this.statistics.getDone(), this.statistics.getTotal()}, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 196608, 0, 65502);
         composer.endNode();
         // The Q/p(false) pair brackets the remembered provider. It is rebuilt only when
         // composer.changed(progress) reports a change or the stored slot equals Composer.Companion.getEmpty().
@@ -116,7 +117,7 @@ public final class KitchenStatsPanel implements Function3 {
         Modifier barWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         ScaleDimens scaleDimens = this.colors;
         // The bar's corner radius is half of cornerRadius, e.g. 8 gives 4.
-        O.O0_2.b(progressLambda, ClipKt.clip(ComposeLayout.height(ComposeLayout.padding(barWidth, 0.0f, scaleDimens.spacingSmall, 0.0f, 0.0f), scaleDimens.progressHeight), E.e_2.a(scaleDimens.cornerRadius / 2)), ColorPalette.successColor, ColorPalette.trackColor, 0, 0.0f, null, composer, 3456);
+        ComposeMaterial3.LinearProgressIndicator(progressLambda, ClipKt.clip(ComposeLayout.height(ComposeLayout.padding(barWidth, 0.0f, scaleDimens.spacingSmall, 0.0f, 0.0f), scaleDimens.progressHeight), ComposeFoundation.RoundedCornerShape(scaleDimens.cornerRadius / 2)), ColorPalette.successColor, ColorPalette.trackColor, composer, 3456);
         Modifier statsModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, scaleDimens.spacingMedium, 0.0f, 0.0f);
         MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(scaleDimens.spacingMedium), Alignment.Companion.getTop(), composer, 0);
         int statsKey = composer.getCompoundKeyHash();

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import adapters.ComposeMaterial3;
 
 /**
  * Three-argument callable that draws a panel body. It shows a header row with a title naming the
@@ -187,7 +188,7 @@ public final class KitchenTimingPanel implements Function3 {
                             onDismiss),
                     composer, 54);
             OrderScreensKt.TimingConfigSection(this.$entries, timingConfig, entriesContent, composer, 384);
-            O.Q0_2.b(ComposeLayout.padding(modifier, 0.0F, medium), 0.0F, 0L, composer, 0, 6);
+            ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifier, 0.0F, medium), 0.0F, 0L, composer, 0, 6);
             OrderScreensKt.TimingSummary(OrderTimings.from(((MenuUiState) uiState.getValue()).timings), items, composer, 0);
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class LabelComposable implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 0, 3 and 4 differ only in the resource id passed to Q2.a_2.O.
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690059, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690059, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690098, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690098, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690099, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690099, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689595, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689595, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689594, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689594, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689547, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689547, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690120, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690120, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class LabelComposable implements Function2 {
                 } else {
                     // Cases 9 and 15 pass a fixed string instead of a resource lookup. They also
                     // pass 6 instead of 0 in the argument after the composer.
-                    ComposeMaterial3.Text("80mm", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                    ComposeMaterial3.Text("80mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689947, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689947, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689989, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689989, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689963, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689963, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689970, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689970, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689965, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689965, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text("58mm", null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                    ComposeMaterial3.Text("58mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

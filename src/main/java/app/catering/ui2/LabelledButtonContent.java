@@ -1,12 +1,12 @@
 package app.catering.ui2;
 
-import B.u_2;
 import buttons.ButtonTextKt;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,9 +45,12 @@ public final class LabelledButtonContent implements Function3 {
                         key = -146931545;
                         resId = 2131689653;
                     }
-                    // Only kind 0 draws through O.v1_2.b, with default colours and flags 0. The
+                    // Only kind 0 draws through Text, with default colours and flags 0. The
                     // other kinds use ButtonTextKt.button.
-                    ComposeMaterial3.Text(u_2.h(composer, key, resId, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
+                    composer.startReplaceGroup(key);
+                    String label = StringResources_androidKt.stringResource(resId, composer, 0);
+                    composer.endReplaceGroup();
+                    ComposeMaterial3.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,8 +63,16 @@ public final class LabelledButtonContent implements Function3 {
                 } else {
                     // This applies the same primary rule as kind 0, inline; each label keeps its
                     // own key.
-                    ButtonTextKt.button(this.primary ? u_2.h(composer, 1778265418, 2131689973, composer, false)
-                            : u_2.h(composer, 1778375592, 2131689984, composer, false), false, composer, 0, 2);
+                    String label;
+                    if (this.primary) {
+                        composer.startReplaceGroup(1778265418);
+                        label = StringResources_androidKt.stringResource(2131689973, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(1778375592);
+                        label = StringResources_androidKt.stringResource(2131689984, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    ButtonTextKt.button(label, false, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +93,10 @@ public final class LabelledButtonContent implements Function3 {
                         key = -416552220;
                         resId = 2131689983;
                     }
-                    ButtonTextKt.button(u_2.h(composer, key, resId, composer, false), false, composer, 0, 2);
+                    composer.startReplaceGroup(key);
+                    String label = StringResources_androidKt.stringResource(resId, composer, 0);
+                    composer.endReplaceGroup();
+                    ButtonTextKt.button(label, false, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five builders, chosen by caseId. The four Object fields change meaning per
@@ -89,7 +90,7 @@ public final class LazyListContent implements Function1 {
                     if (displayItems.isEmpty()) {
                         ScaleDimens itemSpacing = (ScaleDimens) extra;
                         ImageItemContent imageItemContent = new ImageItemContent(itemSpacing, 0);
-                        LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1111100830, true, imageItemContent));
+                        LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1111100830, true, imageItemContent));
                     }
                     KeyExtractor keyExtractor = new KeyExtractor(11);
                     int size = displayItems.size();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class ListContent implements Function1 {
     public final List items;
@@ -37,7 +38,7 @@ public final class ListContent implements Function1 {
         // An empty list adds one extra entry before the items, and K is still called. So 0 items
         // give that entry alone, and 3 items give three rows and no extra entry.
         if (list.isEmpty()) {
-            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1775197888, true,
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1775197888, true,
                     new ImageItemContent(sheetState, 1)));
         }
         // Keys, content types and row content all read this same list as the row count, so they

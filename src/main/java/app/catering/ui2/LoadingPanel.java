@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import adapters.ComposeMaterial3;
 
 /**
  * Full-size panel body that places one element by Alignment.Companion.getCenter(). kind 0 draws O.O0_2.a with default
@@ -73,7 +74,7 @@ public final class LoadingPanel implements Function3 {
                     // before p(true) closes the node, so the two closing calls must stay in that
                     // order.
                     composer.startReplaceGroup(162145008);
-                    O.O0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                     composer.endReplaceGroup();
                     composer.endNode();
                     break;

@@ -31,7 +31,7 @@ public final class MenuCategoryLabel implements Function2 {
                 if ((bits & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(this.category.getName(), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 3120, 55294);
+                    ComposeMaterial3.Text(this.category.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 3120, 55294);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class MenuCategoryLabel implements Function2 {
                 if ((otherBits & 3) == 2 && otherComposer.getSkipping()) {
                     otherComposer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(this.category.getName(), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((Typography) otherComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), otherComposer, 0, 3120, 55294);
+                    ComposeMaterial3.Text(this.category.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) otherComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), otherComposer, 0, 3120, 55294);
                 }
                 return Unit.INSTANCE;
             }

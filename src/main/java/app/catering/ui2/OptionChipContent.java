@@ -5,13 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Replays renderActionButton with the stored icon, label and callback, then the three flags in the
  * order enabled, selected, primary.
  */
 public final class OptionChipContent implements Function2 {
-    public final q0.e_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final Function0 callback;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class OptionChipContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public OptionChipContent(q0.e_2 icon, String str, Function0 callback, boolean z, boolean z2, boolean z3, int i, int i2) {
+    public OptionChipContent(ImageVector icon, String str, Function0 callback, boolean z, boolean z2, boolean z3, int i, int i2) {
         this.icon = icon;
         this.label = str;
         this.callback = callback;
@@ -37,7 +38,7 @@ public final class OptionChipContent implements Function2 {
         ((Integer) obj2).getClass();
         // changed has bit 0 forced on, while defaults goes through unchanged.
         int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        q0.e_2 icon = this.icon;
+        ImageVector icon = this.icon;
         boolean primary = this.primary;
         int defaults = this.defaults;
         OrderScreensKt.renderActionButton(icon, this.label, this.callback, this.enabled, this.selected, primary, composer, iX, defaults);

@@ -41,6 +41,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Form panel shown in the left half of the print settings dialog. From top to bottom it holds the
@@ -120,7 +123,7 @@ public final class OrderPanelContent implements Function3 {
             }
             Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, finalModifier, composeNodeUpdate3);
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             float spacing2 = dimens.spacing;
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeLayout.spacedBy(spacing2), horizontalStart, composer, 0);
             int compositionFingerprint2 = composer.getCompoundKeyHash();
@@ -156,7 +159,7 @@ public final class OrderPanelContent implements Function3 {
             // Closes the Q group opened for the remembered setter. Every Q here needs exactly one
             // p(false).
             composer.endReplaceGroup();
-            O.D0.a(
+            OutlinedTextFieldKt.OutlinedTextField(
                     str,
                     rememberedSetter,
                     fieldModifier,
@@ -258,7 +261,7 @@ public final class OrderPanelContent implements Function3 {
                 }
                 Function1 rememberedSetter2 = (Function1) rememberedValue3;
                 composer.endReplaceGroup();
-                O.D0.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                         errorValue,
                         rememberedSetter2,
                         errorValueModifier,
@@ -296,7 +299,7 @@ public final class OrderPanelContent implements Function3 {
                 }
                 Function1 rememberedSetter3 = (Function1) rememberedValue5;
                 composer.endReplaceGroup();
-                O.D0.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                         errorStringValue,
                         rememberedSetter3,
                         errorStringModifier,
@@ -358,7 +361,7 @@ public final class OrderPanelContent implements Function3 {
                         null,
                         null,
                         0L,
-                        null, 0,
+                        null, null,
                         0L,
                         0,
                         false,
@@ -405,7 +408,7 @@ public final class OrderPanelContent implements Function3 {
                 Function1 itemsContent = (Function1) itemsValue;
                 composer.endReplaceGroup();
 
-                Z0.e_2.j(listModifier, null, null, false, listSpacing, null, null, false, itemsContent, composer, 0, 238);
+                LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, itemsContent, composer, 0, 238);
                 composer.endReplaceGroup();
             } else if (stepState.getIntValue() == 2) {
                 composer.startReplaceGroup(1789297760);

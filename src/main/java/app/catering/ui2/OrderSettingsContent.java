@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
+import adapters.ComposeUi;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -39,6 +40,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PeopleKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Two-argument callable whose behaviour is picked by classId. Id 0 draws the settings content
@@ -173,19 +179,19 @@ public final class OrderSettingsContent implements Function2 {
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                         long primaryColor = PosColors.textPrimary;
-                        ComposeMaterial3.Text(title, null, primaryColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                        ComposeMaterial3.Text(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 0, 65530);
                         String subtitle = StringResources_androidKt.stringResource(2131689795, composer, 0);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         long secondaryColor = PosColors.textSecondary;
-                        ComposeMaterial3.Text(subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0,
+                        ComposeMaterial3.Text(subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, subtitleStyle, composer, 384, 3072, 57338);
                         // Closes the title row. The two p(true) calls after the badge then close
                         // the badge and the header row.
                         composer.endNode();
                         Modifier badgeModifier = ClipKt.clip(modifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
                         long badgeColor = PosColors.surfaceVariant;
-                        androidx.lifecycle.I_2 rectangleShape = k0.M.a;
+                        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier badgeBackground = ComposeFoundation.background(badgeModifier, badgeColor, rectangleShape);
                         float medium = spacing.spacingMedium;
                         float small = spacing.spacingSmall;
@@ -207,9 +213,9 @@ public final class OrderSettingsContent implements Function2 {
                         }
                         ComposeRuntime.set(composer, badgeMaterialized, setModifier);
                         TextStyle badgeStyle = ((Typography) composer.consume(typography)).getLabelLarge();
-                        ComposeMaterial3.Text($selectedLabel, null, primaryColor, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 1, 0,
+                        ComposeMaterial3.Text($selectedLabel, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, badgeStyle, composer, 384, 3072, 57338);
-                        O.g0_2.a(Q2.a_2.D(), null, ComposeLayout.size(modifier, spacing.iconSize),
+                        ComposeMaterial3.Icon(PeopleKt.getPeople(Icons.Filled.INSTANCE), null, ComposeLayout.size(modifier, spacing.iconSize),
                                 PosColors.iconTint, composer, 3120, 0);
                         composer.endNode();
                         composer.endNode();
@@ -237,7 +243,7 @@ public final class OrderSettingsContent implements Function2 {
                                 spacing.fieldMinHeight, Float.NaN);
                         RoundedCornerShape shape = this.$shape;
                         Modifier fieldModifier = ComposeLayout.padding(ComposeFoundation.background(
-                                ModifierUtils.border(ClipKt.clip(fieldSize, shape), 1, PosColors.border, shape),
+                                ComposeFoundation.border(ClipKt.clip(fieldSize, shape), 1, PosColors.border, shape),
                                 PosColors.fieldBackground, rectangleShape), large, 0.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
@@ -274,7 +280,7 @@ public final class OrderSettingsContent implements Function2 {
                         composer.endReplaceGroup();
                         TextStyle fieldStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                         long fieldColor = quantity != null ? primaryColor : secondaryColor;
-                        ComposeMaterial3.Text(fieldText, null, fieldColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0,
+                        ComposeMaterial3.Text(fieldText, null, fieldColor, 0L, null, null, null, 0L, null, ComposeUi.textAlignCenter(), 0L, 0, false, 0,
                                 0, null, fieldStyle, composer, 0, 0, 65018);
                         composer.endNode();
                         // This group is opened before the emptiness check and closed after it, so
@@ -369,7 +375,7 @@ public final class OrderSettingsContent implements Function2 {
                     } else {
                         // The container shape comes from composer.consume(ShapesKt.getLocalShapes()), not from $shape.
                         // $shape is used only by the value field inside case 0.
-                        RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
+                        CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
                         long containerColor = PosColors.surface;
                         ArrayList options = this.$options;
                         String selectedLabel = $selectedLabel;
@@ -378,8 +384,8 @@ public final class OrderSettingsContent implements Function2 {
                         // The inner instance gets classId 0 and every other field unchanged, so it
                         // renders the case 0 content. Passing any other id here would nest another
                         // wrapper instead.
-                        O.e1_2.a(null, shape, containerColor, 0, 8, null,
-                                ComposableLambdaKt.rememberComposableLambda(661005983, true, new OrderSettingsContent($spacing, $textState, $onChange, $onAction,
+                        ComposeMaterial3.Surface(null, shape, containerColor, 0L, 0, 8, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(661005983, true, new OrderSettingsContent($spacing, $textState, $onChange, $onAction,
                                         $onCancel, this.$isSaving, this.$onValueChange, selectedLabel, this.$shape, options,
                                         $quantity, selectedOption, onOptionSelected, 0),
                                 composer, 54), composer, 12804480, 73);

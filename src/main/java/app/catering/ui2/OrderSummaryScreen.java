@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Column body for two screens. uiState must hold a SessionHistoryUiState for action 0 and a
@@ -66,7 +67,7 @@ public final class OrderSummaryScreen implements Function3 {
                     renderer.skipToGroupEnd();
                 } else if (((SessionHistoryUiState)this.uiState.getValue()).loading) {
                     renderer.startReplaceGroup(591181180);
-                    O.O0_2.a(ComposeLayout.padding(Modifier.Companion, this.dimens.contentPadding), 0L, 0.0F, 0L, 0, renderer, 0, 30);
+                    ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(Modifier.Companion, this.dimens.contentPadding), 0L, 0.0F, 0L, 0, renderer, 0, 30);
                     renderer.endReplaceGroup();
                 } else {
                     renderer.startReplaceGroup(591293896);
@@ -121,7 +122,7 @@ public final class OrderSummaryScreen implements Function3 {
                     if (((StatsDashboardUiState)this.uiState.getValue()).latencyMs > 0L) {
                         Object[] formatArgs = new Object[] { Long.valueOf(((StatsDashboardUiState)this.uiState.getValue()).latencyMs) };
                         String latencyLabel = StringResources_androidKt.stringResource(2131689501, formatArgs, composer2, 0);
-                        ComposeMaterial3.Text(latencyLabel, ComposeLayout.padding(Modifier.Companion, 0.0F, this.dimens.labelTopPadding, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, 0, 0L, 0,
+                        ComposeMaterial3.Text(latencyLabel, ComposeLayout.padding(Modifier.Companion, 0.0F, this.dimens.labelTopPadding, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65532);
                     }
                     // This closes Q(-1776615889) whether or not the label was drawn.
@@ -149,7 +150,7 @@ public final class OrderSummaryScreen implements Function3 {
                             CateringUtils.bindStatement(compositeKeyHash, composer2, compositeKeyHash, composeNodeUpdate);
                         }
                         ComposeRuntime.set(composer2, composable, ComposeUiNode.Companion.getSetModifier());
-                        O.O0_2.a(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);
+                        ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);
                         composer2.endNode();
                         // p(true) ends the box node, then p(false) ends Q(759796972). The else
                         // branch must keep its own counts balanced the same way.
@@ -178,7 +179,7 @@ public final class OrderSummaryScreen implements Function3 {
                             CateringUtils.bindStatement(compositeKeyHash, composer2, compositeKeyHash, composeNodeUpdate);
                         }
                         ComposeRuntime.set(composer2, composable, ComposeUiNode.Companion.getSetModifier());
-                        ColumnScope columnScopeImpl = ColumnScope.a;
+                        ColumnScope columnScopeImpl = ColumnScopeInstance.INSTANCE;
                         TodayOrderStats orderMetrics = ((StatsDashboardUiState)this.uiState.getValue()).today;
                         // Each nullable section sits between its own Q and p(false), so the
                         // pairing holds when the value is null.

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import adapters.ComposeMaterial3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined button content with an icon and a label. The layout depends only on which constructor
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OutlinedButtonContent2 implements Function3 {
     public final int kind;
 
-    public final q0.e_2 icon;
+    public final ImageVector icon;
 
     public final String label;
 
@@ -37,14 +39,14 @@ public final class OutlinedButtonContent2 implements Function3 {
      * Argument order picks the kind: (icon, theme, label) gives kind 0, and (theme, icon, label)
      * gives kind 1. Swapping the first two arguments at a call site changes the layout.
      */
-    public OutlinedButtonContent2(q0.e_2 icon, ScaleDimens theme, String label) {
+    public OutlinedButtonContent2(ImageVector icon, ScaleDimens theme, String label) {
         this.kind = 0;
         this.icon = icon;
         this.theme = theme;
         this.label = label;
     }
 
-    public OutlinedButtonContent2(ScaleDimens theme, q0.e_2 icon, String label) {
+    public OutlinedButtonContent2(ScaleDimens theme, ImageVector icon, String label) {
         this.kind = 1;
         this.theme = theme;
         this.icon = icon;
@@ -70,8 +72,8 @@ public final class OutlinedButtonContent2 implements Function3 {
                 // modifier built from theme.iconSize.
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
                     Modifier iconModifier = ComposeLayout.size(modifierCompanion, this.theme.iconSize);
-                    q0.e_2 iconVector = this.icon;
-                    O.g0_2.a(iconVector, null, iconModifier, 0L, composer, 48, 8);
+                    ImageVector iconVector = this.icon;
+                    ComposeMaterial3.Icon(iconVector, null, iconModifier, 0L, composer, 48, 8);
                     W3.l_2.p(label, false, composer, 0, 2);
                     break;
                 } else {
@@ -110,7 +112,7 @@ public final class OutlinedButtonContent2 implements Function3 {
                     // This kind passes a fixed 18 to the icon modifier instead of theme.iconSize,
                     // so it does not follow the theme.
                     Modifier iconModifier = ComposeLayout.size(modifierCompanion, 18);
-                    O.g0_2.a(icon, null, iconModifier, 0L, composer, 432, 8);
+                    ComposeMaterial3.Icon(icon, null, iconModifier, 0L, composer, 432, 8);
                     W3.l_2.p(label, false, composer, 0, 2);
                     composer.endNode();
                     break;

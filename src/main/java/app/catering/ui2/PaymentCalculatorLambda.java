@@ -147,14 +147,14 @@ public final class PaymentCalculatorLambda implements Function1 {
                 }
                 // A decimal point is added only once. On an empty display it becomes "0.".
                 if (str10.equals(".")) {
-                    if (!C3.f.e0(display, ".", false)) {
+                    if (!StringsKt.contains(display, ".", false)) {
                         checkoutViewModel.setDisplay(display.length() == 0 ? "0." : display.concat("."));
                     }
                 } else {
                     // A display of exactly "0" is treated as empty before the key is added.
-                    String strAppend = B.u_2.k(Intrinsics.areEqual(display, "0") ? "" : display, str10);
+                    String strAppend = (Intrinsics.areEqual(display, "0") ? "" : display) + str10;
                     // at most two decimal places
-                    if (C3.f.v0(strAppend, '.', "").length() <= 2) {
+                    if (StringsKt.substringAfter(strAppend, '.', "").length() <= 2) {
                         // Reached only when the check passes. Otherwise the key is dropped and the
                         // display stays as it was.
                         checkoutViewModel.setDisplay(strAppend);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * One handler for several checkout keys and buttons. The action id is fixed at construction and
@@ -125,7 +126,7 @@ public final class PaymentKeyHandler implements Function0 {
                 if (fieldValue.length() <= 1) {
                     ((CheckoutViewModel)viewModel).clearField();
                 } else {
-                    String UPDATE = C3.f.g0(fieldValue);
+                    String UPDATE = StringsKt.dropLast(fieldValue, 1);
                     viewModel.setField(UPDATE);
                 }
                 return Unit.INSTANCE;

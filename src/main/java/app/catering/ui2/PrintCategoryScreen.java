@@ -47,6 +47,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Builds an outer column holding a header row (title column plus button row) and then one of three
@@ -84,7 +86,7 @@ public final class PrintCategoryScreen implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxHeight(Modifier.Companion, 0.92f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
-            Modifier paddedModifier = ComposeLayout.padding(ComposeFoundation.background(clippedModifier, ColorPalette.primary, k0.M.a), this.dimens.spacingLarge);
+            Modifier paddedModifier = ComposeLayout.padding(ComposeFoundation.background(clippedModifier, ColorPalette.primary, RectangleShapeKt.getRectangleShape()), this.dimens.spacingLarge);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -111,7 +113,7 @@ public final class PrintCategoryScreen implements Function2 {
                 com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey, composer, compositeKey, keyHashUpdate);
             }
             ComposeRuntime.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -151,7 +153,7 @@ public final class PrintCategoryScreen implements Function2 {
             ComposeRuntime.set(composer, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
             // The title formats resource 2131689941 with printConfig.getName() as its only
             // argument.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689941, new Object[]{this.printConfig.getName()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689941, new Object[]{this.printConfig.getName()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
             String subtitle;
             // An empty selection shows resource 2131689939. Otherwise 2131689940 is formatted with
             // the set size, so three selected ids pass 3. Each branch opens its own Q key and
@@ -243,7 +245,7 @@ public final class PrintCategoryScreen implements Function2 {
                     com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey5, composer, compositeKey5, keyHashUpdate);
                 }
                 ComposeRuntime.set(composer, materializedModifier5, ComposeUiNode.Companion.getSetModifier());
-                O.O0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!categories.isEmpty()) {

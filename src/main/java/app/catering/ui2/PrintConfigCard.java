@@ -81,7 +81,7 @@ public final class PrintConfigCard implements Function3 {
                 resolvedName = StringResources_androidKt.stringResource(2131689988, $composer, 0);
             }
             $composer.endReplaceGroup();
-            ComposeMaterial3.Text(resolvedName, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 0, 0, 65534);
+            ComposeMaterial3.Text(resolvedName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 0, 0, 65534);
             // The order of these arguments must match the placeholders of the format string:
             // staff, copies, paper width in mm, then time label.
             Object[] args = {this.staffName, printConfig.getCopies(), printConfig.getPaperWidthMm(), this.timeLabel};
@@ -95,7 +95,9 @@ public final class PrintConfigCard implements Function3 {
                 int targetCount = printConfig.getDishProductIds().size();
                 String dishText;
                 if (targetCount == 0) {
-                    dishText = B.u_2.h($composer, -1297271410, 2131689952, $composer, false);
+                    $composer.startReplaceGroup(-1297271410);
+                    dishText = StringResources_androidKt.stringResource(2131689952, $composer, 0);
+                    $composer.endReplaceGroup();
                 } else {
                     // This Q call is closed by the p(false) below; both branches must leave the
                     // same nesting.

@@ -24,6 +24,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Shared body for three composable panels, chosen by kind. Kind 0 is the stock panel (a toggle, an
@@ -140,7 +141,7 @@ public final class PrintSettingsContent2 implements Function2 {
                 } else {
                     // For this kind, host must be Shapes, model Typography, holder ScaleConfig and
                     // handler ComposableLambda.
-                    O.k0_2.a(ThemeColors.colorScheme, (Shapes) this.host, (Typography) this.model, ComposableLambdaKt.rememberComposableLambda(676608995, true, new ThemedContent((ScaleConfig) this.holder, 6, (ComposableLambda) this.handler), themeComposer, 54), themeComposer, 3078, 0);
+                    MaterialThemeKt.MaterialTheme(ThemeColors.colorScheme, (Shapes) this.host, (Typography) this.model, ComposableLambdaKt.rememberComposableLambda(676608995, true, new ThemedContent((ScaleConfig) this.holder, 6, (ComposableLambda) this.handler), themeComposer, 54), themeComposer, 3078, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Body of the print settings dialog. It consists of a header row with the title and three buttons,
@@ -105,7 +107,7 @@ public final class PrintSettingsContent3 implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float depthThreshold = 0.96f;
             Modifier sizedModifier = SizeKt.fillMaxHeight(modifierCompanion, depthThreshold);
-            Modifier backgroundModifier = ComposeFoundation.background(ClipKt.clip(sizedModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), ColorPalette.background, k0.M.a);
+            Modifier backgroundModifier = ComposeFoundation.background(ClipKt.clip(sizedModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), ColorPalette.background, RectangleShapeKt.getRectangleShape());
             ScaleDimens dimens = this.layout;
             Modifier paddedModifier = ComposeLayout.padding(backgroundModifier, dimens.rowSpacing);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -130,7 +132,7 @@ public final class PrintSettingsContent3 implements Function2 {
             }
             Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, finalModifier, composeNodeUpdate2);
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
@@ -164,7 +166,7 @@ public final class PrintSettingsContent3 implements Function2 {
                 composer.endReplaceGroup();
             }
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+            ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(dimens.spacing), verticalCenter, composer, 48);
             int compositionFingerprint4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import com.jalvavex.catering.data.ProductStockRow;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
+import adapters.ComposeUi;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -38,6 +39,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Card body with two layouts picked by compact. Both end in the same two-option row, and the
@@ -111,7 +115,7 @@ public final class ProductCard implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, columnMaterialized, setModifier);
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             Alignment.Vertical priceAlignment = Alignment.Companion.getCenterVertically();
@@ -154,7 +158,7 @@ public final class ProductCard implements Function3 {
                 if (selected) {
                     // Dimmed overlay over the image showing the name text
                     Modifier overlayModifier = ComposeFoundation.background(SizeKt.fillMaxHeight(modifier, 1.0F),
-                            k0.M.d(2566914048L), k0.M.a);
+                            ColorKt.Color(2566914048L), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int overlayHash = composer.getCompoundKeyHash();
                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -171,7 +175,7 @@ public final class ProductCard implements Function3 {
                         CateringUtils.bindStatement(overlayHash, composer, overlayHash, setHash);
                     }
                     ComposeRuntime.set(composer, overlayMaterialized, setModifier);
-                    ComposeMaterial3.Text(name, null, k0.t_2.d, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                    ComposeMaterial3.Text(name, null, ColorKt.Color(4294967295L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 384, 0, 65530);
                     composer.endNode();
                 }
@@ -185,7 +189,7 @@ public final class ProductCard implements Function3 {
                 // price row.
                 float halfSpacing = dimens.spacing / 2;
                 ComposeMaterial3.Text(cpname, ComposeLayout.padding(nameModifier, 0.0F, halfSpacing, 0.0F, 0.0F), 0L, 0L, null,
-                        null, null, 0L, null, 3, 0L, 2, false, 1, 1, null, nameStyle, composer, 0, 27696, 38396);
+                        null, null, 0L, null, ComposeUi.textAlignCenter(), 0L, 2, false, 1, 1, null, nameStyle, composer, 0, 27696, 38396);
                 Modifier priceRowModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                         0.0F, halfSpacing, 0.0F, 0.0F);
                 MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), priceAlignment, composer, 54);
@@ -204,7 +208,7 @@ public final class ProductCard implements Function3 {
                     CateringUtils.bindStatement(priceRowHash, composer, priceRowHash, setHash);
                 }
                 ComposeRuntime.set(composer, priceRowMaterialized, setModifier);
-                ComposeMaterial3.Text(ReferenceFormatter.format(product.getPrice()), null, ColorPalette.gray, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0,
+                ComposeMaterial3.Text(ReferenceFormatter.format(product.getPrice()), null, ColorPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, priceStyle, composer, 384, 0, 65530);
                 // The stock line is a formatted resource string filled with the product's
                 // vendibility. The wide layout builds the same text.
@@ -213,7 +217,7 @@ public final class ProductCard implements Function3 {
                 // Here only a start padding of dimens.gap separates stock from price. The wide
                 // layout uses spaceBetween instead.
                 ComposeMaterial3.Text(stockText, ComposeLayout.padding(modifier, dimens.gap, 0.0F, 0.0F, 0.0F), stockColor, 0L, null,
-                        null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, stockStyle, composer, 384, 0, 65528);
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stockStyle, composer, 384, 0, 65528);
                 composer.endNode();
                 // This is added inside the outer column after the price row, before the compact
                 // group is closed.
@@ -260,17 +264,16 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, headerMaterialized, setModifier);
                 // The weight with fill true lets a long name shrink instead of pushing the badge
                 // out of the row.
-                ComposeMaterial3.Text(product.getCpname(), rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, 0, 0L, 2, false, 2, 2,
+                ComposeMaterial3.Text(product.getCpname(), rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2,
                         null, nameStyle, composer, 0, 27696, 38908);
                 composer.startReplaceGroup(-1024017225);
                 // The badge shows only when selected, with dimens.spacing start padding from the
                 // name. Compact shows the same name as an overlay instead.
                 if (selected) {
                     long badgeColor = ColorPalette.pressed;
-                    TextStyle badgeStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null,
-                            16777211);
+                    TextStyle badgeStyle = ComposeUi.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), FontWeight.Companion.getBold());
                     ComposeMaterial3.Text(name, ComposeLayout.padding(modifier, dimens.spacing, 0.0F, 0.0F, 0.0F), badgeColor, 0L, null,
-                            null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, badgeStyle, composer, 384, 0, 65528);
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 384, 0, 65528);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -292,10 +295,10 @@ public final class ProductCard implements Function3 {
                     CateringUtils.bindStatement(priceRowHash, composer, priceRowHash, setHash);
                 }
                 ComposeRuntime.set(composer, priceRowMaterialized, setModifier);
-                ComposeMaterial3.Text(ReferenceFormatter.format(product.getPrice()), null, ColorPalette.gray, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0,
+                ComposeMaterial3.Text(ReferenceFormatter.format(product.getPrice()), null, ColorPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, priceStyle, composer, 384, 0, 65530);
                 ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690100, new Object[]{product.getVendibility()}, composer, 0), null, ColorPalette.blue, 0L, null, null,
-                        null, 0L, null, 0, 0L, 0, false, 0, 0, null, stockStyle, composer, 384, 0, 65530);
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, stockStyle, composer, 384, 0, 65530);
                 // These close priceRow, then info, then the wide-layout group, in that order.
                 composer.endNode();
                 composer.endNode();

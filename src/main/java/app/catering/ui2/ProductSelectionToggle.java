@@ -3,11 +3,6 @@ package app.catering.ui2;
 import app.catering.tasks.PrinterSettingsUiState;
 import com.jalvavex.catering.data.MenuCategory;
 import com.jalvavex.catering.data.MenuProduct;
-import g3.A_2;
-import g3.l_2;
-import g3.n_2;
-import g3.r_2;
-import g3.y_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,6 +15,9 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Checking adds every product key of the category to the held selection. Unchecking hands the held
@@ -46,13 +44,13 @@ public final class ProductSelectionToggle implements Function1 {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(n_2.d0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(PrintScreens.productKey((MenuProduct) it.next()));
         }
         // Products that give equal keys collapse into one entry.
-        Set set = l_2.E0(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         MutableState mutableStateHolder = this.selectedSet;
         Set set2;
         if (checked) {
@@ -74,14 +72,14 @@ public final class ProductSelectionToggle implements Function1 {
             } else {
                 capacity = value.size() * 2;
             }
-            LinkedHashSet linkedHashSet = new LinkedHashSet(y_2.R(capacity));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(capacity));
             set2 = linkedHashSet;
             // The held set is only read. Its entries go in first and keep their order, and keys
             // already selected are not added twice.
             linkedHashSet.addAll(value);
-            r_2.f0(elements, linkedHashSet);
+            CollectionsKt.toCollection(elements, linkedHashSet);
         } else {
-            set2 = A_2.c0((Set) mutableStateHolder.getValue(), (Iterable) set);
+            set2 = SetsKt.minus((Set) mutableStateHolder.getValue(), (Iterable) set);
         }
         mutableStateHolder.setValue(set2);
         return Unit.INSTANCE;

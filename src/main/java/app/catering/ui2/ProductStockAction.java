@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.Call;
 
 /**
  * 库存操作逻辑辅助对象 - 通过 kind 参数区分不同操作
@@ -52,11 +53,11 @@ public final class ProductStockAction implements Function1 {
                 }
             }
 
-            default: { // 完成回调：忽略 d() 抛出的异常
-                // The throwable is ignored. d() always runs, and anything it throws is swallowed.
+            default: { // 完成回调：忽略 cancel() 抛出的异常
+                // The throwable is ignored. cancel() always runs, and anything it throws is swallowed.
                 Throwable throwable = (Throwable) param;
                 try {
-                    ((S3.i_2) owner).d();
+                    ((Call) owner).cancel();
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;

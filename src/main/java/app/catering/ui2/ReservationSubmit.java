@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ReservationSubmit implements Function9 {
+public final class ReservationSubmit implements Function9<String, String, Integer, String, String, Long, Long, Object, Object, Object> {
     public final TableViewModel submitViewModel;
     public final MutableState formState;
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Lays out the session grid with spacing taken from state.gridSpacing. The item content is built
@@ -67,7 +68,7 @@ public final class SessionListContent implements Function2 {
             }
             composer.endReplaceGroup();
             // The same content instance is passed on each pass unless an input changed.
-            Z0.e_2.j(weighted, this.tabs, null, false, columnSpacing, null, null, false, (Function1) content, composer, 0, 236);
+            LazyDslKt.LazyColumn(weighted, this.tabs, null, false, columnSpacing, null, null, false, (Function1) content, composer, 0, 236);
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,11 @@ package app.catering.ui2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptySet;
 
 /**
  * Writes a fixed value into the holder. Ids 4 and 5 write true; 7, 8 and unknown ids write false;
- * 0, 1, 2 and 6 write null; 3 writes g3.v_2.f. The value type the holder expects depends on the
+ * 0, 1, 2 and 6 write null; 3 writes the empty set. The value type the holder expects depends on the
  * caller.
  */
 public final class StateResetAction implements Function0 {
@@ -26,7 +27,7 @@ public final class StateResetAction implements Function0 {
                 this.stateHolder.setValue(Boolean.valueOf(true));
                 return Unit.INSTANCE;
             case 3:
-                this.stateHolder.setValue(g3.v_2.f);
+                this.stateHolder.setValue(EmptySet.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 this.stateHolder.setValue(null);

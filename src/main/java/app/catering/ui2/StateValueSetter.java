@@ -3,6 +3,7 @@ package app.catering.ui2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * 状态数值设置动作 - 通过 kind 参数区分写入的取值
@@ -38,7 +39,7 @@ public final class StateValueSetter implements Function0 {
                 return Unit.INSTANCE;
             default: { // 将当前数值转为字符串后重新解析为 Int，失败时置 0
                 MutableIntState current = state;
-                Integer parsed = C3.m_2.c0(C3.f.g0(String.valueOf(current.getIntValue())));
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.dropLast(String.valueOf(current.getIntValue()), 1));
                 // When parsing yields null, the state falls back to 0.
                 current.setIntValue(parsed != null ? parsed.intValue() : 0);
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Chooses what to show from the scene's ordinal, so reordering the Scene constants changes which
@@ -20,7 +21,7 @@ public final class AnimatedSceneContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object sceneArg, Object composerArg, Object changedArg) {
-        r.i_2 animatedContentScope = (r.i_2) scopeArg;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         Scene scene = (Scene) sceneArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

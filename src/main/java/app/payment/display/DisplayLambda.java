@@ -18,7 +18,6 @@ import com.jalvavex.catering.data.SessionPaymentInfo;
 import fill.FillKt;
 
 
-import graphics.IconImage;
 
 import java.util.List;
 
@@ -30,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 
@@ -125,7 +125,7 @@ public final class DisplayLambda implements Function2 {
       case 8: {
          integer.getClass();
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         SessionUi.IconLabel((IconImage)this.second, (String)this.first, (Modifier)this.third, composer, flags);
+         SessionUi.IconLabel((ImageVector)this.second, (String)this.first, (Modifier)this.third, composer, flags);
          return Unit.INSTANCE;
       }
       case 9: {
@@ -137,7 +137,7 @@ public final class DisplayLambda implements Function2 {
       case 10: {
          integer.intValue();
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         AppHelpers.IconLabelButton((IconImage)this.second, (String)this.first, (Function0)this.third, composer, flags);
+         AppHelpers.IconLabelButton((ImageVector)this.second, (String)this.first, (Function0)this.third, composer, flags);
          return Unit.INSTANCE;
       }
       // Every kind above 10 lands here and reads first as a ComponentSize.

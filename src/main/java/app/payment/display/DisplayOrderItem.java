@@ -11,9 +11,9 @@ public final class DisplayOrderItem {
    public final int quantity;
 
    public DisplayOrderItem(String name, int quantity) {
+      super();
       // name is non-null, so hashCode calls name.hashCode without a check.
       Intrinsics.checkNotNullParameter(name, "name");
-      super();
       this.name = name;
       this.quantity = quantity;
    }

@@ -9,9 +9,10 @@ import android.view.Window;
 import com.jalvavex.catering.MainActivity;
 
 
-import values.ResultValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Result;
 
 // kind 0 clears the pending dismiss and re-shows, 1 re-shows, 2 and 3 show the presentation,
 // any other value moves focus back to the activity.
@@ -43,11 +44,11 @@ public final class DisplayTask implements Runnable {
       case 2: {
          CustomerDisplayController controller = this.controller;
          // Requires the controller to be started, the activity to be neither finishing nor
-         // destroyed, and f_2.d to be at or past STARTED.
+         // destroyed, and its lifecycle state to be at or past STARTED.
          if (controller.started) {
             MainActivity activity = controller.activity;
             if (!activity.isFinishing() && !activity.isDestroyed()
-                  && activity.f_2.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                  && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                Display display = controller.findPresentationDisplay();
                if (display != null) {
                   // Same display with a presentation already showing means nothing to do. This
@@ -73,7 +74,7 @@ public final class DisplayTask implements Runnable {
                   }
                   // Undo only if no newer presentation has replaced this one. -1 goes with a null
                   // presentation.
-                  if (ResultValue.exceptionOrNull(result) != null && controller.presentation == presentation) {
+                  if (result instanceof Result.Failure && controller.presentation == presentation) {
                      controller.presentation = null;
                      controller.displayId = -1;
                   }
@@ -104,7 +105,7 @@ public final class DisplayTask implements Runnable {
                   } catch (Throwable e) {
                      result = ResultKt.createFailure(e);
                   }
-                  if (ResultValue.exceptionOrNull(result) != null && controller.presentation == presentation) {
+                  if (result instanceof Result.Failure && controller.presentation == presentation) {
                      controller.presentation = null;
                      controller.displayId = -1;
                   }

@@ -15,10 +15,10 @@ public final class DisplayUiState {
     * Takes phase before shopName, while copy$default, toString and hashCode list shopName first.
     */
    public DisplayUiState(ScreenUtilsKt phase, String shopName, List bannerUrls) {
+      super();
       Intrinsics.checkNotNullParameter(shopName, "shopName");
       Intrinsics.checkNotNullParameter(phase, "phase");
       Intrinsics.checkNotNullParameter(bannerUrls, "bannerUrls");
-      super();
       this.shopName = shopName;
       this.phase = phase;
       this.bannerUrls = bannerUrls;

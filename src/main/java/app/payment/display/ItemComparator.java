@@ -54,7 +54,7 @@ public final class ItemComparator implements Comparator {
       }
       case 2:
          // The arguments are swapped, so larger second values sort first.
-         return SessionUi.compareNullable((Comparable)((Pair)second).second, (Comparable)((Pair)first).second);
+         return SessionUi.compareNullable((Comparable)((Pair)second).getSecond(), (Comparable)((Pair)first).getSecond());
       case 3:
          // With false < true, the negated flags and swapped arguments put lines not made in the
          // kitchen before kitchen lines.

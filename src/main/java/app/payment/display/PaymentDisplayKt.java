@@ -488,7 +488,7 @@ public abstract class PaymentDisplayKt {
                 long sp2 = ButtonKt.sp(18);
                 FontWeight medium = FontWeight.Companion.getMedium();
                 long subtle = subtleColor;
-                ComposeMaterial3.Text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, 0, 0L, 0,
+                ComposeMaterial3.Text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131026);
                 SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 6));
                 long alpha = ColorStop.copyAlpha(0.65F, subtle);
@@ -596,14 +596,14 @@ public abstract class PaymentDisplayKt {
                 // the text call's second flags word. That slot matches lineHeight's position as
                 // its eleventh argument.
                 int r4 = r11 >> 6 & 0xe;
-                ComposeMaterial3.Text(name, weight, titleColor, fontSize, null, null, null, 0L, null, 0, lineHeight, 2,
+                ComposeMaterial3.Text(name, weight, titleColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                         false, 2, 0, null, null, composer, r3 | 0x180, r4 | 0xc30, 119792);
                 // A quantity of 3 gives "×3".
                 String quantity = "×" + item.quantity;
                 long quantityColor = ColorFactory.ofLong(4287874557L);
                 FontWeight bold = FontWeight.Companion.getBold();
                 ComposeMaterial3.Text(quantity, ComposeLayout.padding(modifierCompanion, 8, 0.0F, 0.0F,
-                        0.0F), quantityColor, fontSize, null, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0,
+                        0.0F), quantityColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, r3 | 0x301b0, r4, 130000);
                 composer.endNode();
             }
@@ -686,7 +686,7 @@ public abstract class PaymentDisplayKt {
             long sp2 = ButtonKt.sp(12);
             FontWeight fontWeights = FontWeight.Companion.getMedium();
             long letterSpacing = ButtonKt.em(1.5);
-            ComposeMaterial3.Text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, 0,
+            ComposeMaterial3.Text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
             SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion2, 10));
@@ -840,7 +840,7 @@ public abstract class PaymentDisplayKt {
             SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 18));
             long sp = ButtonKt.sp(32);
             FontWeight bold = FontWeight.Companion.getBold();
-            ComposeMaterial3.Text(str3, null, j, sp, null, bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
+            ComposeMaterial3.Text(str3, null, j, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 8));
             long sp2 = ButtonKt.sp(16);
@@ -860,7 +860,7 @@ public abstract class PaymentDisplayKt {
                 // For example, currency "sgd" and amount "12.50" give "SGD 12.50".
                 String sb2 = upperCase + " " + amount;
                 long sp3 = ButtonKt.sp(36);
-                ComposeMaterial3.Text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                ComposeMaterial3.Text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200064, 0, 131026);
             }
             composer.endReplaceGroup();
@@ -1053,7 +1053,7 @@ public abstract class PaymentDisplayKt {
             FontWeight fontWeights = FontWeight.Companion.getMedium();
             long letterSpacing = ButtonKt.sp(2);
             long subtle = subtleColor;
-            ComposeMaterial3.Text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, 0, 0L, 0, false,
+            ComposeMaterial3.Text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 12782976, 0, 130898);
             float gap = 8;
             SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, gap));
@@ -1077,12 +1077,12 @@ public abstract class PaymentDisplayKt {
             ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
             long sp2 = ButtonKt.sp(18);
             FontWeight bold = FontWeight.Companion.getBold();
-            ComposeMaterial3.Text(upperCase, ComposeLayout.padding(modifierCompanion, 0.0F, 0.0F, 6, gap), subtle, sp2, null, bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
+            ComposeMaterial3.Text(upperCase, ComposeLayout.padding(modifierCompanion, 0.0F, 0.0F, 6, gap), subtle, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             // The amount is shown as given, with no number formatting. The -1sp letter spacing
             // tightens the 48sp digits.
             ComposeMaterial3.Text(amount, null, ColorFactory.ofLong(4287874557L), ButtonKt.sp(48), null, bold, null,
-                    ButtonKt.sp(-1), null, 0, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                    ButtonKt.sp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             composer.endNode();
             float chipPadding = 10;
             float sectionGap = 16;
@@ -1211,7 +1211,7 @@ public abstract class PaymentDisplayKt {
                     break;
             }
             long sp3 = ButtonKt.sp(15);
-            ComposeMaterial3.Text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, 0, 0L, 0,
+            ComposeMaterial3.Text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             Modifier fillScope = ColumnScopeInstance.fillScope(columnScopeInstance,
@@ -1411,7 +1411,7 @@ public abstract class PaymentDisplayKt {
                 long preparingColor = ColorFactory.ofLong(4284773515L);
                 long sp = ButtonKt.sp(14);
                 ComposeMaterial3.Text("Preparing QR code\u2026", ComposeLayout.padding(modifierCompanion,
-                        0.0F, 12, 0.0F, 0.0F), preparingColor, sp, null, null, null, 0L, null, 0, 0L, 0, false, 0,
+                        0.0F, 12, 0.0F, 0.0F), preparingColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3510, 0, 131056);
                 composer.endReplaceGroup();
             } else {
@@ -1478,7 +1478,7 @@ public abstract class PaymentDisplayKt {
             long waitingColor = ColorFactory.ofLong(4287337896L);
             long sp3 = ButtonKt.sp(12);
             ComposeMaterial3.Text("Waiting for payment\u2026", ComposeLayout.padding(modifierCompanion,
-                    0.0F, 6, 0.0F, 0.0F), waitingColor, sp3, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                    0.0F, 6, 0.0F, 0.0F), waitingColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3510, 0, 131056);
             composer.endNode();
         }

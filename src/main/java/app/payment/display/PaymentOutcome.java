@@ -3,7 +3,6 @@ package app.payment.display;
 import app.ui.screen.ScreenUtilsKt;
 
 
-import common.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +14,9 @@ public final class PaymentOutcome extends ScreenUtilsKt {
    public final String currency;
 
    public PaymentOutcome(OutcomeKind kind, String amount, String currency) {
+      super();
       Intrinsics.checkNotNullParameter(amount, "amount");
       Intrinsics.checkNotNullParameter(currency, "currency");
-      super();
       this.kind = kind;
       this.amount = amount;
       this.currency = currency;
@@ -46,7 +45,7 @@ public final class PaymentOutcome extends ScreenUtilsKt {
 	   public final int hashCode() {
 	      // Built from the same three fields as equals, so equal outcomes hash alike. kind is not
 	      // null-checked, and a null kind makes this throw.
-	      return this.currency.hashCode() + HashHelpers.addHashCode(this.kind.hashCode() * 31, 31, this.amount);
+	      return this.currency.hashCode() + (this.kind.hashCode() * 31 + this.amount.hashCode()) * 31;
 	   }
 
 	   @Override

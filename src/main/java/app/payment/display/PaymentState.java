@@ -16,8 +16,8 @@ public final class PaymentState extends ScreenUtilsKt {
    public final List orderItems;
 
    public PaymentState(PayDisplayPayload payload, List orderItems) {
-      Intrinsics.checkNotNullParameter(payload, "payload");
       super();
+      Intrinsics.checkNotNullParameter(payload, "payload");
       this.payload = payload;
       // orderItems is not null-checked here, but hashCode calls its hashCode, so it must be
       // non-null.

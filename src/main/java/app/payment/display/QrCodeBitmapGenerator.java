@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a QR bitmap from the payload's URLs and returns null when nothing is built here.
@@ -45,7 +51,7 @@ public final class QrCodeBitmapGenerator extends SuspendLambda implements Functi
         // Only rendered here unless a native QR code URL is provided
         if (!nativeQr || StringsKt.isBlank(payload.getQr_code_url())) {
             // Fallback order: redirect_url, then checkout_url, then qr_code_url, moving on while
-            // C3.f.n0 holds for the current one.
+            // the current one is blank.
             String url = payload.getRedirect_url();
             if (StringsKt.isBlank(url)) {
                 url = payload.getCheckout_url();
@@ -58,9 +64,9 @@ public final class QrCodeBitmapGenerator extends SuspendLambda implements Functi
                 try {
                     // A margin of 2 and UTF-8 so non-ASCII characters in the URL are encoded as
                     // given.
-                    A2.b_2 encode = t0.c_2.r(url, g3.y_2.T(new Pair[]{new Pair(z2.a_2.MARGIN, 2), new Pair(z2.a_2.ERROR_CORRECTION, D2.a_2.M), new Pair(z2.a_2.CHARACTER_SET, "UTF-8")}));
-                    int width = encode.f;
-                    int height = encode.g;
+                    BitMatrix encode = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 0, 0, MapsKt.mapOf(new Pair[]{new Pair(EncodeHintType.MARGIN, 2), new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M), new Pair(EncodeHintType.CHARACTER_SET, "UTF-8")}));
+                    int width = encode.getWidth();
+                    int height = encode.getHeight();
                     // RGB_565 has no alpha and uses two bytes per pixel; a 41 by 41 matrix gives
                     // 3,362 bytes.
                     Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
@@ -69,13 +75,13 @@ public final class QrCodeBitmapGenerator extends SuspendLambda implements Functi
                     // matrix size.
                     for (int x = 0; x < width; x++) {
                         for (int y = 0; y < height; y++) {
-                            createBitmap.setPixel(x, y, encode.a(x, y) ? -16777216 : -1);
+                            createBitmap.setPixel(x, y, encode.get(x, y) ? -16777216 : -1);
                         }
                     }
                 } catch (Throwable error) {
-                    failure = Y2.a_2.p(error);
+                    failure = ResultKt.createFailure(error);
                 }
-                // An Result.Failure result becomes null before the cast, leaving a Bitmap or null.
+                // A Result.Failure result becomes null before the cast, leaving a Bitmap or null.
                 if (failure instanceof Result.Failure) {
                     failure = null;
                 }

@@ -1,15 +1,15 @@
 package app.payment.display;
 
-import O.P_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 
 
 /**
- * lambdaId 0 reads a DisplayUiState from state; every other id reads a Boolean and calls P_2.a.a,
+ * lambdaId 0 reads a DisplayUiState from state; every other id reads a Boolean and calls ExposedDropdownMenuDefaults.TrailingIcon,
  * so the stored value must match.
  */
 public final class SceneToggleContent implements Function2 {
@@ -40,14 +40,14 @@ public final class SceneToggleContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                P_2.a.a((Boolean) ((State) state).getValue(), null, composer, 0);
+                ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((State) state).getValue(), null, composer, 0, 2);
                 return unit;
             case 2:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                P_2.a.a((Boolean) ((State) state).getValue(), null, composer, 0);
+                ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((State) state).getValue(), null, composer, 0, 2);
                 return unit;
         }
         // Ids other than 0, 1 and 2 take the same Boolean path as 1 and 2.
@@ -55,7 +55,7 @@ public final class SceneToggleContent implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        P_2.a.a((Boolean) ((State) state).getValue(), null, composer, 0);
+        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((State) state).getValue(), null, composer, 0, 2);
         return unit;
     }
 

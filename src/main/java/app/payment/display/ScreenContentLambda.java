@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Each instance stands for one content call picked by lambdaId; first and second must hold the
@@ -65,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3:
                 changedValue.intValue();
                 WordmarkColorEnum wordmarkColor = WordmarkColorEnum.WordmarkColor;
-                ScreenUtilsKt.Wordmark((Modifier) first, (W0.e_2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ScreenUtilsKt.Wordmark((Modifier) first, (Dp) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 4:
                 changedValue.intValue();
@@ -129,7 +130,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always builds id 3, so the modifier and painter line up with the Wordmark branch.
      */
-    public ScreenContentLambda(Modifier modifier, W0.e_2 painter, int changed) {
+    public ScreenContentLambda(Modifier modifier, Dp painter, int changed) {
         this.lambdaId = 3;
         WordmarkColorEnum wordmarkColor = WordmarkColorEnum.WordmarkColor;
         this.first = modifier;

@@ -1,0 +1,15 @@
+// Adapters: Java-callable names for compose-ui members whose JVM names Java cannot use
+// (value-class-mangled names: Color as plain Long). Each hands on to the real library.
+@file:JvmName("ComposeUi")
+
+package adapters
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+
+@JvmName("copy") fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
+fun copy(style: TextStyle, fontWeight: FontWeight?) = style.copy(fontWeight = fontWeight)
+// TextAlign boxed, as Text's nullable textAlign parameter takes it (new V0.i_2(3) in the decompiled code)
+fun textAlignCenter(): TextAlign? = TextAlign.Center
