@@ -4,12 +4,22 @@
 
 package adapters
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 
 @JvmName("copy") fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
 fun copy(style: TextStyle, fontWeight: FontWeight?) = style.copy(fontWeight = fontWeight)
 // TextAlign boxed, as Text's nullable textAlign parameter takes it (new V0.i_2(3) in the decompiled code)
 fun textAlignCenter(): TextAlign? = TextAlign.Center
+// Color boxed, as a List<Color> holds it (new Color(long) in the decompiled code)
+@JvmName("box") fun box(color: Color): Color? = color
+fun verticalGradient(colors: List<Color>) = Brush.verticalGradient(colors)
+fun radialGradient(colors: List<Color>) = Brush.radialGradient(colors)
+@JvmName("times") fun times(unit: TextUnit, factor: Float) = unit * factor
+fun bitmapPainter(image: ImageBitmap) = BitmapPainter(image)

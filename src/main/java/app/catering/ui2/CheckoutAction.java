@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 checks the selected channel and routes the payment. Any other id calls confirmPayment
@@ -70,11 +72,11 @@ public final class CheckoutAction implements Function0 {
                         if (previous != null) {
                             previous.cancel(null);
                         }
-                        Job job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new FlushPendingActions((CheckoutViewModel) this.viewModel, this.onSuccess, null), 3, null);
+                        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushPendingActions((CheckoutViewModel) this.viewModel, this.onSuccess, null));
                         this.viewModel.pendingJob = job;
                         return Unit.INSTANCE;
                     }
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new RunCommand((CheckoutViewModel) this.viewModel, this.onSuccess, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunCommand((CheckoutViewModel) this.viewModel, this.onSuccess, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function8;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Saves a member profile for the current order draft by starting SaveMemberProfileAction on the
@@ -42,8 +44,8 @@ public final class CustomerSaveAction implements Function8<Long, String, String,
         // when the callback fires.
         OrderDraft cart = (OrderDraft) ((StateFlow) viewModel.store.state).getValue();
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new SaveMemberProfileAction(viewModel, cart.id, sessionId, phone, name, email, birthday, cardNo, remark, tags, rememberedSetter0, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveMemberProfileAction(viewModel, cart.id, sessionId, phone, name, email, birthday, cardNo, remark, tags, rememberedSetter0, null));
 
         return Unit.INSTANCE;
     }

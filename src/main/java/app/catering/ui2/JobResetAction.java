@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Restarts the startup coroutine when the enabled state is true.
@@ -60,7 +62,7 @@ public final class JobResetAction extends SuspendLambda implements Function2<Obj
                 existingJob.cancel(null);
             }
 
-            viewModel.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new StartupCoroutine(viewModel, null), 3, null);
+            viewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

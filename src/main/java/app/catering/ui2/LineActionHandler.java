@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind is fixed by the constructor used: 0 gifts an order line through MenuViewModel, 1 stores a
@@ -41,7 +43,7 @@ public final class LineActionHandler implements Function2 {
                     MenuViewModel viewModel = (MenuViewModel) target;
                     // The job gets the line id rather than the line, plus a FormStateSetter(27)
                     // bound to state.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GiftOrderLineSuspendLambda(viewModel, lineId, reason, setter, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftOrderLineSuspendLambda(viewModel, lineId, reason, setter, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -19,6 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads menu categories from the cached snapshot into the checkout UI state, then starts the shop
@@ -71,7 +73,7 @@ public final class MenuLoadAction extends SuspendLambda implements Function2<Obj
         }
 
         // Launched even when categories is null or empty.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShopNameLoadAction(viewModel, draftId, categories, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopNameLoadAction(viewModel, draftId, categories, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action for the menu screen. kind picks the step, and any value outside 0 to 5 runs the
@@ -61,15 +63,15 @@ public final class OrderActionLambda implements Function0 {
             case 5: {
                 MenuViewModel menuViewModel = this.viewModel;
                 long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.orderDraft).getValue()).id;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(menuViewModel), null, null,
-                        new FireNextCourseSuspendLambda(menuViewModel, orderId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FireNextCourseSuspendLambda(menuViewModel, orderId, null));
                 return Unit.INSTANCE;
             }
             default: {
                 MenuViewModel menuViewModel = this.viewModel;
                 long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.orderDraft).getValue()).id;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(menuViewModel), null, null,
-                        new HoldLinesFirer(menuViewModel, orderId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new HoldLinesFirer(menuViewModel, orderId, null));
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,8 @@ import com.jalvavex.catering.data.OrderLine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OrderLineAction implements Function0 {
     public final int mode;
@@ -26,8 +28,8 @@ public final class OrderLineAction implements Function0 {
             case 0:
                 long id = this.orderLine.getId();
                 app.catering.tasks.MenuViewModel tasksViewModel = this.viewModel;
-                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(tasksViewModel), null, null,
-                        new app.catering.tasks.HoldLineFirer(tasksViewModel, id, null), 3, null);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tasksViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new app.catering.tasks.HoldLineFirer(tasksViewModel, id, null));
                 return Unit.INSTANCE;
             default:
                 app.catering.tasks.MenuViewModel vm = this.viewModel;
@@ -35,8 +37,8 @@ public final class OrderLineAction implements Function0 {
                 Integer urgent = line.getUrgent();
                 // Only urgent exactly 1 yields false. null, 0 or 2 all yield true.
                 boolean newVal = urgent == null || urgent.intValue() != 1;
-                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null,
-                        new app.catering.tasks.SetLineUrgentJob(vm, line, newVal, null), 3, null);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new app.catering.tasks.SetLineUrgentJob(vm, line, newVal, null));
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler for several checkout keys and buttons. The action id is fixed at construction and
@@ -42,7 +44,7 @@ public final class PaymentKeyHandler implements Function0 {
                 // The draft is read once, at tap time, and that value is what PrintPreBillAction
                 // receives.
                 OrderDraft draft = (OrderDraft) ((StateFlow) vm.mutableState.flow).getValue();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new PrintPreBillAction(draft, vm, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrintPreBillAction(draft, vm, null));
                 return Unit.INSTANCE;
             case 2:
                 Object[] formatArgs = new Object[0];

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 deletes the config by id; any other kind sends a test print of the whole config. Both
@@ -34,14 +36,14 @@ public final class PrintConfigAction implements Function0 {
                     OrderPaneViewModel viewModel = handler;
                     // A null id throws here, before any delete job is started.
                     Intrinsics.checkNotNullParameter(configId, "id");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DeletePrintConfigJob(viewModel, configId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePrintConfigJob(viewModel, configId, null));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     OrderPaneViewModel viewModel = handler;
                     PrintConfig cfg = config;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SendTestPrintAction(viewModel, cfg, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTestPrintAction(viewModel, cfg, null));
                     return Unit.INSTANCE;
                 }
         }

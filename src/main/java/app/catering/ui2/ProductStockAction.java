@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.Call;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 库存操作逻辑辅助对象 - 通过 kind 参数区分不同操作
@@ -42,13 +44,9 @@ public final class ProductStockAction implements Function1 {
                     int oldSiteswitch = row.getSiteswitch();
                     // The task is launched through E3.A_2.t on the scope obtained from the view
                     // model, so its lifetime follows that view model.
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(viewModel),
-                            null,
-                            null,
-                            new UpdateSiteswitchTask(viewModel, row, newSiteswitch, oldSiteswitch, null),
-                            3
-                    , null);
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new UpdateSiteswitchTask(viewModel, row, newSiteswitch, oldSiteswitch, null));
                     return Unit.INSTANCE;
                 }
             }

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts a LoadStatsAction on the view model's scope.
@@ -42,8 +44,8 @@ public final class ReservationRefreshJob extends SuspendLambda implements Functi
         // passing LoadStatsAction to E3.A_2.t.
         ResultKt.throwOnFailure(result);
         StatsDashboardViewModel statsDashboardViewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(statsDashboardViewModel), null, null,
-                new LoadStatsAction(statsDashboardViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(statsDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadStatsAction(statsDashboardViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReservationRowAction implements Function1 {
     public final TableViewModel viewModel;
@@ -40,9 +42,8 @@ public final class ReservationRowAction implements Function1 {
         TableViewModel taskRunnerKt = viewModel;
         // The view model's scope is handed over, and its lifetime ends when the view model is
         // cleared. The selection holders reach the job only through action.
-        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(taskRunnerKt),
-                null, null, new app.catering.tasks.ReserveSeatAction(
-                        taskRunnerKt, resId, id, action, null), 3, null);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(taskRunnerKt), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.ReserveSeatAction(
+                        taskRunnerKt, resId, id, action, null));
         return Unit.INSTANCE;
     }
 }

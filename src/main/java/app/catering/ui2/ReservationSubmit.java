@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReservationSubmit implements Function9<String, String, Integer, String, String, Long, Long, Object, Object, Object> {
     public final TableViewModel submitViewModel;
@@ -31,9 +33,9 @@ public final class ReservationSubmit implements Function9<String, String, Intege
         Intrinsics.checkNotNullParameter(time, "time");
         Intrinsics.checkNotNullParameter(n, "note");
         StateResetAction action = new StateResetAction(7, formState);
-        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(submitViewModel), null, null,
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new app.catering.tasks.SaveReservationJob(submitViewModel, phone, name, guests, date, time,
-                        n, reg, zoneId, tableId, action, null), 3, null);
+                        n, reg, zoneId, tableId, action, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hands a new CompletedSessionsLoader for the given BillsViewModel to E3.A_2.t.
@@ -45,7 +47,7 @@ public final class ScopeLaunchEffect extends SuspendLambda implements Function2<
         BillsViewModel billsViewModel = this.viewModel;
         // Nothing in this block suspends. It returns Unit right after this single call, and the
         // loader gets null in place of a continuation.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(billsViewModel), null, null, new CompletedSessionsLoader(billsViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(billsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompletedSessionsLoader(billsViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that only starts the session detail load and then finishes.
@@ -46,7 +48,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // The load runs in its own launched job. This body never waits for it and always returns
         // Unit.INSTANCE, whatever the load does.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadSessionDetailAction(this.viewModel, this.sessionId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionDetailAction(this.viewModel, this.sessionId, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Prepares the menu screen for the current header session and restarts its timed refresh when
@@ -59,7 +61,7 @@ public final class SessionStartAction extends SuspendLambda implements Function2
             // The timing config and WesternModeSync run on every pass with a valid session, even
             // when only reselecting.
             viewModel.applyTimingConfig(sessionId);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new WesternModeSync(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WesternModeSync(viewModel, null));
 
             boolean hasItems = !((OrderDraft) ((StateFlow) viewModel.checkoutSession.draft).getValue()).orderedItems.isEmpty();
 
@@ -75,8 +77,8 @@ public final class SessionStartAction extends SuspendLambda implements Function2
                 if (previousJob != null) previousJob.cancel(null);
 
                 // hasItems is passed on, so the refresh knows the draft already had items.
-                viewModel.statisticsJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new TimedSessionRefresh(sessionId, viewModel, null, hasItems), 3, null);
+                viewModel.statisticsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TimedSessionRefresh(sessionId, viewModel, null, hasItems));
             }
         }
         return Unit.INSTANCE;

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles line, type, value and reason. All four are checked non-null before a discount job starts
@@ -39,7 +41,7 @@ public final class VoidLineAction implements Function4 {
         MenuViewModel viewModel = this.handler;
         // The job is launched and this returns at once; results reach the UI only through the
         // setter.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OrderLineDiscounter(viewModel, lineId, type, newVal, reason, setter, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderLineDiscounter(viewModel, lineId, type, newVal, reason, setter, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,47 +7,42 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
-
-
 import com.jalvavex.catering.MainActivity;
-
-import composable.ComposableLambdaHolder;
-
-import composeui.ComposeHostView;
-import composeui.CompositionStrategies;
 
 import content.ContentLambda;
 
-import flow.StateFlowSource;
-
-import lifecyclebase.LifecycleBase;
-
-
-import viewtree.ViewTreeOwners;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dialog for a second display that hosts composed content. It passes lifecycle states to
  * lifecycleRegistry from its own callbacks.
  */
-public final class CustomerDisplayPresentation extends Presentation implements androidx.lifecycle.v_2 {
+public final class CustomerDisplayPresentation extends Presentation implements LifecycleOwner {
    public final MainActivity activity;
-   public final StateFlowSource displayState;
-   public final x_2 lifecycleRegistry;
+   public final StateFlow displayState;
+   public final LifecycleRegistry lifecycleRegistry;
 
-   public CustomerDisplayPresentation(MainActivity activity, Display display, StateFlowSource displayState) {
-      Intrinsics.checkNotNullParameter(displayState, "displayState");
+   public CustomerDisplayPresentation(MainActivity activity, Display display, StateFlow displayState) {
       super(activity, display);
+      Intrinsics.checkNotNullParameter(displayState, "displayState");
       this.activity = activity;
       this.displayState = displayState;
-      this.lifecycleRegistry = new x_2(this);
+      this.lifecycleRegistry = new LifecycleRegistry(this);
    }
 
    @Override
-   public final LifecycleBase f() {
+   public final Lifecycle getLifecycle() {
       return this.lifecycleRegistry;
    }
 
@@ -55,7 +50,7 @@ public final class CustomerDisplayPresentation extends Presentation implements a
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // CREATED is passed only after super.onCreate returns and before the content view is built.
-      this.lifecycleRegistry.m(o_2.CREATED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
       Window window = this.getWindow();
       if (window != null) {
          // Not focusable and not touchable, so input stays with the activity.
@@ -64,22 +59,22 @@ public final class CustomerDisplayPresentation extends Presentation implements a
 
       Context context = this.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      ComposeHostView hostView = new ComposeHostView(context);
-      hostView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
-      androidx.lifecycle.K.j(hostView, this);
+      ComposeView hostView = new ComposeView(context);
+      hostView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
+      ViewTreeLifecycleOwner.set(hostView, this);
       MainActivity activity = this.activity;
       // The activity, not this dialog, is set as the saved-state owner of the host view.
-      ViewTreeOwners.setSavedStateOwner(hostView, activity);
-      androidx.lifecycle.K.k(hostView, activity);
+      ViewTreeSavedStateRegistryOwner.set(hostView, activity);
+      ViewTreeViewModelStoreOwner.set(hostView, activity);
       ContentLambda content = new ContentLambda(1, this);
-      hostView.setContent(new ComposableLambdaHolder(-812097515, content, true));
+      hostView.setContent(ComposableLambdaKt.composableLambdaInstance(-812097515, true, content));
       this.setContentView(hostView);
    }
 
    @Override
    public final void onStart() {
       super.onStart();
-      this.lifecycleRegistry.m(o_2.STARTED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
       // Showing the dialog can take focus, so focus is handed back to the activity's window.
       Window activityWindow = this.activity.getWindow();
       if (activityWindow != null) {
@@ -95,14 +90,14 @@ public final class CustomerDisplayPresentation extends Presentation implements a
    public final void onStop() {
       // CREATED is passed before super.onStop, the reverse of onStart, where STARTED follows
       // super.
-      this.lifecycleRegistry.m(o_2.CREATED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
       super.onStop();
    }
 
    @Override
    public final void onDetachedFromWindow() {
       // DESTROYED is reached only here on detach. dismiss never touches lifecycleRegistry.
-      this.lifecycleRegistry.m(o_2.DESTROYED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
       super.onDetachedFromWindow();
    }
 

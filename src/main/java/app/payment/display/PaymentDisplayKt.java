@@ -3,18 +3,14 @@ package app.payment.display;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.lifecycle.I_2;
 
 import app.scale.PayBrandStyle;
 
-import builders.HeadersBuilder;
 
 import app.main.ComposableWrapper;
 import app.main.NavigationAction;
 
 
-import collections.ArrayListKt;
-import collections.ListUtils;
 
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.PayDisplayPayload;
@@ -23,39 +19,21 @@ import com.jalvavex.catering.data.PayDisplayPayload;
 
 
 
-import graphics.AndroidImageBitmap;
-import graphics.Brush;
-import graphics.ColorFactory;
-import graphics.ColorStop;
-import graphics.SolidColorBrush;
 
-import icons.CloseIconHolder;
 
-import images.PreconditionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lambda.ComposableLambdaFactory;
-
-import layouts.ColumnLayoutHelper;
-import layouts.SpacerKt;
-import layouts.SpacingMode;
-
-import material.CircularProgress;
-import material.IconComposable;
-
-import measure.ContentScale;
-import measure.ScaleType;
 
 
-import painter.Painter;
+
+
+
 
 import phase.PaymentPhase;
 
-import ranges.IntProgressionIterator;
-import ranges.IntProgressionRange;
 
 import remote.SvgImage;
 
@@ -63,26 +41,13 @@ import remote.SvgImage;
 import app.catering.ui2.CateringUiUtils;
 import app.catering.ui2.CheckoutScreens;
 
-import shapes.DpUnit;
-import shapes.RoundedShape;
 
 
-import app.text.style.TextAlignment;
-
-import tuples.OutcomeContent;
 
 
-import unit.TextUnitUtils;
 
-import vector.ClosePath;
-import vector.ImageVectorBuilder;
-import vector.LineToPath;
-import vector.MoveToPath;
-import vector.RelativeLineToPath;
-import vector.VectorBuilder;
-import vector.VectorPathConstants;
 
-import widgets.ButtonKt;
+
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -113,6 +78,40 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import adapters.ComposeUi;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.StoreKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable pieces of the customer-facing payment display: the banner pager, the idle content,
@@ -133,10 +132,10 @@ public abstract class PaymentDisplayKt {
         // This is the shared palette. screenBackground fills the whole screen, titleColor is used
         // for headings and amounts, subtleColor for secondary text, and backgroundColor behind the
         // QR code.
-        screenBackground = ColorFactory.ofLong(4278585101L);
-        titleColor = ColorFactory.ofLong(4293849848L);
-        subtleColor = ColorFactory.ofLong(2582573816L);
-        backgroundColor = ColorFactory.ofLong(4160749567L);
+        screenBackground = ColorKt.Color(4278585101L);
+        titleColor = ColorKt.Color(4293849848L);
+        subtleColor = ColorKt.Color(2582573816L);
+        backgroundColor = ColorKt.Color(4160749567L);
     }
 
     public static final void bannerPager(List urls, Composer composer, int flags) {
@@ -171,12 +170,12 @@ public abstract class PaymentDisplayKt {
             }
             Function2 composableContent = (Function2) rememberedValue2;
             composer.endReplaceGroup();
-            runtime.Updater.effect(composer, urls, composableContent);
+            EffectsKt.LaunchedEffect(urls, composableContent, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.a_2.c(
-                    SizeKt.fillMaxWidth(modifierCompanion, 0.88F)), DpUnit.roundedCorner(24));
-            long bannerColor = ColorFactory.ofLong(4279310375L);
-            I_2 rectangle = ColorFactory.RECTANGLE;
+            Modifier clipped = ClipKt.clip(AspectRatioKt.aspectRatio(
+                    SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 16.0F / 9.0F, false), ComposeFoundation.RoundedCornerShape(24));
+            long bannerColor = ColorKt.Color(4279310375L);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = ComposeFoundation.background(clipped, bannerColor, rectangle);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i = composer.getCompoundKeyHash();
@@ -208,7 +207,7 @@ public abstract class PaymentDisplayKt {
             // urls must not be empty, because get reads the current index with no bounds check.
             // paymentContent calls this only for a non-empty list.
             SvgImage.render(urls.get(mutableIntState.getIntValue()), null,
-                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), ContentScale.CROP, composer, 1573296);
+                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), ContentScale.Companion.getCrop(), composer, 1573296);
             composer.startReplaceGroup(-1475862620);
             // The dot indicator appears only when there is more than one banner to rotate.
             if (urls.size() > 1) {
@@ -234,15 +233,15 @@ public abstract class PaymentDisplayKt {
                 ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
                 composer.startReplaceGroup(-1322878310);
                 // One dot per banner; the current one is larger and fully opaque.
-                IntProgressionIterator it = new IntProgressionRange(0, urls.size() - 1, 1).iterator();
-                while (it.hasNext) {
+                IntIterator it = new IntRange(0, urls.size() - 1).iterator();
+                while (it.hasNext()) {
                     int nextInt = it.nextInt();
                     // The current dot is 8 wide. The others are 6 wide, the same as the row
                     // spacing, and drawn at 45% alpha.
                     BoxKt.Box(ComposeFoundation.background(ClipKt.clip(ComposeLayout.size(
-                            modifierCompanion, nextInt == mutableIntState.getIntValue() ? 8 : f), DpUnit.RECTANGLE),
-                            nextInt == mutableIntState.getIntValue() ? ColorStop.SELECTED
-                                    : ColorStop.copyAlpha(0.45F, ColorStop.SELECTED), rectangle),
+                            modifierCompanion, nextInt == mutableIntState.getIntValue() ? 8 : f), RoundedCornerShapeKt.getCircleShape()),
+                            nextInt == mutableIntState.getIntValue() ? ColorKt.Color(4294967295L)
+                                    : ComposeUi.copy(ColorKt.Color(4294967295L), 0.45F), rectangle),
                             composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -255,7 +254,7 @@ public abstract class PaymentDisplayKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same urls and flags.
-            endRestartGroup.block = new ComposableWrapper(flags, 2, urls);
+            endRestartGroup.updateScope(new ComposableWrapper(flags, 2, urls));
         }
     }
 
@@ -294,29 +293,29 @@ public abstract class PaymentDisplayKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier withAlpha = CheckoutScreens.withAlpha(boxScopeInstance.align(
                     ComposeLayout.size(modifierCompanion, 420), boxAlignment), z ? 0.72F : 0.55F);
-            ColorStop[] colorStops = new ColorStop[2];
-            long startColor = ColorFactory.ofLong(2358494717L);
-            colorStops[0] = new ColorStop(startColor);
-            long transparent = ColorStop.TRANSPARENT;
-            colorStops[1] = new ColorStop(transparent);
-            Brush brush = I_2.r(ArrayListKt.asList(colorStops));
-            RoundedShape rectangle = DpUnit.RECTANGLE;
-            BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha, brush, rectangle, 4), composer, 0);
+            Color[] colorStops = new Color[2];
+            long startColor = ColorKt.Color(2358494717L);
+            colorStops[0] = ComposeUi.box(startColor);
+            long transparent = ColorKt.Color(0);
+            colorStops[1] = ComposeUi.box(transparent);
+            Brush brush = ComposeUi.radialGradient(ArraysKt.asList(colorStops));
+            RoundedCornerShape rectangle = RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(BackgroundKt.background(withAlpha, brush, rectangle, 1.0F), composer, 0);
             Modifier withAlpha2 = CheckoutScreens.withAlpha(boxScopeInstance.align(
                     ComposeLayout.size(modifierCompanion, 360), Alignment.Companion.getTopCenter()),
                     z ? 0.65F : 0.5F);
-            ColorStop[] colorStops2 = new ColorStop[2];
-            long startColor2 = ColorFactory.ofInt(1891939837);
-            colorStops2[0] = new ColorStop(startColor2);
-            colorStops2[1] = new ColorStop(transparent);
-            BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha2, I_2.r(ArrayListKt.asList(colorStops2)), rectangle, 4),
+            Color[] colorStops2 = new Color[2];
+            long startColor2 = ColorKt.Color(1891939837);
+            colorStops2[0] = ComposeUi.box(startColor2);
+            colorStops2[1] = ComposeUi.box(transparent);
+            BoxKt.Box(BackgroundKt.background(withAlpha2, ComposeUi.radialGradient(ArraysKt.asList(colorStops2)), rectangle, 1.0F),
                     composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same flags and z.
-            endRestartGroup.block = new BooleanContentLambda(flags, z);
+            endRestartGroup.updateScope(new BooleanContentLambda(flags, z));
         }
     }
 
@@ -373,7 +372,7 @@ public abstract class PaymentDisplayKt {
                 // (r10 >> 3) & 14 moves the urls slot (bits 4-5) down into bits 1-2, which is
                 // bannerPager's first slot, so an unchanged list lets it skip.
                 bannerPager(urls, composer, (r10 >> 3) & 14);
-                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 20));
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 20), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1022653831);
@@ -396,17 +395,17 @@ public abstract class PaymentDisplayKt {
                 ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
                 Modifier halo = CheckoutScreens.withAlpha(ComposeLayout.size(modifierCompanion, 168),
                         0.35F);
-                long haloColor = ColorFactory.ofInt(865322493);
-                RoundedShape rectangle = DpUnit.RECTANGLE;
+                long haloColor = ColorKt.Color(865322493);
+                RoundedCornerShape rectangle = RoundedCornerShapeKt.getCircleShape();
                 BoxKt.Box(ComposeFoundation.background(halo, haloColor, rectangle), composer, 0);
                 Modifier size = ComposeLayout.size(modifierCompanion, 88);
-                ColorStop[] colorStops = new ColorStop[2];
-                long topColor = ColorFactory.ofInt(1446740726);
-                colorStops[0] = new ColorStop(topColor);
-                long bottomColor = ColorFactory.ofInt(940484073);
-                colorStops[1] = new ColorStop(bottomColor);
-                Modifier background = androidx.compose.foundation.a_2.a(size, I_2.q(ArrayListKt.asList(colorStops)),
-                        rectangle, 4);
+                Color[] colorStops = new Color[2];
+                long topColor = ColorKt.Color(1446740726);
+                colorStops[0] = ComposeUi.box(topColor);
+                long bottomColor = ColorKt.Color(940484073);
+                colorStops[1] = ComposeUi.box(bottomColor);
+                Modifier background = BackgroundKt.background(size, ComposeUi.verticalGradient(ArraysKt.asList(colorStops)),
+                        rectangle, 1.0F);
                 MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int i3 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -423,79 +422,40 @@ public abstract class PaymentDisplayKt {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
                 }
                 ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
-                // The store icon is built on the first call only and stored in
-                // ButtonKt.cachedStoreIcon. Later calls reuse it.
-                ImageVectorBuilder storeIcon = ButtonKt.cachedStoreIcon;
-                if (storeIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Store", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(ColorStop.BLACK);
-                    HeadersBuilder pathBuilder = new HeadersBuilder(4);
-                    pathBuilder.moveTo(20.0F, 4.0F);
-                    pathBuilder.lineTo(4.0F, 4.0F);
-                    pathBuilder.verticalLineToRelative(2.0F);
-                    pathBuilder.horizontalLineToRelative(16.0F);
-                    pathBuilder.lineTo(20.0F, 4.0F);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(21.0F, 14.0F);
-                    pathBuilder.verticalLineToRelative(-2.0F);
-                    pathBuilder.lineToRelative(-1.0F, -5.0F);
-                    pathBuilder.lineTo(4.0F, 7.0F);
-                    pathBuilder.lineToRelative(-1.0F, 5.0F);
-                    pathBuilder.verticalLineToRelative(2.0F);
-                    pathBuilder.horizontalLineToRelative(1.0F);
-                    pathBuilder.verticalLineToRelative(6.0F);
-                    pathBuilder.horizontalLineToRelative(10.0F);
-                    pathBuilder.verticalLineToRelative(-6.0F);
-                    pathBuilder.horizontalLineToRelative(4.0F);
-                    pathBuilder.verticalLineToRelative(6.0F);
-                    pathBuilder.horizontalLineToRelative(2.0F);
-                    pathBuilder.verticalLineToRelative(-6.0F);
-                    pathBuilder.horizontalLineToRelative(1.0F);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(12.0F, 18.0F);
-                    pathBuilder.lineTo(6.0F, 18.0F);
-                    pathBuilder.verticalLineToRelative(-4.0F);
-                    pathBuilder.horizontalLineToRelative(6.0F);
-                    pathBuilder.verticalLineToRelative(4.0F);
-                    pathBuilder.close();
-                    VectorBuilder.addPath(builder, pathBuilder.nodes, solidColorBrush);
-                    storeIcon = builder.build();
-                    ButtonKt.cachedStoreIcon = storeIcon;
-                }
-                long iconColor = ColorFactory.ofLong(4292602622L);
-                IconComposable.icon(storeIcon, null, ComposeLayout.size(modifierCompanion, 52),
+                ImageVector storeIcon = StoreKt.getStore(Icons.Filled.INSTANCE);
+                long iconColor = ColorKt.Color(4292602622L);
+                ComposeMaterial3.Icon(storeIcon, null, ComposeLayout.size(modifierCompanion, 52),
                         iconColor, composer, 3504, 0);
                 composer.endNode();
                 // The first end(true) closes the gradient icon box and the second closes the halo
                 // box around it.
                 composer.endNode();
-                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 16));
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 16), composer, 0);
                 composer.endReplaceGroup();
             }
             // A blank title, including whitespace only, shows "Payment display" instead.
             String str = StringsKt.isBlank(title) ? "Payment display" : title;
-            long sp = ButtonKt.sp(28);
+            long sp = TextUnitKt.getSp(28);
             FontWeight bold = FontWeight.Companion.getBold();
-            TextAlignment textAlignment = new TextAlignment(3);
-            ComposeMaterial3.Text(str, null, titleColor, sp, null, bold, null, 0L, null, /*TA?*/ textAlignment, 0L, 0, false, 0, 0,
+            TextAlign textAlignment = ComposeUi.textAlignCenter();
+            ComposeMaterial3.Text(str, null, titleColor, sp, null, bold, null, 0L, null, textAlignment, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 130514);
             composer.startReplaceGroup(1972686217);
             // The help text appears only when there are no banners, matching the placeholder
             // branch above.
             if (urls.isEmpty()) {
-                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 8));
-                long sp2 = ButtonKt.sp(18);
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 8), composer, 0);
+                long sp2 = TextUnitKt.getSp(18);
                 FontWeight medium = FontWeight.Companion.getMedium();
                 long subtle = subtleColor;
                 ComposeMaterial3.Text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131026);
-                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 6));
-                long alpha = ColorStop.copyAlpha(0.65F, subtle);
-                long sp3 = ButtonKt.sp(15);
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 6), composer, 0);
+                long alpha = ComposeUi.copy(subtle, 0.65F);
+                long sp3 = TextUnitKt.getSp(15);
                 ComposeMaterial3.Text("The cashier will send the payment QR to this screen.",
                         SizeKt.fillMaxWidth(modifierCompanion, 0.82F), alpha, sp3, null, null, null,
-                        0L, null, /*TA?*/ new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
+                        0L, null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -503,7 +463,7 @@ public abstract class PaymentDisplayKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same title, urls and flags.
-            endRestartGroup.block = new ScreenContentLambda(flags, 0, title, urls);
+            endRestartGroup.updateScope(new ScreenContentLambda(flags, 0, title, urls));
         }
     }
 
@@ -585,9 +545,9 @@ public abstract class PaymentDisplayKt {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate2);
                 }
                 ComposeRuntime.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
-                ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
+                RowScopeInstance columnLayoutHelper = RowScopeInstance.INSTANCE;
                 String name = item.name;
-                Modifier weight = columnLayoutHelper.weight(1.0F, true);
+                Modifier weight = columnLayoutHelper.weight(Modifier.Companion, 1.0F, true);
                 // This shifts the fontSize slot (bits 4-5) up by 6 into bits 10-11, the slot of
                 // the text call's fourth argument, so an unchanged fontSize can let that text
                 // skip.
@@ -600,7 +560,7 @@ public abstract class PaymentDisplayKt {
                         false, 2, 0, null, null, composer, r3 | 0x180, r4 | 0xc30, 119792);
                 // A quantity of 3 gives "×3".
                 String quantity = "×" + item.quantity;
-                long quantityColor = ColorFactory.ofLong(4287874557L);
+                long quantityColor = ColorKt.Color(4287874557L);
                 FontWeight bold = FontWeight.Companion.getBold();
                 ComposeMaterial3.Text(quantity, ComposeLayout.padding(modifierCompanion, 8, 0.0F, 0.0F,
                         0.0F), quantityColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0,
@@ -614,7 +574,7 @@ public abstract class PaymentDisplayKt {
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same items, sizes, spacing,
             // modifier and flags.
-            endRestartGroup.block = new ListContentLambda(items, fontSize, lineHeight, spacing, modifier, flags);
+            endRestartGroup.updateScope(new ListContentLambda(items, fontSize, lineHeight, spacing, modifier, flags));
         }
     }
 
@@ -640,28 +600,27 @@ public abstract class PaymentDisplayKt {
             // On odd counts the left column gets the extra item: 9 items give 5 left and 4 right,
             // while 8 give 4 and 4.
             int size = (items.size() + 1) / 2;
-            List take = z ? ListUtils.take(size, items) : items;
+            List take = z ? CollectionsKt.take(items, size) : items;
             // With 7 items or fewer, everything stays in take and drop is the empty list.
-            List drop = z ? ListUtils.drop(size, items) : EmptyList.INSTANCE;
+            List drop = z ? CollectionsKt.drop(items, size) : EmptyList.INSTANCE;
             // The font steps down as the list grows: 1–10 items get 14sp, 11–16 get 13sp, 17–22
             // get 12sp and 23 or more get 11sp. The tests are strict, so exactly 10 items still
             // get 14sp.
             if (items.size() > 22) {
-                sp = ButtonKt.sp(11);
+                sp = TextUnitKt.getSp(11);
             } else if (items.size() > 16) {
-                sp = ButtonKt.sp(12);
+                sp = TextUnitKt.getSp(12);
             } else if (items.size() > 10) {
-                sp = ButtonKt.sp(13);
+                sp = TextUnitKt.getSp(13);
             } else {
-                sp = ButtonKt.sp(14);
+                sp = TextUnitKt.getSp(14);
             }
-            ButtonKt.requireTextUnit(sp);
-            // Line height is 1.35 times the font size. The mask keeps only the unit-type bits of
-            // sp, so the result stays in sp: 14sp gives 18.9sp and 11sp gives 14.85sp.
-            long scaleTextUnit = ButtonKt.scaleTextUnit(TextUnitUtils.value(sp) * 1.35F, sp & 0xff00000000L);
+            // Line height is 1.35 times the font size, still in sp: 14sp gives 18.9sp and 11sp
+            // gives 14.85sp.
+            long scaleTextUnit = ComposeUi.times(sp, 1.35F);
             Modifier paddingSymmetric = ComposeLayout.padding(ComposeFoundation.background(
-                    ClipKt.clip(modifier, DpUnit.roundedCorner(24)), ColorFactory.ofInt(352321535),
-                    ColorFactory.RECTANGLE), 16, 14);
+                    ClipKt.clip(modifier, ComposeFoundation.RoundedCornerShape(24)), ColorKt.Color(352321535),
+                    RectangleShapeKt.getRectangleShape()), 16, 14);
             MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
@@ -683,27 +642,27 @@ public abstract class PaymentDisplayKt {
             }
             ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            long sp2 = ButtonKt.sp(12);
+            long sp2 = TextUnitKt.getSp(12);
             FontWeight fontWeights = FontWeight.Companion.getMedium();
-            long letterSpacing = ButtonKt.em(1.5);
+            long letterSpacing = TextUnitKt.getEm(1.5);
             ComposeMaterial3.Text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
-            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion2, 10));
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion2, 10), composer, 0);
             // take, drop and both text sizes are handed to the content lambda, which lays out the
             // one or two columns.
-            SpacerKt.Surface(SizeKt.fillMaxWidth(
-                    ColumnScopeInstance.fillScope(columnScopeInstance, modifierCompanion2), 1.0F), null, false,
-                    ComposableLambdaFactory.composableLambda(1008774996,
-                            new OrderColumnsContent(items, take, sp, scaleTextUnit, drop), composer),
-                    composer, 3072);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(
+                    columnScopeInstance.weight(modifierCompanion2, 1.0F, true), 1.0F), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(1008774996, true,
+                            new OrderColumnsContent(items, take, sp, scaleTextUnit, drop), composer, 54),
+                    composer, 3072, 6);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same items, modifier and
             // flags.
-            endRestartGroup.block = new ScreenContentLambda(items, modifier, flags, 1, false);
+            endRestartGroup.updateScope(new ScreenContentLambda(items, modifier, flags, 1, false));
         }
     }
 
@@ -718,27 +677,25 @@ public abstract class PaymentDisplayKt {
             // the failed text. Any other ordinal throws NoWhenBranchMatchedException, so a new
             // kind needs a branch here.
             int ordinal = kind.ordinal();
-            OutcomeContent outcomeContent;
+            Triple outcomeContent;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    long color = ColorFactory.ofLong(4294472049L);
-                    outcomeContent = new OutcomeContent("Payment failed", "Please ask the cashier to start again",
-                            new ColorStop(color));
+                    long color = ColorKt.Color(4294472049L);
+                    outcomeContent = new Triple("Payment failed", "Please ask the cashier to start again", color);
                 } else {
-                    long color = ColorFactory.ofLong(4294677052L);
-                    outcomeContent = new OutcomeContent("Payment cancelled", "You can pay again at the counter",
-                            new ColorStop(color));
+                    long color = ColorKt.Color(4294677052L);
+                    outcomeContent = new Triple("Payment cancelled", "You can pay again at the counter", color);
                 }
             } else {
-                long color = ColorFactory.ofLong(4283096704L);
-                outcomeContent = new OutcomeContent("Thank you!", "Payment received", new ColorStop(color));
+                long color = ColorKt.Color(4283096704L);
+                outcomeContent = new Triple("Thank you!", "Payment received", color);
             }
-            String str3 = (String) outcomeContent.first;
-            String str4 = (String) outcomeContent.second;
-            ColorStop accent = (ColorStop) outcomeContent.third;
+            String str3 = (String) outcomeContent.getFirst();
+            String str4 = (String) outcomeContent.getSecond();
+            long accent = (Long) outcomeContent.getThird();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -767,8 +724,8 @@ public abstract class PaymentDisplayKt {
             Modifier size = ComposeLayout.size(modifierCompanion, 120);
             // The accent colour tints the circle at 15% alpha and also colours the icon and the
             // title, giving all three one colour per outcome.
-            long j = accent.value;
-            Modifier background = ComposeFoundation.background(size, ColorStop.copyAlpha(0.15F, j), DpUnit.RECTANGLE);
+            long j = accent;
+            Modifier background = ComposeFoundation.background(size, ComposeUi.copy(j, 0.15F), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -785,67 +742,25 @@ public abstract class PaymentDisplayKt {
                 CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
             }
             ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
-            ImageVectorBuilder icon;
+            ImageVector icon;
             // Only OutcomeKind.SUCCESS shows the check. Every other kind shows the close icon.
             if (kind == OutcomeKind.SUCCESS) {
-                // The icon is built on the first use only and kept in a static field. Later calls
-                // reuse it.
-                icon = PaymentPhase.cachedCheckIcon;
-                if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
-                    long black = ColorStop.BLACK;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(black);
-                    ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new MoveToPath(9.0F, 16.17F));
-                    nodes.add(new LineToPath(4.83F, 12.0F));
-                    nodes.add(new RelativeLineToPath(-1.42F, 1.41F));
-                    nodes.add(new LineToPath(9.0F, 19.0F));
-                    nodes.add(new LineToPath(21.0F, 7.0F));
-                    nodes.add(new RelativeLineToPath(-1.41F, -1.41F));
-                    nodes.add(ClosePath.INSTANCE);
-                    VectorBuilder.addPath(builder, nodes, solidColorBrush);
-                    icon = builder.build();
-                    PaymentPhase.cachedCheckIcon = icon;
-                }
+                icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
             } else {
-                icon = CloseIconHolder.cachedCloseIcon;
-                if (icon == null) {
-                    VectorBuilder builder2 = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
-                    long black = ColorStop.BLACK;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(black);
-                    HeadersBuilder pathBuilder = new HeadersBuilder(4);
-                    pathBuilder.moveTo(19.0F, 6.41F);
-                    pathBuilder.lineTo(17.59F, 5.0F);
-                    pathBuilder.lineTo(12.0F, 10.59F);
-                    pathBuilder.lineTo(6.41F, 5.0F);
-                    pathBuilder.lineTo(5.0F, 6.41F);
-                    pathBuilder.lineTo(10.59F, 12.0F);
-                    pathBuilder.lineTo(5.0F, 17.59F);
-                    pathBuilder.lineTo(6.41F, 19.0F);
-                    pathBuilder.lineTo(12.0F, 13.41F);
-                    pathBuilder.lineTo(17.59F, 19.0F);
-                    pathBuilder.lineTo(19.0F, 17.59F);
-                    pathBuilder.lineTo(13.41F, 12.0F);
-                    pathBuilder.close();
-                    VectorBuilder.addPath(builder2, pathBuilder.nodes, solidColorBrush);
-                    icon = builder2.build();
-                    CloseIconHolder.cachedCloseIcon = icon;
-                }
+                icon = CloseKt.getClose(Icons.Filled.INSTANCE);
             }
-            IconComposable.icon(icon, null, ComposeLayout.size(modifierCompanion, 56), j, composer,
+            ComposeMaterial3.Icon(icon, null, ComposeLayout.size(modifierCompanion, 56), j, composer,
                     432, 0);
             composer.endNode();
-            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 18));
-            long sp = ButtonKt.sp(32);
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 18), composer, 0);
+            long sp = TextUnitKt.getSp(32);
             FontWeight bold = FontWeight.Companion.getBold();
             ComposeMaterial3.Text(str3, null, j, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
-            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 8));
-            long sp2 = ButtonKt.sp(16);
-            TextAlignment textAlignment = new TextAlignment(3);
-            ComposeMaterial3.Text(str4, null, subtleColor, sp2, null, null, null, 0L, null, /*TA?*/ textAlignment, 0L, 0, false, 0,
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 8), composer, 0);
+            long sp2 = TextUnitKt.getSp(16);
+            TextAlign textAlignment = ComposeUi.textAlignCenter();
+            ComposeMaterial3.Text(str4, null, subtleColor, sp2, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 130546);
             composer.startReplaceGroup(-1612520220);
             String amount = phase.amount;
@@ -853,13 +768,13 @@ public abstract class PaymentDisplayKt {
             // Locale.ROOT so the code does not change with the device locale, for example a
             // lowercase "i" under a Turkish locale.
             if (!StringsKt.isBlank(amount)) {
-                SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, 16));
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 16), composer, 0);
                 Locale locale = Locale.ROOT;
                 String upperCase = phase.currency.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // For example, currency "sgd" and amount "12.50" give "SGD 12.50".
                 String sb2 = upperCase + " " + amount;
-                long sp3 = ButtonKt.sp(36);
+                long sp3 = TextUnitKt.getSp(36);
                 ComposeMaterial3.Text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200064, 0, 131026);
             }
@@ -869,7 +784,7 @@ public abstract class PaymentDisplayKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same phase and flags.
-            endRestartGroup.block = new ComposableWrapper(flags, 1, phase);
+            endRestartGroup.updateScope(new ComposableWrapper(flags, 1, phase));
         }
     }
 
@@ -910,7 +825,7 @@ public abstract class PaymentDisplayKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
-            I_2 rectangle = ColorFactory.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = ComposeFoundation.background(fillMaxSize, screenBackground, rectangle);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composer.getCompoundKeyHash();
@@ -974,8 +889,8 @@ public abstract class PaymentDisplayKt {
             // The section receives only the coarse screen kind, while the content lambda captures
             // the full phase, shopName and bannerUrls.
             CheckoutScreens.CheckoutSection(paymentScreenKind, fillMaxSize2, stringCallback, null, "displayScene", null,
-                    ComposableLambdaFactory.composableLambda(-1833050064,
-                            new DisplaySceneContent(phase, shopName, bannerUrls), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1833050064, true,
+                            new DisplaySceneContent(phase, shopName, bannerUrls), composer, 54),
                     composer, 1597872);
             composer.endNode();
             composer.endNode();
@@ -984,7 +899,7 @@ public abstract class PaymentDisplayKt {
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same shop name, phase, banner
             // list and flags.
-            endRestartGroup.block = new DisplayLambda(shopName, phase, bannerUrls, flags, 0);
+            endRestartGroup.updateScope(new DisplayLambda(shopName, phase, bannerUrls, flags, 0));
         }
     }
 
@@ -1049,14 +964,14 @@ public abstract class PaymentDisplayKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // A blank shop name shows "Payment display" instead.
             String title = StringsKt.isBlank(shopName) ? "Payment display" : shopName;
-            long sp = ButtonKt.sp(13);
+            long sp = TextUnitKt.getSp(13);
             FontWeight fontWeights = FontWeight.Companion.getMedium();
-            long letterSpacing = ButtonKt.sp(2);
+            long letterSpacing = TextUnitKt.getSp(2);
             long subtle = subtleColor;
             ComposeMaterial3.Text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 12782976, 0, 130898);
             float gap = 8;
-            SpacerKt.Spacer(composer, ComposeLayout.height(modifierCompanion, gap));
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, gap), composer, 0);
             Alignment.Vertical bottom = Alignment.Companion.getBottom();
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     bottom, composer, 54);
@@ -1075,21 +990,21 @@ public abstract class PaymentDisplayKt {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
             }
             ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
-            long sp2 = ButtonKt.sp(18);
+            long sp2 = TextUnitKt.getSp(18);
             FontWeight bold = FontWeight.Companion.getBold();
             ComposeMaterial3.Text(upperCase, ComposeLayout.padding(modifierCompanion, 0.0F, 0.0F, 6, gap), subtle, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             // The amount is shown as given, with no number formatting. The -1sp letter spacing
             // tightens the 48sp digits.
-            ComposeMaterial3.Text(amount, null, ColorFactory.ofLong(4287874557L), ButtonKt.sp(48), null, bold, null,
-                    ButtonKt.sp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            ComposeMaterial3.Text(amount, null, ColorKt.Color(4287874557L), TextUnitKt.getSp(48), null, bold, null,
+                    TextUnitKt.getSp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             composer.endNode();
             float chipPadding = 10;
             float sectionGap = 16;
             // The 999 radius is larger than the chip's height, so its ends are fully rounded.
             Modifier clip = ClipKt.clip(ComposeLayout.padding(modifierCompanion, 0.0F, chipPadding, 0.0F,
-                    sectionGap), DpUnit.roundedCorner(999));
-            I_2 rectangle = ColorFactory.RECTANGLE;
+                    sectionGap), ComposeFoundation.RoundedCornerShape(999));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier paddingSymmetric = ComposeLayout.padding(ComposeFoundation.background(clip,
                     resolvePaymentColors.container, rectangle), 14, chipPadding);
             Alignment.Vertical top = Alignment.Companion.getTop();
@@ -1200,8 +1115,8 @@ public abstract class PaymentDisplayKt {
                     // applied to each. Doubled underscores leave empty words in the list.
                     String replaced = methodKey.replace('_', ' ');
                     Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
-                    str2 = ListUtils.joinToString(strings.StringsKt.split(replaced, new char[]{' '}), " ", null, null,
-                            new NavigationAction(28), 30);
+                    str2 = CollectionsKt.joinToString(StringsKt.split(replaced, new char[]{' '}, false, 0), " ", "", "",
+                            -1, "...", new NavigationAction(28));
                     // A blank result falls back to pay_type in upper case, which is itself blank
                     // when both codes are blank.
                     if (StringsKt.isBlank(str2)) {
@@ -1210,14 +1125,13 @@ public abstract class PaymentDisplayKt {
                     }
                     break;
             }
-            long sp3 = ButtonKt.sp(15);
+            long sp3 = TextUnitKt.getSp(15);
             ComposeMaterial3.Text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
-            Modifier fillScope = ColumnScopeInstance.fillScope(columnScopeInstance,
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            Modifier fillScope = columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
             MeasurePolicy rememberRowMeasurePolicy3 = RowKt.rowMeasurePolicy(
-                    new Arrangement.HorizontalOrVertical(sectionGap, new SpacingMode(2, 1)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    ComposeLayout.spacedBy(sectionGap, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, fillScope);
@@ -1233,12 +1147,12 @@ public abstract class PaymentDisplayKt {
                 CateringUtils.bindStatement(i5, composer, i5, composeNodeUpdate3);
             }
             ComposeRuntime.set(composer, materialize4, composeNodeUpdate4);
-            ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
+            RowScopeInstance columnLayoutHelper = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-248704708);
             // The summary appears only when there are order items; it takes the remaining width
             // through weight.
             if (!orderItems.isEmpty()) {
-                orderSummary(orderItems, SizeKt.fillMaxSize(columnLayoutHelper.weight(1.0F, true),
+                orderSummary(orderItems, SizeKt.fillMaxSize(columnLayoutHelper.weight(Modifier.Companion, 1.0F, true),
                         1.0F), composer, (i3 >> 6) & 14);
             }
             composer.endReplaceGroup();
@@ -1255,7 +1169,7 @@ public abstract class PaymentDisplayKt {
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same shop name, payload,
             // items and flags.
-            endRestartGroup.block = new DisplayLambda(shopName, state, orderItems, flags, 1);
+            endRestartGroup.updateScope(new DisplayLambda(shopName, state, orderItems, flags, 1));
         }
     }
 
@@ -1306,9 +1220,9 @@ public abstract class PaymentDisplayKt {
                 // The key has the form out_trade_no|display_mode|qr_code_url|link, where link is
                 // redirect_url, or checkout_url when redirect_url is blank. For example, "A1",
                 // "qr", "", "" and "c" give "A1|qr||c".
-                rememberedValue = ListUtils.joinToString(ArrayListKt.asList(new String[]{out_trade_no2, display_mode2,
+                rememberedValue = CollectionsKt.joinToString(ArraysKt.asList(new String[]{out_trade_no2, display_mode2,
                         qr_code_url2, StringsKt.isBlank(redirect_url2) ? state.getCheckout_url() : redirect_url2}),
-                        "|", null, null, null, 62);
+                        "|", "", "", -1, "...", null);
                 composer.updateRememberedValue(rememberedValue);
             }
             String str = (String) rememberedValue;
@@ -1318,11 +1232,11 @@ public abstract class PaymentDisplayKt {
             // with no bitmap instead of briefly showing the previous QR code.
             boolean bitmapKeyChanged = composer.changedInstance(str);
             Object rememberedValue2 = composer.rememberedValue();
-            Object neverEqual = Object.NEVER_EQUAL;
+            SnapshotMutationPolicy neverEqual = SnapshotStateKt.neverEqualPolicy();
             if (bitmapKeyChanged || rememberedValue2 == empty) {
                 // NEVER_EQUAL makes every write notify its readers, even when the stored value is
                 // equal to the old one.
-                rememberedValue2 = runtime.Updater.mutableStateOf(null, neverEqual);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableStateHolder = (MutableState) rememberedValue2;
@@ -1333,7 +1247,7 @@ public abstract class PaymentDisplayKt {
             if (loadingKeyChanged || rememberedValue3 == empty) {
                 // The value starts as true, so the spinner shows until the loader clears it. It
                 // becomes true again whenever the cache key string changes.
-                rememberedValue3 = runtime.Updater.mutableStateOf(Boolean.TRUE, neverEqual);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, neverEqual);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState loadingState = (MutableState) rememberedValue3;
@@ -1352,9 +1266,9 @@ public abstract class PaymentDisplayKt {
             composer.endReplaceGroup();
             // The effect is keyed on the joined string and not on state. A payload change that
             // leaves all five key fields alone does not give a new key.
-            runtime.Updater.effect(composer, str, composableContent);
-            Modifier clip = ClipKt.clip(qrCode, DpUnit.roundedCorner(28));
-            I_2 rectangle = ColorFactory.RECTANGLE;
+            EffectsKt.LaunchedEffect(str, composableContent, composer, 0);
+            Modifier clip = ClipKt.clip(qrCode, ComposeFoundation.RoundedCornerShape(28));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier padding = ComposeLayout.padding(ComposeFoundation.background(clip,
                     backgroundColor, rectangle), 20);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -1406,10 +1320,10 @@ public abstract class PaymentDisplayKt {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
                 }
                 ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
-                CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
+                ComposeMaterial3.CircularProgressIndicator(null, ColorKt.Color(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
                 composer.endNode();
-                long preparingColor = ColorFactory.ofLong(4284773515L);
-                long sp = ButtonKt.sp(14);
+                long preparingColor = ColorKt.Color(4284773515L);
+                long sp = TextUnitKt.getSp(14);
                 ComposeMaterial3.Text("Preparing QR code\u2026", ComposeLayout.padding(modifierCompanion,
                         0.0F, 12, 0.0F, 0.0F), preparingColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3510, 0, 131056);
@@ -1417,7 +1331,7 @@ public abstract class PaymentDisplayKt {
             } else {
                 // This is an exact, case-sensitive match on "native_qr".
                 boolean nativeQr = Intrinsics.areEqual(state.getDisplay_mode(), "native_qr");
-                ScaleType fit = ContentScale.FIT;
+                ContentScale fit = ContentScale.Companion.getFit();
                 // In native_qr mode with a nonblank URL, the QR image is rendered straight from
                 // the URL and the loaded bitmap is ignored. A blank URL falls through to the
                 // bitmap branch.
@@ -1430,17 +1344,17 @@ public abstract class PaymentDisplayKt {
                     composer.startReplaceGroup(-1208811753);
                     Bitmap bitmap = (Bitmap) mutableStateHolder.getValue();
                     Intrinsics.checkNotNull(bitmap);
-                    AndroidImageBitmap androidImageBitmap = new AndroidImageBitmap(bitmap);
+                    ImageBitmap androidImageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     Modifier size2 = ComposeLayout.size(modifierCompanion, f);
                     // The painter is remembered and rebuilt only when changedInstance reports a
                     // different bitmap wrapper.
                     boolean bitmapChanged = composer.changedInstance(androidImageBitmap);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (bitmapChanged || rememberedValue5 == empty) {
-                        rememberedValue5 = draw.FillKt.createBitmapPainter(androidImageBitmap, 1);
+                        rememberedValue5 = ComposeUi.bitmapPainter(androidImageBitmap);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    PreconditionUtils.image((Painter) rememberedValue5, null, size2, center, fit, 1.0F, null, composer, 48,
+                    ImageKt.Image((Painter) rememberedValue5, null, size2, center, fit, 1.0F, null, composer, 48,
                             0);
                     composer.endReplaceGroup();
                 } else {
@@ -1464,19 +1378,19 @@ public abstract class PaymentDisplayKt {
                         CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
                     }
                     ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
-                    CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
+                    ComposeMaterial3.CircularProgressIndicator(null, ColorKt.Color(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
             }
             // These two lines show under every branch, including while loading.
-            long scanColor = ColorFactory.ofLong(4283061608L);
-            long sp2 = ButtonKt.sp(14);
+            long scanColor = ColorKt.Color(4283061608L);
+            long sp2 = TextUnitKt.getSp(14);
             ComposeMaterial3.Text("Scan with your phone to pay", ComposeLayout.padding(modifierCompanion,
-                    0.0F, 16, 0.0F, 0.0F), scanColor, sp2, null, null, null, 0L, null, /*TA?*/ new TextAlignment(3), 0L, 0,
+                    0.0F, 16, 0.0F, 0.0F), scanColor, sp2, null, null, null, 0L, null, ComposeUi.textAlignCenter(), 0L, 0,
                     false, 0, 0, null, null, composer, 3510, 0, 130544);
-            long waitingColor = ColorFactory.ofLong(4287337896L);
-            long sp3 = ButtonKt.sp(12);
+            long waitingColor = ColorKt.Color(4287337896L);
+            long sp3 = TextUnitKt.getSp(12);
             ComposeMaterial3.Text("Waiting for payment\u2026", ComposeLayout.padding(modifierCompanion,
                     0.0F, 6, 0.0F, 0.0F), waitingColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3510, 0, 131056);
@@ -1486,7 +1400,7 @@ public abstract class PaymentDisplayKt {
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same state, size, modifier
             // and flags.
-            endRestartGroup.block = new ContentLambda(state, f, qrCode, flags);
+            endRestartGroup.updateScope(new ContentLambda(state, f, qrCode, flags));
         }
     }
 }
