@@ -1,12 +1,12 @@
 package app.catering.ui2
 
-import R.Y_2
-import R.c0_2
 import app.catering.cart.CheckoutSession
 import app.catering.tasks.MenuViewModel
 import app.catering.tasks.OpenTable
 import app.catering.tasks.TableViewModel
 import app.catering.ui.ConditionalAction
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.jalvavex.catering.data.CateringTable
 import kotlinx.coroutines.flow.update
@@ -19,15 +19,15 @@ import kotlinx.coroutines.launch
 class CartRemarkUpdate private constructor(
     private val phase: Int,
     private val menuViewModel: MenuViewModel? = null,
-    private val cartIdFlow: Y_2<String>? = null,
-    private val remarkFlow: Y_2<String?>? = null,
-    private val tagsFlow: Y_2<List<String>?>? = null,
-    private val savingFlow: Y_2<Boolean>? = null,
+    private val cartIdFlow: MutableState<String>? = null,
+    private val remarkFlow: MutableState<String?>? = null,
+    private val tagsFlow: MutableState<List<String>?>? = null,
+    private val savingFlow: MutableState<Boolean>? = null,
     private val tableViewModel: TableViewModel? = null,
     private val table: CateringTable? = null,
-    private val cycler: c0_2? = null,
+    private val cycler: MutableIntState? = null,
     private val callback: (() -> Unit)? = null,
-    private val stateFlow: Y_2<*>? = null,
+    private val stateFlow: MutableState<*>? = null,
 ) : () -> Unit {
     override fun invoke() {
         when (phase) {
@@ -60,7 +60,7 @@ class CartRemarkUpdate private constructor(
             else -> {
                 // A value of 0 or below becomes 1, so OpenTable always gets an index of at least
                 // 1.
-                val indexToUse = if (cycler!!.f() <= 0) 1 else cycler.f()
+                val indexToUse = if (cycler!!.intValue <= 0) 1 else cycler.intValue
                 val guardedCallback = ConditionalAction(
                     innerAction = callback!!,
                     state = stateFlow!!,
@@ -78,10 +78,10 @@ class CartRemarkUpdate private constructor(
     companion object {
         operator fun invoke(
             menuViewModel: MenuViewModel,
-            cartIdFlow: Y_2<String>,
-            remarkFlow: Y_2<String?>,
-            tagsFlow: Y_2<List<String>?>,
-            savingFlow: Y_2<Boolean>,
+            cartIdFlow: MutableState<String>,
+            remarkFlow: MutableState<String?>,
+            tagsFlow: MutableState<List<String>?>,
+            savingFlow: MutableState<Boolean>,
         ): CartRemarkUpdate = CartRemarkUpdate(
             phase = 0,
             menuViewModel = menuViewModel,
@@ -94,9 +94,9 @@ class CartRemarkUpdate private constructor(
         operator fun invoke(
             tableViewModel: TableViewModel,
             table: CateringTable,
-            cycler: c0_2,
+            cycler: MutableIntState,
             callback: () -> Unit,
-            stateFlow: Y_2<*>,
+            stateFlow: MutableState<*>,
         ): CartRemarkUpdate = CartRemarkUpdate(
             phase = 1,
             tableViewModel = tableViewModel,

@@ -1,15 +1,15 @@
 package app.catering.ui2
 
-import z.u_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ConditionalWaitJob(
     private val cartId: String?,
-    private val service: u_2,
+    private val service: LazyListState,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // With no cart id, nothing is called.
         if (cartId != null) {
-            u_2.i(service, 0)
+            service.scrollToItem(0)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.catering.ui2
 
-import R.d0_2
+import androidx.compose.runtime.MutableLongState
 import app.catering.kitchen.StatusColorMapper
 import com.jalvavex.catering.data.KitchenTimingConfig
 import com.jalvavex.catering.data.OrderLine
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 class KitchenTimerLoop(
     private val lines: List<OrderLine>,
     private val config: KitchenTimingConfig,
-    private val clock: d0_2,
+    private val clock: MutableLongState,
 ) : suspend () -> Unit {
     /**
      * Ticks until no line needs timing, then returns. Each tick sleeps until the next whole second
@@ -20,7 +20,7 @@ class KitchenTimerLoop(
             val tickNow = System.currentTimeMillis()
             // The clock is set before the activity check, so the final time is still recorded when
             // the loop stops.
-            clock.g(tickNow)
+            clock.longValue = tickNow
             if (!StatusColorMapper.isActive(lines, config, tickNow)) {
                 return
             }

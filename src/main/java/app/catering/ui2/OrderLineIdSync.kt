@@ -1,13 +1,13 @@
 package app.catering.ui2
 
-import R.Y_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import com.jalvavex.catering.data.OrderLine
-import z.u_2
 
 class OrderLineIdSync(
     private val lines: List<OrderLine>,
-    private val cartService: u_2,
-    private val stateHolder: Y_2<Set<Long>?>
+    private val cartService: LazyListState,
+    private val stateHolder: MutableState<Set<Long>?>
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         val currentIds = lines.map { it.id }.toSet()
@@ -25,7 +25,7 @@ class OrderLineIdSync(
             val newLineId = addedIds.firstOrNull()
             val selectedIndex = lines.indexOfFirst { it.id == newLineId }
             if (selectedIndex >= 0) {
-                u_2.i(cartService, selectedIndex)
+                cartService.scrollToItem(selectedIndex)
             }
         }
         stateHolder.value = currentIds

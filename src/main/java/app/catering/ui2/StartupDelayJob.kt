@@ -1,12 +1,12 @@
 package app.catering.ui2
 
-import A.L
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 class StartupDelayJob(
-    private val poller: L,
+    private val poller: LazyGridState,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // This is the only step; the job has no wait or check of its own.
-        L.i(poller, 0)
+        poller.scrollToItem(0)
     }
 }

@@ -1,12 +1,12 @@
 package app.catering.ui2
 
-import R.Y_2
+import androidx.compose.runtime.MutableState
 import app.catering.tasks.OrderMenuPaneState
 import kotlinx.coroutines.yield
 
 class WaitForEmptyCart(
-    private val cartState: Y_2<OrderMenuPaneState>,
-    private val confirmed: Y_2<Boolean>,
+    private val cartState: MutableState<OrderMenuPaneState>,
+    private val confirmed: MutableState<Boolean>,
 ) : suspend () -> Unit {
     /**
      * Confirmed always ends up true. When there are no categories, the coroutine yields once
