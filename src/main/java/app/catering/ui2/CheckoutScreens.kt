@@ -9,7 +9,6 @@ import android.content.res.Resources
 import android.os.Binder
 import android.os.Build
 import android.os.Process
-import android.text.TextUtils
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -63,6 +62,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -89,6 +89,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastForEach
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cart.CartState
 import checkout.AmountField
@@ -118,6 +119,7 @@ import widgets.PendingHandler
 import java.lang.reflect.Field
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlin.addSuppressed as stdlibAddSuppressed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -174,7 +176,7 @@ fun checkPermissionOp(context: Context, permission: String): Int {
 
                     // 如果调用者权限检查通过，进一步检查本进程的权限
                     if (checked == 0) {
-                        val opPackageName = T1.a_2.b(context)
+                        val opPackageName = context.opPackageName
                         checked = if (appOpsService != null) appOpsService.checkOpNoThrow(op, myUid, opPackageName) else 1
                     }
                     mode = checked
@@ -236,8 +238,8 @@ fun joinTagsWithNote(note: String, tags: List<String>): String {
 fun elementGet(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
     if (element.key != key) null else element
 
-fun createNode(block: (Any?, Any?) -> Any?, callback: (Any?) -> Any?): H.v_2 =
-    H.v_2(B0.e0_2(block), 24, callback)
+fun createNode(block: (Any?, Any?) -> Any?, callback: (Any?) -> Any?): Saver<Any?, Any> =
+    Saver({ block(this, it) }, callback)
 
 fun elementMinusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
     if (element.key == key) EmptyCoroutineContext else element
@@ -253,30 +255,9 @@ fun elementPlus(element: CoroutineContext.Element, context: CoroutineContext): C
     }
 
 fun setTooltipText(view: View, tooltipText: CharSequence?) {
-    // From API 26 the work is handed to m.s1_2.a. The branch below runs only on older releases.
-    if (Build.VERSION.SDK_INT >= 26) {
-        m.s1_2.a(view, tooltipText)
-    } else {
-        val pending = m.u1_2.p
-        // A pending tooltip tied to this view is cleared first, whether the text is being set or
-        // removed.
-        if (pending != null && pending.f == view) {
-            m.u1_2.b(null)
-        }
-        if (TextUtils.isEmpty(tooltipText)) {
-            val active = m.u1_2.q
-            if (active != null && active.f == view) {
-                active.a()
-            }
-            // Empty text removes the long-click and hover listeners, including any the view had
-            // for other purposes, and makes the view not long-clickable.
-            view.setOnLongClickListener(null)
-            view.isLongClickable = false
-            view.setOnHoverListener(null)
-        } else {
-            m.u1_2(view, tooltipText)
-        }
-    }
+    // This was appcompat's TooltipCompat.setTooltipText, whose pre-API-26 tooltip handler is not
+    // needed with minSdk 26: from API 26 the view keeps the text itself.
+    ViewCompat.setTooltipText(view, tooltipText)
 }
 
 fun <T> toReadOnlyList(list: ArrayList<T>): List<T> = when (list.size) {
@@ -1182,14 +1163,9 @@ fun addSuppressedSafely(target: Throwable, exception: Throwable) {
     // A throwable is never added to itself, because Throwable.addSuppressed throws
     // IllegalArgumentException for self-suppression.
     if (target !== exception) {
-        val sdkInt = o3.a_2.a
-        // Throwable.addSuppressed exists from API 19. Below that, the call goes through n3.a_2.a,
-        // and when that is null the exception is simply dropped.
-        if (sdkInt != null && sdkInt < 19) {
-            n3.a_2.a?.invoke(target, exception)
-        } else {
-            target.addSuppressed(exception)
-        }
+        // Throwable.addSuppressed exists from API 19. The stdlib's addSuppressed calls it there
+        // and, below that, reflectively, dropping the exception when it cannot.
+        target.stdlibAddSuppressed(exception)
     }
 }
 

@@ -10,6 +10,12 @@ import android.util.Log
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.contextmenu.ContextMenuPopup
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.contextmenu.contextMenuGestures
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +33,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Payment
+import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.TableBar
 import androidx.compose.material3.HorizontalDivider
@@ -34,13 +42,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCompositionContext
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,18 +55,20 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.room.RoomDatabase
+import coil.size.Dimension
+import coil.size.Scale
 import androidx.room.TransactionElement
 import com.jalvavex.catering.data.CompletedSessionDetail
 import com.jalvavex.catering.data.OrderLine
@@ -93,7 +99,6 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Collections
-import java.util.UUID
 import java.util.concurrent.Callable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -107,7 +112,9 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
+import kotlin.collections.builders.ListBuilder
 import kotlin.reflect.KClass
+import okio.internal.HEX_DIGIT_CHARS
 
 abstract class SessionUi {
     open fun onStateChanged(enabled: Boolean) = Unit
@@ -284,7 +291,7 @@ abstract class SessionUi {
             // Each of the eight nibbles, highest first, indexes the digit table, even for negative
             // values because of the 0xF mask. Example: 0x1A gives indices 0,0,0,0,0,0,1,10.
             // Leading characters equal to the '0' constant are then dropped.
-            val digits = c4.b_2.a
+            val digits = HEX_DIGIT_CHARS
             val out = charArrayOf(
                 digits[(value shr 28) and 0xF],
                 digits[(value shr 24) and 0xF],
@@ -518,16 +525,16 @@ abstract class SessionUi {
         }
 
         @JvmStatic
-        fun toPx(dimension: CateringUiUtils, scale: l2.f): Float {
-            if (dimension is l2.a_2) {
-                return dimension.a.toFloat()
+        fun toPx(dimension: Dimension, scale: Scale): Float {
+            if (dimension is Dimension.Pixels) {
+                return dimension.px.toFloat()
             }
             return when (scale.ordinal) {
                 // Float.MIN_VALUE is the smallest positive float, about 1.4e-45, not a negative
                 // number. Ordinals other than 0 and 1 throw.
                 0 -> Float.MIN_VALUE
                 1 -> Float.MAX_VALUE
-                else -> throw E3.q_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -542,7 +549,7 @@ abstract class SessionUi {
 
         @JvmStatic
         fun withScroll(originalModifier: Modifier, scrollState: ScrollState): Modifier {
-            return d0.a_2.b(originalModifier, androidx.compose.foundation.e_2(scrollState, false, null, true))
+            return originalModifier.verticalScroll(scrollState)
         }
 
         @JvmStatic
@@ -558,11 +565,7 @@ abstract class SessionUi {
         }
 
         @JvmStatic
-        fun freezeBuilder(builder: h3.b_2): h3.b_2 {
-            builder.k()
-            builder.h = true
-            return if (builder.g <= 0) h3.b_2.i else builder
-        }
+        internal fun freezeBuilder(builder: ListBuilder<*>): List<*> = builder.build()
 
         @JvmStatic
         fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
@@ -764,26 +767,26 @@ abstract class SessionUi {
 }
 
 @Composable
-fun OverlayIndicator(state: u.n_2, onClick: () -> Unit, modifier: Modifier = Modifier, style: A.t_2) {
-    val value = state.a.value
-    if (value !is u.l_2) return
+internal fun OverlayIndicator(state: ContextMenuState, onClick: () -> Unit, modifier: Modifier = Modifier, style: ContextMenuScope.() -> Unit) {
+    val value = state.status
+    if (value !is ContextMenuState.Status.Open) return
     // Keyed on the value, so the indicator state is rebuilt only when the value changes. Nothing
-    // is drawn unless the value is a u.l_2.
-    val indicatorState = remember(value) { u.h_2(Q2.a_2.N(value.a)) }
-    u.p_2.c(indicatorState, onClick, modifier, style)
+    // is drawn unless the menu is open.
+    val indicatorState = remember(value) { ContextMenuPopupPositionProvider(value.offset.round()) }
+    ContextMenuPopup(indicatorState, onClick, modifier, style)
 }
 
 @Composable
-fun OverlayBox(
-    state: u.n_2,
+internal fun OverlayBox(
+    state: ContextMenuState,
     onClick: () -> Unit,
-    style: A.t_2,
+    style: ContextMenuScope.() -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean,
     content: @Composable () -> Unit,
 ) {
     Box(
-        modifier = if (enabled) modifier.pointerInput(u.g_2.a, u.e_2(state, null)) else modifier,
+        modifier = if (enabled) modifier.contextMenuGestures(state) else modifier,
         contentAlignment = Alignment.TopStart,
         propagateMinConstraints = true,
     ) {
@@ -889,7 +892,7 @@ fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voide
                 LinePriceFormatter.format(line),
                 color = nameColor,
                 textAlign = TextAlign.End,
-                style = MaterialTheme.typography.bodySmall.copy(fontWeight = P0.k_2.i),
+                style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium),
             )
         }
         if (!line.remarks.isNullOrBlank()) {
@@ -927,11 +930,11 @@ fun SessionHeader(    detail: CompletedSessionDetail,    fallback: String) {
             Modifier.weight(1f).fillMaxHeight(),
         )
         IconLabel(
-            Q2.a_2.D(),
+            Icons.Filled.People,
             stringResource(2131689801, detail.guest_count),
             Modifier.weight(0.9f).fillMaxHeight(),
         )
-        val paymentIcon = v3.a_2.x()
+        val paymentIcon = Icons.Filled.Payment
         val resources = LocalContext.current.resources
         val payTypeName = PaymentTypes.displayName(resources, detail.payment.pay_type, detail.payment.pay_type_name)
         IconLabel(
@@ -981,35 +984,12 @@ fun PaymentSummary(    detail: CompletedSessionDetail,    modifier: Modifier) {
 @Composable
 fun EmbeddedComposeView(
     onDismissRequest: () -> Unit,
-    properties: Z0.r_2 = Z0.r_2(7),
+    properties: DialogProperties = DialogProperties(),
     content: @Composable () -> Unit,
 ) {
-    val view = LocalView.current
-    val density = LocalDensity.current
-    val layoutDirection = LocalLayoutDirection.current
-    val composition = rememberCompositionContext()
-    // Content goes through rememberUpdatedState, so a new content lambda reaches the existing
-    // dialog without rebuilding it.
-    val currentContent = rememberUpdatedState(content)
-    // rememberSaveable keeps the same id across recreation. The dialog itself is rebuilt only when
-    // the view or density changes.
-    val dialogId = rememberSaveable { UUID.randomUUID() }
-    val dialog = remember(view, density) {
-        val created = Z0.t_2(onDismissRequest, properties, view, layoutDirection, density, dialogId)
-        val layout = created.l
-        // The parent composition context is set before composing. Without it, or an attached
-        // window, the check below throws.
-        layout.setParentCompositionContext(composition)
-        layout.o.value = Z.c_2(488261145, O.O_2(2, currentContent), true)
-        layout.q = true
-        if (layout.i == null && !layout.isAttachedToWindow) {
-            throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
-        }
-        layout.d()
-        created
-    }
-    DisposableEffect(dialog, Z0.a_2(dialog, 0))
-    SideEffect(F.B_2(dialog, onDismissRequest, properties, layoutDirection, 1))
+    // This was Compose's Dialog inlined: a dialog window hosting the content in a child
+    // composition, rebuilt when the view or density changes, kept in step with the properties.
+    Dialog(onDismissRequest, properties, content)
 }
 
 @Composable
@@ -1161,7 +1141,7 @@ fun TitledValueRow(title: String, value: String, color: Color = AppColors.textPr
             color = color,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.bodySmall.copy(fontWeight = P0.k_2.i),
+            style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium),
         )
     }
 }
