@@ -69,7 +69,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                 } else {
                     // index must lie within items, or get throws.
                     MenuCategory category = (MenuCategory) this.items.get(index);
-                    // Each Q call below is closed by a later p(false); keep them paired when
+                    // Each startReplaceGroup call below is closed by a later endReplaceGroup(); keep them paired when
                     // adding steps.
                     composer.startReplaceGroup(-1985671834);
                     PrinterSettingsUiState state = (PrinterSettingsUiState) this.mapChanged;

@@ -104,7 +104,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 } else {
                     // The index goes straight into items, so it must be below items.size().
                     CompletedSessionRow completedSessionRow = (CompletedSessionRow) this.items.get(iIntValue);
-                    // Every Q call in this branch is closed by a later p(false). Keep the two
+                    // Every startReplaceGroup call in this branch is closed by a later endReplaceGroup(). Keep the two
                     // counts equal when steps are added or removed.
                     composer.startReplaceGroup(224432961);
                     // Odd indices give true, so rows 1, 3 and 5 are flagged and rows 0, 2 and 4
@@ -125,7 +125,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     AppHelpers.CompletedSessionCard(completedSessionRow, (String) this.secondary, z, callback, composer, 0);
                     composer.startReplaceGroup(1254172706);
-                    // The bound for the O.Q0_2.b call comes from source, not from items. The
+                    // The bound for the HorizontalDivider call comes from source, not from items. The
                     // constructor takes the two lists separately.
                     if (iIntValue < CollectionsKt.getLastIndex((List) this.source)) {
                         ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(Modifier.Companion, ((ScaleDimens) this.state).gap, 0.0F), 0.0F,

@@ -95,7 +95,7 @@ public final class KitchenStatsPanel implements Function3 {
         // shows more than 100. The done count appears here and again in the third card.
         ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690075, new Object[]{(int) (100 * progress), this.statistics.getDone(), this.statistics.getTotal()}, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 196608, 0, 65502);
         composer.endNode();
-        // The Q/p(false) pair brackets the remembered provider. It is rebuilt only when
+        // The startReplaceGroup/endReplaceGroup pair brackets the remembered provider. It is rebuilt only when
         // composer.changed(progress) reports a change or the stored slot equals Composer.Companion.getEmpty().
         composer.startReplaceGroup(191200852);
         boolean progressChanged = composer.changed(progress);

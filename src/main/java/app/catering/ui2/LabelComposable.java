@@ -44,19 +44,19 @@ public final class LabelComposable implements Function2 {
 
     /**
      * Every branch follows one pattern: cast param1 to the composer and test param2. It then
-     * either calls L() or makes one O.v1_2.b call with a single text.
+     * either calls skipToGroupEnd() or makes one Text call with a single text.
      */
     @Override
     public final Object invoke(Object param1, Object param2) {
         switch (index) {
             case 0: {
                 Composer composer = (Composer) param1;
-                // Only the low two bits of param2 count. 2, 6 or 10 take the L() branch when
+                // Only the low two bits of param2 count. 2, 6 or 10 take the skipToGroupEnd() branch when
                 // composer.getSkipping() is true, while 0, 1, 3 or 7 always make the call.
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Cases 0, 3 and 4 differ only in the resource id passed to Q2.a_2.O.
+                    // Cases 0, 3 and 4 differ only in the resource id passed to stringResource.
                     ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690059, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five builders, chosen by caseId. The four Object fields change meaning per
- * case, so their runtime types must match the case or k() throws ClassCastException.
+ * case, so their runtime types must match the case or invoke throws ClassCastException.
  */
 public final class LazyListContent implements Function1 {
     public final int caseId;

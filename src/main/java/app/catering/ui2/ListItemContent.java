@@ -59,7 +59,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // position must be within items. The list is the one captured when the row was
                     // built.
                     MenuCategory category = (MenuCategory) items.get(position);
-                    // This outer group is closed by the last p(false) of the branch. The inner Q/p
+                    // This outer group is closed by the last endReplaceGroup() of the branch. The inner startReplaceGroup/endReplaceGroup
                     // pair wraps only the cached callback.
                     composer.startReplaceGroup(-1500636596);
                     // An option is selected when its id equals the state's selectedCategoryId.

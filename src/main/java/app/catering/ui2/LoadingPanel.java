@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adapters.ComposeMaterial3;
 
 /**
- * Full-size panel body that places one element by Alignment.Companion.getCenter(). kind 0 draws O.O0_2.a with default
+ * Full-size panel body that places one element by Alignment.Companion.getCenter(). kind 0 draws CircularProgressIndicator with default
  * arguments, and any other kind draws a text from a string resource.
  */
 public final class LoadingPanel implements Function3 {
@@ -52,9 +52,9 @@ public final class LoadingPanel implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // The steps run in a fixed order. First U(), then l(nodeFactory) when
-                    // composer.getInserting() is set or d0() otherwise, then the policy, local map, composite
-                    // key and modifier are written, and after the content p(true) closes the node.
+                    // The steps run in a fixed order. First startReusableNode(), then createNode(nodeFactory) when
+                    // composer.getInserting() is set or useNode() otherwise, then the policy, local map, composite
+                    // key and modifier are written, and after the content endNode() closes the node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -70,8 +70,8 @@ public final class LoadingPanel implements Function3 {
                         CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // Each branch opens its group with its own key and closes it with p(false)
-                    // before p(true) closes the node, so the two closing calls must stay in that
+                    // Each branch opens its group with its own key and closes it with endReplaceGroup()
+                    // before endNode() closes the node, so the two closing calls must stay in that
                     // order.
                     composer.startReplaceGroup(162145008);
                     ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);

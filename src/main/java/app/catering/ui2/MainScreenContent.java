@@ -59,9 +59,9 @@ public final class MainScreenContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 compInit = ComposeUiNode.Companion.getConstructor();
 
-                    // U opens a layout node. While inserting (O is true), the node is created with
-                    // compInit. Otherwise d0 reuses the existing node. The node is closed by
-                    // p(true) at the end of this branch.
+                    // startReusableNode opens a layout node. While inserting, the node is created with
+                    // compInit. Otherwise useNode reuses the existing node. The node is closed by
+                    // endNode() at the end of this branch.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(compInit);

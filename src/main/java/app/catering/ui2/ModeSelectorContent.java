@@ -61,7 +61,7 @@ public final class ModeSelectorContent implements Function2 {
 
                     composer.startReusableNode();
                     // The node is created with factory only during insertion. Otherwise the
-                    // existing one is reused. p(true) below closes it.
+                    // existing one is reused. endNode() below closes it.
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {

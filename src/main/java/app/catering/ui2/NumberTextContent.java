@@ -20,7 +20,7 @@ public final class NumberTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body is skipped only when the flags masked by 3 equal 2 and x() allows it.
+        // The body is skipped only when the flags masked by 3 equal 2 and getSkipping() allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ComposeMaterial3.Text(String.valueOf(this.number), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
         } else {

@@ -113,7 +113,7 @@ public final class OrderLineRowContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets its low bit forced on. The other three pass through
-        // R.d_2.X as stored. Changing which word is ORed changes the flags that renderLineDetails
+        // updateChangedFlags as stored. Changing which word is ORed changes the flags that renderLineDetails
         // receives.
         int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

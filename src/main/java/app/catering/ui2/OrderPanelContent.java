@@ -89,7 +89,7 @@ public final class OrderPanelContent implements Function3 {
     public final Object invoke(Object composableObj, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changeMask = ((Number) changedObj).intValue();
-        // The body is replaced by L() only when bit 0x10 is set, bit 0x1 is clear and x() is true.
+        // The body is replaced by skipToGroupEnd() only when bit 0x10 is set, bit 0x1 is clear and getSkipping() is true.
         // For example, a mask of 16 qualifies, while 17 and 0 do not.
         if ((17 & changeMask) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class OrderPanelContent implements Function3 {
             ComposeRuntime.set(composer, compositionScope, composeNodeUpdate5);
             Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // bindStatement runs on insertion (O true) or when the stored value differs from the
-            // fingerprint captured before U(). On other passes it is skipped.
+            // fingerprint captured before startReusableNode(). On other passes it is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint)) {
                 CateringUtils.bindStatement(compositionFingerprint, composer, compositionFingerprint, composeNodeUpdate2);
             }
@@ -156,8 +156,8 @@ public final class OrderPanelContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 rememberedSetter = (Function1) rememberedValue;
-            // Closes the Q group opened for the remembered setter. Every Q here needs exactly one
-            // p(false).
+            // Closes the startReplaceGroup group opened for the remembered setter. Every startReplaceGroup here needs exactly one
+            // endReplaceGroup().
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(
                     str,
@@ -324,12 +324,12 @@ public final class OrderPanelContent implements Function3 {
                         null,
                         null,
                         composer, 1573296, 0xc00000, 0, 8257464);
-                // Closes the two-field row first; p(false) then closes the step 1 group. The order
+                // Closes the two-field row first; endReplaceGroup() then closes the step 1 group. The order
                 // matters because the row was opened inside the group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                // Each branch passes its own constant to Q and ends with p(false). Keep the
+                // Each branch passes its own constant to startReplaceGroup and ends with endReplaceGroup(). Keep the
                 // constants distinct when adding a branch.
                 composer.startReplaceGroup(526495912);
                 Modifier rowModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);

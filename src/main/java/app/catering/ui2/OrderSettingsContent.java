@@ -186,7 +186,7 @@ public final class OrderSettingsContent implements Function2 {
                         long secondaryColor = PosColors.textSecondary;
                         ComposeMaterial3.Text(subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, subtitleStyle, composer, 384, 3072, 57338);
-                        // Closes the title row. The two p(true) calls after the badge then close
+                        // Closes the title row. The two endNode() calls after the badge then close
                         // the badge and the header row.
                         composer.endNode();
                         Modifier badgeModifier = ClipKt.clip(modifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
@@ -284,7 +284,7 @@ public final class OrderSettingsContent implements Function2 {
                                 0, null, fieldStyle, composer, 0, 0, 65018);
                         composer.endNode();
                         // This group is opened before the emptiness check and closed after it, so
-                        // its p(false) runs whether or not any chips are drawn.
+                        // its endReplaceGroup() runs whether or not any chips are drawn.
                         composer.startReplaceGroup(834789306);
                         ArrayList options = this.$options;
                         // An empty list draws no chip row at all. A null list throws here, because

@@ -61,7 +61,7 @@ public final class OrderSummaryScreen implements Function3 {
                 Composer renderer = (Composer)p2;
                 int flags = ((Number)p3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenShell");
-                // This path is taken only when bit 0x10 is set, bit 0x01 is clear and x() is true.
+                // This path is taken only when bit 0x10 is set, bit 0x01 is clear and getSkipping() is true.
                 // Flags 0x10 or 0x12 qualify; 0x11 and 0x01 do not.
                 if ((flags & 0x11) == 16 && renderer.getSkipping()) {
                     renderer.skipToGroupEnd();
@@ -71,8 +71,8 @@ public final class OrderSummaryScreen implements Function3 {
                     renderer.endReplaceGroup();
                 } else {
                     renderer.startReplaceGroup(591293896);
-                    // A null detail renders nothing, but Q(591293896) is still closed by the
-                    // p(false) below.
+                    // A null detail renders nothing, but startReplaceGroup(591293896) is still closed by the
+                    // endReplaceGroup() below.
                     CompletedSessionDetail session = ((SessionHistoryUiState)this.uiState.getValue()).detail;
                     if (session != null) {
                         Modifier modifier = ComposeLayout.padding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, this.dimens.sectionSpacing, 0.0F, 0.0F);
@@ -82,7 +82,7 @@ public final class OrderSummaryScreen implements Function3 {
                         Modifier composable = ComposedModifierKt.materializeModifier(renderer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
-                        // Each U here is matched by exactly one p(true) after its children.
+                        // Each startReusableNode here is matched by exactly one endNode() after its children.
                         // Children must stay between the two calls.
                         renderer.startReusableNode();
                         if (renderer.getInserting()) {
@@ -93,7 +93,7 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(renderer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntime.set(renderer, composerScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // bindStatement runs only when O is set or G() differs from
+                        // bindStatement runs only when getInserting() is set or rememberedValue() differs from
                         // compositeKeyHash.
                         if (renderer.getInserting() || !Intrinsics.areEqual(renderer.rememberedValue(), compositeKeyHash)) {
                             CateringUtils.bindStatement(compositeKeyHash, renderer, compositeKeyHash, composeNodeUpdate);
@@ -125,7 +125,7 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeMaterial3.Text(latencyLabel, ComposeLayout.padding(Modifier.Companion, 0.0F, this.dimens.labelTopPadding, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65532);
                     }
-                    // This closes Q(-1776615889) whether or not the label was drawn.
+                    // This closes startReplaceGroup(-1776615889) whether or not the label was drawn.
                     composer2.endReplaceGroup();
                     // The spinner shows only while loading with no today stats yet. A reload that
                     // already has stats keeps them on screen.
@@ -152,7 +152,7 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(composer2, composable, ComposeUiNode.Companion.getSetModifier());
                         ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);
                         composer2.endNode();
-                        // p(true) ends the box node, then p(false) ends Q(759796972). The else
+                        // endNode() ends the box node, then endReplaceGroup() ends startReplaceGroup(759796972). The else
                         // branch must keep its own counts balanced the same way.
                         composer2.endReplaceGroup();
                     } else {
@@ -181,7 +181,7 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(composer2, composable, ComposeUiNode.Companion.getSetModifier());
                         ColumnScope columnScopeImpl = ColumnScopeInstance.INSTANCE;
                         TodayOrderStats orderMetrics = ((StatsDashboardUiState)this.uiState.getValue()).today;
-                        // Each nullable section sits between its own Q and p(false), so the
+                        // Each nullable section sits between its own startReplaceGroup and endReplaceGroup(), so the
                         // pairing holds when the value is null.
                         composer2.startReplaceGroup(1286883322);
                         if (orderMetrics != null) {
@@ -226,7 +226,7 @@ public final class OrderSummaryScreen implements Function3 {
                             CateringUiUtils.showFloorStats(floorStats, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), composer2, 0);
                         }
                         composer2.endReplaceGroup();
-                        // These end, innermost first, the row, the column and Q(759972835).
+                        // These end, innermost first, the row, the column and startReplaceGroup(759972835).
                         composer2.endNode();
                         composer2.endNode();
                         composer2.endReplaceGroup();

@@ -24,7 +24,7 @@ public final class OutlinedButtonContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AppOutlinedButton");
-        // Only bits 0 and 4 of changed are tested. 16 or 48 may take the L() branch when
+        // Only bits 0 and 4 of changed are tested. 16 or 48 may take the skipToGroupEnd() branch when
         // composer.getSkipping() is true, while 0 or 17 always builds the label.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             ProvidableCompositionLocal nowTimeLocal = OrderScreensKt.NowTimeLocal;

@@ -80,7 +80,7 @@ public final class PrintCategoryScreen implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        // The whole body is skipped only when the low two bits of changed equal 2 and x() returns
+        // The whole body is skipped only when the low two bits of changed equal 2 and getSkipping() returns
         // true. For example, changed 3 gives 3, so the layout is rebuilt.
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -95,8 +95,8 @@ public final class PrintCategoryScreen implements Function2 {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Every node below repeats this sequence: U, then l(nodeFactory) if O is true or d0 if
-            // not, then T for the policy, the local map, the key update and finally the
+            // Every node below repeats this sequence: startReusableNode, then createNode(nodeFactory) while
+            // inserting or useNode if not, then set for the policy, the local map, the key update and finally the
             // materialized modifier. Keep this order in each copy.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -107,7 +107,7 @@ public final class PrintCategoryScreen implements Function2 {
             ComposeRuntime.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // bindStatement runs only when O is true or Intrinsics.areEqual(G(), compositeKey) is false.
+            // bindStatement runs only when getInserting() is true or Intrinsics.areEqual(rememberedValue(), compositeKey) is false.
             // Otherwise the previous binding is left alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey, composer, compositeKey, keyHashUpdate);
@@ -156,8 +156,8 @@ public final class PrintCategoryScreen implements Function2 {
             ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689941, new Object[]{this.printConfig.getName()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
             String subtitle;
             // An empty selection shows resource 2131689939. Otherwise 2131689940 is formatted with
-            // the set size, so three selected ids pass 3. Each branch opens its own Q key and
-            // closes it with p(false).
+            // the set size, so three selected ids pass 3. Each branch opens its own replace group and
+            // closes it with endReplaceGroup().
             if (((Set) this.selectedIds.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-2077102622);
                 subtitle = StringResources_androidKt.stringResource(2131689939, composer, 0);
@@ -169,9 +169,9 @@ public final class PrintCategoryScreen implements Function2 {
             }
             // Half of dimens.spacingSmall goes in the second position; a spacing of 8 gives 4.
             ButtonKt.SecondaryText(subtitle, ComposeLayout.padding(Modifier.Companion, 0.0f, this.dimens.spacingSmall / 2, 0.0f, 0.0f), composer, 0, 0);
-            // This closes the title column. The two p(true) after the buttons close the button
-            // row, then the header row. The final p(true) closes the outer column. Each U-opened
-            // node needs exactly one p(true) on every path.
+            // This closes the title column. The two endNode() after the buttons close the button
+            // row, then the header row. The final endNode() closes the outer column. Each startReusableNode-opened
+            // node needs exactly one endNode() on every path.
             composer.endNode();
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(this.dimens.spacingMedium), verticalAlignment, composer, 48);
             int compositeKey4 = composer.getCompoundKeyHash();
@@ -198,7 +198,7 @@ public final class PrintCategoryScreen implements Function2 {
             // 6.
             ButtonKt.ToolbarButton(callback, modifier, false, buttonVariant, null, null, null, buttonContent, composer, 12585984, 116);
             composer.startReplaceGroup(-1729542193);
-            // The reset action is built only when G() returns Composer.Companion.getEmpty(), with no key check. The
+            // The reset action is built only when rememberedValue() returns Composer.Companion.getEmpty(), with no key check. The
             // first selectedIds captured is therefore kept for later passes.
             Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == Composer.Companion.getEmpty()) {

@@ -67,7 +67,7 @@ public final class PrintConfigCard implements Function3 {
         int $dirty = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(AppCard, "$this$AppCard");
         // The body is skipped only when the 0x11 bits of $dirty are exactly 16 (0x10 set, 0x01
-        // clear) and x() also returns true.
+        // clear) and getSkipping() also returns true.
         if (($dirty & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -99,7 +99,7 @@ public final class PrintConfigCard implements Function3 {
                     dishText = StringResources_androidKt.stringResource(2131689952, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
-                    // This Q call is closed by the p(false) below; both branches must leave the
+                    // This startReplaceGroup call is closed by the endReplaceGroup() below; both branches must leave the
                     // same nesting.
                     $composer.startReplaceGroup(-1297182874);
                     dishText = StringResources_androidKt.stringResource(2131689953, new Object[]{targetCount}, $composer, 0);
@@ -126,7 +126,7 @@ public final class PrintConfigCard implements Function3 {
             ComposeRuntime.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntime.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only while O is true or when the stored value differs from
+            // The key hash is written only while inserting or when the stored value differs from
             // compositeKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
@@ -143,7 +143,7 @@ public final class PrintConfigCard implements Function3 {
                 AppWidgets.StyledButton(this.extraContent, null, false, ReservationState.Secondary, null, null, null, ButtonSpecs.outlinedButton, $composer, 12585984, 118);
             }
             $composer.endReplaceGroup();
-            // p(true) closes the block opened by U() above; it must come after the last button.
+            // endNode() closes the block opened by startReusableNode() above; it must come after the last button.
             $composer.endNode();
         }
         return Unit.INSTANCE;

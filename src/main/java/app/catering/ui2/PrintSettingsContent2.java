@@ -77,7 +77,7 @@ public final class PrintSettingsContent2 implements Function2 {
                     Modifier buttonModifier = ComposeLayout.defaultMinSize(Modifier.Companion, Float.NaN, ((ScaleDimens) this.host).buttonMinHeight);
                     final MutableState state = (MutableState) this.holder;
                     boolean optionSelected = ((ProductStockUiState) state.getValue()).showImages;
-                    // Every Q group is closed by the following p(false). Keep the pairs together.
+                    // Every startReplaceGroup group is closed by the following endReplaceGroup(). Keep the pairs together.
                     composer.startReplaceGroup(-876754778);
                     final ProductStockViewModel viewModel = (ProductStockViewModel) this.model;
                     // The toggle callback is rebuilt only when the view model or the state object

@@ -99,7 +99,7 @@ public final class PrintSettingsContent3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body is replaced by L() only when the low two bits equal 2 and x() is true. A value
+        // The body is replaced by skipToGroupEnd() only when the low two bits equal 2 and getSkipping() is true. A value
         // of 2 qualifies; 0, 1 and 3 do not.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class PrintSettingsContent3 implements Function2 {
             }
             ComposeRuntime.set(composer, finalModifier3, composeNodeUpdate2);
             String text;
-            // The title text depends only on useCompactLabel; both branches close their own Q
+            // The title text depends only on useCompactLabel; both branches close their own replace
             // group.
             if (this.useCompactLabel) {
                 composer.startReplaceGroup(911969366);
@@ -327,7 +327,7 @@ public final class PrintSettingsContent3 implements Function2 {
             );
 
             // These close the content row, then the dialog column, matching the first and third
-            // U() of this method.
+            // startReusableNode() of this method.
             composer.endNode();
             composer.endNode();
         }

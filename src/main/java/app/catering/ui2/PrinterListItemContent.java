@@ -52,7 +52,7 @@ public final class PrinterListItemContent extends Lambda implements Function4 {
                     dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 }
                 // Masking with 147 keeps bits 1, 2, 16 and 128. The else branch runs only when
-                // exactly 2, 16 and 128 remain (146, binary 10010010) and x() returns true. Any
+                // exactly 2, 16 and 128 remain (146, binary 10010010) and getSkipping() returns true. Any
                 // other bit pattern renders the row.
                 if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) != 146 || !composer.getSkipping()) {
 
@@ -64,14 +64,14 @@ public final class PrinterListItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-895213667);
                     boolean keyChanged = composer.changed(productKey);
                     Object remembered = composer.rememberedValue();
-                    // A new ItemToggle is stored only when f(productKey) is true or G() returns
+                    // A new ItemToggle is stored only when changed(productKey) is true or rememberedValue() returns
                     // Composer.Companion.getEmpty(). Otherwise the stored toggle is reused for this key.
                     if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemToggle(productKey, 6, state);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 callback = (Function0) remembered;
-                    // Each Q call in this branch is closed by exactly one p(false). Keep the pairs
+                    // Each startReplaceGroup call in this branch is closed by exactly one endReplaceGroup(). Keep the pairs
                     // matched when adding steps.
                     composer.endReplaceGroup();
                     PrintScreens.ProductRow(menuProduct, selected, callback, composer, 0);
@@ -99,7 +99,7 @@ public final class PrinterListItemContent extends Lambda implements Function4 {
                     boolean deviceChanged = composer2.changed(usbPrinterDevice);
                     Object remembered2 = composer2.rememberedValue();
                     // Same rule as the product row: the toggle is rebuilt when f(usbPrinterDevice)
-                    // is true or G() returns Composer.Companion.getEmpty().
+                    // is true or rememberedValue() returns Composer.Companion.getEmpty().
                     if (deviceChanged || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ItemToggle(usbPrinterDevice, 7, state2);
                         composer2.updateRememberedValue(remembered2);

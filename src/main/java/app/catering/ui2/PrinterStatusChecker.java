@@ -34,7 +34,7 @@ public final class PrinterStatusChecker implements Function0 {
     }
 
     /**
-     * Checks the fields required by the current printer mode. Mode 1 fails when C3.f.n0 holds for
+     * Checks the fields required by the current printer mode. Mode 1 fails when isBlank holds for
      * the printer name. Mode 2 fails when no USB device is selected. Any other mode produces no
      * message.
      */

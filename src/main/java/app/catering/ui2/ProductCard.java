@@ -95,7 +95,7 @@ public final class ProductCard implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // Every node below repeats this order: U(), then l or d0 depending on composer.getInserting(), then
+            // Every node below repeats this order: startReusableNode(), then createNode or useNode depending on composer.getInserting(), then
             // measure policy, locals, hash and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -153,7 +153,7 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, imageBoxMaterialized, setModifier);
                 t0.c_2.a(product.getImage(), SizeKt.fillMaxHeight(modifier, 1.0F), null, dimens.imageSize, composer, 48);
                 composer.startReplaceGroup(-1457919292);
-                // The group is opened even when selected is false, so Q and p(false) stay paired
+                // The group is opened even when selected is false, so startReplaceGroup and endReplaceGroup() stay paired
                 // on both paths.
                 if (selected) {
                     // Dimmed overlay over the image showing the name text

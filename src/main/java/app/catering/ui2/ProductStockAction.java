@@ -42,7 +42,7 @@ public final class ProductStockAction implements Function1 {
                     // The current value is captured before launch so that the task receives both
                     // the new and the previous siteswitch.
                     int oldSiteswitch = row.getSiteswitch();
-                    // The task is launched through E3.A_2.t on the scope obtained from the view
+                    // The task is launched through launch on the scope obtained from the view
                     // model, so its lifetime follows that view model.
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -40,8 +40,8 @@ public final class ReservationRefreshJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The resume result goes to Y2.a_2.F before any work. The job then returns straight after
-        // passing LoadStatsAction to E3.A_2.t.
+        // The resume result goes to throwOnFailure before any work. The job then returns straight after
+        // passing LoadStatsAction to launch.
         ResultKt.throwOnFailure(result);
         StatsDashboardViewModel statsDashboardViewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(statsDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Hands a new CompletedSessionsLoader for the given BillsViewModel to E3.A_2.t.
+ * Hands a new CompletedSessionsLoader for the given BillsViewModel to launch.
  */
 public final class ScopeLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillsViewModel viewModel;

@@ -84,8 +84,8 @@ public final class SessionRowItem extends Lambda implements Function4 {
             // index must lie within rows. For standard lists, rows.get throws
             // IndexOutOfBoundsException otherwise.
             CompletedSessionRow row = (CompletedSessionRow) this.rows.get(index);
-            // Each Q(...) call here is paired with a later p(false), and each U() with a later
-            // p(true). Adding or dropping a call on one side unbalances the pairs.
+            // Each startReplaceGroup(...) call here is paired with a later endReplaceGroup(), and each startReusableNode() with a later
+            // endNode(). Adding or dropping a call on one side unbalances the pairs.
             composer.startReplaceGroup(-1412097303);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = ComposeFoundation.background(ClipKt.clip(modifierCompanion, this.clip), app.scale.ColorPalette.white, RectangleShapeKt.getRectangleShape());
@@ -179,7 +179,7 @@ public final class SessionRowItem extends Lambda implements Function4 {
             ComposeMaterial3.Text(AppHelpers.getPayTypeLabel(resources, row.getPay_type(), row.getPay_type_name()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             ComposeMaterial3.Text(format.ReferenceFormatter.format(row.getPay_amount()), null, app.scale.ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 65530);
             // These calls end the payment row, then the column, then the group opened by
-            // Q(-1412097303).
+            // startReplaceGroup(-1412097303).
             composer.endNode();
             composer.endNode();
             composer.endReplaceGroup();

@@ -39,7 +39,7 @@ public final class TimingScreenComposable implements Function2 {
             default:
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                // Bit 0x1 is always ORed in before R.d_2.X. For example, changedFlags 0x6 is
+                // Bit 0x1 is always ORed in before updateChangedFlags. For example, changedFlags 0x6 is
                 // passed as 0x7.
                 OrderScreensKt.renderTimerGate(this.items, this.config, this.stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;

@@ -245,7 +245,7 @@ public abstract class PaymentDisplayKt {
                             composer, 0);
                 }
                 composer.endReplaceGroup();
-                // end(true) closes the dot row node and end(false) the group around it.
+                // endNode() closes the dot row node and endReplaceGroup() the group around it.
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -427,7 +427,7 @@ public abstract class PaymentDisplayKt {
                 ComposeMaterial3.Icon(storeIcon, null, ComposeLayout.size(modifierCompanion, 52),
                         iconColor, composer, 3504, 0);
                 composer.endNode();
-                // The first end(true) closes the gradient icon box and the second closes the halo
+                // The first endNode() closes the gradient icon box and the second closes the halo
                 // box around it.
                 composer.endNode();
                 SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 16), composer, 0);
