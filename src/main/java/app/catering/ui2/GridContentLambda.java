@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a lazy vertical grid with session rows; the two variants differ only in their key, content
@@ -40,7 +41,7 @@ public final class GridContentLambda implements Function1 {
                 Function1 index = onSelect;
                 // Variant 0 passes 1 to SessionRowItem, while the default passes 0.
                 SessionRowItem tableIds = new SessionRowItem(items, currentSessionId, index, sessionCard, 1);
-                scope.J(itemCount, key, extractor, ComposableLambdaKt.composableLambdaInstance(699646206, true, tableIds));
+                scope.items(itemCount, key, null, extractor, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, tableIds));
                 return Unit.INSTANCE; }
             default:
             { LazyGridScope scope = (LazyGridScope) receiver;
@@ -55,7 +56,7 @@ public final class GridContentLambda implements Function1 {
                 Function1 index = onSelect;
                 // Apart from this final argument, the construction matches variant 0.
                 SessionRowItem tableIds = new SessionRowItem(items, currentSessionId, index, sessionCard, 0);
-                scope.J(itemCount, key, extractor, ComposableLambdaKt.composableLambdaInstance(699646206, true, tableIds));
+                scope.items(itemCount, key, null, extractor, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, tableIds));
                 return Unit.INSTANCE; }
         }
     }

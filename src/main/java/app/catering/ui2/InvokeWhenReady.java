@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls onReady only when state.f() returns 2. Any other value does nothing.
+ * Calls onReady only when state.getIntValue() returns 2. Any other value does nothing.
  */
 public final class InvokeWhenReady extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onReady;

@@ -136,7 +136,7 @@ public final class KitchenStatsPanel implements Function3 {
         }
         ComposeRuntime.set(composer, statsMaterialized, ComposeUiNode.Companion.getSetModifier());
         RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
-        // All three cards get the same weightScope.a(1.0f, true) modifier, so they are laid out
+        // All three cards get the same weightScope.weight(Modifier.Companion, 1.0f, true) modifier, so they are laid out
         // alike.
         CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690089, composer, 0), this.statistics.getPending(), ColorPalette.pendingColor, ColorPalette.pendingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
         CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690076, composer, 0), this.statistics.getCooking(), ColorPalette.cookingColor, ColorPalette.cookingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves five builders, chosen by caseId. The four Object fields change meaning per
@@ -65,7 +66,7 @@ public final class LazyListContent implements Function1 {
                     String paymentMethod = (String) this.handler;
                     Function1 formatTime = (Function1) this.itemContent;
                     ItemContentLambda itemContent = new ItemContentLambda(items, paymentMethod, formatTime, items, cd);
-                    LazyColumn.K(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+                    LazyColumn.items(size, dispatchingLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -99,7 +100,7 @@ public final class LazyListContent implements Function1 {
                     MenuViewModel viewModel = (MenuViewModel) this.handler;
                     Function1 imageUrl = (Function1) this.itemContent;
                     OrderLineItemContent lineContent = new OrderLineItemContent(displayItems, imageUrl, viewModel, 1);
-                    LazyColumn.K(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, lineContent));
+                    LazyColumn.items(size, dispatchingLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, lineContent));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -118,7 +119,7 @@ public final class LazyListContent implements Function1 {
                     MutableState expandedConfigId$delegate = (MutableState) this.itemContent;
                     MutableState pct80 = (MutableState) extra;
                     ItemContentLambda itemContent = new ItemContentLambda(displayItems, viewModel, uiState$delegate, expandedConfigId$delegate, pct80);
-                    LazyColumn.K(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    LazyColumn.items(size, dispatchingLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     return Unit.INSTANCE;
                 }
             default:
@@ -136,7 +137,7 @@ public final class LazyListContent implements Function1 {
                     Function1 imageUrl = (Function1) this.itemContent;
                     Map branchMap = (Map) this.handler;
                     GridItemContent gridItemContent = new GridItemContent(displayProducts, branchMap, listState, imageUrl, 1);
-                    LazyVerticalGrid.J(size, dispatchingLambda, contentType, ComposableLambdaKt.composableLambdaInstance(699646206, true, gridItemContent));
+                    LazyVerticalGrid.items(size, dispatchingLambda, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, gridItemContent));
                     return Unit.INSTANCE;
                 }
         }

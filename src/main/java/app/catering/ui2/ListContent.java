@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ListContent implements Function1 {
     public final List items;
@@ -35,7 +36,7 @@ public final class ListContent implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = items;
-        // An empty list adds one extra entry before the items, and K is still called. So 0 items
+        // An empty list adds one extra entry before the items, and items is still called. So 0 items
         // give that entry alone, and 3 items give three rows and no extra entry.
         if (list.isEmpty()) {
             scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1775197888, true,
@@ -43,8 +44,8 @@ public final class ListContent implements Function1 {
         }
         // Keys, content types and row content all read this same list as the row count, so they
         // must stay on one list.
-        scope.K(list.size(), new app.catering.ui.DispatchingLambda(
-                new app.catering.ui.KeyExtractor(13), 9, list), new app.catering.ui.ContentTypeLambda(6, list),
+        scope.items(list.size(), new app.catering.ui.DispatchingLambda(
+                new app.catering.ui.KeyExtractor(13), 9, list), new app.catering.ui.ContentTypeLambda(6, list), (Function4)
                 ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(
                         list, listViewModel, onItemClick, onItemLongClick, listState)));
         return Unit.INSTANCE;

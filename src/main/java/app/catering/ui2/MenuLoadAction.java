@@ -62,7 +62,7 @@ public final class MenuLoadAction extends SuspendLambda implements Function2<Obj
         if (categories != null && !categories.isEmpty()) {
             MutableStateFlow stateFlow = viewModel.uiState;
             Object current;
-            // Rebuilds from the latest state until stateFlow.i accepts it, so only categories
+            // Rebuilds from the latest state until stateFlow.compareAndSet accepts it, so only categories
             // replace the current value.
             do {
                 current = stateFlow.getValue();

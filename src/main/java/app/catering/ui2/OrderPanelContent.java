@@ -389,7 +389,7 @@ public final class OrderPanelContent implements Function3 {
             composer.endNode();
 
             // The list is only emitted on step 2 with at least one item. Step 2 with no items
-            // still calls y.c_2.b with the same column-scoped modifier, and any other step emits
+            // still calls Spacer with the same column-scoped modifier, and any other step emits
             // only an empty group.
             if (stepState.getIntValue() == 2 && !formState.items.isEmpty()) {
                 composer.startReplaceGroup(1788430442);

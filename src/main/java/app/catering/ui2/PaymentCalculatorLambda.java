@@ -47,7 +47,7 @@ public final class PaymentCalculatorLambda implements Function1 {
                 Object expected;
                 CheckoutUiState checkoutUiState;
                 // Each pass flips roundingEnabled on the state read in that pass, not on current.
-                // The loop repeats until stateFlow.i accepts the pair.
+                // The loop repeats until stateFlow.compareAndSet accepts the pair.
                 do {
                     Object value;
                     expected = value = stateFlow.getValue();

@@ -276,7 +276,7 @@ public final class PrintCategoryScreen implements Function2 {
                 if (products == null) {
                     products = EmptyList.INSTANCE;
                 }
-                // This is a linear search: the first category whose id equals selectedCategory.f()
+                // This is a linear search: the first category whose id equals selectedCategory.getId()
                 // wins. If nothing matches, found stays null.
                 Iterator iterator = categories.iterator();
                 Object found;

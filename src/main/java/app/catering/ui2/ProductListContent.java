@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * 商品列表视图构建器实现。
@@ -62,7 +63,7 @@ public final class ProductListContent implements Function1 {
                 // The count and the items come from the state at build time. Each item reads the
                 // same list by index.
                 List categories = ((ProductStockUiState) state.getValue()).categories;
-                rowScope.K(categories.size(), new IndexedItemLambda(new ItemKeySelector(9), 4, categories), new ItemContentTypeLambda(3, categories), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(categories, vm, state, 0)));
+                rowScope.items(categories.size(), new IndexedItemLambda(new ItemKeySelector(9), 4, categories), new ItemContentTypeLambda(3, categories), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(categories, vm, state, 0)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -71,7 +72,7 @@ public final class ProductListContent implements Function1 {
                 MutableState gridState = listState;
                 List products = ((ProductStockUiState) gridState.getValue()).products;
                 // The grid has no header, so an empty product list yields no cells.
-                gridScope.J(products.size(), new IndexedItemLambda(new ItemKeySelector(10), 5, products), new IndexedItemLambda(new StateBoundLambda(18, gridState), 6, products), ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(products, viewModel, gridState, 1)));
+                gridScope.items(products.size(), new IndexedItemLambda(new ItemKeySelector(10), 5, products), null, new IndexedItemLambda(new StateBoundLambda(18, gridState), 6, products), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(products, viewModel, gridState, 1)));
                 return Unit.INSTANCE;
             }
         }

@@ -21,7 +21,7 @@ import kotlin.collections.SetsKt;
 
 /**
  * Checking adds every product key of the category to the held selection. Unchecking hands the held
- * set and the category keys to A_2.c0. Either way the result replaces the held value.
+ * set and the category keys to SetsKt.minus. Either way the result replaces the held value.
  */
 public final class ProductSelectionToggle implements Function1 {
     public final PrinterSettingsUiState state;

@@ -82,7 +82,7 @@ public final class TableSeatingHandler implements Function1 {
             MutableStateFlow draftState;
             Object current;
             // The draft is read again and rebuilt on every pass, and the loop repeats until
-            // draftState.i accepts the update built from the value just read.
+            // draftState.compareAndSet accepts the update built from the value just read.
             do {
                 draftState = (MutableStateFlow) checkoutSession.draftState;
                 current = draftState.getValue();
@@ -134,7 +134,7 @@ public final class TableSeatingHandler implements Function1 {
             ReservationRow reservation = (ReservationRow) reservationObj;
 
             // With a reservation, only the reservation and table id states are set; otherwise the
-            // table is stored and seatState.g is called with 0.
+            // table is stored and seatState.setIntValue is called with 0.
             if (reservation != null) {
                 reservationsState.setValue(reservation);
                 tableIdState.setValue(table.getId());
