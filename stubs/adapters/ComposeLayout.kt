@@ -5,9 +5,11 @@
 package adapters
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
@@ -25,4 +27,7 @@ fun heightIn(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(min
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 fun spacedBy(space: Float) = Arrangement.spacedBy(space.dp)
 fun widthIn(modifier: Modifier, min: Float, max: Float) = modifier.widthIn(min.dp, max.dp)
+fun offset(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
+@JvmName("constraints") fun constraints(scope: BoxWithConstraintsScope) = scope.constraints
+fun maxHeight(scope: BoxWithConstraintsScope) = scope.maxHeight.value
 fun spacedBy(space: Float, alignment: Alignment.Horizontal) = Arrangement.spacedBy(space.dp, alignment)
