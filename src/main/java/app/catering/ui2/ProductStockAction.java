@@ -3,11 +3,18 @@ package app.catering.ui2;
 import app.catering.tasks.ProductStockViewModel;
 import app.catering.tasks.UpdateSiteswitchTask;
 import com.jalvavex.catering.data.ProductStockRow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Call;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 库存操作逻辑辅助对象 - 通过 kind 参数区分不同操作
  */
-public final class ProductStockAction implements s3.c_2 {
+public final class ProductStockAction implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object stockRow;
@@ -19,7 +26,7 @@ public final class ProductStockAction implements s3.c_2 {
     }
 
     @Override
-    public final Object k(Object param) {
+    public final Object invoke(Object param) {
         switch (kind) {
             case 0: { // ListItemContent: 库存切换回调
                 Boolean isChecked = (Boolean) param;
@@ -30,32 +37,28 @@ public final class ProductStockAction implements s3.c_2 {
                 int newSiteswitch = isChecked ? 2 : 1;
                 // When the row already has the target value, no task is started.
                 if (row.getSiteswitch() == newSiteswitch) {
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The current value is captured before launch so that the task receives both
                     // the new and the previous siteswitch.
                     int oldSiteswitch = row.getSiteswitch();
-                    // The task is launched through E3.A_2.t on the scope obtained from the view
+                    // The task is launched through launch on the scope obtained from the view
                     // model, so its lifetime follows that view model.
-                    E3.A_2.t(
-                            androidx.lifecycle.K.i(viewModel),
-                            null,
-                            null,
-                            new UpdateSiteswitchTask(viewModel, row, newSiteswitch, oldSiteswitch, null),
-                            3
-                    );
-                    return f3.q_2.a;
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new UpdateSiteswitchTask(viewModel, row, newSiteswitch, oldSiteswitch, null));
+                    return Unit.INSTANCE;
                 }
             }
 
-            default: { // 完成回调：忽略 d() 抛出的异常
-                // The throwable is ignored. d() always runs, and anything it throws is swallowed.
+            default: { // 完成回调：忽略 cancel() 抛出的异常
+                // The throwable is ignored. cancel() always runs, and anything it throws is swallowed.
                 Throwable throwable = (Throwable) param;
                 try {
-                    ((S3.i_2) owner).d();
+                    ((Call) owner).cancel();
                 } catch (Throwable ignored) {
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,48 +7,42 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.K;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
-
-import checks.ComparisonUtils;
-
 import com.jalvavex.catering.MainActivity;
-
-import composable.ComposableLambdaHolder;
-
-import composeui.ComposeHostView;
-import composeui.CompositionStrategies;
 
 import content.ContentLambda;
 
-import flow.StateFlowSource;
-
-import lifecyclebase.LifecycleBase;
-
-import results.PreconditionUtils;
-
-import viewtree.ViewTreeOwners;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dialog for a second display that hosts composed content. It passes lifecycle states to
  * lifecycleRegistry from its own callbacks.
  */
-public final class CustomerDisplayPresentation extends Presentation implements androidx.lifecycle.v_2 {
+public final class CustomerDisplayPresentation extends Presentation implements LifecycleOwner {
    public final MainActivity activity;
-   public final StateFlowSource displayState;
-   public final x_2 lifecycleRegistry;
+   public final StateFlow displayState;
+   public final LifecycleRegistry lifecycleRegistry;
 
-   public CustomerDisplayPresentation(MainActivity activity, Display display, StateFlowSource displayState) {
-      ComparisonUtils.checkParameterNotNull(displayState, "displayState");
+   public CustomerDisplayPresentation(MainActivity activity, Display display, StateFlow displayState) {
       super(activity, display);
+      Intrinsics.checkNotNullParameter(displayState, "displayState");
       this.activity = activity;
       this.displayState = displayState;
-      this.lifecycleRegistry = new x_2(this);
+      this.lifecycleRegistry = new LifecycleRegistry(this);
    }
 
    @Override
-   public final LifecycleBase f() {
+   public final Lifecycle getLifecycle() {
       return this.lifecycleRegistry;
    }
 
@@ -56,7 +50,7 @@ public final class CustomerDisplayPresentation extends Presentation implements a
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // CREATED is passed only after super.onCreate returns and before the content view is built.
-      this.lifecycleRegistry.m(o_2.CREATED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
       Window window = this.getWindow();
       if (window != null) {
          // Not focusable and not touchable, so input stays with the activity.
@@ -64,23 +58,23 @@ public final class CustomerDisplayPresentation extends Presentation implements a
       }
 
       Context context = this.getContext();
-      ComparisonUtils.checkExpressionNotNull(context, "getContext(...)");
-      ComposeHostView hostView = new ComposeHostView(context);
-      hostView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
-      K.j(hostView, this);
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+      ComposeView hostView = new ComposeView(context);
+      hostView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
+      ViewTreeLifecycleOwner.set(hostView, this);
       MainActivity activity = this.activity;
       // The activity, not this dialog, is set as the saved-state owner of the host view.
-      ViewTreeOwners.setSavedStateOwner(hostView, activity);
-      K.k(hostView, activity);
+      ViewTreeSavedStateRegistryOwner.set(hostView, activity);
+      ViewTreeViewModelStoreOwner.set(hostView, activity);
       ContentLambda content = new ContentLambda(1, this);
-      hostView.setContent(new ComposableLambdaHolder(-812097515, content, true));
+      hostView.setContent(ComposableLambdaKt.composableLambdaInstance(-812097515, true, content));
       this.setContentView(hostView);
    }
 
    @Override
    public final void onStart() {
       super.onStart();
-      this.lifecycleRegistry.m(o_2.STARTED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
       // Showing the dialog can take focus, so focus is handed back to the activity's window.
       Window activityWindow = this.activity.getWindow();
       if (activityWindow != null) {
@@ -96,14 +90,14 @@ public final class CustomerDisplayPresentation extends Presentation implements a
    public final void onStop() {
       // CREATED is passed before super.onStop, the reverse of onStart, where STARTED follows
       // super.
-      this.lifecycleRegistry.m(o_2.CREATED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
       super.onStop();
    }
 
    @Override
    public final void onDetachedFromWindow() {
       // DESTROYED is reached only here on detach. dismiss never touches lifecycleRegistry.
-      this.lifecycleRegistry.m(o_2.DESTROYED);
+      this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
       super.onDetachedFromWindow();
    }
 
@@ -115,7 +109,7 @@ public final class CustomerDisplayPresentation extends Presentation implements a
          try {
             super.dismiss();
          } catch (Throwable e) {
-            PreconditionUtils.toFailure(e);
+            ResultKt.createFailure(e);
          }
 
       }

@@ -3,123 +3,115 @@ package app.payment.display;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.lifecycle.I_2;
 
 import app.scale.PayBrandStyle;
 
-import builders.HeadersBuilder;
 
 import app.main.ComposableWrapper;
 import app.main.NavigationAction;
 
-import checks.ComparisonUtils;
 
-import collections.ArrayListKt;
-import collections.EmptyListHolder;
-import collections.ListUtils;
 
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.PayDisplayPayload;
 
-import draw.FillKt;
 
-import errors.NoWhenBranchMatchedException;
 
-import font.FontWeights;
 
-import functions.ComposableContent;
-import functions.StringCallback;
 
-import graphics.AndroidImageBitmap;
-import graphics.Brush;
-import graphics.ColorFactory;
-import graphics.ColorStop;
-import graphics.SolidColorBrush;
 
-import icons.CloseIconHolder;
 
-import images.PreconditionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lambda.ComposableLambdaFactory;
 
-import layouts.BoxKt;
-import layouts.ColumnDefaults;
-import layouts.ColumnKt;
-import layouts.ColumnLayoutHelper;
-import layouts.ColumnMeasurePolicy;
-import layouts.ColumnScopeInstance;
-import layouts.RowLayoutHelper;
-import layouts.RowMeasurePolicy;
-import layouts.SpacedBy;
-import layouts.SpacerKt;
-import layouts.SpacingMode;
 
-import material.CircularProgress;
-import material.IconComposable;
-import material.TextComposable;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
-import measure.ScaleType;
 
-import node.ComposeNodeHolder;
-import node.ComposeNodeKt;
-import node.ComposeNodeSetter;
-import node.ComposeNodeUpdate;
 
-import painter.Painter;
 
 import phase.PaymentPhase;
 
-import ranges.IntProgressionIterator;
-import ranges.IntProgressionRange;
 
 import remote.SvgImage;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerScope;
-import runtime.EmptyStateMarker;
-import runtime.MutableIntState;
-import runtime.MutableStateHolder;
-import runtime.RecomposeScope;
-import runtime.Updater;
 
 import app.catering.ui2.CateringUiUtils;
 import app.catering.ui2.CheckoutScreens;
 
-import shapes.DpUnit;
-import shapes.RoundedShape;
 
-import strings.StringsKt;
 
-import app.text.style.TextAlignment;
 
-import tuples.OutcomeContent;
 
-import ui.Alignment;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.RowVerticalAlignment;
 
-import unit.TextUnitUtils;
 
-import vector.ClosePath;
-import vector.ImageVectorBuilder;
-import vector.LineToPath;
-import vector.MoveToPath;
-import vector.RelativeLineToPath;
-import vector.VectorBuilder;
-import vector.VectorPathConstants;
 
-import widgets.ButtonKt;
+import adapters.ComposeFoundation;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import adapters.ComposeUi;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.StoreKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable pieces of the customer-facing payment display: the banner pager, the idle content,
@@ -140,10 +132,10 @@ public abstract class PaymentDisplayKt {
         // This is the shared palette. screenBackground fills the whole screen, titleColor is used
         // for headings and amounts, subtleColor for secondary text, and backgroundColor behind the
         // QR code.
-        screenBackground = ColorFactory.ofLong(4278585101L);
-        titleColor = ColorFactory.ofLong(4293849848L);
-        subtleColor = ColorFactory.ofLong(2582573816L);
-        backgroundColor = ColorFactory.ofLong(4160749567L);
+        screenBackground = ColorKt.Color(4278585101L);
+        titleColor = ColorKt.Color(4293849848L);
+        subtleColor = ColorKt.Color(2582573816L);
+        backgroundColor = ColorKt.Color(4160749567L);
     }
 
     public static final void bannerPager(List urls, Composer composer, int flags) {
@@ -154,20 +146,20 @@ public abstract class PaymentDisplayKt {
         if ((((flags & 6) == 0 ? (composer.changed(urls) ? 4 : 2) | flags : flags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startReplaceableGroup(887737784);
+            composer.startReplaceGroup(887737784);
             // The index state is recreated whenever the urls instance changes. A new list
             // therefore starts at banner 0 instead of carrying over an index that could be past
             // its end.
             boolean urlsChanged = composer.changedInstance(urls);
             Object rememberedValue = composer.rememberedValue();
-            EmptyStateMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (urlsChanged || rememberedValue == empty) {
-                rememberedValue = Updater.mutableIntStateOf(0);
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableIntState mutableIntState = (MutableIntState) rememberedValue;
-            composer.end(false);
-            composer.startReplaceableGroup(887739951);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(887739951);
             // The rotator is rebuilt for a new index holder or a changed list. The effect below is
             // keyed on urls.
             boolean rotatorChanged = composer.changedInstance(mutableIntState) | composer.changed(urls);
@@ -176,93 +168,93 @@ public abstract class PaymentDisplayKt {
                 rememberedValue2 = new BannerRotator(urls, mutableIntState, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposableContent composableContent = (ComposableContent) rememberedValue2;
-            composer.end(false);
-            Updater.effect(composer, urls, composableContent);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier clipped = FillKt.clip(androidx.compose.foundation.layout.a_2.c(
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.88F)), DpUnit.roundedCorner(24));
-            long bannerColor = ColorFactory.ofLong(4279310375L);
-            I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier background = androidx.compose.foundation.a_2.b(clipped, bannerColor, rectangle);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, background);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Function2 composableContent = (Function2) rememberedValue2;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(urls, composableContent, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(AspectRatioKt.aspectRatio(
+                    SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 16.0F / 9.0F, false), ComposeFoundation.RoundedCornerShape(24));
+            long bannerColor = ColorKt.Color(4279310375L);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = ComposeFoundation.background(clipped, bannerColor, rectangle);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             // The existing node is reused on recomposition; a new one is created only while
             // inserting.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on every recomposition.
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // urls must not be empty, because get reads the current index with no bounds check.
             // paymentContent calls this only for a non-empty list.
             SvgImage.render(urls.get(mutableIntState.getIntValue()), null,
-                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), ContentScale.CROP, composer, 1573296);
-            composer.startReplaceableGroup(-1475862620);
+                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), ContentScale.Companion.getCrop(), composer, 1573296);
+            composer.startReplaceGroup(-1475862620);
             // The dot indicator appears only when there is more than one banner to rotate.
             if (urls.size() > 1) {
-                Modifier padding = androidx.compose.foundation.layout.a_2.k(
-                        boxScopeInstance.align(modifierCompanion, Alignment.BottomCenter), 0.0F, 0.0F, 0.0F, 12, 7);
+                Modifier padding = ComposeLayout.padding(
+                        boxScopeInstance.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 12);
                 float f = 6;
-                RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(
-                        ColumnDefaults.spacedBy(f), Alignment.CenterVertically, composer, 6);
-                int i2 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, padding);
+                MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(
+                        ComposeLayout.spacedBy(f), Alignment.Companion.getCenterVertically(), composer, 6);
+                int i2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                ComposeRuntime.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize2, composeNodeUpdate4);
-                composer.startReplaceableGroup(-1322878310);
+                ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+                composer.startReplaceGroup(-1322878310);
                 // One dot per banner; the current one is larger and fully opaque.
-                IntProgressionIterator it = new IntProgressionRange(0, urls.size() - 1, 1).iterator();
-                while (it.hasNext) {
+                IntIterator it = new IntRange(0, urls.size() - 1).iterator();
+                while (it.hasNext()) {
                     int nextInt = it.nextInt();
                     // The current dot is 8 wide. The others are 6 wide, the same as the row
                     // spacing, and drawn at 45% alpha.
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(FillKt.clip(androidx.compose.foundation.layout.c_2.l(
-                            modifierCompanion, nextInt == mutableIntState.getIntValue() ? 8 : f), DpUnit.RECTANGLE),
-                            nextInt == mutableIntState.getIntValue() ? ColorStop.SELECTED
-                                    : ColorStop.copyAlpha(0.45F, ColorStop.SELECTED), rectangle),
+                    BoxKt.Box(ComposeFoundation.background(ClipKt.clip(ComposeLayout.size(
+                            modifierCompanion, nextInt == mutableIntState.getIntValue() ? 8 : f), RoundedCornerShapeKt.getCircleShape()),
+                            nextInt == mutableIntState.getIntValue() ? ColorKt.Color(4294967295L)
+                                    : ComposeUi.copy(ColorKt.Color(4294967295L), 0.45F), rectangle),
                             composer, 0);
                 }
-                composer.end(false);
-                // end(true) closes the dot row node and end(false) the group around it.
-                composer.end(true);
+                composer.endReplaceGroup();
+                // endNode() closes the dot row node and endReplaceGroup() the group around it.
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same urls and flags.
-            endRestartGroup.block = new ComposableWrapper(flags, 2, urls);
+            endRestartGroup.updateScope(new ComposableWrapper(flags, 2, urls));
         }
     }
 
@@ -276,54 +268,54 @@ public abstract class PaymentDisplayKt {
         if ((((flags & 6) == 0 ? (composer.changed(z) ? 4 : 2) | flags : flags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            BoxAlignment boxAlignment = Alignment.TopStart;
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberBoxMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate);
             }
-            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
+            ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier withAlpha = CheckoutScreens.withAlpha(boxScopeInstance.align(
-                    androidx.compose.foundation.layout.c_2.l(modifierCompanion, 420), boxAlignment), z ? 0.72F : 0.55F);
-            ColorStop[] colorStops = new ColorStop[2];
-            long startColor = ColorFactory.ofLong(2358494717L);
-            colorStops[0] = new ColorStop(startColor);
-            long transparent = ColorStop.TRANSPARENT;
-            colorStops[1] = new ColorStop(transparent);
-            Brush brush = I_2.r(ArrayListKt.asList(colorStops));
-            RoundedShape rectangle = DpUnit.RECTANGLE;
-            BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha, brush, rectangle, 4), composer, 0);
+                    ComposeLayout.size(modifierCompanion, 420), boxAlignment), z ? 0.72F : 0.55F);
+            Color[] colorStops = new Color[2];
+            long startColor = ColorKt.Color(2358494717L);
+            colorStops[0] = ComposeUi.box(startColor);
+            long transparent = ColorKt.Color(0);
+            colorStops[1] = ComposeUi.box(transparent);
+            Brush brush = ComposeUi.radialGradient(ArraysKt.asList(colorStops));
+            RoundedCornerShape rectangle = RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(BackgroundKt.background(withAlpha, brush, rectangle, 1.0F), composer, 0);
             Modifier withAlpha2 = CheckoutScreens.withAlpha(boxScopeInstance.align(
-                    androidx.compose.foundation.layout.c_2.l(modifierCompanion, 360), Alignment.TopCenter),
+                    ComposeLayout.size(modifierCompanion, 360), Alignment.Companion.getTopCenter()),
                     z ? 0.65F : 0.5F);
-            ColorStop[] colorStops2 = new ColorStop[2];
-            long startColor2 = ColorFactory.ofInt(1891939837);
-            colorStops2[0] = new ColorStop(startColor2);
-            colorStops2[1] = new ColorStop(transparent);
-            BoxKt.Box(androidx.compose.foundation.a_2.a(withAlpha2, I_2.r(ArrayListKt.asList(colorStops2)), rectangle, 4),
+            Color[] colorStops2 = new Color[2];
+            long startColor2 = ColorKt.Color(1891939837);
+            colorStops2[0] = ComposeUi.box(startColor2);
+            colorStops2[1] = ComposeUi.box(transparent);
+            BoxKt.Box(BackgroundKt.background(withAlpha2, ComposeUi.radialGradient(ArraysKt.asList(colorStops2)), rectangle, 1.0F),
                     composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same flags and z.
-            endRestartGroup.block = new BooleanContentLambda(flags, z);
+            endRestartGroup.updateScope(new BooleanContentLambda(flags, z));
         }
     }
 
@@ -347,170 +339,131 @@ public abstract class PaymentDisplayKt {
         if ((r10 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             // Banners replace the store-icon placeholder. The empty case builds a 168 halo with an
             // 88 icon box centered on it.
             if (!urls.isEmpty()) {
-                composer.startReplaceableGroup(1022532125);
+                composer.startReplaceGroup(1022532125);
                 // (r10 >> 3) & 14 moves the urls slot (bits 4-5) down into bits 1-2, which is
                 // bannerPager's first slot, so an unchanged list lets it skip.
                 bannerPager(urls, composer, (r10 >> 3) & 14);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 20));
-                composer.end(false);
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 20), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1022653831);
-                BoxAlignment center = Alignment.Center;
-                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-                int i2 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                composer.startReplaceGroup(1022653831);
+                Alignment center = Alignment.Companion.getCenter();
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int i2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+                ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize2, composeNodeUpdate4);
-                Modifier halo = CheckoutScreens.withAlpha(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 168),
+                ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+                Modifier halo = CheckoutScreens.withAlpha(ComposeLayout.size(modifierCompanion, 168),
                         0.35F);
-                long haloColor = ColorFactory.ofInt(865322493);
-                RoundedShape rectangle = DpUnit.RECTANGLE;
-                BoxKt.Box(androidx.compose.foundation.a_2.b(halo, haloColor, rectangle), composer, 0);
-                Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 88);
-                ColorStop[] colorStops = new ColorStop[2];
-                long topColor = ColorFactory.ofInt(1446740726);
-                colorStops[0] = new ColorStop(topColor);
-                long bottomColor = ColorFactory.ofInt(940484073);
-                colorStops[1] = new ColorStop(bottomColor);
-                Modifier background = androidx.compose.foundation.a_2.a(size, I_2.q(ArrayListKt.asList(colorStops)),
-                        rectangle, 4);
-                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(center, false);
-                int i3 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                Modifier materialize3 = ModifierMaterializer.materialize(composer, background);
+                long haloColor = ColorKt.Color(865322493);
+                RoundedCornerShape rectangle = RoundedCornerShapeKt.getCircleShape();
+                BoxKt.Box(ComposeFoundation.background(halo, haloColor, rectangle), composer, 0);
+                Modifier size = ComposeLayout.size(modifierCompanion, 88);
+                Color[] colorStops = new Color[2];
+                long topColor = ColorKt.Color(1446740726);
+                colorStops[0] = ComposeUi.box(topColor);
+                long bottomColor = ColorKt.Color(940484073);
+                colorStops[1] = ComposeUi.box(bottomColor);
+                Modifier background = BackgroundKt.background(size, ComposeUi.verticalGradient(ArraysKt.asList(colorStops)),
+                        rectangle, 1.0F);
+                MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, background);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                ComposeRuntime.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize3, composeNodeUpdate4);
-                // The store icon is built on the first call only and stored in
-                // ButtonKt.cachedStoreIcon. Later calls reuse it.
-                ImageVectorBuilder storeIcon = ButtonKt.cachedStoreIcon;
-                if (storeIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Store", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(ColorStop.BLACK);
-                    HeadersBuilder pathBuilder = new HeadersBuilder(4);
-                    pathBuilder.moveTo(20.0F, 4.0F);
-                    pathBuilder.lineTo(4.0F, 4.0F);
-                    pathBuilder.verticalLineToRelative(2.0F);
-                    pathBuilder.horizontalLineToRelative(16.0F);
-                    pathBuilder.lineTo(20.0F, 4.0F);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(21.0F, 14.0F);
-                    pathBuilder.verticalLineToRelative(-2.0F);
-                    pathBuilder.lineToRelative(-1.0F, -5.0F);
-                    pathBuilder.lineTo(4.0F, 7.0F);
-                    pathBuilder.lineToRelative(-1.0F, 5.0F);
-                    pathBuilder.verticalLineToRelative(2.0F);
-                    pathBuilder.horizontalLineToRelative(1.0F);
-                    pathBuilder.verticalLineToRelative(6.0F);
-                    pathBuilder.horizontalLineToRelative(10.0F);
-                    pathBuilder.verticalLineToRelative(-6.0F);
-                    pathBuilder.horizontalLineToRelative(4.0F);
-                    pathBuilder.verticalLineToRelative(6.0F);
-                    pathBuilder.horizontalLineToRelative(2.0F);
-                    pathBuilder.verticalLineToRelative(-6.0F);
-                    pathBuilder.horizontalLineToRelative(1.0F);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(12.0F, 18.0F);
-                    pathBuilder.lineTo(6.0F, 18.0F);
-                    pathBuilder.verticalLineToRelative(-4.0F);
-                    pathBuilder.horizontalLineToRelative(6.0F);
-                    pathBuilder.verticalLineToRelative(4.0F);
-                    pathBuilder.close();
-                    VectorBuilder.addPath(builder, pathBuilder.nodes, solidColorBrush);
-                    storeIcon = builder.build();
-                    ButtonKt.cachedStoreIcon = storeIcon;
-                }
-                long iconColor = ColorFactory.ofLong(4292602622L);
-                IconComposable.icon(storeIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 52),
+                ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
+                ImageVector storeIcon = StoreKt.getStore(Icons.Filled.INSTANCE);
+                long iconColor = ColorKt.Color(4292602622L);
+                ComposeMaterial3.Icon(storeIcon, null, ComposeLayout.size(modifierCompanion, 52),
                         iconColor, composer, 3504, 0);
-                composer.end(true);
-                // The first end(true) closes the gradient icon box and the second closes the halo
+                composer.endNode();
+                // The first endNode() closes the gradient icon box and the second closes the halo
                 // box around it.
-                composer.end(true);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16));
-                composer.end(false);
+                composer.endNode();
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 16), composer, 0);
+                composer.endReplaceGroup();
             }
             // A blank title, including whitespace only, shows "Payment display" instead.
             String str = StringsKt.isBlank(title) ? "Payment display" : title;
-            long sp = ButtonKt.sp(28);
-            FontWeights bold = FontWeights.Bold;
-            TextAlignment textAlignment = new TextAlignment(3);
-            TextComposable.text(str, null, titleColor, sp, null, bold, null, 0L, null, textAlignment, 0L, 0, false, 0, 0,
+            long sp = TextUnitKt.getSp(28);
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextAlign textAlignment = ComposeUi.textAlignCenter();
+            ComposeMaterial3.Text(str, null, titleColor, sp, null, bold, null, 0L, null, textAlignment, 0L, 0, false, 0, 0,
                     null, null, composer, 200064, 0, 130514);
-            composer.startReplaceableGroup(1972686217);
+            composer.startReplaceGroup(1972686217);
             // The help text appears only when there are no banners, matching the placeholder
             // branch above.
             if (urls.isEmpty()) {
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
-                long sp2 = ButtonKt.sp(18);
-                FontWeights medium = FontWeights.Medium;
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 8), composer, 0);
+                long sp2 = TextUnitKt.getSp(18);
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long subtle = subtleColor;
-                TextComposable.text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, null, 0L, 0,
+                ComposeMaterial3.Text("Ready for payment", null, subtle, sp2, null, medium, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131026);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
-                long alpha = ColorStop.copyAlpha(0.65F, subtle);
-                long sp3 = ButtonKt.sp(15);
-                TextComposable.text("The cashier will send the payment QR to this screen.",
-                        androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.82F), alpha, sp3, null, null, null,
-                        0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 6), composer, 0);
+                long alpha = ComposeUi.copy(subtle, 0.65F);
+                long sp3 = TextUnitKt.getSp(15);
+                ComposeMaterial3.Text("The cashier will send the payment QR to this screen.",
+                        SizeKt.fillMaxWidth(modifierCompanion, 0.82F), alpha, sp3, null, null, null,
+                        0L, null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same title, urls and flags.
-            endRestartGroup.block = new ScreenContentLambda(flags, 0, title, urls);
+            endRestartGroup.updateScope(new ScreenContentLambda(flags, 0, title, urls));
         }
     }
 
@@ -544,57 +497,57 @@ public abstract class PaymentDisplayKt {
         if ((r11 & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(
-                    ColumnDefaults.spacedBy(spacing), Alignment.Start, composer, 0);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxHeight);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Modifier fillMaxHeight = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeLayout.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxHeight);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberColumnMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate);
             }
-            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
-            composer.startReplaceableGroup(533132719);
+            ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(533132719);
             // This is an unchecked cast, so every element must be a DisplayOrderItem or the loop
             // throws ClassCastException.
             for (DisplayOrderItem item : (List<DisplayOrderItem>) items) {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                RowVerticalAlignment rowVerticalAlignment = Alignment.CenterVertically;
-                RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Start,
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         rowVerticalAlignment, composer, 48);
-                int i3 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, fillMaxWidth);
-                ComposeNodeHolder.INSTANCE.getClass();
-                ComposeNodeSetter composeNodeSetter2 = ComposeNodeKt.Constructor;
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeSetter2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter2);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberRowMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-                Updater.set(composer, currentCompositionLocalScope2, ComposeNodeKt.SetCompositionLocalMap);
-                ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompoundKeyHash;
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                ComposeRuntime.set(composer, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate2);
                 }
-                Updater.set(composer, materialize2, ComposeNodeKt.SetModifier);
-                ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
+                ComposeRuntime.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
+                RowScopeInstance columnLayoutHelper = RowScopeInstance.INSTANCE;
                 String name = item.name;
-                Modifier weight = columnLayoutHelper.weight(1.0F, true);
+                Modifier weight = columnLayoutHelper.weight(Modifier.Companion, 1.0F, true);
                 // This shifts the fontSize slot (bits 4-5) up by 6 into bits 10-11, the slot of
                 // the text call's fourth argument, so an unchanged fontSize can let that text
                 // skip.
@@ -603,25 +556,25 @@ public abstract class PaymentDisplayKt {
                 // the text call's second flags word. That slot matches lineHeight's position as
                 // its eleventh argument.
                 int r4 = r11 >> 6 & 0xe;
-                TextComposable.text(name, weight, titleColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
+                ComposeMaterial3.Text(name, weight, titleColor, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                         false, 2, 0, null, null, composer, r3 | 0x180, r4 | 0xc30, 119792);
                 // A quantity of 3 gives "×3".
                 String quantity = "×" + item.quantity;
-                long quantityColor = ColorFactory.ofLong(4287874557L);
-                FontWeights bold = FontWeights.Bold;
-                TextComposable.text(quantity, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8, 0.0F, 0.0F,
-                        0.0F, 14), quantityColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                long quantityColor = ColorKt.Color(4287874557L);
+                FontWeight bold = FontWeight.Companion.getBold();
+                ComposeMaterial3.Text(quantity, ComposeLayout.padding(modifierCompanion, 8, 0.0F, 0.0F,
+                        0.0F), quantityColor, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composer, r3 | 0x301b0, r4, 130000);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same items, sizes, spacing,
             // modifier and flags.
-            endRestartGroup.block = new ListContentLambda(items, fontSize, lineHeight, spacing, modifier, flags);
+            endRestartGroup.updateScope(new ListContentLambda(items, fontSize, lineHeight, spacing, modifier, flags));
         }
     }
 
@@ -647,70 +600,69 @@ public abstract class PaymentDisplayKt {
             // On odd counts the left column gets the extra item: 9 items give 5 left and 4 right,
             // while 8 give 4 and 4.
             int size = (items.size() + 1) / 2;
-            List take = z ? ListUtils.take(size, items) : items;
+            List take = z ? CollectionsKt.take(items, size) : items;
             // With 7 items or fewer, everything stays in take and drop is the empty list.
-            List drop = z ? ListUtils.drop(size, items) : EmptyListHolder.INSTANCE;
+            List drop = z ? CollectionsKt.drop(items, size) : EmptyList.INSTANCE;
             // The font steps down as the list grows: 1–10 items get 14sp, 11–16 get 13sp, 17–22
             // get 12sp and 23 or more get 11sp. The tests are strict, so exactly 10 items still
             // get 14sp.
             if (items.size() > 22) {
-                sp = ButtonKt.sp(11);
+                sp = TextUnitKt.getSp(11);
             } else if (items.size() > 16) {
-                sp = ButtonKt.sp(12);
+                sp = TextUnitKt.getSp(12);
             } else if (items.size() > 10) {
-                sp = ButtonKt.sp(13);
+                sp = TextUnitKt.getSp(13);
             } else {
-                sp = ButtonKt.sp(14);
+                sp = TextUnitKt.getSp(14);
             }
-            ButtonKt.requireTextUnit(sp);
-            // Line height is 1.35 times the font size. The mask keeps only the unit-type bits of
-            // sp, so the result stays in sp: 14sp gives 18.9sp and 11sp gives 14.85sp.
-            long scaleTextUnit = ButtonKt.scaleTextUnit(TextUnitUtils.value(sp) * 1.35F, sp & 0xff00000000L);
-            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
-                    FillKt.clip(modifier, DpUnit.roundedCorner(24)), ColorFactory.ofInt(352321535),
-                    ColorFactory.RECTANGLE), 16, 14);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
-                    Alignment.Start, composer, 0);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, paddingSymmetric);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            // Line height is 1.35 times the font size, still in sp: 14sp gives 18.9sp and 11sp
+            // gives 14.85sp.
+            long scaleTextUnit = ComposeUi.times(sp, 1.35F);
+            Modifier paddingSymmetric = ComposeLayout.padding(ComposeFoundation.background(
+                    ClipKt.clip(modifier, ComposeFoundation.RoundedCornerShape(24)), ColorKt.Color(352321535),
+                    RectangleShapeKt.getRectangleShape()), 16, 14);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberColumnMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalScope, ComposeNodeKt.SetCompositionLocalMap);
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate);
             }
-            Updater.set(composer, materialize, ComposeNodeKt.SetModifier);
+            ComposeRuntime.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            long sp2 = ButtonKt.sp(12);
-            FontWeights fontWeights = FontWeights.Medium;
-            long letterSpacing = ButtonKt.em(1.5);
-            TextComposable.text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, null,
+            long sp2 = TextUnitKt.getSp(12);
+            FontWeight fontWeights = FontWeight.Companion.getMedium();
+            long letterSpacing = TextUnitKt.getEm(1.5);
+            ComposeMaterial3.Text("Your order", null, subtleColor, sp2, null, fontWeights, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
-            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion2, 10));
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion2, 10), composer, 0);
             // take, drop and both text sizes are handed to the content lambda, which lays out the
             // one or two columns.
-            SpacerKt.Surface(androidx.compose.foundation.layout.c_2.e(
-                    ColumnScopeInstance.fillScope(columnScopeInstance, modifierCompanion2), 1.0F), null, false,
-                    ComposableLambdaFactory.composableLambda(1008774996,
-                            new OrderColumnsContent(items, take, sp, scaleTextUnit, drop), composer),
-                    composer, 3072);
-            composer.end(true);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(
+                    columnScopeInstance.weight(modifierCompanion2, 1.0F, true), 1.0F), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(1008774996, true,
+                            new OrderColumnsContent(items, take, sp, scaleTextUnit, drop), composer, 54),
+                    composer, 3072, 6);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same items, modifier and
             // flags.
-            endRestartGroup.block = new ScreenContentLambda(items, modifier, flags, 1, false);
+            endRestartGroup.updateScope(new ScreenContentLambda(items, modifier, flags, 1, false));
         }
     }
 
@@ -725,167 +677,123 @@ public abstract class PaymentDisplayKt {
             // the failed text. Any other ordinal throws NoWhenBranchMatchedException, so a new
             // kind needs a branch here.
             int ordinal = kind.ordinal();
-            OutcomeContent outcomeContent;
+            Triple outcomeContent;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    long color = ColorFactory.ofLong(4294472049L);
-                    outcomeContent = new OutcomeContent("Payment failed", "Please ask the cashier to start again",
-                            new ColorStop(color));
+                    long color = ColorKt.Color(4294472049L);
+                    outcomeContent = new Triple("Payment failed", "Please ask the cashier to start again", color);
                 } else {
-                    long color = ColorFactory.ofLong(4294677052L);
-                    outcomeContent = new OutcomeContent("Payment cancelled", "You can pay again at the counter",
-                            new ColorStop(color));
+                    long color = ColorKt.Color(4294677052L);
+                    outcomeContent = new Triple("Payment cancelled", "You can pay again at the counter", color);
                 }
             } else {
-                long color = ColorFactory.ofLong(4283096704L);
-                outcomeContent = new OutcomeContent("Thank you!", "Payment received", new ColorStop(color));
+                long color = ColorKt.Color(4283096704L);
+                outcomeContent = new Triple("Thank you!", "Payment received", color);
             }
-            String str3 = (String) outcomeContent.first;
-            String str4 = (String) outcomeContent.second;
-            ColorStop accent = (ColorStop) outcomeContent.third;
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            String str3 = (String) outcomeContent.getFirst();
+            String str4 = (String) outcomeContent.getSecond();
+            long accent = (Long) outcomeContent.getThird();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, modifierCompanion);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
-            Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 120);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
+            Modifier size = ComposeLayout.size(modifierCompanion, 120);
             // The accent colour tints the circle at 15% alpha and also colours the icon and the
             // title, giving all three one colour per outcome.
-            long j = accent.value;
-            Modifier background = androidx.compose.foundation.a_2.b(size, ColorStop.copyAlpha(0.15F, j), DpUnit.RECTANGLE);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
-            int i3 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier materialize2 = ModifierMaterializer.materialize(composer, background);
+            long j = accent;
+            Modifier background = ComposeFoundation.background(size, ComposeUi.copy(j, 0.15F), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize2, composeNodeUpdate4);
-            ImageVectorBuilder icon;
+            ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+            ImageVector icon;
             // Only OutcomeKind.SUCCESS shows the check. Every other kind shows the close icon.
             if (kind == OutcomeKind.SUCCESS) {
-                // The icon is built on the first use only and kept in a static field. Later calls
-                // reuse it.
-                icon = PaymentPhase.cachedCheckIcon;
-                if (icon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
-                    long black = ColorStop.BLACK;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(black);
-                    ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new MoveToPath(9.0F, 16.17F));
-                    nodes.add(new LineToPath(4.83F, 12.0F));
-                    nodes.add(new RelativeLineToPath(-1.42F, 1.41F));
-                    nodes.add(new LineToPath(9.0F, 19.0F));
-                    nodes.add(new LineToPath(21.0F, 7.0F));
-                    nodes.add(new RelativeLineToPath(-1.41F, -1.41F));
-                    nodes.add(ClosePath.INSTANCE);
-                    VectorBuilder.addPath(builder, nodes, solidColorBrush);
-                    icon = builder.build();
-                    PaymentPhase.cachedCheckIcon = icon;
-                }
+                icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
             } else {
-                icon = CloseIconHolder.cachedCloseIcon;
-                if (icon == null) {
-                    VectorBuilder builder2 = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorPathConstants.DEFAULT_FILL_TYPE;
-                    long black = ColorStop.BLACK;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(black);
-                    HeadersBuilder pathBuilder = new HeadersBuilder(4);
-                    pathBuilder.moveTo(19.0F, 6.41F);
-                    pathBuilder.lineTo(17.59F, 5.0F);
-                    pathBuilder.lineTo(12.0F, 10.59F);
-                    pathBuilder.lineTo(6.41F, 5.0F);
-                    pathBuilder.lineTo(5.0F, 6.41F);
-                    pathBuilder.lineTo(10.59F, 12.0F);
-                    pathBuilder.lineTo(5.0F, 17.59F);
-                    pathBuilder.lineTo(6.41F, 19.0F);
-                    pathBuilder.lineTo(12.0F, 13.41F);
-                    pathBuilder.lineTo(17.59F, 19.0F);
-                    pathBuilder.lineTo(19.0F, 17.59F);
-                    pathBuilder.lineTo(13.41F, 12.0F);
-                    pathBuilder.close();
-                    VectorBuilder.addPath(builder2, pathBuilder.nodes, solidColorBrush);
-                    icon = builder2.build();
-                    CloseIconHolder.cachedCloseIcon = icon;
-                }
+                icon = CloseKt.getClose(Icons.Filled.INSTANCE);
             }
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 56), j, composer,
+            ComposeMaterial3.Icon(icon, null, ComposeLayout.size(modifierCompanion, 56), j, composer,
                     432, 0);
-            composer.end(true);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 18));
-            long sp = ButtonKt.sp(32);
-            FontWeights bold = FontWeights.Bold;
-            TextComposable.text(str3, null, j, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer.endNode();
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 18), composer, 0);
+            long sp = TextUnitKt.getSp(32);
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeMaterial3.Text(str3, null, j, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
-            long sp2 = ButtonKt.sp(16);
-            TextAlignment textAlignment = new TextAlignment(3);
-            TextComposable.text(str4, null, subtleColor, sp2, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0,
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 8), composer, 0);
+            long sp2 = TextUnitKt.getSp(16);
+            TextAlign textAlignment = ComposeUi.textAlignCenter();
+            ComposeMaterial3.Text(str4, null, subtleColor, sp2, null, null, null, 0L, null, textAlignment, 0L, 0, false, 0,
                     0, null, null, composer, 3456, 0, 130546);
-            composer.startReplaceableGroup(-1612520220);
+            composer.startReplaceGroup(-1612520220);
             String amount = phase.amount;
             // The amount line is shown only for a nonblank amount. The currency is uppercased with
             // Locale.ROOT so the code does not change with the device locale, for example a
             // lowercase "i" under a Turkish locale.
             if (!StringsKt.isBlank(amount)) {
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16));
+                SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, 16), composer, 0);
                 Locale locale = Locale.ROOT;
                 String upperCase = phase.currency.toUpperCase(locale);
-                ComparisonUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // For example, currency "sgd" and amount "12.50" give "SGD 12.50".
                 String sb2 = upperCase + " " + amount;
-                long sp3 = ButtonKt.sp(36);
-                TextComposable.text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long sp3 = TextUnitKt.getSp(36);
+                ComposeMaterial3.Text(sb2, null, titleColor, sp3, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200064, 0, 131026);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same phase and flags.
-            endRestartGroup.block = new ComposableWrapper(flags, 1, phase);
+            endRestartGroup.updateScope(new ComposableWrapper(flags, 1, phase));
         }
     }
 
     public static final void paymentPhaseScreen(String shopName, PaymentPhase phase, List bannerUrls, Composer composer,
             int flags) {
         // All three arguments must be non-null; this is checked before any composition starts.
-        ComparisonUtils.checkNotNullParameter(shopName, "shopName");
-        ComparisonUtils.checkNotNullParameter(phase, "phase");
-        ComparisonUtils.checkNotNullParameter(bannerUrls, "bannerUrls");
+        Intrinsics.checkNotNullParameter(shopName, "shopName");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(bannerUrls, "bannerUrls");
         composer.startRestartGroup(318147121);
         int i;
         if ((flags & 6) == 0) {
@@ -915,83 +823,83 @@ public abstract class PaymentDisplayKt {
                 }
                 paymentScreenKind = PaymentScreenKind.OUTCOME;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, screenBackground, rectangle);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
-            int i3 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, background);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = ComposeFoundation.background(fillMaxSize, screenBackground, rectangle);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             PaymentScreenKind payment = PaymentScreenKind.PAYMENT;
             // The background glow is brighter only while a payment is in progress.
             pulseBackground(0, composer, paymentScreenKind == payment);
-            Modifier padding = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 24);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            Modifier padding = ComposeLayout.padding(
+                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), 24);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // PAYMENT content is laid out from the top. Idle and outcome content is centered
             // vertically.
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(
-                    paymentScreenKind == payment ? ColumnDefaults.Top : ColumnDefaults.Center, centerHorizontally,
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                    paymentScreenKind == payment ? Arrangement.INSTANCE.getTop() : Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composer, 48);
-            int i4 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier materialize2 = ModifierMaterializer.materialize(composer, padding);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize2, composeNodeUpdate4);
-            Modifier fillMaxSize2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            composer.startReplaceableGroup(1428107410);
+            ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+            Modifier fillMaxSize2 = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            composer.startReplaceGroup(1428107410);
             // This is remembered with no keys, so the same callback instance is passed on every
             // recomposition.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationAction(29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StringCallback stringCallback = (StringCallback) rememberedValue;
-            composer.end(false);
+            Function1 stringCallback = (Function1) rememberedValue;
+            composer.endReplaceGroup();
             // The section receives only the coarse screen kind, while the content lambda captures
             // the full phase, shopName and bannerUrls.
             CheckoutScreens.CheckoutSection(paymentScreenKind, fillMaxSize2, stringCallback, null, "displayScene", null,
-                    ComposableLambdaFactory.composableLambda(-1833050064,
-                            new DisplaySceneContent(phase, shopName, bannerUrls), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1833050064, true,
+                            new DisplaySceneContent(phase, shopName, bannerUrls), composer, 54),
                     composer, 1597872);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same shop name, phase, banner
             // list and flags.
-            endRestartGroup.block = new DisplayLambda(shopName, phase, bannerUrls, flags, 0);
+            endRestartGroup.updateScope(new DisplayLambda(shopName, phase, bannerUrls, flags, 0));
         }
     }
 
@@ -1026,108 +934,107 @@ public abstract class PaymentDisplayKt {
             String str = StringsKt.isBlank(currency) ? "sgd" : currency;
             Locale locale = Locale.ROOT;
             String upperCase = str.toUpperCase(locale);
-            ComparisonUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, composer, i, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // A blank shop name shows "Payment display" instead.
             String title = StringsKt.isBlank(shopName) ? "Payment display" : shopName;
-            long sp = ButtonKt.sp(13);
-            FontWeights fontWeights = FontWeights.Medium;
-            long letterSpacing = ButtonKt.sp(2);
+            long sp = TextUnitKt.getSp(13);
+            FontWeight fontWeights = FontWeight.Companion.getMedium();
+            long letterSpacing = TextUnitKt.getSp(2);
             long subtle = subtleColor;
-            TextComposable.text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, null, 0L, 0, false,
+            ComposeMaterial3.Text(title, null, subtle, sp, null, fontWeights, null, letterSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 12782976, 0, 130898);
             float gap = 8;
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
-            RowVerticalAlignment bottom = Alignment.Bottom;
-            RowMeasurePolicy rememberRowMeasurePolicy = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Center,
+            SpacerKt.Spacer(ComposeLayout.height(modifierCompanion, gap), composer, 0);
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     bottom, composer, 54);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier materialize2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            ComposeRuntime.set(composer, rememberRowMeasurePolicy, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize2, composeNodeUpdate4);
-            long sp2 = ButtonKt.sp(18);
-            FontWeights bold = FontWeights.Bold;
-            TextComposable.text(upperCase, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 0.0F, 6, gap,
-                    3), subtle, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
+            ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+            long sp2 = TextUnitKt.getSp(18);
+            FontWeight bold = FontWeight.Companion.getBold();
+            ComposeMaterial3.Text(upperCase, ComposeLayout.padding(modifierCompanion, 0.0F, 0.0F, 6, gap), subtle, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                     131024);
             // The amount is shown as given, with no number formatting. The -1sp letter spacing
             // tightens the 48sp digits.
-            TextComposable.text(amount, null, ColorFactory.ofLong(4287874557L), ButtonKt.sp(48), null, bold, null,
-                    ButtonKt.sp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
-            composer.end(true);
+            ComposeMaterial3.Text(amount, null, ColorKt.Color(4287874557L), TextUnitKt.getSp(48), null, bold, null,
+                    TextUnitKt.getSp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            composer.endNode();
             float chipPadding = 10;
             float sectionGap = 16;
             // The 999 radius is larger than the chip's height, so its ends are fully rounded.
-            Modifier clip = FillKt.clip(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, chipPadding, 0.0F,
-                    sectionGap, 5), DpUnit.roundedCorner(999));
-            I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clip,
+            Modifier clip = ClipKt.clip(ComposeLayout.padding(modifierCompanion, 0.0F, chipPadding, 0.0F,
+                    sectionGap), ComposeFoundation.RoundedCornerShape(999));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier paddingSymmetric = ComposeLayout.padding(ComposeFoundation.background(clip,
                     resolvePaymentColors.container, rectangle), 14, chipPadding);
-            RowVerticalAlignment top = Alignment.Top;
-            RowMeasurePolicy rememberRowMeasurePolicy2 = RowLayoutHelper.rememberRowMeasurePolicy(ColumnDefaults.Start, top,
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top,
                     composer, 48);
-            int i4 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            Modifier materialize3 = ModifierMaterializer.materialize(composer, paddingSymmetric);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberRowMeasurePolicy2, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+            ComposeRuntime.set(composer, rememberRowMeasurePolicy2, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize3, composeNodeUpdate4);
+            ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
             String pay_type = state.getPay_type();
             String method_code = state.getMethod_code();
             // Both codes must be non-null; the checks report them as payType and methodCode.
-            ComparisonUtils.checkNotNullParameter(pay_type, "payType");
-            ComparisonUtils.checkNotNullParameter(method_code, "methodCode");
+            Intrinsics.checkNotNullParameter(pay_type, "payType");
+            Intrinsics.checkNotNullParameter(method_code, "methodCode");
             // method_code takes priority unless it is blank, in which case pay_type is used.
             // Lowercasing with Locale.ROOT keeps matching independent of the device locale:
             // method_code "" and pay_type "PayNow" give "paynow".
             String methodKey = (StringsKt.isBlank(method_code) ? pay_type : method_code).toLowerCase(locale);
-            ComparisonUtils.checkNotNullExpressionValue(methodKey, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(methodKey, "toLowerCase(...)");
             // Human-readable label for the payment method.
             String str2;
             // The match is exact on the lowercased key, and several keys share one label, so
@@ -1207,63 +1114,62 @@ public abstract class PaymentDisplayKt {
                     // spaces. The words are then joined again with spaces and the transform
                     // applied to each. Doubled underscores leave empty words in the list.
                     String replaced = methodKey.replace('_', ' ');
-                    ComparisonUtils.checkNotNullExpressionValue(replaced, "replace(...)");
-                    str2 = ListUtils.joinToString(StringsKt.split(replaced, new char[]{' '}), " ", null, null,
-                            new NavigationAction(28), 30);
+                    Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
+                    str2 = CollectionsKt.joinToString(StringsKt.split(replaced, new char[]{' '}, false, 0), " ", "", "",
+                            -1, "...", new NavigationAction(28));
                     // A blank result falls back to pay_type in upper case, which is itself blank
                     // when both codes are blank.
                     if (StringsKt.isBlank(str2)) {
                         str2 = pay_type.toUpperCase(locale);
-                        ComparisonUtils.checkNotNullExpressionValue(str2, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "toUpperCase(...)");
                     }
                     break;
             }
-            long sp3 = ButtonKt.sp(15);
-            TextComposable.text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, null, 0L, 0,
+            long sp3 = TextUnitKt.getSp(15);
+            ComposeMaterial3.Text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.end(true);
-            Modifier fillScope = ColumnScopeInstance.fillScope(columnScopeInstance,
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F));
-            RowMeasurePolicy rememberRowMeasurePolicy3 = RowLayoutHelper.rememberRowMeasurePolicy(
-                    new SpacedBy(sectionGap, new SpacingMode(2, 1)), Alignment.CenterVertically, composer, 54);
-            int i5 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
-            Modifier materialize4 = ModifierMaterializer.materialize(composer, fillScope);
+            composer.endNode();
+            Modifier fillScope = columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
+            MeasurePolicy rememberRowMeasurePolicy3 = RowKt.rowMeasurePolicy(
+                    ComposeLayout.spacedBy(sectionGap, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, fillScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberRowMeasurePolicy3, composeNodeUpdate);
-            Updater.set(composer, currentCompositionLocalScope4, composeNodeUpdate2);
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i5)) {
+            ComposeRuntime.set(composer, rememberRowMeasurePolicy3, composeNodeUpdate);
+            ComposeRuntime.set(composer, currentCompositionLocalScope4, composeNodeUpdate2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 CateringUtils.bindStatement(i5, composer, i5, composeNodeUpdate3);
             }
-            Updater.set(composer, materialize4, composeNodeUpdate4);
-            ColumnLayoutHelper columnLayoutHelper = ColumnLayoutHelper.INSTANCE;
-            composer.startReplaceableGroup(-248704708);
+            ComposeRuntime.set(composer, materialize4, composeNodeUpdate4);
+            RowScopeInstance columnLayoutHelper = RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-248704708);
             // The summary appears only when there are order items; it takes the remaining width
             // through weight.
             if (!orderItems.isEmpty()) {
-                orderSummary(orderItems, androidx.compose.foundation.layout.c_2.c(columnLayoutHelper.weight(1.0F, true),
+                orderSummary(orderItems, SizeKt.fillMaxSize(columnLayoutHelper.weight(Modifier.Companion, 1.0F, true),
                         1.0F), composer, (i3 >> 6) & 14);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The QR side is 260 when it stands alone and 220 next to the summary. The section
             // modifier also differs between those two cases.
             qrCodeSection(state, orderItems.isEmpty() ? 260 : 220,
-                    orderItems.isEmpty() ? androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F)
-                            : androidx.compose.foundation.layout.c_2.q(0.0F, 280, 1),
+                    orderItems.isEmpty() ? SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
+                            : ComposeLayout.widthIn(Modifier.Companion, Float.NaN, 280),
                     composer, (i3 >> 3) & 14);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same shop name, payload,
             // items and flags.
-            endRestartGroup.block = new DisplayLambda(shopName, state, orderItems, flags, 1);
+            endRestartGroup.updateScope(new DisplayLambda(shopName, state, orderItems, flags, 1));
         }
     }
 
@@ -1297,7 +1203,7 @@ public abstract class PaymentDisplayKt {
             String redirect_url = state.getRedirect_url();
             String checkout_url = state.getCheckout_url();
             String display_mode = state.getDisplay_mode();
-            composer.startReplaceableGroup(461044327);
+            composer.startReplaceGroup(461044327);
             // The cache key is rebuilt only when one of these five fields changes identity.
             // checkout_url is in the set because it takes the place of a blank redirect_url in the
             // key.
@@ -1305,7 +1211,7 @@ public abstract class PaymentDisplayKt {
                     | composer.changedInstance(redirect_url) | composer.changedInstance(checkout_url)
                     | composer.changedInstance(display_mode);
             Object rememberedValue = composer.rememberedValue();
-            EmptyStateMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || rememberedValue == empty) {
                 String out_trade_no2 = state.getOut_trade_no();
                 String display_mode2 = state.getDisplay_mode();
@@ -1314,39 +1220,39 @@ public abstract class PaymentDisplayKt {
                 // The key has the form out_trade_no|display_mode|qr_code_url|link, where link is
                 // redirect_url, or checkout_url when redirect_url is blank. For example, "A1",
                 // "qr", "", "" and "c" give "A1|qr||c".
-                rememberedValue = ListUtils.joinToString(ArrayListKt.asList(new String[]{out_trade_no2, display_mode2,
+                rememberedValue = CollectionsKt.joinToString(ArraysKt.asList(new String[]{out_trade_no2, display_mode2,
                         qr_code_url2, StringsKt.isBlank(redirect_url2) ? state.getCheckout_url() : redirect_url2}),
-                        "|", null, null, null, 62);
+                        "|", "", "", -1, "...", null);
                 composer.updateRememberedValue(rememberedValue);
             }
             String str = (String) rememberedValue;
-            composer.end(false);
-            composer.startReplaceableGroup(461055495);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(461055495);
             // This is keyed on the cache key. A new trade or a changed link therefore starts again
             // with no bitmap instead of briefly showing the previous QR code.
             boolean bitmapKeyChanged = composer.changedInstance(str);
             Object rememberedValue2 = composer.rememberedValue();
-            EmptyStateMarker neverEqual = EmptyStateMarker.NEVER_EQUAL;
+            SnapshotMutationPolicy neverEqual = SnapshotStateKt.neverEqualPolicy();
             if (bitmapKeyChanged || rememberedValue2 == empty) {
                 // NEVER_EQUAL makes every write notify its readers, even when the stored value is
                 // equal to the old one.
-                rememberedValue2 = Updater.mutableStateOf(null, neverEqual);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue2;
-            composer.end(false);
-            composer.startReplaceableGroup(461057694);
+            MutableState mutableStateHolder = (MutableState) rememberedValue2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(461057694);
             boolean loadingKeyChanged = composer.changedInstance(str);
             Object rememberedValue3 = composer.rememberedValue();
             if (loadingKeyChanged || rememberedValue3 == empty) {
                 // The value starts as true, so the spinner shows until the loader clears it. It
                 // becomes true again whenever the cache key string changes.
-                rememberedValue3 = Updater.mutableStateOf(Boolean.TRUE, neverEqual);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, neverEqual);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableStateHolder loadingState = (MutableStateHolder) rememberedValue3;
-            composer.end(false);
-            composer.startReplaceableGroup(461060316);
+            MutableState loadingState = (MutableState) rememberedValue3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(461060316);
             // (r5 & 14) == 4 means the state slot is marked changed. The loader is then rebuilt so
             // it captures the current payload as well as the current pair of state holders.
             boolean loaderChanged = (r5 & 14) == 4
@@ -1356,145 +1262,145 @@ public abstract class PaymentDisplayKt {
                 rememberedValue4 = new QrBitmapLoader(loadingState, state, mutableStateHolder, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ComposableContent composableContent = (ComposableContent) rememberedValue4;
-            composer.end(false);
+            Function2 composableContent = (Function2) rememberedValue4;
+            composer.endReplaceGroup();
             // The effect is keyed on the joined string and not on state. A payload change that
             // leaves all five key fields alone does not give a new key.
-            Updater.effect(composer, str, composableContent);
-            Modifier clip = FillKt.clip(qrCode, DpUnit.roundedCorner(28));
-            I_2 rectangle = ColorFactory.RECTANGLE;
-            Modifier padding = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clip,
+            EffectsKt.LaunchedEffect(str, composableContent, composer, 0);
+            Modifier clip = ClipKt.clip(qrCode, ComposeFoundation.RoundedCornerShape(28));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier padding = ComposeLayout.padding(ComposeFoundation.background(clip,
                     backgroundColor, rectangle), 20);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(ColumnDefaults.Top,
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            ComposerScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = ModifierMaterializer.materialize(composer, padding);
-            ComposeNodeHolder.INSTANCE.getClass();
-            ComposeNodeSetter composeNodeSetter = ComposeNodeKt.Constructor;
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeSetter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeSetter);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate composeNodeUpdate = ComposeNodeKt.SetMeasurePolicy;
-            Updater.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
-            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeKt.SetCompositionLocalMap;
-            Updater.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
-            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeKt.SetCompoundKeyHash;
-            if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i2)) {
+            Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, rememberColumnMeasurePolicy, composeNodeUpdate);
+            Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, currentCompositionLocalScope, composeNodeUpdate2);
+            Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 CateringUtils.bindStatement(i2, composer, i2, composeNodeUpdate3);
             }
-            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeKt.SetModifier;
-            Updater.set(composer, materialize, composeNodeUpdate4);
+            Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, composeNodeUpdate4);
             // Reading loading here makes this column recompose when the loader sets it to false.
             boolean loading = (Boolean) loadingState.getValue();
-            BoxAlignment center = Alignment.Center;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (loading) {
-                composer.startReplaceableGroup(-1209612576);
+                composer.startReplaceGroup(-1209612576);
                 // f is the square side used by every branch, so the section keeps its size across
                 // loading, image and fallback.
-                Modifier size = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
-                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-                int i3 = composer.compoundKeyHash;
-                ComposerScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, size);
+                Modifier size = ComposeLayout.size(modifierCompanion, f);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, size);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeSetter);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
-                Updater.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
-                if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i3)) {
+                ComposeRuntime.set(composer, rememberBoxMeasurePolicy, composeNodeUpdate);
+                ComposeRuntime.set(composer, currentCompositionLocalScope2, composeNodeUpdate2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                     CateringUtils.bindStatement(i3, composer, i3, composeNodeUpdate3);
                 }
-                Updater.set(composer, materialize2, composeNodeUpdate4);
-                CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
-                composer.end(true);
-                long preparingColor = ColorFactory.ofLong(4284773515L);
-                long sp = ButtonKt.sp(14);
-                TextComposable.text("Preparing QR code\u2026", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                        0.0F, 12, 0.0F, 0.0F, 13), preparingColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
+                ComposeMaterial3.CircularProgressIndicator(null, ColorKt.Color(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
+                composer.endNode();
+                long preparingColor = ColorKt.Color(4284773515L);
+                long sp = TextUnitKt.getSp(14);
+                ComposeMaterial3.Text("Preparing QR code\u2026", ComposeLayout.padding(modifierCompanion,
+                        0.0F, 12, 0.0F, 0.0F), preparingColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3510, 0, 131056);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This is an exact, case-sensitive match on "native_qr".
-                boolean nativeQr = ComparisonUtils.equal(state.getDisplay_mode(), "native_qr");
-                ScaleType fit = ContentScale.FIT;
+                boolean nativeQr = Intrinsics.areEqual(state.getDisplay_mode(), "native_qr");
+                ContentScale fit = ContentScale.Companion.getFit();
                 // In native_qr mode with a nonblank URL, the QR image is rendered straight from
                 // the URL and the loaded bitmap is ignored. A blank URL falls through to the
                 // bitmap branch.
                 if (nativeQr && !StringsKt.isBlank(state.getQr_code_url())) {
-                    composer.startReplaceableGroup(-1209104827);
-                    SvgImage.render(state.getQr_code_url(), null, androidx.compose.foundation.layout.c_2.l(
+                    composer.startReplaceGroup(-1209104827);
+                    SvgImage.render(state.getQr_code_url(), null, ComposeLayout.size(
                             modifierCompanion, f), fit, composer, 1572912);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if ((Bitmap) mutableStateHolder.getValue() != null) {
-                    composer.startReplaceableGroup(-1208811753);
+                    composer.startReplaceGroup(-1208811753);
                     Bitmap bitmap = (Bitmap) mutableStateHolder.getValue();
-                    ComparisonUtils.checkNotNull(bitmap);
-                    AndroidImageBitmap androidImageBitmap = new AndroidImageBitmap(bitmap);
-                    Modifier size2 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
+                    Intrinsics.checkNotNull(bitmap);
+                    ImageBitmap androidImageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                    Modifier size2 = ComposeLayout.size(modifierCompanion, f);
                     // The painter is remembered and rebuilt only when changedInstance reports a
                     // different bitmap wrapper.
                     boolean bitmapChanged = composer.changedInstance(androidImageBitmap);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (bitmapChanged || rememberedValue5 == empty) {
-                        rememberedValue5 = FillKt.createBitmapPainter(androidImageBitmap, 1);
+                        rememberedValue5 = ComposeUi.bitmapPainter(androidImageBitmap);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    PreconditionUtils.image((Painter) rememberedValue5, null, size2, center, fit, 1.0F, null, composer, 48,
+                    ImageKt.Image((Painter) rememberedValue5, null, size2, center, fit, 1.0F, null, composer, 48,
                             0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Loading has finished, but there is neither a bitmap nor a usable native QR
                     // URL. A spinner alone fills the f-sized slot and no text is shown.
-                    composer.startReplaceableGroup(-1208579439);
-                    Modifier size3 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, f);
-                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(center, false);
-                    int i4 = composer.compoundKeyHash;
-                    ComposerScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    Modifier materialize3 = ModifierMaterializer.materialize(composer, size3);
+                    composer.startReplaceGroup(-1208579439);
+                    Modifier size3 = ComposeLayout.size(modifierCompanion, f);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int i4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, size3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeSetter);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
-                    Updater.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
-                    if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), i4)) {
+                    ComposeRuntime.set(composer, rememberBoxMeasurePolicy2, composeNodeUpdate);
+                    ComposeRuntime.set(composer, currentCompositionLocalScope3, composeNodeUpdate2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                         CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
                     }
-                    Updater.set(composer, materialize3, composeNodeUpdate4);
-                    CircularProgress.indicator(null, ColorFactory.ofLong(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
-                    composer.end(true);
-                    composer.end(false);
+                    ComposeRuntime.set(composer, materialize3, composeNodeUpdate4);
+                    ComposeMaterial3.CircularProgressIndicator(null, ColorKt.Color(4287874557L), 0.0F, 0L, 0, composer, 48, 29);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             // These two lines show under every branch, including while loading.
-            long scanColor = ColorFactory.ofLong(4283061608L);
-            long sp2 = ButtonKt.sp(14);
-            TextComposable.text("Scan with your phone to pay", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                    0.0F, 16, 0.0F, 0.0F, 13), scanColor, sp2, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+            long scanColor = ColorKt.Color(4283061608L);
+            long sp2 = TextUnitKt.getSp(14);
+            ComposeMaterial3.Text("Scan with your phone to pay", ComposeLayout.padding(modifierCompanion,
+                    0.0F, 16, 0.0F, 0.0F), scanColor, sp2, null, null, null, 0L, null, ComposeUi.textAlignCenter(), 0L, 0,
                     false, 0, 0, null, null, composer, 3510, 0, 130544);
-            long waitingColor = ColorFactory.ofLong(4287337896L);
-            long sp3 = ButtonKt.sp(12);
-            TextComposable.text("Waiting for payment\u2026", androidx.compose.foundation.layout.a_2.k(modifierCompanion,
-                    0.0F, 6, 0.0F, 0.0F, 13), waitingColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            long waitingColor = ColorKt.Color(4287337896L);
+            long sp3 = TextUnitKt.getSp(12);
+            ComposeMaterial3.Text("Waiting for payment\u2026", ComposeLayout.padding(modifierCompanion,
+                    0.0F, 6, 0.0F, 0.0F), waitingColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3510, 0, 131056);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same state, size, modifier
             // and flags.
-            endRestartGroup.block = new ContentLambda(state, f, qrCode, flags);
+            endRestartGroup.updateScope(new ContentLambda(state, f, qrCode, flags));
         }
     }
 }

@@ -2,9 +2,8 @@ package app.payment.display;
 
 import app.ui.screen.ScreenUtilsKt;
 
-import checks.ComparisonUtils;
 
-import common.HashHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a payment. Equality and hash cover kind, amount and currency.
@@ -15,9 +14,9 @@ public final class PaymentOutcome extends ScreenUtilsKt {
    public final String currency;
 
    public PaymentOutcome(OutcomeKind kind, String amount, String currency) {
-      ComparisonUtils.checkParameterNotNull(amount, "amount");
-      ComparisonUtils.checkParameterNotNull(currency, "currency");
       super();
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(currency, "currency");
       this.kind = kind;
       this.amount = amount;
       this.currency = currency;
@@ -34,10 +33,10 @@ public final class PaymentOutcome extends ScreenUtilsKt {
 	         // kind is compared with !=, so equal kinds must be the same instance.
 	         if (this.kind != outcome.kind) {
 	            return false;
-	         } else if (!ComparisonUtils.areEqual(this.amount, outcome.amount)) {
+	         } else if (!Intrinsics.areEqual(this.amount, outcome.amount)) {
 	            return false;
 	         } else {
-	            return ComparisonUtils.areEqual(this.currency, outcome.currency);
+	            return Intrinsics.areEqual(this.currency, outcome.currency);
 	         }
 	      }
 	   }
@@ -46,7 +45,7 @@ public final class PaymentOutcome extends ScreenUtilsKt {
 	   public final int hashCode() {
 	      // Built from the same three fields as equals, so equal outcomes hash alike. kind is not
 	      // null-checked, and a null kind makes this throw.
-	      return this.currency.hashCode() + HashHelpers.addHashCode(this.kind.hashCode() * 31, 31, this.amount);
+	      return this.currency.hashCode() + (this.kind.hashCode() * 31 + this.amount.hashCode()) * 31;
 	   }
 
 	   @Override
