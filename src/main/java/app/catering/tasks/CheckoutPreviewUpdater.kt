@@ -7,25 +7,25 @@ import kotlinx.coroutines.flow.update
 class CheckoutPreviewUpdater(
     private val viewModel: CheckoutViewModel,
     private val periodMillis: Long,
-    private val items: List<Any>,
+    private val items: List<com.jalvavex.catering.data.MenuCategory>?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The four requests run concurrently; the await order below only affects which one is
         // waited on first.
-        val methodsDeferred = with(viewModel) { scope.async { paymentMethodFilter() } }
-        val previewDeferred = with(viewModel) { scope.async { checkoutPreviewLoader(periodMillis) } }
-        val linesDeferred = with(viewModel) { scope.async { orderLinesLoader(periodMillis) } }
-        val categoriesDeferred = with(viewModel) { scope.async { categoriesLoader(items) } }
+        val methodsDeferred = with(viewModel) { scope.async { PaymentMethodFilter() } }
+        val previewDeferred = with(viewModel) { scope.async { CheckoutPreviewLoader(periodMillis) } }
+        val linesDeferred = with(viewModel) { scope.async { OrderLinesLoader2(periodMillis) } }
+        val categoriesDeferred = with(viewModel) { scope.async { CategoriesLoader(items, viewModel) } }
 
-        val preview = previewDeferred.await()
+        val preview = previewDeferred.await() ?: com.jalvavex.catering.data.CheckoutPreview()
         val orderLines = linesDeferred.await()
         val methods = methodsDeferred.await()
         val categories = categoriesDeferred.await()
 
         with(viewModel) {
-            orderCart.setOrderLines(orderLines)
+            checkoutSession.setLines(orderLines)
             // Without a member in the preview, the cart keeps whatever member it already had.
-            preview.member?.let { orderCart.setMember(it) }
+            preview.member?.let { checkoutSession.updateMember(it) }
         }
 
         // Takes the marketing suggestion first, then discount_amount, then 0.0; an unparsable
@@ -37,7 +37,7 @@ class CheckoutPreviewUpdater(
         val svcRate = preview.service_charge_rate.toDoubleOrNull() ?: 0.0
         val taxRate = preview.tax_rate.toDoubleOrNull() ?: 0.0
 
-        // Clears manual discount, cash and remark input, and flags totals for recomputation.
+        // Clears the manual discount and the cash input, then recomputes the received amount.
         viewModel.uiState.update {
             it.copy(
                 loading = false,
@@ -48,15 +48,13 @@ class CheckoutPreviewUpdater(
                 tip = preview.tip,
                 manualDiscount = 0.0,
                 marketingDiscount = discount,
-                discountInput = "",
-                tender = preview.pay_amount,
+                loadingMethods = false,
                 receivedMoney = "",
-                remark = "",
                 serviceChargeRate = svcRate,
                 taxRate = taxRate,
-                needsRecompute = true,
                 categories = categories,
             )
         }
+        viewModel.recalculate()
     }
 }

@@ -1,11 +1,12 @@
 package app.catering.tasks
 
+import com.jalvavex.catering.print.PrintLineItem
 import com.jalvavex.catering.print.PrintPaymentInfo
 import com.jalvavex.catering.print.PrintSessionContext
 
 suspend fun FinalReceiptPrinter(
     coordinator: CheckoutViewModel,
-    orders: ArrayList<*>,
+    orders: List<PrintLineItem>,
     sessionContext: PrintSessionContext,
     paymentInfo: PrintPaymentInfo
 ) {

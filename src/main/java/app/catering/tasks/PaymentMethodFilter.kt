@@ -26,6 +26,7 @@ suspend fun CheckoutViewModel.PaymentMethodFilter(): List<PaymentMethod>
         }
     }
 
-    // The sort is stable, so ties keep channel methods ahead of Stripe extras.
-    return (channelMethods + extraStripeMethods).sortedWith(compareBy<PaymentMethod> { it.sortOrder })
+    // Ordered by PaymentUtils.channelOrder, unlisted channels last; the sort is stable, so ties
+    // keep channel methods ahead of Stripe extras.
+    return (channelMethods + extraStripeMethods).sortedWith(compareBy<PaymentMethod> { PaymentUtils.channelOrder[it.channelCode] ?: Int.MAX_VALUE })
 }

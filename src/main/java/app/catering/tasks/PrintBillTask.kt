@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 class PrintBillTask(
     private val viewModel: MenuViewModel,
-    private val billRequest: BillSession,
+    private val billRequest: checkout.OrderDraft,
 ) {
     suspend operator fun invoke() {
         // The finally block clears this flag whether printing succeeds or throws.

@@ -3,6 +3,7 @@ package app.catering.tasks;
 import com.jalvavex.catering.CateringApp;
 import com.jalvavex.catering.data.AppLocaleRepositoryKt;
 import com.jalvavex.catering.data.OrderLine;
+import com.jalvavex.catering.print.PrintLineItem;
 import com.jalvavex.catering.print.PrintManager;
 import com.jalvavex.catering.print.PrintPaymentInfo;
 import com.jalvavex.catering.print.PrintSessionContext;
@@ -10,7 +11,7 @@ import com.jalvavex.catering.print.PrintSessionContext;
 import app.catering.ui2.AppHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sessions.BillSession;
+import checkout.OrderDraft;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public abstract class PrintMappers {
      * Keeps lines whose status is null or not 2 and whose abnormal value is not "2", then maps
      * each kept line in order.
      */
-    public static final ArrayList toPrintItems(BillSession billSession) {
+    public static final ArrayList<PrintLineItem> toPrintItems(OrderDraft billSession) {
         Iterable list = billSession.lines;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
@@ -34,7 +35,7 @@ public abstract class PrintMappers {
             }
         }
         // Sized from the filtered list, so no resizing happens while mapping.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList<PrintLineItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (OrderLine orderLine2 : (ArrayList<OrderLine>) arrayList) {
             arrayList2.add(PrintManager.Companion.orderLineToPrintItem(orderLine2));
         }
@@ -42,25 +43,26 @@ public abstract class PrintMappers {
     }
 
     /**
-     * Copies session id, table name, guest count, staff name and order number as they are.
+     * Copies zone, table name, guest count, table note and session number as they are.
      */
-    public static final PrintSessionContext toPrintSessionContext(BillSession billSession) {
-        return new PrintSessionContext(billSession.sessionId, billSession.tableName, billSession.guestCount, billSession.staffName, billSession.orderNo);
+    public static final PrintSessionContext toPrintSessionContext(OrderDraft billSession) {
+        return new PrintSessionContext(billSession.zoneName, billSession.tableName, billSession.guestCount, billSession.tableNote, billSession.sessionSn);
     }
 
     /**
-     * Subtotal, total, discount, deposit and tax are formatted from the view model's figures.
-     * Service charge, tax amount and tip are passed as the raw UI strings.
+     * Subtotal, discount, amount paid and change are formatted from the view model's figures; a
+     * blank received amount means the amount paid. Service charge, tax amount and tip are passed
+     * as the raw UI strings. The checkout rounds nothing off, so the rounding amount is 0.
      */
     public static final PrintPaymentInfo toPrintPaymentInfo(CheckoutUiState checkoutUiState, CheckoutViewModel checkoutViewModel, CateringApp cateringApp) {
-        String strFormatMoney = CheckoutViewModel.formatMoney(checkoutViewModel.getSubtotal());
+        String strFormatMoney = CheckoutViewModel.roundAmount(checkoutViewModel.getSubtotal());
         String str = checkoutUiState.serviceCharge;
-        String strFormatMoney2 = CheckoutViewModel.formatMoney(checkoutViewModel.getTotalAmount());
-        String strFormatMoney3 = CheckoutViewModel.formatMoney(checkoutViewModel.getDiscountAmount());
+        String strFormatMoney2 = CheckoutViewModel.roundAmount(checkoutViewModel.getDiscountAmount());
+        String strFormatMoney3 = CheckoutViewModel.roundAmount(checkoutViewModel.exactAmount());
         String str2 = checkoutUiState.receivedMoney;
-        String strFormatMoney4 = StringsKt.isBlank(str2) ? CheckoutViewModel.formatMoney(checkoutViewModel.getDiscountAmount()) : str2;
-        String strFormatMoney5 = CheckoutViewModel.formatMoney(checkoutViewModel.getDepositAmount());
-        String strFormatMoney6 = CheckoutViewModel.formatMoney(checkoutViewModel.getTaxAmount());
+        String strFormatMoney4 = StringsKt.isBlank(str2) ? strFormatMoney3 : str2;
+        String strFormatMoney5 = CheckoutViewModel.roundAmount(Math.max(0.0, CheckoutViewModel.parseAmount(strFormatMoney4) - checkoutViewModel.exactAmount()));
+        String strFormatMoney6 = "0";
         String payTypeLabel = AppHelpers.getPayTypeLabel(AppLocaleRepositoryKt.localizedResources(cateringApp), checkoutUiState.payType, "");
         return new PrintPaymentInfo(strFormatMoney, str, checkoutUiState.taxAmount, strFormatMoney2, checkoutUiState.tip, strFormatMoney3, strFormatMoney4, strFormatMoney5, strFormatMoney6, payTypeLabel);
     }

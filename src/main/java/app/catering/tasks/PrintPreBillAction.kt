@@ -1,11 +1,11 @@
 package app.catering.tasks
 
-import app.catering.billing.BillSession
+import checkout.OrderDraft
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 
 class PrintPreBillAction(
-    private val bill: BillSession,
+    private val bill: OrderDraft,
     private val screen: CheckoutViewModel
 ) {
     suspend fun run() {
@@ -19,14 +19,14 @@ class PrintPreBillAction(
             // Payment info is built from the UI state snapshot read above.
             val paymentInfo = PrintMappers.toPrintPaymentInfo(state, vm, app)
             pm.printPreBill(printItems, ctx, paymentInfo)
-            vm.showMessage(localizedString(app, R.string.pre_bill_printed))
+            vm.showToast(app.localizedString(R.string.pre_bill_printed))
         } catch (e: Exception) {
             val msgTemplate = R.string.print_failed
             val arg0 = e.message
             // A null exception message becomes an empty string, so the print_failed template
             // always gets one argument.
             val arg0Str: String = arg0 ?: ""
-            vm.showMessage(localizedString(app, msgTemplate, *arrayOf(arg0Str)))
+            vm.showToast(app.localizedString(msgTemplate, *arrayOf(arg0Str)))
         }
     }
 }

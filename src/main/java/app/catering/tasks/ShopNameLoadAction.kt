@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 class ShopNameLoadAction(
     private val viewModel: CheckoutViewModel,
     private val shopId: Long,
-    private val items: List<CheckoutTempItem>
+    private val items: List<com.jalvavex.catering.data.MenuCategory>?
 ) {
     suspend fun run() {
         val vm = viewModel
@@ -23,7 +23,7 @@ class ShopNameLoadAction(
         }
         while (true) {
             val current = _uiState.value
-            if (_uiState.compareAndSet(current, current.copy(loading = true, hasExistingOrderState = true))) break
+            if (_uiState.compareAndSet(current, current.copy(loading = true, loadingMethods = true))) break
         }
         try {
             coroutineScope(CheckoutPreviewUpdater(vm, shopId, items)::invoke)
@@ -33,7 +33,7 @@ class ShopNameLoadAction(
                 val err = e.message
                 // On failure both flags are reset together, and the exception message, possibly
                 // null, becomes the error.
-                if (_uiState.compareAndSet(current, current.copy(loading = false, hasExistingOrderState = false, error = err))) break
+                if (_uiState.compareAndSet(current, current.copy(loading = false, loadingMethods = false, error = err))) break
             }
         }
     }
