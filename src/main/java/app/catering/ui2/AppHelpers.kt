@@ -1,0 +1,538 @@
+@file:JvmName("AppHelpers")
+@file:OptIn(ExperimentalLayoutApi::class)
+
+package app.catering.ui2
+
+import android.content.res.Resources
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Inventory
+import androidx.compose.material.icons.filled.Print
+import androidx.compose.material.icons.filled.ReceiptLong
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.catering.tasks.BillsViewModel
+import app.catering.tasks.CompletedSessionsLoader
+import app.catering.tasks.LogoutAction
+import app.catering.tasks.MenuViewModel
+import app.catering.tasks.ReserveSeatAction
+import app.catering.tasks.SetShopIdAction
+import app.catering.tasks.StatusTab
+import app.catering.tasks.TableViewModel
+import app.catering.tasks.TablesUiState
+import app.catering.tasks.copy
+import app.catering.tasks.openTable
+import app.catering.ui.ConditionalAction
+import app.catering.ui.CurrencySelectAction
+import app.catering.ui.OrderContentLambda
+import app.catering.ui.PosScreenLambda
+import app.catering.ui.ReservationDetailContent
+import app.catering.ui.ScreenContentLambda3
+import app.catering.ui.ValueCallback
+import app.scale.ColorPalette
+import app.scale.ScaleDimens
+import app.scale.scaledColorScheme
+import com.jalvavex.catering.CateringApp
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.CateringTable
+import com.jalvavex.catering.data.CompletedSessionRow
+import com.jalvavex.catering.data.FloorTableBoard
+import com.jalvavex.catering.data.ReservationRow
+import com.jalvavex.catering.data.TableZone
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * Display label of a payment type code, as bills, session rows, checkout channels and printed
+ * receipts show it. The code is matched without case ("WeChat" and "wechat" are the same); a
+ * known code gets its fixed label, cash and member payments read from the resources. An unknown
+ * code shows the backend's name for it, and without one the code itself with each word
+ * capitalised ("bank_card" gives "Bank Card"). Blank code and blank name give "".
+ */
+fun getPayTypeLabel(res: Resources, payType: String, payTypeName: String): String {
+    val key = payType.trim().lowercase(Locale.ROOT)
+    return when (key) {
+        "cash" -> res.getString(R.string.pay_type_cash)
+        "member" -> res.getString(R.string.pay_type_member)
+        "nets", "nets_online", "nets_pos" -> "NETS"
+        "stripe", "stripe_in_store_checkout" -> "Stripe"
+        "octopus" -> "Octopus"
+        "alipay", "alipay_hk" -> "Alipay"
+        "yeahpay", "yeahpay_online", "yeahpay_pos" -> "YeahPay"
+        "samsungpay" -> "Samsung Pay"
+        "paynow" -> "PayNow"
+        "promptpay" -> "PromptPay"
+        "wechat" -> "WeChat Pay"
+        "fps" -> "FPS"
+        "tng" -> "Touch 'n Go"
+        "naps" -> "NAPS"
+        "payme" -> "PayMe"
+        "tabby" -> "Tabby"
+        "grabpay" -> "GrabPay"
+        "applepay" -> "Apple Pay"
+        "truemoney" -> "TrueMoney"
+        "googlepay" -> "Google Pay"
+        "duitnow" -> "DuitNow"
+        else -> payTypeName.trim().ifBlank {
+            key.split('_', ' ').filter { it.isNotEmpty() }
+                .joinToString(" ") { word -> word.replaceFirstChar { it.uppercase(Locale.ROOT) } }
+        }
+    }
+}
+
+/**
+ * Theme of the splash, which is composed before the app's scaled theme can read its settings:
+ * the app's colours with Material's default type and shapes.
+ */
+@Composable
+fun ThemeWrapper(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = scaledColorScheme, content = content)
+}
+
+/**
+ * The tables screen (route "tables"): the shop and its actions, today's figures, the status and
+ * zone filters, then the tables grid, the reservations or the completed sessions by status tab.
+ * A tap on a table with a running session opens it; a reserved table shows its reservation for
+ * seating; a free table asks for the guest count and opens it.
+ */
+@Composable
+fun MainScreen(
+    onOpenOrder: () -> Unit,
+    onOpenSession: (Long) -> Unit,
+    onPrintSettings: () -> Unit,
+    onBills: () -> Unit,
+    onInventory: () -> Unit,
+    onStats: () -> Unit,
+    onLogout: () -> Unit,
+) {
+    val viewModel: TableViewModel = viewModel()
+    val menuViewModel: MenuViewModel = viewModel()
+    val uiState = viewModel.state.collectAsState()
+    val state = uiState.value
+    val dimens = ScaleDimens.current
+    // Loads the floor and starts the table polling while the screen is shown (ValueCallback 6 also
+    // refreshes the menu config); its result stops the polling when the screen leaves.
+    DisposableEffect(viewModel, menuViewModel) {
+        ValueCallback(viewModel, 6, menuViewModel).invoke(this) as DisposableEffectResult
+    }
+    val reservation = remember { mutableStateOf<ReservationRow?>(null) }
+    val reservationTableId = remember { mutableStateOf<Long?>(null) }
+    val openingTable = remember { mutableStateOf<CateringTable?>(null) }
+    val guestCount = remember { mutableIntStateOf(0) }
+    // collectAsState holds its value in a MutableState, which the handler reads at tap time.
+    @Suppress("UNCHECKED_CAST")
+    val onTableClick: (CateringTable) -> Unit = remember(viewModel, onOpenOrder) {
+        val handler = TableSeatingHandler(
+            viewModel, onOpenOrder, uiState as MutableState<TablesUiState>, reservation,
+            reservationTableId, openingTable, guestCount,
+        )
+        val click: (CateringTable) -> Unit = { table -> handler.invoke(table) }
+        click
+    }
+    val onSelectTab: (StatusTab) -> Unit = remember(viewModel) {
+        { tab ->
+            viewModel._state.update { it.copy(statusTab = tab) }
+            viewModel.applyFilters()
+        }
+    }
+    val onSelectZone: (Long) -> Unit = remember(viewModel) {
+        { zoneId ->
+            viewModel._state.update { it.copy(zoneId = zoneId) }
+            viewModel.applyFilters()
+        }
+    }
+    val onSelectShop: (Long) -> Unit = remember(viewModel) {
+        { shopId -> viewModel.viewModelScope.launch { SetShopIdAction(shopId, viewModel)() } }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(dimens.screenPadding),
+        verticalArrangement = Arrangement.spacedBy(dimens.sectionSpacing),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = state.auth.currentShop?.name ?: stringResource(R.string.app_name),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            ZoneSelectorBar(state, onSelectShop)
+            Spacer(Modifier.weight(1f))
+            IconLabelButton(Icons.Filled.Print, stringResource(R.string.print_config_title), onPrintSettings)
+            IconLabelButton(Icons.Filled.ReceiptLong, stringResource(R.string.main_bills), onBills)
+            IconLabelButton(Icons.Filled.Inventory, stringResource(R.string.main_inventory), onInventory)
+            IconLabelButton(Icons.Filled.BarChart, stringResource(R.string.main_stats), onStats)
+            IconLabelButton(Icons.AutoMirrored.Filled.ExitToApp, stringResource(R.string.main_logout)) {
+                viewModel.viewModelScope.launch { LogoutAction(viewModel, onLogout).run() }
+            }
+        }
+        state.error?.let { Text(it, color = ColorPalette.error, style = MaterialTheme.typography.bodyMedium) }
+        StatisticsSummary(state)
+        StatusFilterRow(state, onSelectTab, onSelectZone)
+        @Suppress("UNCHECKED_CAST")
+        when (state.statusTab) {
+            StatusTab.RESERVATIONS -> ItemList(state.displayReservations as List<ReservationRow>) { row ->
+                reservation.value = row
+                reservationTableId.value = row.table_id
+            }
+            StatusTab.COMPLETED -> ItemCards(state.displayCompleted as List<CompletedSessionRow>, onOpenSession)
+            else -> GroupedItems(
+                state.displayTables as List<CateringTable>,
+                state.boardMap as Map<Long, FloorTableBoard>,
+                (state.reservations as List<ReservationRow>).associateByTo(LinkedHashMap()) { it.table_id },
+                onTableClick,
+            )
+        }
+    }
+    openingTable.value?.let { table ->
+        OpenTableDialog(
+            table = table,
+            guestCount = guestCount.intValue,
+            opening = state.opening,
+            onGuestCountChange = { guestCount.intValue = it },
+            onConfirm = {
+                viewModel.viewModelScope.launch {
+                    openTable(viewModel, table, guestCount.intValue, ConditionalAction(onOpenOrder, openingTable, 2))
+                }
+            },
+            onDismiss = { openingTable.value = null },
+        )
+    }
+    reservation.value?.let { row ->
+        val selectedTableId = remember(row) { mutableStateOf<Long?>(row.table_id.takeIf { it > 0 }) }
+        val expanded = remember(row) { mutableStateOf(false) }
+        AlertDialog(
+            onDismissRequest = { reservation.value = null; reservationTableId.value = null },
+            title = { Text(stringResource(R.string.reservation_title)) },
+            text = {
+                @Suppress("UNCHECKED_CAST")
+                ContentBody(
+                    ReservationDetailContent(
+                        dimens, state.tables as List<CateringTable>, state.zones as List<TableZone>,
+                        reservationTableId.value, row, selectedTableId, expanded,
+                    ),
+                )
+            },
+            confirmButton = {
+                TextButton(
+                    enabled = selectedTableId.value != null && !state.seatingReservation,
+                    onClick = {
+                        val tableId = selectedTableId.value ?: return@TextButton
+                        viewModel.viewModelScope.launch {
+                            ReserveSeatAction(
+                                viewModel, tableId, row.zone_id,
+                                CurrencySelectAction(onOpenOrder, reservation, reservationTableId, 2),
+                            )()
+                        }
+                    },
+                ) { Text(stringResource(R.string.open_table_confirm)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { reservation.value = null; reservationTableId.value = null }) {
+                    Text(stringResource(R.string.action_cancel))
+                }
+            },
+        )
+    }
+}
+
+/** Guest count for a free table, then open it; the confirm button waits while it opens. */
+@Composable
+private fun OpenTableDialog(
+    table: CateringTable,
+    guestCount: Int,
+    opening: Boolean,
+    onGuestCountChange: (Int) -> Unit,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.open_table_title) + " · " + table.name) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
+                Text(stringResource(R.string.open_table_hint))
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
+                    // One chip per seat, and at least four for a table without a capacity.
+                    for (count in 1..maxOf(table.seat_capacity, 4)) {
+                        FilterChip(
+                            selected = guestCount == count,
+                            onClick = { onGuestCountChange(count) },
+                            label = { Text(stringResource(R.string.open_table_guest_count, count)) },
+                        )
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(enabled = guestCount > 0 && !opening, onClick = onConfirm) {
+                Text(stringResource(if (opening) R.string.open_table_opening else R.string.open_table_confirm))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+    )
+}
+
+/**
+ * The bills screen (route "bills"): completed sessions, newest first as the backend lists them;
+ * a tap opens the session's detail.
+ */
+@Composable
+fun OrderHistoryScreen(onBack: () -> Unit, onOpenSession: (Long) -> Unit) {
+    val viewModel: BillsViewModel = viewModel()
+    val uiState = viewModel.state.collectAsState()
+    val dimens = ScaleDimens.current
+    LaunchedEffect(viewModel) {
+        viewModel.viewModelScope.launch { CompletedSessionsLoader(viewModel).load() }
+    }
+    ScreenShell(
+        title = stringResource(R.string.main_bills),
+        actions = { ContentBody(ScreenContentLambda3(viewModel, 3, onBack)) },
+    ) {
+        OrderContentLambda(uiState, dimens, onOpenSession, 3).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * One completed session in the bills list: table and [label], zone and guests, closing time, then
+ * the payment type and amount. [selected] tints every other row.
+ */
+@Composable
+fun CompletedSessionCard(row: CompletedSessionRow, label: String, selected: Boolean, onClick: () -> Unit) {
+    val dimens = ScaleDimens.current
+    val app = LocalContext.current.applicationContext as CateringApp
+    val format = app.regionalFormatRepository.formatState.collectAsState().value
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(if (selected) ColorPalette.background else ColorPalette.white)
+            .clickable(onClick = onClick)
+            .padding(dimens.itemPadding),
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(row.table_name, style = MaterialTheme.typography.titleMedium)
+            Text(label, color = ColorPalette.muted, style = MaterialTheme.typography.labelSmall)
+        }
+        Text(
+            stringResource(R.string.completed_zone_guests, row.zone_name, row.guest_count),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        Text(
+            stringResource(R.string.completed_closed_at, row.closed_at),
+            color = ColorPalette.muted,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                getPayTypeLabel(LocalContext.current.resources, row.pay_type, row.pay_type_name),
+                style = MaterialTheme.typography.bodySmall,
+            )
+            Text(format.formatAmount(row.pay_amount), color = ColorPalette.accent, style = MaterialTheme.typography.titleMedium)
+        }
+    }
+}
+
+/**
+ * The tables grid: one card per table with its board state and reservation, both looked up by
+ * table id; a tap goes to [onTableClick].
+ */
+@Composable
+fun GroupedItems(
+    tables: List<CateringTable>,
+    boards: Map<Long, FloorTableBoard>,
+    reservationsByTable: LinkedHashMap<Long, ReservationRow>,
+    onTableClick: (CateringTable) -> Unit,
+) {
+    val dimens = ScaleDimens.current
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(dimens.gridMinCellSize),
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(dimens.gridSpacing),
+        horizontalArrangement = Arrangement.spacedBy(dimens.gridSpacing),
+    ) {
+        LazyListContent(tables, boards, reservationsByTable, onTableClick).invoke(this)
+    }
+}
+
+/** An outlined button with an icon before its label. */
+@Composable
+fun IconLabelButton(icon: ImageVector, label: String, onClick: () -> Unit) {
+    val dimens = ScaleDimens.current
+    OutlinedButton(onClick = onClick) {
+        OutlinedButtonContent2(dimens, icon, label).invoke(this, currentComposer, 0)
+    }
+}
+
+/** Completed sessions as cards; a tap passes the session id. */
+@Composable
+fun ItemCards(items: List<CompletedSessionRow>, onSelect: (Long) -> Unit) {
+    SessionGrid(items, onSelect, 1)
+}
+
+/** Reservations as cards; a tap passes the reservation for seating. */
+@Composable
+fun ItemList(items: List<ReservationRow>, onSelect: (ReservationRow) -> Unit) {
+    SessionGrid(items, onSelect, 0)
+}
+
+/** [variant] 0 lays out reservation rows, 1 completed sessions (GridContentLambda). */
+@Composable
+private fun SessionGrid(items: List<*>, onSelect: Function1<*, *>, variant: Int) {
+    val dimens = ScaleDimens.current
+    val shape = RoundedCornerShape(dimens.cornerMedium)
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(dimens.gridMinCellSize),
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(dimens.gridSpacing),
+        horizontalArrangement = Arrangement.spacedBy(dimens.gridSpacing),
+    ) {
+        GridContentLambda(items, shape, onSelect, dimens, variant).invoke(this)
+    }
+}
+
+/** The bills list: completed sessions one under the other, each passing its session id. */
+@Composable
+fun OrderListContent(items: List<CompletedSessionRow>, onSelect: (Long) -> Unit, modifier: Modifier) {
+    val dimens = ScaleDimens.current
+    val label = stringResource(R.string.status_completed)
+    LazyColumn(modifier = modifier) {
+        LazyListContent(items, label, onSelect, dimens, 0).invoke(this)
+    }
+}
+
+/**
+ * A figure with its value in large type; [fontSize] in sp, [color] as ARGB (0 keeps the theme's
+ * text colour).
+ */
+@Composable
+fun StatValueText(text: String, fontSize: Float = 24f, color: Int = 0) {
+    Text(
+        text = text,
+        color = if (color == 0) ColorPalette.text else Color(color),
+        fontSize = fontSize.sp,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
+/** The floor, today's figures and the kitchen above the tables, each when loaded. */
+@Composable
+fun StatisticsSummary(state: TablesUiState) {
+    val dimens = ScaleDimens.current
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+        state.floorStats?.let { showFloorStats(it, Modifier.weight(1f)) }
+        state.kitchenStats?.let { showKitchenProgress(it, Modifier.weight(1f)) }
+        state.todayStats?.let { stats ->
+            Column(modifier = Modifier.weight(1f)) { TodayStatsSummary(stats) }
+        }
+    }
+}
+
+/** Placeholder panel of a section that has no content yet. */
+@Composable
+fun SummaryPanel() {
+    val dimens = ScaleDimens.current
+    Text(
+        text = stringResource(R.string.todo_coming_soon),
+        modifier = Modifier.fillMaxWidth().padding(dimens.contentPadding),
+        color = ColorPalette.muted,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/**
+ * Status tabs (all, open, empty, reservations, completed), then the zones: "All" (zone 0) and one
+ * chip per zone.
+ */
+@Composable
+fun StatusFilterRow(state: TablesUiState, onSelectTab: (StatusTab) -> Unit, onSelectZone: (Long) -> Unit) {
+    val dimens = ScaleDimens.current
+    val tabLabels = mapOf(
+        StatusTab.ALL to R.string.filter_all,
+        StatusTab.OPEN to R.string.stat_open,
+        StatusTab.EMPTY to R.string.stat_empty,
+        StatusTab.RESERVATIONS to R.string.stat_reserved,
+        StatusTab.COMPLETED to R.string.stat_completed,
+    )
+    FlowRow(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
+    ) {
+        for (tab in StatusTab.entries) {
+            FilterChip(
+                selected = state.statusTab == tab,
+                onClick = { onSelectTab(tab) },
+                label = { Text(stringResource(tabLabels.getValue(tab))) },
+            )
+        }
+        Spacer(Modifier.padding(horizontal = dimens.itemSpacing))
+        FilterChip(
+            selected = state.zoneId <= 0,
+            onClick = { onSelectZone(0L) },
+            label = { Text(stringResource(R.string.filter_all)) },
+        )
+        for (zone in state.zones) {
+            zone as TableZone
+            FilterChip(
+                selected = state.zoneId == zone.id,
+                onClick = { onSelectZone(zone.id) },
+                label = { Text(zone.name) },
+            )
+        }
+    }
+}
+
+/** The user's shops as chips, the current one selected; a tap switches shop. */
+@Composable
+fun ZoneSelectorBar(state: TablesUiState, onSelectShop: (Long) -> Unit) {
+    val dimens = ScaleDimens.current
+    if (state.auth.shops.size < 2) return
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+        PosScreenLambda(state, 6, onSelectShop).invoke(this, currentComposer, 0)
+    }
+}

@@ -1,0 +1,442 @@
+package app.catering.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.catering.tasks.MemberPhoneLookup
+import app.catering.tasks.MenuViewModel
+import app.catering.tasks.OrderHeaderPaneState
+import app.catering.tasks.OrderMenuPaneState
+import app.catering.tasks.OrderOrderedPaneState
+import app.catering.ui.MemberCard
+import app.catering.ui.MemberEditDialogKt
+import app.catering.ui.OrderContentLambda
+import app.catering.ui.ReservationContent
+import app.scale.ColorPalette
+import app.scale.ScaleDimens
+import com.jalvavex.catering.R
+import com.jalvavex.catering.data.KitchenTimingConfig
+import com.jalvavex.catering.data.MemberSnapshot
+import com.jalvavex.catering.data.MenuProduct
+import com.jalvavex.catering.data.OrderLine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * The wall-clock time (ms) that the kitchen timers of [renderTimerGate] read; null outside one,
+ * where a line shows no running time.
+ */
+@JvmField
+val NowTimeLocal: ProvidableCompositionLocal<Long?> = compositionLocalOf { null }
+
+/**
+ * The order screen (route "order") of the table in the current draft: the table bar, then the
+ * menu, the cart with hold and send, and the lines already ordered with their kitchen state.
+ */
+@Composable
+fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
+    val viewModel: MenuViewModel = viewModel()
+    val dimens = ScaleDimens.current
+    // collectAsState holds its value in a MutableState, as the decompiled bodies expect.
+    @Suppress("UNCHECKED_CAST")
+    val header = viewModel.orderHistory.collectAsState() as MutableState<OrderHeaderPaneState>
+    val cart = viewModel.cartSummary.collectAsState().value
+    val dialogState = viewModel.statistics.collectAsState().value
+    val showMember = remember { mutableStateOf(false) }
+    val cartListState = rememberLazyListState()
+    // Selects the session's menu, timing and refresh whenever the table's session changes.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        header.value.sessionId,
+        block = SessionStartAction(viewModel, header, null) as suspend CoroutineScope.() -> Unit,
+    )
+    val fireCourse = remember(viewModel) { OrderActionLambda(viewModel, 5) }
+    val fireHeld = remember(viewModel) { OrderActionLambda(viewModel, 6) }
+    Column(modifier = Modifier.fillMaxSize().padding(dimens.screenPadding)) {
+        renderBillSummary(
+            header.value,
+            onBack,
+            onCheckout,
+            { showMember.value = true },
+            { fireCourse.invoke() },
+            { fireHeld.invoke() },
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth().weight(1f).padding(top = dimens.sectionSpacing),
+            horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
+        ) {
+            renderOrderContent(viewModel, Modifier.weight(0.5f).fillMaxHeight())
+            // The cart: its lines, the table note, then clear, hold and send (OrderActionLambda 0-2).
+            // A tap on a cart line or an ordered line opens no line editor here.
+            PanelColumn(Modifier.weight(0.25f).fillMaxHeight()) {
+                ReservationContent(
+                    cart.tableNote, { showMember.value = true }, dimens, cartListState, cart.cart,
+                    { _: Any? -> }, viewModel, cart,
+                ).invoke(this, currentComposer, 0)
+            }
+            renderOrderList(
+                viewModel,
+                Modifier.weight(0.25f).fillMaxHeight(),
+                { renderSectionLabel(stringResource(R.string.order_number), ColorPalette.textSecondary) },
+                {},
+                {},
+                {},
+            )
+        }
+    }
+    MemberEditDialogKt.MemberEditDialog(
+        showMember.value,
+        dialogState.member?.id ?: 0L,
+        dialogState.member,
+        dialogState.guestName,
+        dialogState.guestPhone,
+        @Suppress("UNCHECKED_CAST") (dialogState.remarkLabels as List<String>),
+        dialogState.savingMember,
+        { showMember.value = false },
+        { phone: String, onResult: (MemberSnapshot?) -> Unit ->
+            viewModel.viewModelScope.launch { viewModel.MemberPhoneLookup(phone, onResult) }
+        },
+        CustomerSaveAction(viewModel, showMember),
+        currentComposer,
+        0,
+    )
+}
+
+/** White rounded panel holding one pane of a screen. */
+@Composable
+internal fun PanelColumn(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    val dimens = ScaleDimens.current
+    Column(
+        modifier = modifier
+            .clip(RoundedCornerShape(dimens.cornerMedium))
+            .background(ColorPalette.white)
+            .padding(dimens.contentPadding),
+        content = content,
+    )
+}
+
+/**
+ * The menu pane: category chips, the current category's dishes in pages of twelve, and the pager;
+ * a tap on a dish adds it to the cart.
+ */
+@Composable
+fun renderOrderContent(viewModel: MenuViewModel, modifier: Modifier) {
+    val dimens = ScaleDimens.current
+    @Suppress("UNCHECKED_CAST")
+    val paneState = viewModel.menuCategories.collectAsState() as MutableState<OrderMenuPaneState>
+    PanelColumn(modifier) {
+        OrderContentLambda(paneState, dimens, viewModel, 7).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The lines already ordered for the table, under [header], each with its kitchen state and
+ * running time; [onEditLine] and [onVoidLine] get a line's edit and void taps. [onSelectLine] is
+ * the third line callback of the list's callers.
+ */
+@Composable
+fun renderOrderList(
+    viewModel: MenuViewModel,
+    modifier: Modifier,
+    header: @Composable () -> Unit,
+    onEditLine: (OrderLine) -> Unit,
+    onVoidLine: (OrderLine) -> Unit,
+    onSelectLine: (OrderLine) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val paneState = viewModel.checkoutState.collectAsState() as MutableState<OrderOrderedPaneState>
+    @Suppress("UNCHECKED_CAST")
+    val lines = paneState.value.orderLines as List<OrderLine>
+    val rowContent = ItemContentLambda(lines, viewModel, onEditLine, onVoidLine, paneState)
+    PanelColumn(modifier) {
+        header()
+        renderTimerGate(lines, paneState.value.timing) {
+            LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                items(count = lines.size, key = { lines[it].id }) { index ->
+                    Column(modifier = Modifier.clickable { onSelectLine(lines[index]) }) {
+                        rowContent.invoke(this@items, index, currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A dish in the menu grid: name and price; sold-out or disabled dishes cannot be tapped. */
+@Composable
+fun renderMenuProduct(product: MenuProduct, enabled: Boolean, onClick: () -> Unit) {
+    val dimens = ScaleDimens.current
+    val tappable = enabled && !product.isSoldOut
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(dimens.cornerSmall))
+            .background(if (tappable) ColorPalette.white else ColorPalette.background)
+            .clickable(enabled = tappable, onClick = onClick)
+            .padding(dimens.itemPadding),
+    ) {
+        Text(
+            product.cpname,
+            color = if (tappable) ColorPalette.text else ColorPalette.muted,
+            style = MaterialTheme.typography.titleSmall,
+            maxLines = 2,
+        )
+        Text(product.price, color = ColorPalette.accent, style = MaterialTheme.typography.bodyMedium)
+        if (product.isSoldOut) {
+            Text(stringResource(R.string.status_sold_out), color = ColorPalette.error, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/**
+ * One ordered line with its kitchen time: name × quantity, held/voided/urgent marks, the running
+ * time against [config], then fire (held lines), urgent, edit and void. [firing], [urgentBusy]
+ * and [voiding] disable the action in progress.
+ */
+@Composable
+fun renderKitchenLine(
+    line: OrderLine,
+    config: KitchenTimingConfig,
+    firing: Boolean,
+    urgentBusy: Boolean,
+    voiding: Boolean,
+    onFire: () -> Unit,
+    onToggleUrgent: () -> Unit,
+    onEdit: () -> Unit,
+    onVoid: () -> Unit,
+) {
+    val dimens = ScaleDimens.current
+    val voided = isVoided(line)
+    val held = isHeldOrServed(line)
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = dimens.spacingSmall)) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            val prefix = buildString {
+                if (held) append(stringResource(R.string.line_held_prefix))
+                if (voided) append(stringResource(R.string.voided_prefix))
+            }
+            Text(
+                prefix + stringResource(R.string.line_edit_name_qty, line.cpname.ifBlank { line.name }, line.quantity),
+                modifier = Modifier.weight(1f),
+                color = if (voided) ColorPalette.muted else ColorPalette.text,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            if (line.urgent == 1) {
+                Text(stringResource(R.string.urgent), color = ColorPalette.error, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+        if (!voided) renderKitchenProgress(config, line, Modifier.fillMaxWidth())
+        if (!voided) {
+            Row(horizontalArrangement = Arrangement.spacedBy(dimens.spacingSmall)) {
+                if (held) {
+                    TextButton(onClick = onFire, enabled = !firing) { Text(stringResource(R.string.fire_ordered)) }
+                }
+                TextButton(onClick = onToggleUrgent, enabled = !urgentBusy) {
+                    Text(stringResource(if (line.urgent == 1) R.string.cart_line_unmark_urgent else R.string.urgent))
+                }
+                TextButton(onClick = onEdit) { Text(stringResource(R.string.item_remark_title)) }
+                TextButton(onClick = onVoid, enabled = !voiding) { Text(stringResource(R.string.action_void)) }
+            }
+        }
+    }
+}
+
+/**
+ * Time a line has been in the kitchen against its preparation time: a bar that fills towards the
+ * prep time, coloured by [config]'s warning and serious-warning minutes. A cooking line (status 1)
+ * counts from when making started, others from when ordered; a done line (status 2) or one
+ * without a time shows nothing.
+ */
+@Composable
+fun renderKitchenProgress(config: KitchenTimingConfig, line: OrderLine, modifier: Modifier) {
+    val now = NowTimeLocal.current ?: return
+    if (line.kitchen_status == 2) return
+    val started = (if (line.kitchen_status == 1) parseTime(line.make_started_at) else null)
+        ?: parseTime(line.ordered_at) ?: return
+    val minutes = (now - started).coerceAtLeast(0L) / 60_000.0
+    val prep = (line.prep_time_minutes ?: config.default_prep_minutes).coerceAtLeast(1)
+    val color = when {
+        minutes >= config.kitchen_serious_warn_minutes -> ColorPalette.error
+        minutes >= config.kitchen_warn_minutes -> ColorPalette.warning
+        else -> ColorPalette.green
+    }
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        LinearProgressIndicator(
+            progress = { (minutes / prep).toFloat().coerceIn(0f, 1f) },
+            modifier = Modifier.weight(1f),
+            color = color,
+        )
+        Text(
+            "%d:%02d".format(minutes.toInt(), ((minutes * 60) % 60).toInt()),
+            modifier = Modifier.padding(start = ScaleDimens.current.spacingSmall),
+            color = color,
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}
+
+/** Backend times are local "yyyy-MM-dd HH:mm:ss"; null for none or another form. */
+private fun parseTime(value: String?): Long? =
+    value?.takeIf { it.isNotBlank() }?.let {
+        runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(it)?.time }.getOrNull()
+    }
+
+/**
+ * The order screen's table bar: back, zone · table · guests and the member, then member, fire
+ * next course, fire held dishes and checkout (checkout once the table has ordered lines).
+ */
+@Composable
+fun renderBillSummary(
+    header: OrderHeaderPaneState,
+    onBack: () -> Unit,
+    onCheckout: () -> Unit,
+    onMember: () -> Unit,
+    onFireCourse: () -> Unit,
+    onFireHeld: () -> Unit,
+) {
+    val dimens = ScaleDimens.current
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.action_back))
+        }
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                listOf(header.zoneName, header.tableName).filter { it.isNotBlank() }.joinToString(" · "),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            Text(
+                stringResource(R.string.guest_count, header.guestCount),
+                color = ColorPalette.textSecondary,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        header.member?.let { renderMemberCard(stringResource(R.string.member_info), it) }
+        TextButton(onClick = onMember) { Text(stringResource(R.string.member_info)) }
+        TextButton(onClick = onFireCourse, enabled = header.hasOrderLines) { Text(stringResource(R.string.fire_course)) }
+        TextButton(onClick = onFireHeld, enabled = header.hasOrderLines) { Text(stringResource(R.string.fire_ordered)) }
+        Button(onClick = onCheckout, enabled = header.hasOrderLines && !header.printing) {
+            Text(stringResource(R.string.order_checkout))
+        }
+    }
+}
+
+/** [title] over the member's summary row. */
+@Composable
+fun renderMemberCard(title: String, member: MemberSnapshot) {
+    Column {
+        Text(title, color = ColorPalette.textSecondary, style = MaterialTheme.typography.labelSmall)
+        MemberCard.renderMember(member, false, currentComposer, 0)
+    }
+}
+
+/**
+ * An option as a chip with an optional [icon]; a [primary] option is a filled button instead.
+ */
+@Composable
+fun renderActionButton(
+    icon: ImageVector?,
+    label: String,
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    selected: Boolean = false,
+    primary: Boolean = false,
+) {
+    if (primary) {
+        Button(onClick = onClick, enabled = enabled) {
+            icon?.let { Icon(it, contentDescription = null) }
+            Text(label)
+        }
+    } else {
+        FilterChip(
+            selected = selected,
+            onClick = onClick,
+            enabled = enabled,
+            label = { Text(label) },
+            leadingIcon = icon?.let { { Icon(it, contentDescription = null) } },
+        )
+    }
+}
+
+/** A section title in [color]. */
+@JvmName("renderSectionLabel")
+@Composable
+fun renderSectionLabel(label: String, color: Color) {
+    Text(
+        label,
+        modifier = Modifier.padding(vertical = ScaleDimens.current.spacingSmall),
+        color = color,
+        style = MaterialTheme.typography.titleSmall,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/**
+ * Runs the kitchen clock for [lines] while any of them is being timed against [config], and
+ * gives [content] the time through [NowTimeLocal]; the clock stops when no line needs it.
+ */
+@Composable
+fun renderTimerGate(lines: List<OrderLine>, config: KitchenTimingConfig, content: @Composable () -> Unit) {
+    val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(lines, config) { KitchenTimerLoop(lines, config, clock)() }
+    CompositionLocalProvider(NowTimeLocal provides clock.longValue, content = content)
+}
+
+/** The member badge: "VIP" on the accent colour. */
+@Composable
+fun VipBadge(modifier: Modifier) {
+    Text(
+        "VIP",
+        modifier = modifier
+            .clip(RoundedCornerShape(ScaleDimens.current.cornerSmall))
+            .background(ColorPalette.accent)
+            .padding(horizontal = ScaleDimens.current.spacingSmall),
+        color = ColorPalette.white,
+        style = MaterialTheme.typography.labelSmall,
+        fontWeight = FontWeight.Bold,
+    )
+}
