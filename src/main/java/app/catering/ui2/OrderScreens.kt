@@ -15,12 +15,14 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -48,6 +50,8 @@ import app.catering.tasks.MenuViewModel
 import app.catering.tasks.OrderHeaderPaneState
 import app.catering.tasks.OrderMenuPaneState
 import app.catering.tasks.OrderOrderedPaneState
+import app.catering.tasks.updateSessionNote
+import app.catering.ui.FormStateSetter
 import app.catering.ui.MemberCard
 import app.catering.ui.MemberEditDialogKt
 import app.catering.ui.OrderContentLambda
@@ -85,6 +89,7 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
     val cart = viewModel.cartSummary.collectAsState().value
     val dialogState = viewModel.statistics.collectAsState().value
     val showMember = remember { mutableStateOf(false) }
+    val showNote = remember { mutableStateOf(false) }
     val cartListState = rememberLazyListState()
     // Selects the session's menu, timing and refresh whenever the table's session changes.
     @Suppress("UNCHECKED_CAST")
@@ -108,23 +113,49 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
         ) {
             renderOrderContent(viewModel, Modifier.weight(0.5f).fillMaxHeight())
-            // The cart: its lines, the table note, then clear, hold and send (OrderActionLambda 0-2).
+            // The cart: its lines, the table note (a tap edits it), then clear, hold and send
+            // (OrderActionLambda 0-2).
             // A tap on a cart line or an ordered line opens no line editor here.
             PanelColumn(Modifier.weight(0.25f).fillMaxHeight()) {
                 ReservationContent(
-                    cart.tableNote, { showMember.value = true }, dimens, cartListState, cart.cart,
+                    cart.tableNote, { showNote.value = true }, dimens, cartListState, cart.cart,
                     { _: Any? -> }, viewModel, cart,
                 ).invoke(this, currentComposer, 0)
             }
             renderOrderList(
                 viewModel,
                 Modifier.weight(0.25f).fillMaxHeight(),
-                { renderSectionLabel(stringResource(R.string.order_number), ColorPalette.textSecondary) },
+                { renderSectionLabel(stringResource(R.string.order_ordered_title), ColorPalette.textSecondary) },
                 {},
                 {},
                 {},
             )
         }
+    }
+    if (showNote.value) {
+        val note = remember { mutableStateOf(cart.tableNote) }
+        AlertDialog(
+            onDismissRequest = { showNote.value = false },
+            title = { Text(stringResource(R.string.print_field_table_note)) },
+            text = { OutlinedTextField(value = note.value, onValueChange = { note.value = it }) },
+            confirmButton = {
+                TextButton(
+                    enabled = !dialogState.savingTableRemark,
+                    onClick = {
+                        viewModel.viewModelScope.launch {
+                            @Suppress("UNCHECKED_CAST")
+                            updateSessionNote(
+                                viewModel, header.value.sessionId, note.value,
+                                cart.tableNoteTags as List<String>, FormStateSetter(2, showNote),
+                            )
+                        }
+                    },
+                ) { Text(stringResource(R.string.save)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { showNote.value = false }) { Text(stringResource(R.string.action_cancel)) }
+            },
+        )
     }
     MemberEditDialogKt.MemberEditDialog(
         showMember.value,
