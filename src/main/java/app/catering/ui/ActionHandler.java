@@ -1,5 +1,16 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +39,7 @@ import ui.UpdateAppActivity;
  * The four Object fields hold that kind's arguments and are cast back in b(), so each constructor
  * must store them where the matching branch reads them.
  */
-public final class ActionHandler implements s3.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +49,7 @@ public final class ActionHandler implements s3.a_2 {
     /**
      * Login handler, always kind 3: b() reads username from third and password from fourth.
      */
-    public ActionHandler(SettingsViewModel vm, s3.a_2 onSuccess, R.Y_2 username, R.Y_2 password) {
+    public ActionHandler(SettingsViewModel vm, Function0 onSuccess, MutableState username, MutableState password) {
         this.kind = 3;
         this.first = vm;
         this.second = onSuccess;
@@ -49,7 +60,7 @@ public final class ActionHandler implements s3.a_2 {
     /**
      * The parameter order is not the field order: extra is stored in fourth and state in third.
      */
-    public ActionHandler(Object target, s3.a_2 callback, Object extra, Object state, int kind) {
+    public ActionHandler(Object target, Function0 callback, Object extra, Object state, int kind) {
         this.kind = kind;
         this.first = target;
         this.second = callback;
@@ -61,7 +72,7 @@ public final class ActionHandler implements s3.a_2 {
      * primaryState goes to third and secondaryState to second, the reverse of their parameter
      * order.
      */
-    public ActionHandler(Object target, R.Y_2 primaryState, R.Y_2 secondaryState, R.Y_2 extraState, int kind) {
+    public ActionHandler(Object target, MutableState primaryState, MutableState secondaryState, MutableState extraState, int kind) {
         this.kind = kind;
         this.first = target;
         this.third = primaryState;
@@ -70,8 +81,8 @@ public final class ActionHandler implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f3.q_2 unit = f3.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -179,50 +190,50 @@ public final class ActionHandler implements s3.a_2 {
                     f4.h_2.b(Boolean.TRUE, key);
                 }
 
-                ((R.Y_2) third).setValue(null);
-                ((s3.a_2) second).b();
+                ((MutableState) third).setValue(null);
+                ((Function0) second).invoke();
                 return unit;
             }
             case 1: {
                 String key = (String) first;
                 // Two reserved key strings go to their own callbacks; every other key string is
                 // passed to third unchanged.
-                if (t3.k_2.a(key, "C")) {
-                    ((s3.a_2) second).b();
-                } else if (t3.k_2.a(key, "\u232b")) {
-                    ((s3.a_2) fourth).b();
+                if (Intrinsics.areEqual(key, "C")) {
+                    ((Function0) second).invoke();
+                } else if (Intrinsics.areEqual(key, "\u232b")) {
+                    ((Function0) fourth).invoke();
                 } else {
-                    ((s3.c_2) third).k(key);
+                    ((Function1) third).invoke(key);
                 }
 
                 return unit;
             }
             // Choosing a zone stores its id in third, clears second and sets fourth to false.
             case 2: {
-                ((R.Y_2) third).setValue(((TableZone) first).getId());
-                ((R.Y_2) second).setValue(null);
-                ((R.Y_2) fourth).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(((TableZone) first).getId());
+                ((MutableState) second).setValue(null);
+                ((MutableState) fourth).setValue(Boolean.FALSE);
                 return unit;
             }
             case 3: {
                 // Both values are read when b() runs, not when the handler is built, so the login
                 // uses what is in the fields at click time.
-                String username = C3.f.B0((String) ((R.Y_2) third).getValue()).toString();
-                String password = (String) ((R.Y_2) fourth).getValue();
+                String username = StringsKt.trim((String) ((MutableState) third).getValue()).toString();
+                String password = (String) ((MutableState) fourth).getValue();
                 SettingsViewModel vm = (SettingsViewModel) first;
-                s3.a_2 onSuccess = (s3.a_2) second;
-                E3.A_2.t(androidx.lifecycle.K.i(vm), null, null, new LoginAction(vm, username, password, onSuccess, null), 3);
+                Function0 onSuccess = (Function0) second;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginAction(vm, username, password, onSuccess, null));
                 return unit;
             }
             default: {
-                String note = (String) ((R.Y_2) third).getValue();
-                List tags = (List) ((R.Y_2) second).getValue();
-                FormStateSetter setTaskState = new FormStateSetter(26, (R.Y_2) fourth);
+                String note = (String) ((MutableState) third).getValue();
+                List tags = (List) ((MutableState) second).getValue();
+                FormStateSetter setTaskState = new FormStateSetter(26, (MutableState) fourth);
                 MenuViewModel vm3 = (MenuViewModel) first;
                 // The order id comes from the draft held in the store at call time, not from when
                 // the handler was built.
-                long order = ((OrderDraft) ((H3.W_2) ((H3.F_2) vm3.store.state).f).getValue()).id;
-                E3.A_2.t(androidx.lifecycle.K.i(vm3), null, null, new UpdateSessionNote(vm3, order, note, tags, setTaskState, null), 3);
+                long order = ((OrderDraft) ((MutableStateFlow) ((H3.F_2) vm3.store.state).f).getValue()).id;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSessionNote(vm3, order, note, tags, setTaskState, null));
                 return unit;
             }
         }

@@ -1,13 +1,19 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.jalvavex.catering.data.CompletedSessionDetail;
 import com.jalvavex.catering.data.OrderLine;
 import com.jalvavex.catering.print.PrintConfig;
 
-import composable.ComposableBlock;
-import functions.StringCallback;
-import runtime.MutableStateHolder;
-import runtime.StateHolder;
 import app.catering.ui2.GridItemContent;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.PrinterSettingsUiState;
@@ -19,7 +25,7 @@ import java.util.List;
  * on kind, and each case casts them to the types it expects. A kind paired with the wrong
  * constructor fails with a ClassCastException when invoked, not when built.
  */
-public final class ActionLambda implements StringCallback {
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object stateOrField;
     public final Object context;
@@ -42,30 +48,30 @@ public final class ActionLambda implements StringCallback {
             case 0:
                 focus.ToggleState toggleState = (focus.ToggleState) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(toggleState, "state");
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.stateOrField;
+                MutableState mutableStateHolder = (MutableState) this.stateOrField;
                 // Lookup fires only on the change from active to inactive: the stored value is
                 // still true and the new state is not active. The value is written after this
                 // check, so the check compares against the previous state; writing it first would
                 // stop the lookup from ever firing.
                 if (((Boolean) mutableStateHolder.getValue()).booleanValue() && !toggleState.isActive()) {
-                    widgets.ButtonKt.lookupNow((String) this.context, (StringCallback) this.extra);
+                    widgets.ButtonKt.lookupNow((String) this.context, (Function1) this.extra);
                 }
                 mutableStateHolder.setValue(Boolean.valueOf(toggleState.isActive()));
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 OrderLine orderLine = (OrderLine) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(orderLine, "line");
                 long id = orderLine.getId();
                 // The reason is trimmed before it is sent. Whitespace-only input becomes an empty
                 // reason and is still sent.
-                String reason = text.StringsKt.trim((String) ((MutableStateHolder) this.stateOrField).getValue()).toString();
+                String reason = StringsKt.trim((String) ((MutableState) this.stateOrField).getValue()).toString();
                 MenuViewModel menuViewModel = (MenuViewModel) this.context;
                 intrinsics.ComparisonUtils.checkNotNullParameter(reason, "reason");
                 // The void runs in the view model's coroutine scope. This call returns as soon as
                 // the launch is made.
-                coroutines.CoroutineUtils.launch(androidx.lifecycle.K.i(menuViewModel), null, null, new app.catering.tasks.VoidOrderLineAction(menuViewModel, id, reason, null), 3);
-                ((MutableStateHolder) this.extra).setValue(null);
-                return base.Unit.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.VoidOrderLineAction(menuViewModel, id, reason, null));
+                ((MutableState) this.extra).setValue(null);
+                return Unit.INSTANCE;
             case 2:
                 lazygrid.GridScope gridScope = (lazygrid.GridScope) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
@@ -74,28 +80,28 @@ public final class ActionLambda implements StringCallback {
                 int size = list.size();
                 IndexedKeyLambda indexedKey = new IndexedKeyLambda(itemKey, 8, list);
                 IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(5, list);
-                rows.ItemRowContent itemRow = new rows.ItemRowContent(list, (MenuViewModel) this.extra, (MutableStateHolder) this.stateOrField);
+                rows.ItemRowContent itemRow = new rows.ItemRowContent(list, (MenuViewModel) this.extra, (MutableState) this.stateOrField);
                 // Keys and content types are derived from the list by index. The item count is
                 // read once, so the grid reflects the list as it stands at this call.
-                gridScope.items(size, indexedKey, contentType, new ComposableBlock(699646206, itemRow, true));
-                return base.Unit.INSTANCE;
+                gridScope.items(size, indexedKey, contentType, new ComposableLambdaImpl(699646206, itemRow, true));
+                return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(list2, "ids");
                 // This reset action wraps stateOrField and is handed to the saver, which decides
                 // when to run it.
-                app.catering.ui2.StateResetAction stateResetAction = new app.catering.ui2.StateResetAction(2, (MutableStateHolder) this.stateOrField);
+                app.catering.ui2.StateResetAction stateResetAction = new app.catering.ui2.StateResetAction(2, (MutableState) this.stateOrField);
                 app.catering.tasks.OrderPaneViewModel orderPaneViewModel = (app.catering.tasks.OrderPaneViewModel) this.context;
                 PrintConfig printConfig = (PrintConfig) this.extra;
-                coroutines.CoroutineUtils.launch(androidx.lifecycle.K.i(orderPaneViewModel), null, null, new app.catering.tasks.PrintConfigListSaver(orderPaneViewModel, printConfig, list2, stateResetAction, null), 3);
-                return base.Unit.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(orderPaneViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.PrintConfigListSaver(orderPaneViewModel, printConfig, list2, stateResetAction, null));
+                return Unit.INSTANCE;
             case 4:
                 PrintConfig printConfig2 = (PrintConfig) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(printConfig2, "cfg");
-                ToggleResetActions toggleResetActions = new ToggleResetActions((MutableStateHolder) this.stateOrField, (MutableStateHolder) this.extra, 2);
+                ToggleResetActions toggleResetActions = new ToggleResetActions((MutableState) this.stateOrField, (MutableState) this.extra, 2);
                 app.catering.tasks.OrderPaneViewModel orderPaneViewModel2 = (app.catering.tasks.OrderPaneViewModel) this.context;
-                coroutines.CoroutineUtils.launch(androidx.lifecycle.K.i(orderPaneViewModel2), null, null, new app.catering.tasks.PrintConfigSaver(orderPaneViewModel2, printConfig2, toggleResetActions, null), 3);
-                return base.Unit.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(orderPaneViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.PrintConfigSaver(orderPaneViewModel2, printConfig2, toggleResetActions, null));
+                return Unit.INSTANCE;
             case 5:
                 lazylist.LazyColumnScope columnScope = (lazylist.LazyColumnScope) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(columnScope, "$this$LazyColumn");
@@ -105,9 +111,9 @@ public final class ActionLambda implements StringCallback {
                 int size2 = list3.size();
                 IndexedKeyLambda indexedKey2 = new IndexedKeyLambda(itemKey2, 10, list3);
                 IndexedContentTypeLambda contentType2 = new IndexedContentTypeLambda(7, list3);
-                GridItemContent gridItemContent = new GridItemContent(list3, printerSettingsUiState, (MutableStateHolder) this.stateOrField, (StateHolder) this.extra, 0);
-                columnScope.items(size2, indexedKey2, contentType2, new ComposableBlock(-632812321, gridItemContent, true));
-                return base.Unit.INSTANCE;
+                GridItemContent gridItemContent = new GridItemContent(list3, printerSettingsUiState, (MutableState) this.stateOrField, (State) this.extra, 0);
+                columnScope.items(size2, indexedKey2, contentType2, new ComposableLambdaImpl(-632812321, gridItemContent, true));
+                return Unit.INSTANCE;
             case 6:
                 lazylist.LazyColumnScope columnScope2 = (lazylist.LazyColumnScope) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(columnScope2, "$this$LazyColumn");
@@ -117,28 +123,28 @@ public final class ActionLambda implements StringCallback {
                 IndexedKeyLambda indexedKey3 = new IndexedKeyLambda(itemKey3, 14, lines);
                 IndexedContentTypeLambda contentType3 = new IndexedContentTypeLambda(11, lines);
                 rows.ItemRowContent itemRow2 = new rows.ItemRowContent(lines, (String) this.context, (String) this.extra, 3);
-                columnScope2.items(size3, indexedKey3, contentType3, new ComposableBlock(-632812321, itemRow2, true));
-                return base.Unit.INSTANCE;
+                columnScope2.items(size3, indexedKey3, contentType3, new ComposableLambdaImpl(-632812321, itemRow2, true));
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 intrinsics.ComparisonUtils.checkNotNullParameter(str, "phone");
                 // Both holders are reset before the number is checked. A blank number therefore
                 // still leaves them cleared.
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.stateOrField;
+                MutableState mutableStateHolder2 = (MutableState) this.stateOrField;
                 mutableStateHolder2.setValue(null);
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.extra;
+                MutableState mutableStateHolder3 = (MutableState) this.extra;
                 Boolean bool = Boolean.FALSE;
                 mutableStateHolder3.setValue(bool);
                 app.catering.ui2.LineActionHandler lineActionHandler = new app.catering.ui2.LineActionHandler(mutableStateHolder2, mutableStateHolder3);
                 app.catering.tasks.TableViewModel tableViewModel = (app.catering.tasks.TableViewModel) this.context;
                 // Empty or whitespace-only input launches nothing. The handler is called at once
                 // with null and false.
-                if (text.StringsKt.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     lineActionHandler.invoke(null, bool);
                 } else {
-                    coroutines.CoroutineUtils.launch(androidx.lifecycle.K.i(tableViewModel), null, null, new app.catering.tasks.MemberPhoneLookupAction(tableViewModel, str, lineActionHandler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(tableViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.MemberPhoneLookupAction(tableViewModel, str, lineActionHandler, null));
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -146,7 +152,7 @@ public final class ActionLambda implements StringCallback {
      * Used by kinds whose context comes first and whose two state holders fill stateOrField and
      * extra.
      */
-    public ActionLambda(Object obj, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int i) {
+    public ActionLambda(Object obj, MutableState mutableStateHolder, MutableState mutableStateHolder2, int i) {
         this.kind = i;
         this.context = obj;
         this.stateOrField = mutableStateHolder;
@@ -157,7 +163,7 @@ public final class ActionLambda implements StringCallback {
      * Like the constructor above, but extra may be any object and only stateOrField is a state
      * holder.
      */
-    public ActionLambda(Object obj, Object obj2, MutableStateHolder mutableStateHolder, int i) {
+    public ActionLambda(Object obj, Object obj2, MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.context = obj;
         this.extra = obj2;

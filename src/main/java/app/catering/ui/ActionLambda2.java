@@ -1,5 +1,10 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.catering.ui2.OrderScreensKt;
 
 import app.ui.screen.ScreenUtilsKt;
@@ -7,12 +12,12 @@ import app.ui.screen.ScreenUtilsKt;
 /**
  * kind 0 draws the loading skeleton and any other kind draws VipBadge.
  */
-public final class ActionLambda2 implements s3.e_2 {
+public final class ActionLambda2 implements Function2 {
     public final int kind;
-    public final d0.q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ActionLambda2(d0.q_2 modifier, int changedFlags, int kind) {
+    public ActionLambda2(Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -21,19 +26,19 @@ public final class ActionLambda2 implements s3.e_2 {
     @Override
     public final Object invoke(Object composer, Object intFlags) {
         int kind = this.kind;
-        R.p_2 currentComposer = (R.p_2) composer;
+        Composer currentComposer = (Composer) composer;
         switch (kind) {
             case 0: {
                 // The incoming intFlags are ignored. The flags come from changedFlags with bit 0
-                // forced on, passed through R.d_2.X.
-                int updatedFlags = R.d_2.X(this.changedFlags | 1);
+                // forced on, passed through RecomposeScopeImplKt.updateChangedFlags.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenUtilsKt.renderLoadingSkeleton(this.modifier, currentComposer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = R.d_2.X(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OrderScreensKt.VipBadge(this.modifier, currentComposer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

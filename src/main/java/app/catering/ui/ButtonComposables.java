@@ -1,17 +1,19 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Blocks are built once in the static initialiser from the shared variant singletons, so every use
  * reuses the same instances.
  */
 public abstract class ButtonComposables {
-    public static final composable.ComposableBlock appButtonContent;
-    public static final composable.ComposableBlock outlinedButtonContent;
+    public static final ComposableLambdaImpl appButtonContent;
+    public static final ComposableLambdaImpl outlinedButtonContent;
 
     static {
         ButtonVariants buttonVariants = ButtonVariants.outlinedButton;
-        outlinedButtonContent = new composable.ComposableBlock(-1978554134, buttonVariants, false);
+        outlinedButtonContent = new ComposableLambdaImpl(-1978554134, false, buttonVariants);
         ButtonVariants buttonVariants2 = ButtonVariants.appButton;
-        appButtonContent = new composable.ComposableBlock(-1202749355, buttonVariants2, false);
+        appButtonContent = new ComposableLambdaImpl(-1202749355, false, buttonVariants2);
     }
 }

@@ -1,5 +1,11 @@
 package app.catering.ui;
 
+import adapters.ComposeMaterial3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 import app.catering.tasks.OrderOrderedPaneState;
 import app.catering.ui2.OrderScreensKt;
 import app.session.ui.SessionUi;
@@ -14,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ButtonContent implements Function3 {
 
     public final int kind;
-    public final R.Y_2 enabledState;
+    public final MutableState enabledState;
 
-    public ButtonContent(int kind, R.Y_2 enabledState) {
+    public ButtonContent(int kind, MutableState enabledState) {
         super();
         this.kind = kind;
         this.enabledState = enabledState;
@@ -24,33 +30,33 @@ public final class ButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
-        R.Q0_2 state = this.enabledState;
+        State state = this.enabledState;
         switch (this.kind) {
             case 0: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                // With changed = 16, (16 & 0x11) == 16 holds, and if composer.x() is also true
-                // then composer.L() runs instead of the label. With changed = 17 the result is 17,
+                // With changed = 16, (16 & 0x11) == 16 holds, and if composer.getSkipping() is also true
+                // then composer.skipToGroupEnd() runs instead of the label. With changed = 17 the result is 17,
                 // so the label is always drawn.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K0.J_2 labelStyle = CheckoutState.buttonTextStyle;
+                    TextStyle labelStyle = CheckoutState.buttonTextStyle;
                     // A true state shows "a" and a false state shows "A".
-                    O.v1_2.b(((Boolean) state.getValue()).booleanValue() ? "a" : "A", null, 0L, 0L, null, null, null,
+                    ComposeMaterial3.Text(((Boolean) state.getValue()).booleanValue() ? "a" : "A", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65534);
                 }
                 return unit;
             }
             case 1: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The boolean picks which of the two string resources is shown.
                     SessionUi.ButtonText(((Boolean) state.getValue()).booleanValue()
@@ -60,12 +66,12 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             default: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     R.y_2 compositionLocal = OrderScreensKt.compositionLocal;
                     // The active flag of the pane state picks between two string resources.

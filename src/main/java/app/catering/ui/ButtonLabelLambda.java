@@ -1,32 +1,29 @@
 package app.catering.ui;
 
+import adapters.ComposeMaterial3;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.OrderLine;
 import com.jalvavex.catering.print.PrintTicketType;
 
-import base.Unit;
-import checks.CheckKt;
 import app.main.ScreenContent;
-import functions.Callback;
-import functions.ThreeArgContent;
 import groups.GroupStrings;
-import lambdas.ComposableLambdas;
 import layout.AppButtonScope;
-import layout.FlowRowScope;
-import material.MaterialTypography;
-import material.TextComposable;
-import material.TypographyKt;
-import runtime.CodeHolder;
-import runtime.Composer;
-import runtime.SlotMarkers;
-import text.TextStyle;
 import viewmodel.SwitchState;
-import widgets.ButtonKt;
 
 /**
  * Shared composable body for button and chip content. The variant picks the body, and value holds
  * the style, order line, selected code or switch state it renders.
  */
-public final class ButtonLabelLambda implements ThreeArgContent {
+public final class ButtonLabelLambda implements Function3 {
    public final int variant;
    public final Object value;
 
@@ -42,20 +39,20 @@ public final class ButtonLabelLambda implements ThreeArgContent {
             AppButtonScope scope = (AppButtonScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
-            CheckKt.checkParameter(scope, "$this$AppButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextComposable.text("ABC", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) this.value, composer, 6, 0, 65534);
+               ComposeMaterial3.Text("ABC", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) this.value, composer, 6, 0, 65534);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 1: {
             AppButtonScope scope = (AppButtonScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
-            CheckKt.checkParameter(scope, "$this$AppOutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppOutlinedButton");
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -64,19 +61,19 @@ public final class ButtonLabelLambda implements ThreeArgContent {
                Integer urgent = ((OrderLine) this.value).getUrgent();
                // Each string is read in its own group key, so flipping urgency swaps the groups
                // cleanly.
-               TextComposable.text(urgent == null || urgent.intValue() != 1
+               ComposeMaterial3.Text(urgent == null || urgent.intValue() != 1
                      ? GroupStrings.groupString(composer, -562624689, 2131690156, composer, false)
                      : GroupStrings.groupString(composer, -562747480, 2131689548, composer, false), null, 0L, 0L, null, null, null, 0L,
-                     null, null, 0L, 0, false, 0, 0, null, ((MaterialTypography) composer.consume(TypographyKt.localTypography)).buttonStyle, composer, 0, 0, 65534);
+                     null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).buttonStyle, composer, 0, 0, 65534);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 2: {
             FlowRowScope scope = (FlowRowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
-            CheckKt.checkParameter(scope, "$this$FlowRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -85,29 +82,29 @@ public final class ButtonLabelLambda implements ThreeArgContent {
                for (PrintTicketType type : (Iterable<PrintTicketType>) PrintTicketType.getEntries()) {
                   CodeHolder selectedType = (CodeHolder) this.value;
                   boolean selected = selectedType.intValue() == type.getCode();
-                  composer.startReplaceableGroup(458321089);
+                  composer.startReplaceGroup(458321089);
                   // Only the ticket type is a remember key. The callback built here is reused
                   // until the type changes.
                   boolean changedType = composer.changed(type);
                   Object remembered = composer.rememberedValue();
-                  if (changedType || remembered == SlotMarkers.EMPTY) {
+                  if (changedType || remembered == Composer.Companion.getEmpty()) {
                      remembered = new BoundAction(type, 12, selectedType);
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Callback onClick = (Callback) remembered;
-                  composer.endReplaceableGroup(false);
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdas.create(1769320818, new ScreenContent(9, type), composer), null, false, null, composer, 384, 56);
+                  Function0 onClick = (Function0) remembered;
+                  composer.endReplaceGroup(false);
+                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.create(1769320818, new ScreenContent(9, type), composer), null, false, null, composer, 384, 56);
                }
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          default: {
             AppButtonScope scope = (AppButtonScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
-            CheckKt.checkParameter(scope, "$this$AppOutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppOutlinedButton");
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -117,7 +114,7 @@ public final class ButtonLabelLambda implements ThreeArgContent {
                      : GroupStrings.groupString(composer, 1012754191, 2131689975, composer, false), false, composer, 0, 2);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }

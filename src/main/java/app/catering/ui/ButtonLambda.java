@@ -1,19 +1,18 @@
 package app.catering.ui;
 
-import base.Unit;
-import functions.Callback;
-import functions.ComposableContent;
-import lambdas.ComposableLambdaImpl;
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier;
-import widgets.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for Button that re-invokes it with the captured arguments.
  */
-public final class ButtonLambda implements ComposableContent {
-    public final Callback content;
+public final class ButtonLambda implements Function2 {
+    public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
     public final ReservationState vm;
@@ -21,7 +20,7 @@ public final class ButtonLambda implements ComposableContent {
     public final int conflicts;
     public final int toastKind;
 
-    public ButtonLambda(Callback callback, Modifier modifier, boolean z, ReservationState reservationState, ComposableLambdaImpl shape, int i, int i2) {
+    public ButtonLambda(Function0 callback, Modifier modifier, boolean z, ReservationState reservationState, ComposableLambdaImpl shape, int i, int i2) {
         this.content = callback;
         this.modifier = modifier;
         this.enabled = z;
@@ -37,7 +36,7 @@ public final class ButtonLambda implements ComposableContent {
         ((Integer) obj2).getClass();
         // conflicts carries the original call's flags and is sent with bit 0 set. toastKind is
         // passed through unchanged. The int given to invoke is only type-checked.
-        int updateChangedFlags = Updater.updateChangedFlags(this.conflicts | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
         ComposableLambdaImpl shape = this.shape;
         int toastKind = this.toastKind;
         ButtonKt.Button(this.content, this.modifier, this.enabled, this.vm, shape, composer, updateChangedFlags, toastKind);

@@ -1,17 +1,23 @@
 package app.catering.ui;
 
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import material.IconComposable;
-import material.LocalTypography;
-import material.MaterialTypography;
-import material.Texts;
-import runtime.Composer;
 
 /**
  * Shared singleton button contents, one per kind; the switch on kind picks what to draw. The field
  * names and the receiver names in the null checks do not always match. Only the kind number
  * decides which branch runs.
  */
-public final class ButtonVariants implements functions.ThreeArgContent {
+public final class ButtonVariants implements Function3 {
     public static final ButtonVariants outlinedButton = new ButtonVariants(0);
     public static final ButtonVariants appButton = new ButtonVariants(1);
     public static final ButtonVariants textButton = new ButtonVariants(2);
@@ -37,11 +43,11 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 // Every branch uses the same skip rule: the body is skipped only when bits 1 and
                 // 16 together equal exactly 16 and the composer allows skipping. For example,
                 // flags of 17 or 1 always draw.
-                if ((iIntValue & 17) != 16 || !composer.skipping()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     vectors.VectorIcon icon = widgets.ButtonKt.outlinedButtonIcon();
                     long tint = CheckoutState.color;
                     // A 30-unit icon tinted with CheckoutState.color.
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifiers.ModifierCompanion.INSTANCE, 30), tint, composer, 3504, 0);
+                    IconComposable.icon(icon, null, ComposeLayout.size(Modifier.Companion, 30), tint, composer, 3504, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -52,13 +58,13 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 intrinsics.ComparisonUtils.checkNotNullParameter(rowScope2, "$this$AppButton");
-                if ((iIntValue2 & 17) != 16 || !composer2.skipping()) {
-                    String label = resources.StringResources.stringResource(2131689685, composer2);
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    String label = StringResources_androidKt.stringResource(2131689685, composer2, 0);
                     // A 17sp label in white using the button font weight.
-                    long fontSize = widgets.ButtonKt.sp(17);
+                    long fontSize = TextUnitKt.getSp(17);
                     fonts.FontWeights fontWeights = fonts.FontWeights.buttonWeight;
                     long color = app.scale.ColorPalette.white;
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new typography.TextStyle(color, fontSize, fontWeights, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                    ComposeMaterial3.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new typography.TextStyle(color, fontSize, fontWeights, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -69,10 +75,10 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 intrinsics.ComparisonUtils.checkNotNullParameter(rowScope3, "$this$AppTextButton");
-                if ((iIntValue3 & 17) != 16 || !composer3.skipping()) {
+                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // Uses the theme's labelStyle, read from the composition, so it follows
                     // typography changes. Case 5 does the same.
-                    Texts.text(resources.StringResources.stringResource(2131689513, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTypography) composer3.consume(LocalTypography.key)).labelStyle, composer3, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689513, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.key)).labelStyle, composer3, 0, 0, 65534);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -85,8 +91,8 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 // Cases 3 and 4 share the same receiver check and label helper. They differ only
                 // in the string resource.
                 intrinsics.ComparisonUtils.checkNotNullParameter(rowScope4, "$this$AppDangerButton");
-                if ((iIntValue4 & 17) != 16 || !composer4.skipping()) {
-                    widgets.ButtonKt.buttonLabel(resources.StringResources.stringResource(2131689786, composer4), false, composer4, 0, 2);
+                if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689786, composer4, 0), false, composer4, 0, 2);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -97,8 +103,8 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 intrinsics.ComparisonUtils.checkNotNullParameter(rowScope5, "$this$AppDangerButton");
-                if ((iIntValue5 & 17) != 16 || !composer5.skipping()) {
-                    widgets.ButtonKt.buttonLabel(resources.StringResources.stringResource(2131689785, composer5), false, composer5, 0, 2);
+                if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
+                    widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689785, composer5, 0), false, composer5, 0, 2);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -109,8 +115,8 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 intrinsics.ComparisonUtils.checkNotNullParameter(rowScope6, "$this$AppTextButton");
-                if ((iIntValue6 & 17) != 16 || !composer6.skipping()) {
-                    Texts.text(resources.StringResources.stringResource(2131689695, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTypography) composer6.consume(LocalTypography.key)).labelStyle, composer6, 0, 0, 65534);
+                if ((iIntValue6 & 17) != 16 || !composer6.getSkipping()) {
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689695, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.key)).labelStyle, composer6, 0, 0, 65534);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -121,10 +127,10 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 intrinsics.ComparisonUtils.checkNotNullParameter(rowScope7, "$this$AppTextButton");
-                if ((iIntValue7 & 17) != 16 || !composer7.skipping()) {
+                if ((iIntValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // Passes no style, unlike cases 2 and 5. The text therefore does not take
                     // labelStyle.
-                    Texts.text(resources.StringResources.stringResource(2131689696, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689696, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -135,14 +141,14 @@ public final class ButtonVariants implements functions.ThreeArgContent {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 intrinsics.ComparisonUtils.checkNotNullParameter(rowScope8, "$this$AppOutlinedButton");
-                if ((iIntValue8 & 17) != 16 || !composer8.skipping()) {
-                    widgets.ButtonKt.buttonLabel(resources.StringResources.stringResource(2131689544, composer8), false, composer8, 0, 2);
+                if ((iIntValue8 & 17) != 16 || !composer8.getSkipping()) {
+                    widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689544, composer8, 0), false, composer8, 0, 2);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class CardLambdas {
 
     /**
      * Built once in the static initialiser, so every caller shares this one instance.
      */
-    public static final Z.c_2 cardLambda;
+    public static final ComposableLambdaImpl cardLambda;
     static {
 
         ButtonVariants delete = ButtonVariants.appDangerButtonSmall;
-        Z.c_2 button = new Z.c_2(-878767449, delete, false);
+        ComposableLambdaImpl button = new ComposableLambdaImpl(-878767449, false, delete);
         cardLambda = button;
     }
 }

@@ -1,5 +1,22 @@
 package app.catering.ui;
 
+import adapters.ComposeLayout;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.catering.dialog.DialogParts;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
@@ -8,28 +25,28 @@ import com.jalvavex.catering.data.CateringUtils;
  * Emits an outer column holding the header, then a body column holding the footer, then one button
  * group.
  */
-public final class ColumnLayout implements s3.e_2 {
+public final class ColumnLayout implements Function2 {
    public final float topPadding;
    public final float bottomPadding;
    public final ScaleDimens config;
-   public final Z.c_2 header;
+   public final ComposableLambdaImpl header;
    public final boolean showSpacer;
    public final float spacing;
    public final boolean showIcon;
    public final String text;
-   public final s3.a_2 onClick;
+   public final Function0 onClick;
    public final String subtitle;
-   public final s3.a_2 onAction;
+   public final Function0 onAction;
    public final boolean isActive;
    public final boolean isLast;
-   public final Z.c_2 footer;
+   public final ComposableLambdaImpl footer;
 
    /**
     * CardContent fills this from its own fields. Its width and height become topPadding and
     * bottomPadding, leading and trailing become header and footer, selected becomes showSpacer,
     * and enabled becomes showIcon.
     */
-   public ColumnLayout(float topPadding, float bottomPadding, ScaleDimens config, Z.c_2 header, boolean showSpacer, float spacing, boolean showIcon, String text, s3.a_2 onClick, String subtitle, s3.a_2 onAction, boolean isActive, boolean isLast, Z.c_2 footer) {
+   public ColumnLayout(float topPadding, float bottomPadding, ScaleDimens config, ComposableLambdaImpl header, boolean showSpacer, float spacing, boolean showIcon, String text, Function0 onClick, String subtitle, Function0 onAction, boolean isActive, boolean isLast, ComposableLambdaImpl footer) {
       this.topPadding = topPadding;
       this.bottomPadding = bottomPadding;
       this.config = config;
@@ -47,98 +64,98 @@ public final class ColumnLayout implements s3.e_2 {
    }
 
    public final Object invoke(Object composerObj, Object changed) {
-      R.p_2 composer = (R.p_2)composerObj;
-      if ((((Number)changed).intValue() & 3) == 2 && composer.x()) {
-         composer.L();
+      Composer composer = (Composer)composerObj;
+      if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         d0.n_2 companion = d0.n_2.a;
+         Modifier.Companion companion = Modifier.Companion;
          // The first two values go to c_2.p before the horizontal padding is added.
-         d0.q_2 outerModifier = androidx.compose.foundation.layout.c_2.p(this.topPadding, this.bottomPadding);
-         outerModifier = androidx.compose.foundation.layout.a_2.h(outerModifier, this.config.contentPadding);
-         y.d_2 arrangement = y.j.c;
+         Modifier outerModifier = ComposeLayout.size(Modifier.Companion, this.topPadding, this.bottomPadding);
+         outerModifier = ComposeLayout.padding(outerModifier, this.config.contentPadding);
+         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
          // Outer column node holding the header and the body column.
-         y.t_2 measurePolicy = y.s_2.a(arrangement, d0.b_2.r, composer, 0);
-         // U opens the node. Then l creates a new node when composer.O is set, and d0 reuses the
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+         // U opens the node. Then l creates a new node when composer.getInserting() is set, and d0 reuses the
          // existing one otherwise.
-         int keyHash = composer.P;
-         R.j0_2 locals = composer.m();
-         d0.q_2 materialized = d0.a_2.d(composer, outerModifier);
-         B0.i_2 nodeFactory = B0.j.b;
-         composer.U();
-         if (composer.O) {
-            composer.l(nodeFactory);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d0();
+            composer.useNode();
          }
 
-         B0.h_2 setMeasurePolicy = B0.j.f;
-         R.d_2.T(composer, measurePolicy, setMeasurePolicy);
-         B0.h_2 setLocals = B0.j.e;
-         R.d_2.T(composer, locals, setLocals);
-         B0.h_2 setKeyHash = B0.j.g;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeRuntime.set(composer, locals, setLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when the stored value differs.
-         if (composer.O || !t3.k_2.a(composer.G(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CateringUtils.bindStatement(keyHash, composer, keyHash, setKeyHash);
          }
 
-         B0.h_2 setModifier = B0.j.d;
-         R.d_2.T(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeRuntime.set(composer, materialized, setModifier);
          this.header.invoke(composer, 0);
          // This group wraps only the choice of body modifier and closes before the body node
          // opens.
-         composer.Q(-1773311540);
-         d0.q_2 bodyModifier;
+         composer.startReplaceGroup(-1773311540);
+         Modifier bodyModifier;
          if (this.showSpacer) {
-            d0.q_2 base = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            base = androidx.compose.foundation.layout.a_2.k(base, 0.0F, this.config.sectionSpacing, 0.0F, 0.0F, 13);
+            Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
+            base = ComposeLayout.padding(base, 0.0F, this.config.sectionSpacing, 0.0F, 0.0F);
             // Only the spacer branch adds the spacing height and the Z0.e_2.V modifier. Both
             // branches fill the width and take sectionSpacing.
-            base = androidx.compose.foundation.layout.c_2.h(base, 0.0F, this.spacing, 1);
+            base = ComposeLayout.heightIn(base, Float.NaN, this.spacing);
             bodyModifier = Z0.e_2.V(base, Z0.e_2.O(composer));
          } else {
-            d0.q_2 base = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            bodyModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, this.config.sectionSpacing, 0.0F, 0.0F, 13);
+            Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
+            bodyModifier = ComposeLayout.padding(base, 0.0F, this.config.sectionSpacing, 0.0F, 0.0F);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          // Body column node holding the footer content.
-         measurePolicy = y.s_2.a(arrangement, d0.b_2.r, composer, 0);
-         keyHash = composer.P;
-         locals = composer.m();
-         materialized = d0.a_2.d(composer, bodyModifier);
-         composer.U();
-         if (composer.O) {
-            composer.l(nodeFactory);
+         measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+         keyHash = composer.getCompoundKeyHash();
+         locals = composer.getCurrentCompositionLocalMap();
+         materialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d0();
+            composer.useNode();
          }
 
-         R.d_2.T(composer, measurePolicy, setMeasurePolicy);
-         R.d_2.T(composer, locals, setLocals);
-         if (composer.O || !t3.k_2.a(composer.G(), keyHash)) {
+         ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy);
+         ComposeRuntime.set(composer, locals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CateringUtils.bindStatement(keyHash, composer, keyHash, setKeyHash);
          }
 
-         R.d_2.T(composer, materialized, setModifier);
+         ComposeRuntime.set(composer, materialized, setModifier);
          this.footer.invoke(composer, 0);
          // Closes the body node, so the buttons below are emitted into the outer node after it.
-         composer.p(true);
+         composer.endNode();
          if (this.showIcon) {
             // The two button forms use separate group keys, which keeps them apart when showIcon
             // flips.
-            composer.Q(862473281);
+            composer.startReplaceGroup(862473281);
             DialogParts.ActionButtonColumn(this.text, this.onClick, this.subtitle, this.onAction, null, this.isActive, false, composer, 0, 80);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Q(862835888);
+            composer.startReplaceGroup(862835888);
             DialogParts.ActionButtonRow(this.text, this.onClick, this.subtitle, this.onAction, null, this.isActive, this.isLast, composer, 0, 16);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the outer node.
-         composer.p(true);
+         composer.endNode();
       }
 
-      return f3.q_2.a;
+      return Unit.INSTANCE;
    }
 }

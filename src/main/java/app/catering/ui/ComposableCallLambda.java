@@ -1,17 +1,24 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.catering.resources.StringResources;
 import com.jalvavex.catering.data.MemberSnapshot;
 
 // Composable lambda that calls one of several composables, chosen by mode.
-public final class ComposableCallLambda implements s3.e_2 {
+public final class ComposableCallLambda implements Function2 {
    public final int changedFlags;
    public final boolean enabled;
    public final Object value;
 
    /**
-    * mode must pair with the type of value: 0 a String title, 1 an s3.a_2, 2 a MemberSnapshot,
-    * anything else an s3.c_2. A wrong pairing throws ClassCastException.
+    * mode must pair with the type of value: 0 a String title, 1 an Function0, 2 a MemberSnapshot,
+    * anything else an Function1. A wrong pairing throws ClassCastException.
     */
    public final int mode; // selects the composable to call
 
@@ -24,7 +31,7 @@ public final class ComposableCallLambda implements s3.e_2 {
    }
 
    // Constructor taking a function value.
-   public ComposableCallLambda(boolean enabled, f3.c_2 value, int changedFlags, int mode) {
+   public ComposableCallLambda(boolean enabled, Function value, int changedFlags, int mode) {
       this.mode = mode;
       this.enabled = enabled;
       this.value = value;
@@ -34,7 +41,7 @@ public final class ComposableCallLambda implements s3.e_2 {
    @Override
    public final Object invoke(Object object, Object object2) {
       int mode = this.mode;
-      R.p_2 composer = (R.p_2)object;
+      Composer composer = (Composer)object;
       Integer n = (Integer)object2;
       switch (mode) {
          case 0: {
@@ -42,31 +49,31 @@ public final class ComposableCallLambda implements s3.e_2 {
             // value plays no part in the flags.
             n.intValue();
             // The flags come from changedFlags with bit 0 set, so 4 becomes 5.
-            int flags = R.d_2.X(changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             String text = (String) this.value;
             StringResources.sectionTitle(text, enabled, composer, flags);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             n.getClass();
-            int flags = R.d_2.X(changedFlags | 1);
-            s3.a_2 list = (s3.a_2) this.value;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+            Function0 list = (Function0) this.value;
             RegionalSettingsDialog.ShowRegionalSettings(enabled, list, composer, flags);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             n.getClass();
-            int flags = R.d_2.X(changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             MemberSnapshot memberSnapshot = (MemberSnapshot) this.value;
             MemberCard.renderMember(memberSnapshot, enabled, composer, flags);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             n.intValue();
-            int flags2 = R.d_2.X(changedFlags | 1);
-            s3.c_2 stringCallback = (s3.c_2) this.value;
+            int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+            Function1 stringCallback = (Function1) this.value;
             t0.c_2.f(enabled, stringCallback, composer, flags2);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

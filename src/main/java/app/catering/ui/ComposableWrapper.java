@@ -1,18 +1,24 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catering.branding.Branding;
 import app.catering.ui2.CateringUiUtils;
 
 /**
  * The two constructors differ only in parameter order, and that order alone sets kind.
  */
-public final class ComposableWrapper implements s3.e_2 {
-    public final d0.q_2 modifier;
-    public final s3.a_2 onClick;
+public final class ComposableWrapper implements Function2 {
+    public final Modifier modifier;
+    public final Function0 onClick;
     public final int flags;
     public final int kind;
 
-    public ComposableWrapper(d0.q_2 modifier, s3.a_2 onClick, int flags) {
+    public ComposableWrapper(Modifier modifier, Function0 onClick, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -22,7 +28,7 @@ public final class ComposableWrapper implements s3.e_2 {
     /**
      * Putting onClick first selects kind 1, the ActionHeader branch.
      */
-    public ComposableWrapper(s3.a_2 onClick, d0.q_2 modifier, int flags) {
+    public ComposableWrapper(Function0 onClick, Modifier modifier, int flags) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -31,19 +37,19 @@ public final class ComposableWrapper implements s3.e_2 {
 
     @Override
     public final Object invoke(Object obj2, Object obj3) {
-        R.p_2 composer = (R.p_2) obj2;
+        Composer composer = (Composer) obj2;
         switch (this.kind) {
             case 0: {
                 // BrandHeader takes the flags first, then the composer, then the modifier before
                 // onClick.
-                Branding.BrandHeader(R.d_2.X(this.flags | 1), composer, this.modifier, this.onClick);
-                return f3.q_2.a;
+                Branding.BrandHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.onClick);
+                return Unit.INSTANCE;
             }
             default: {
-                int i = R.d_2.X(this.flags | 1);
-                s3.a_2 onClick = this.onClick;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Function0 onClick = this.onClick;
                 CateringUiUtils.ActionHeader(i, composer, this.modifier, onClick);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

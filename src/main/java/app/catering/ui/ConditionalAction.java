@@ -1,33 +1,37 @@
 package app.catering.ui;
 
-public final class ConditionalAction implements s3.a_2 {
-    public final int kind; public final s3.a_2 innerAction;
-    public final R.Y_2 state;
-    public ConditionalAction(s3.a_2 innerAction, R.Y_2 state, int kind) {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
+    public final int kind; public final Function0 innerAction;
+    public final MutableState state;
+    public ConditionalAction(Function0 innerAction, MutableState state, int kind) {
         this.kind = kind;
         this.innerAction = innerAction;
         this.state = state;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0 and 1 behave the same: innerAction runs only when readFlag returns false.
         switch (kind) {
             case 0:
                 if (!RegionalSettingsDialog.readFlag(this.state)) {
-                    this.innerAction.b();
+                    this.innerAction.invoke();
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!RegionalSettingsDialog.readFlag(this.state)) {
-                    this.innerAction.b();
+                    this.innerAction.invoke();
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 // The state is cleared before innerAction runs, so innerAction always sees null
                 // there.
                 this.state.setValue(null);
-                this.innerAction.b();
-                return f3.q_2.a;
+                this.innerAction.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,21 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.catering.ui2.LoginType;
 
 /**
  * The states change type by variant. Variants 1 to 3 treat username and password as strings;
  * variant 0 and the default write null and Booleans.
  */
-public final class CredentialFormActions implements s3.a_2 {
+public final class CredentialFormActions implements Function0 {
     public final int variant;
-    public final R.Y_2 $loginTypeState;
-    public final R.Y_2 $usernameState;
-    public final R.Y_2 $passwordState;
+    public final MutableState $loginTypeState;
+    public final MutableState $usernameState;
+    public final MutableState $passwordState;
 
-    public CredentialFormActions(R.Y_2 mutableState, R.Y_2 mutableState2, R.Y_2 mutableState3, int i) {
+    public CredentialFormActions(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.$loginTypeState = mutableState;
         this.$usernameState = mutableState2;
@@ -20,13 +23,13 @@ public final class CredentialFormActions implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 this.$loginTypeState.setValue(null);
                 this.$usernameState.setValue(null);
                 this.$passwordState.setValue(Boolean.FALSE);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Clear whichever field the login type currently edits
@@ -35,36 +38,36 @@ public final class CredentialFormActions implements s3.a_2 {
                 } else {
                     this.$passwordState.setValue("");
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Variants 2 and 3 run the same code. Each replaces the edited field's text with
                 // the result of g0.
                 if ((LoginType) this.$loginTypeState.getValue() == LoginType.USERNAME) {
-                    R.Y_2 mutableState = this.$usernameState;
+                    MutableState mutableState = this.$usernameState;
                     mutableState.setValue(C3.f.g0((String) mutableState.getValue()));
                 } else {
-                    R.Y_2 mutableState2 = this.$passwordState;
+                    MutableState mutableState2 = this.$passwordState;
                     mutableState2.setValue(C3.f.g0((String) mutableState2.getValue()));
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if ((LoginType) this.$loginTypeState.getValue() == LoginType.USERNAME) {
-                    R.Y_2 mutableState3 = this.$usernameState;
+                    MutableState mutableState3 = this.$usernameState;
                     mutableState3.setValue(C3.f.g0((String) mutableState3.getValue()));
                 } else {
-                    R.Y_2 mutableState4 = this.$passwordState;
+                    MutableState mutableState4 = this.$passwordState;
                     mutableState4.setValue(C3.f.g0((String) mutableState4.getValue()));
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Unlike variant 0, this writes FALSE and TRUE into the second and third states.
                 this.$loginTypeState.setValue(null);
                 this.$usernameState.setValue(Boolean.FALSE);
                 this.$passwordState.setValue(Boolean.TRUE);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

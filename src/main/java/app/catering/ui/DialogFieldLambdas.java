@@ -1,10 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DialogFieldLambdas {
     /**
      * Both wrap ButtonVariants content rather than ComposableSingletons, and both are built once.
      */
-    public static final Z.c_2 fieldLambdaA = new Z.c_2(410282087, ButtonVariants.appTextButton, false);
-    public static final Z.c_2 fieldLambdaB = new Z.c_2(1533709063, ButtonVariants.appTextButtonSecondary, false);
+    public static final ComposableLambdaImpl fieldLambdaA = new ComposableLambdaImpl(410282087, false, ButtonVariants.appTextButton);
+    public static final ComposableLambdaImpl fieldLambdaB = new ComposableLambdaImpl(1533709063, false, ButtonVariants.appTextButtonSecondary);
 
 }

@@ -1,5 +1,13 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.print.PrintFieldFlags;
 
 import components.ButtonKt;
@@ -13,7 +21,7 @@ import app.catering.ui2.PrintScreens;
  * ReceiptLine, and any other value is PrintFieldFlagsRow. payload and modifier are typed Object,
  * so the casts in invoke must match what the constructor stored.
  */
-public final class DispatchLambda implements s3.e_2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object modifier;
@@ -30,9 +38,9 @@ public final class DispatchLambda implements s3.e_2 {
         this.mask = mask;
     }
     /**
-     * Fixes kind 4. invoke casts modifier back to s3.c_2 in its default branch.
+     * Fixes kind 4. invoke casts modifier back to Function1 in its default branch.
      */
-    public DispatchLambda(int changedFlags, PrintFieldFlags printFieldFlags, s3.c_2 onChange, int mask) {
+    public DispatchLambda(int changedFlags, PrintFieldFlags printFieldFlags, Function1 onChange, int mask) {
         this.kind = 4;
         this.changedFlags = changedFlags;
         this.payload = printFieldFlags;
@@ -42,44 +50,44 @@ public final class DispatchLambda implements s3.e_2 {
     @Override
     public final Object invoke(Object composer, Object intFlags) {
         int kind = this.kind;
-        R.p_2 currentComposer = (R.p_2) composer;
+        Composer currentComposer = (Composer) composer;
         switch (kind) {
             case 0: {
-                int updatedFlags = R.d_2.X(this.changedFlags | 1);
-                d0.q_2 modifier = (d0.q_2) this.modifier;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier = (Modifier) this.modifier;
                 int defaultMask = this.mask;
-                IconButtonKt.IconButton((s3.a_2) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
-                return f3.q_2.a;
+                IconButtonKt.IconButton((Function0) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
+                return Unit.INSTANCE;
             }
             case 1: {
-                int updatedFlags = R.d_2.X(this.changedFlags | 1);
-                d0.q_2 modifier = (d0.q_2) this.modifier;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier = (Modifier) this.modifier;
                 int defaultMask = this.mask;
                 ButtonKt.label((String) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                int updatedFlags = R.d_2.X(this.changedFlags | 1);
-                Z.c_2 content = (Z.c_2) this.payload;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.payload;
                 int defaultMask = this.mask;
-                ButtonKt.card((d0.q_2) this.modifier, content, currentComposer, updatedFlags, defaultMask);
-                return f3.q_2.a;
+                ButtonKt.card((Modifier) this.modifier, content, currentComposer, updatedFlags, defaultMask);
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kinds 3 and above take their flags from mask and pass changedFlags as a plain
                 // argument, the reverse of kinds 0 to 2.
-                int updatedFlags = R.d_2.X(this.mask | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 CheckoutScreens.ReceiptLine((String) this.payload, this.changedFlags, (String) this.modifier, currentComposer, updatedFlags);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = R.d_2.X(this.mask | 1);
-                PrintScreens.PrintFieldFlagsRow(this.changedFlags, (PrintFieldFlags) this.payload, (s3.c_2) this.modifier, currentComposer, updatedFlags);
-                return f3.q_2.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                PrintScreens.PrintFieldFlagsRow(this.changedFlags, (PrintFieldFlags) this.payload, (Function1) this.modifier, currentComposer, updatedFlags);
+                return Unit.INSTANCE;
             }
         }
     }
-    public DispatchLambda(d0.q_2 modifier, Z.c_2 content, int changedFlags, int mask) {
+    public DispatchLambda(Modifier modifier, ComposableLambdaImpl content, int changedFlags, int mask) {
         this.kind = 2;
         this.modifier = modifier;
         this.payload = content;
@@ -88,9 +96,9 @@ public final class DispatchLambda implements s3.e_2 {
     }
     /**
      * Kind is given by the caller. Kinds 3 and above need the dedicated constructors, since invoke
-     * casts modifier to String or s3.c_2 there.
+     * casts modifier to String or Function1 there.
      */
-    public DispatchLambda(Object payload, d0.q_2 modifier, int changedFlags, int mask, int kind) {
+    public DispatchLambda(Object payload, Modifier modifier, int changedFlags, int mask, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.modifier = modifier;

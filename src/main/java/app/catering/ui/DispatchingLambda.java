@@ -1,5 +1,14 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.CancellationSignal;
 
 import app.catering.ui2.SessionIdSelector;
@@ -10,7 +19,7 @@ import java.util.List;
  * Single-argument function whose behaviour is chosen by kind. Receiver and argument are cast to
  * whatever that case needs, so they must be passed with the matching kind.
  */
-public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
+public final class DispatchingLambda extends Lambda implements Function1 {
     public final Object receiver;
     // Selects which of the merged single-argument lambdas this instance performs.
     public final int kind;
@@ -27,15 +36,15 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
      * Fixes kind at 18, the case that compiles the query and binds its arguments on the database
      * passed to k.
      */
-    public DispatchingLambda(androidx.room.f query, s3.c_2 block) {
+    public DispatchingLambda(androidx.room.f query, Function1 block) {
         super(1);
         this.kind = 18;
         this.receiver = query;
-        this.argument = (t3.l_2) block;
+        this.argument = (Lambda) block;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // obj is a position in the list held in argument, and the element at that position
@@ -82,7 +91,7 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
             case 18:
                 // Compiles the query's SQL and binds each argument by its runtime type.
                 T1.b_2 sqliteDatabase = (T1.b_2) obj;
-                t3.k_2.f(sqliteDatabase, "db");
+                Intrinsics.checkNotNullParameter(sqliteDatabase, "db");
                 androidx.room.f query = (androidx.room.f) this.receiver;
                 T1.e_2 compileStatement = sqliteDatabase.z(query.f);
                 // Statement positions are 1-based, so argument i binds at i + 1. For example, the
@@ -93,7 +102,7 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
                     // The counter only goes negative after int overflow, and this branch ends by
                     // throwing.
                     if (i < 0) {
-                        g3.m_2.c0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Object obj3 = query.h.get(i);
@@ -113,18 +122,18 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
                     i = i2;
                 }
                 // The block gets the statement only after every argument has been bound.
-                return ((s3.c_2) (t3.l_2) this.argument).k(compileStatement);
+                return ((Function1) (Lambda) this.argument).k(compileStatement);
             // Cancels the signal before passing null to the argument's a.
             case 19:
                 ((CancellationSignal) this.receiver).cancel();
                 ((E3.u0_2) this.argument).a(null);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 20:
                 z0.N_2.h((z0.N_2) obj, (z0.O_2) this.receiver, ((k0.n_2) this.argument).s);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 21:
                 z0.N_2.h((z0.N_2) obj, (z0.O_2) this.receiver, ((k0.T_2) this.argument).I);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 22:
                 z0.N_2 contentScope = (z0.N_2) obj;
                 float zIndex = ((r.t_2) this.argument).c.f();
@@ -135,7 +144,7 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
                 long offset = Q2.a_2.e(0, 0);
                 z0.N_2.a(contentScope, contentNode);
                 contentNode.n0(W0.h_2.c(offset, contentNode.j_2), zIndex, null);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // Animation spec for a size change between two states; falls back to a default spec.
                 s.q0_2 segment = (s.q0_2) obj;
@@ -144,9 +153,9 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
                 p.z_2 sizeMap = scope.d;
                 // A size missing from the map counts as 0 for both the initial and the target
                 // state.
-                R.Q0_2 initialState = (R.Q0_2) sizeMap.e(key);
+                State initialState = (State) sizeMap.e(key);
                 long initialSize = initialState != null ? ((W0.j) initialState.getValue()).a : 0L;
-                R.Q0_2 targetState = (R.Q0_2) sizeMap.e(segment.c());
+                State targetState = (State) sizeMap.e(segment.c());
                 long targetSize = targetState != null ? ((W0.j) targetState.getValue()).a : 0L;
                 r.K sizeTransform = (r.K) ((r.l_2) this.argument).b.getValue();
                 s.B_2 spec = null;
@@ -164,7 +173,7 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
                 ((s.J_2) this.receiver).b.setValue(Boolean.TRUE);
                 return new B.c0_2((s.J_2) this.receiver, 6, (s.G_2) this.argument);
             case 25:
-                E3.A_2.t((J3.e_2) this.receiver, null, E3.y_2.UNDISPATCHED, new s.t0_2((s.u0_2) this.argument, null), 1);
+                BuildersKt.launch((J3.e_2) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new s.t0_2((s.u0_2) this.argument, null));
                 return new P1.t_2(1);
             case 26:
                 ((s.u0_2) this.receiver).j.add((s.u0_2) this.argument);
@@ -178,7 +187,7 @@ public final class DispatchingLambda extends t3.l_2 implements s3.c_2 {
                 B0.I_2 drawScope = (B0.I_2) obj;
                 drawScope.a();
                 m0.d_2.f0(drawScope, ((k0.G_2) this.receiver).a, (k0.U_2) this.argument, 0.0f, null, 60);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.catering.ui;
 
-public final class EmptyObserver implements R.F_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class EmptyObserver implements DisposableEffectResult {
    /**
-    * Does nothing, so calling a() on this instance has no effect.
+    * Does nothing, so calling dispose() on this instance has no effect.
     */
-   public final void a() {
+   public final void dispose() {
    }
 }

@@ -1,95 +1,103 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a row of two text fields bound to two string states. Variant 0 and every other value use
  * different labels, group keys and setter codes.
  */
-public final class FieldRowContent implements s3.f {
+public final class FieldRowContent implements Function3 {
     public final int variant;
-    public final R.Y_2 $firstState;
-    public final R.Y_2 $secondState;
+    public final MutableState $firstState;
+    public final MutableState $secondState;
 
-    public FieldRowContent(R.Y_2 mutableState, R.Y_2 mutableState2, int i) {
+    public FieldRowContent(MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.$firstState = mutableState;
         this.$secondState = mutableState2;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        f3.q_2 unit = f3.q_2.a;
-        R.p_2 composer = (R.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // Both variants draw two text fields in a row; they differ in group keys, setters and labels
         switch (this.variant) {
             case 0: {
-                y.Y_2 rowScope = (y.Y_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 // Skip only when nothing changed and the composer allows it
-                if ((((i & 6) == 0 ? i | (composer.f(rowScope) ? 4 : 2) : i) & 0x13) != 18 || !composer.x()) {
+                if ((((i & 6) == 0 ? i | (composer.changed(rowScope) ? 4 : 2) : i) & 0x13) != 18 || !composer.getSkipping()) {
                     String value = (String) this.$firstState.getValue();
-                    d0.q_2 modifier = rowScope.a(1.0f, true);
-                    composer.Q(-1286777915);
-                    boolean firstChanged = composer.f(this.$firstState);
-                    R.Y_2 mutableState = this.$firstState;
-                    Object setter = composer.G();
+                    Modifier modifier = rowScope.a(1.0f, true);
+                    composer.startReplaceGroup(-1286777915);
+                    boolean firstChanged = composer.changed(this.$firstState);
+                    MutableState mutableState = this.$firstState;
+                    Object setter = composer.rememberedValue();
                     // A new StateSetter is built only when the state changed or G() returns the
-                    // R.l_2.a marker; otherwise the stored one is reused. The a0 call must follow
+                    // Composer.Companion.getEmpty() marker; otherwise the stored one is reused. The a0 call must follow
                     // the creation.
-                    if (firstChanged || setter == R.l_2.a) {
+                    if (firstChanged || setter == Composer.Companion.getEmpty()) {
                         setter = new StateSetter(12, mutableState);
-                        composer.a0(setter);
+                        composer.updateRememberedValue(setter);
                     }
                     // Closes the group opened by Q above. Every Q here needs exactly one p(false).
-                    composer.p(false);
-                    O.D0.a(value, (s3.c_2) setter, modifier, false, false, null, ItemLambdas.itemLambdaA, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    composer.endReplaceGroup();
+                    O.D0.a(value, (Function1) setter, modifier, false, false, null, ItemLambdas.itemLambdaA, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                     String value2 = (String) this.$secondState.getValue();
                     // The second field's modifier gets 0.55f, against 1.0f for the first.
-                    d0.q_2 modifier2 = rowScope.a(0.55f, true);
-                    composer.Q(-1286765813);
-                    boolean secondChanged = composer.f(this.$secondState);
-                    R.Y_2 mutableState2 = this.$secondState;
-                    Object setter2 = composer.G();
-                    if (secondChanged || setter2 == R.l_2.a) {
+                    Modifier modifier2 = rowScope.a(0.55f, true);
+                    composer.startReplaceGroup(-1286765813);
+                    boolean secondChanged = composer.changed(this.$secondState);
+                    MutableState mutableState2 = this.$secondState;
+                    Object setter2 = composer.rememberedValue();
+                    if (secondChanged || setter2 == Composer.Companion.getEmpty()) {
                         setter2 = new StateSetter(13, mutableState2);
-                        composer.a0(setter2);
+                        composer.updateRememberedValue(setter2);
                     }
-                    composer.p(false);
-                    O.D0.a(value2, (s3.c_2) setter2, modifier2, false, false, null, ItemLambdas.itemLambdaB, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    composer.endReplaceGroup();
+                    O.D0.a(value2, (Function1) setter2, modifier2, false, false, null, ItemLambdas.itemLambdaB, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                y.Y_2 rowScope2 = (y.Y_2) obj;
-                if ((((i & 6) == 0 ? i | (composer.f(rowScope2) ? 4 : 2) : i) & 0x13) != 18 || !composer.x()) {
+                RowScope rowScope2 = (RowScope) obj;
+                if ((((i & 6) == 0 ? i | (composer.changed(rowScope2) ? 4 : 2) : i) & 0x13) != 18 || !composer.getSkipping()) {
                     String value3 = (String) this.$firstState.getValue();
-                    d0.q_2 modifier3 = rowScope2.a(1.0f, true);
-                    composer.Q(-1286751515);
-                    boolean firstChanged2 = composer.f(this.$firstState);
-                    R.Y_2 mutableState3 = this.$firstState;
-                    Object setter3 = composer.G();
-                    if (firstChanged2 || setter3 == R.l_2.a) {
+                    Modifier modifier3 = rowScope2.a(1.0f, true);
+                    composer.startReplaceGroup(-1286751515);
+                    boolean firstChanged2 = composer.changed(this.$firstState);
+                    MutableState mutableState3 = this.$firstState;
+                    Object setter3 = composer.rememberedValue();
+                    if (firstChanged2 || setter3 == Composer.Companion.getEmpty()) {
                         // This variant uses setter codes 14 and 15; variant 0 uses 12 and 13.
                         setter3 = new StateSetter(14, mutableState3);
-                        composer.a0(setter3);
+                        composer.updateRememberedValue(setter3);
                     }
-                    composer.p(false);
-                    O.D0.a(value3, (s3.c_2) setter3, modifier3, false, false, null, ItemLambdas.itemLambdaC, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    composer.endReplaceGroup();
+                    O.D0.a(value3, (Function1) setter3, modifier3, false, false, null, ItemLambdas.itemLambdaC, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                     String value4 = (String) this.$secondState.getValue();
-                    d0.q_2 modifier4 = rowScope2.a(0.55f, true);
-                    composer.Q(-1286739803);
-                    boolean secondChanged2 = composer.f(this.$secondState);
-                    R.Y_2 mutableState4 = this.$secondState;
-                    Object setter4 = composer.G();
-                    if (secondChanged2 || setter4 == R.l_2.a) {
+                    Modifier modifier4 = rowScope2.a(0.55f, true);
+                    composer.startReplaceGroup(-1286739803);
+                    boolean secondChanged2 = composer.changed(this.$secondState);
+                    MutableState mutableState4 = this.$secondState;
+                    Object setter4 = composer.rememberedValue();
+                    if (secondChanged2 || setter4 == Composer.Companion.getEmpty()) {
                         setter4 = new StateSetter(15, mutableState4);
-                        composer.a0(setter4);
+                        composer.updateRememberedValue(setter4);
                     }
-                    composer.p(false);
-                    O.D0.a(value4, (s3.c_2) setter4, modifier4, false, false, null, ItemLambdas.itemLambdaD, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    composer.endReplaceGroup();
+                    O.D0.a(value4, (Function1) setter4, modifier4, false, false, null, ItemLambdas.itemLambdaD, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,9 +1,11 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class FieldStatusLambdas {
     /**
      * Created once at class load and shared by every use.
      */
-    public static final Z.c_2 statusLambda = new Z.c_2(521676841, ComposableSingletons.statusContent, false);
+    public static final ComposableLambdaImpl statusLambda = new ComposableLambdaImpl(521676841, false, ComposableSingletons.statusContent);
 
 }

@@ -1,5 +1,9 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.ui2.LoginType;
 
@@ -7,22 +11,22 @@ import app.catering.ui2.LoginType;
  * Writes one fixed value to one state per variant. The state's type follows the variant: Boolean,
  * String, LoginType or CheckoutUiState.
  */
-public final class FormStateSetter implements s3.a_2 {
+public final class FormStateSetter implements Function0 {
     public final int variant;
-    public final R.Y_2 $flagState;
+    public final MutableState $flagState;
 
-    public FormStateSetter(int i, R.Y_2 mutableState) {
+    public FormStateSetter(int i, MutableState mutableState) {
         this.variant = i;
         this.$flagState = mutableState;
     }
 
     @Override
-    public final Object b() {
-        f3.q_2 unit = f3.q_2.a;
-        R.Y_2 state = this.$flagState;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.$flagState;
         switch (this.variant) {
             case 0: {
-                K0.J_2 style = AppStyles.textStyle;
+                TextStyle style = AppStyles.textStyle;
                 // The state must hold a non-null Boolean, or unboxing throws NullPointerException.
                 // Variant 3 has the same rule.
                 state.setValue(!(Boolean) state.getValue());

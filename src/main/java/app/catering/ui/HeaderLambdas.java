@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class HeaderLambdas {
 
 
@@ -7,15 +9,15 @@ public abstract class HeaderLambdas {
      * Both fields are built once when the class is initialised, each with its own fixed integer
      * key and its own panel content.
      */
-    public static final Z.c_2 headerLambda;
-    public static final Z.c_2 footerLambda;
+    public static final ComposableLambdaImpl headerLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
 	static {
         PanelContent undo = PanelContent.headerContent;
-        Z.c_2 header = new Z.c_2(-1118529055, undo, false);
+        ComposableLambdaImpl header = new ComposableLambdaImpl(-1118529055, false, undo);
         headerLambda = header;
         PanelContent pos = PanelContent.footerContent;
-        Z.c_2 footer = new Z.c_2(1272241340, pos, false);
+        ComposableLambdaImpl footer = new ComposableLambdaImpl(1272241340, false, pos);
         footerLambda = footer;
     }
 

@@ -1,31 +1,32 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import com.jalvavex.catering.CateringApp;
-
-import async.CoroutineUtils;
-import base.Unit;
-import functions.Callback;
-import runtime.MutableStateHolder;
-import tasks.CoroutineScope;
 
 /**
  * Click handler that starts the initial load. A launch happens only when readFlag reports false
  * for flagState. Otherwise the click does nothing.
  */
-public final class InitialLoadAction implements Callback {
+public final class InitialLoadAction implements Function0 {
    public final CoroutineScope scope;
-   public final MutableStateHolder flagState;
+   public final MutableState flagState;
    public final CateringApp app;
-   public final Callback callback;
+   public final Function0 callback;
    public final Context context;
-   public final MutableStateHolder primaryState;
-   public final MutableStateHolder secondaryState;
+   public final MutableState primaryState;
+   public final MutableState secondaryState;
    public final boolean refresh;
-   public final MutableStateHolder extraState;
+   public final MutableState extraState;
 
-   public InitialLoadAction(CoroutineScope scope, MutableStateHolder flagState, CateringApp app, Callback callback, Context context, MutableStateHolder primaryState, MutableStateHolder secondaryState, boolean refresh, MutableStateHolder extraState) {
+   public InitialLoadAction(CoroutineScope scope, MutableState flagState, CateringApp app, Function0 callback, Context context, MutableState primaryState, MutableState secondaryState, boolean refresh, MutableState extraState) {
       this.scope = scope;
       this.flagState = flagState;
       this.app = app;
@@ -38,14 +39,14 @@ public final class InitialLoadAction implements Callback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       if (!RegionalSettingsDialog.readFlag(this.flagState)) {
          // The loader receives all the captured state holders and the refresh flag. The trailing
          // null leaves its continuation unset, so a new coroutine is started.
          LoadCoroutine loader = new LoadCoroutine(this.app, this.callback, this.context, this.flagState, this.primaryState, this.secondaryState, this.refresh, this.extraState, null);
-         CoroutineUtils.launch(this.scope, null, null, loader, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,22 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.catering.ui2.InputField;
 
 /**
  * Three handlers chosen by classId. In id 0 the fields named username and password hold Boolean
  * states.
  */
-public final class InputAppendHandler implements s3.c_2 {
+public final class InputAppendHandler implements Function1 {
     public final int $r8$classId;
-    public final R.Y_2 $activeField;
-    public final R.Y_2 $username;
-    public final R.Y_2 $password;
+    public final MutableState $activeField;
+    public final MutableState $username;
+    public final MutableState $password;
 
-    public InputAppendHandler(R.Y_2 activeField, R.Y_2 username, R.Y_2 password, int classId) {
+    public InputAppendHandler(MutableState activeField, MutableState username, MutableState password, int classId) {
         this.$r8$classId = classId;
         this.$activeField = activeField;
         this.$username = username;
@@ -20,25 +24,25 @@ public final class InputAppendHandler implements s3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
                 ((Boolean) obj).getClass();
                 // The third state is flipped only when isBusy on the first returns false and the
                 // second is false. The incoming Boolean value is ignored.
                 if (!RegionalSettingsDialog.isBusy(this.$activeField) && !((Boolean) this.$username.getValue())) {
-                    R.Y_2 password = this.$password;
+                    MutableState password = this.$password;
                     password.setValue(Boolean.valueOf(!((Boolean) password.getValue())));
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String s = (String) obj;
-                t3.k_2.f(s, "d");
+                Intrinsics.checkNotNullParameter(s, "d");
                 InputField value = (InputField) this.$activeField.getValue();
                 InputField username = InputField.USERNAME;
-                R.Y_2 usernameState = this.$username;
-                R.Y_2 passwordState = this.$password;
+                MutableState usernameState = this.$username;
+                MutableState passwordState = this.$password;
                 // Inputs are capped at 32 characters.
                 if ((value == username ? (String) usernameState.getValue() : (String) passwordState.getValue()).length() < 32) {
                     if ((InputField) this.$activeField.getValue() == username) {
@@ -47,24 +51,24 @@ public final class InputAppendHandler implements s3.c_2 {
                         passwordState.setValue((String) passwordState.getValue() + s);
                     }
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String s = (String) obj;
-                t3.k_2.f(s, "ch");
+                Intrinsics.checkNotNullParameter(s, "ch");
                 // Same rule as id 1: any value other than USERNAME appends to the password state.
                 if ((InputField) this.$activeField.getValue() == InputField.USERNAME) {
-                    R.Y_2 usernameState = this.$username;
+                    MutableState usernameState = this.$username;
                     if (((String) usernameState.getValue()).length() < 32) {
                         usernameState.setValue((String) usernameState.getValue() + s);
                     }
                 } else {
-                    R.Y_2 passwordState = this.$password;
+                    MutableState passwordState = this.$password;
                     if (((String) passwordState.getValue()).length() < 32) {
                         passwordState.setValue((String) passwordState.getValue() + s);
                     }
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,18 @@
 package app.catering.ui;
 
+import adapters.ComposeFoundation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.payment.display.DisplayLambda;
 import java.util.List;
 
@@ -9,25 +22,25 @@ public abstract class Keyboard {
    public static final long keyColor;
    public static final long keyPressedColor;
    public static final long keyTextColor;
-   public static final K0.J_2 keyTextStyle;
+   public static final TextStyle keyTextStyle;
 
    static {
       // keyColor and keyTextStyle share this color value, so changing it changes both.
-      long color = k0.M.d(4279310375L);
+      long color = ColorKt.Color(4279310375L);
       keyColor = color;
-      keyPressedColor = k0.M.d(4294047225L);
-      keyTextColor = k0.M.d(4293060848L);
-      keyTextStyle = new K0.J_2(color, W3.l_2.V(22), P0.k_2.j, 0L, 0, 0L, 16777208);
+      keyPressedColor = ColorKt.Color(4294047225L);
+      keyTextColor = ColorKt.Color(4293060848L);
+      keyTextStyle = new TextStyle(color, TextUnitKt.getSp(22), P0.k_2.j, 0L, 0, 0L, 16777208);
    }
 
-   public static final void DrawKeyboard(s3.a_2 onDismiss, s3.c_2 onChar, s3.a_2 onBackspace, R.p_2 composer, int changed) {
-      composer.S(76910424);
+   public static final void DrawKeyboard(Function0 onDismiss, Function1 onChar, Function0 onBackspace, Composer composer, int changed) {
+      composer.startRestartGroup(76910424);
       int dirty = changed;
       // The callback slots in changed use masks 6, 48 and 384. An empty slot is filled from
       // composer.h: the higher bit (4, 32, 256) when it returns true, the lower bit (2, 16, 128)
       // otherwise.
       if ((changed & 6) == 0) {
-         if (composer.h(onDismiss)) {
+         if (composer.changedInstance(onDismiss)) {
             dirty = changed | 4;
          } else {
             dirty = changed | 2;
@@ -35,7 +48,7 @@ public abstract class Keyboard {
       }
 
       if ((dirty & 48) == 0) {
-         if (composer.h(onChar)) {
+         if (composer.changedInstance(onChar)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -43,7 +56,7 @@ public abstract class Keyboard {
       }
 
       if ((dirty & 384) == 0) {
-         if (composer.h(onBackspace)) {
+         if (composer.changedInstance(onBackspace)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -51,28 +64,28 @@ public abstract class Keyboard {
       }
 
       // Skip when no input changed and the composer allows skipping.
-      if ((dirty & 147) == 146 && composer.x()) {
+      if ((dirty & 147) == 146 && composer.getSkipping()) {
          // 147 is 1+2+16+128 and 146 is 2+16+128, so skipping needs bit 1 clear and every slot on
          // its lower bit.
-         composer.L();
+         composer.skipToGroupEnd();
       } else {
-         composer.Q(-1225646025);
-         Object remembered = composer.G();
+         composer.startReplaceGroup(-1225646025);
+         Object remembered = composer.rememberedValue();
          // Built once at Boolean.FALSE and stored with a0, so later passes reuse the same state.
-         if (remembered == R.l_2.a) {
-            remembered = R.d_2.M(Boolean.FALSE, R.S_2.k);
-            composer.a0(remembered);
+         if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
          }
 
-         R.Y_2 toggleState = (R.Y_2)remembered;
-         composer.p(false);
-         List rows = g3.m_2.Z(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
-         E.d_2 keyShape = E.e_2.a(12);
-         Z0.e_2.i(onDismiss, null, Z.h_2.b(1408738849, new ResultScreenContent(rows, onDismiss, keyShape, onBackspace, toggleState, onChar, 1), composer), composer, 384 | dirty & 14, 2);
+         MutableState toggleState = (MutableState)remembered;
+         composer.endReplaceGroup();
+         List rows = CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+         RoundedCornerShape keyShape = ComposeFoundation.RoundedCornerShape(12);
+         Z0.e_2.i(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1408738849, true, new ResultScreenContent(rows, onDismiss, keyShape, onBackspace, toggleState, onChar, 1), composer), composer, 384 | dirty & 14, 2);
       }
 
       // Restarts this composable with the same inputs.
-      R.n0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Keeps the caller's changed, not dirty.
          DisplayLambda restart = new DisplayLambda(onDismiss, onChar, onBackspace, changed, 2);

@@ -1,20 +1,25 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.screen.ScreenUtilsKt;
 
 /**
  * Re-invokable wrapper that repeats the TableLabel call with the captured arguments.
  */
-public final class LabelTextContent implements s3.e_2 {
+public final class LabelTextContent implements Function2 {
     public final String label;
     public final int colorIndex;
     public final String hint;
     public final long textColor;
     public final long backgroundColor;
-    public final d0.q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public LabelTextContent(String label, int colorIndex, String hint, long textColor, long backgroundColor, d0.q_2 modifier, int changedFlags) {
+    public LabelTextContent(String label, int colorIndex, String hint, long textColor, long backgroundColor, Modifier modifier, int changedFlags) {
         this.label = label;
         this.colorIndex = colorIndex;
         this.hint = hint;
@@ -25,13 +30,13 @@ public final class LabelTextContent implements s3.e_2 {
     }
     @Override
     public final Object invoke(Object composer, Object intFlags) {
-        R.p_2 currentComposer = (R.p_2) composer;
+        Composer currentComposer = (Composer) composer;
         // The incoming intFlags are ignored. The flags come from changedFlags with bit 0 forced
-        // on, passed through R.d_2.X.
-        int updatedFlags = R.d_2.X(this.changedFlags | 1);
+        // on, passed through RecomposeScopeImplKt.updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         long background = this.backgroundColor;
-        d0.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ScreenUtilsKt.TableLabel(this.label, this.colorIndex, this.hint, this.textColor, background, modifier, currentComposer, updatedFlags);
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.catering.components.AppButtons;
 
 // Composable lambda that draws a two-colour box with the captured arguments.
-public final class LayoutLambda implements s3.e_2 {
+public final class LayoutLambda implements Function2 {
    public final int changedFlags;
-   public final z.u_2 layout;
-   public final d0.q_2 shape;
+   public final LazyListState layout;
+   public final Modifier shape;
    public final long topColor;
    public final long bottomColor;
 
@@ -16,7 +22,7 @@ public final class LayoutLambda implements s3.e_2 {
     */
    public final int mode;
 
-   public LayoutLambda(z.u_2 layout, d0.q_2 shape, long topColor, long bottomColor, int changedFlags, int mode) {
+   public LayoutLambda(LazyListState layout, Modifier shape, long topColor, long bottomColor, int changedFlags, int mode) {
       this.mode = mode;
       this.layout = layout;
       this.shape = shape;
@@ -29,23 +35,23 @@ public final class LayoutLambda implements s3.e_2 {
    public final Object invoke(Object object, Object object2) {
       switch (mode) {
          case 0: {
-            R.p_2 composer = (R.p_2) object;
+            Composer composer = (Composer) object;
             ((Integer) object2).getClass();
-            int flags = R.d_2.X(changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             long topColor = this.topColor;
             long bottomColor = this.bottomColor;
             AppButtons.gradientBox(layout, shape, topColor, bottomColor, composer, flags);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
 
          default: {
-            R.p_2 composer = (R.p_2) object;
+            Composer composer = (Composer) object;
             ((Integer) object2).getClass();
-            int flags = R.d_2.X(changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             long topColor = this.topColor;
             long bottomColor = this.bottomColor;
             AppButtons.gradientBox(layout, shape, topColor, bottomColor, composer, flags);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

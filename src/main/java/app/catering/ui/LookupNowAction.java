@@ -1,17 +1,19 @@
 package app.catering.ui;
 
-import functions.StringCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action that calls lookupNow with the captured phone and callback. Both kinds do
  * the same thing.
  */
-public final class LookupNowAction extends intrinsics.FunctionRef implements functions.Callback {
+public final class LookupNowAction extends intrinsics.FunctionRef implements Function0 {
     public final int kind;
     public final String phone;
-    public final StringCallback onLookup;
+    public final Function1 onLookup;
 
-    public LookupNowAction(int i, String str, StringCallback stringCallback) {
+    public LookupNowAction(int i, String str, Function1 stringCallback) {
         // Arity is 0. The name and signature identify the referenced function this object stands
         // for.
         super(0, intrinsics.LocalFunctionOwner.class, "lookupNow", "PhoneLookupField$lookupNow(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
@@ -33,14 +35,14 @@ public final class LookupNowAction extends intrinsics.FunctionRef implements fun
         switch (this.kind) {
             case 0:
                 String str = this.phone;
-                StringCallback stringCallback = this.onLookup;
+                Function1 stringCallback = this.onLookup;
                 widgets.ButtonKt.lookupNow(str, stringCallback);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str2 = this.phone;
-                StringCallback stringCallback2 = this.onLookup;
+                Function1 stringCallback2 = this.onLookup;
                 widgets.ButtonKt.lookupNow(str2, stringCallback2);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

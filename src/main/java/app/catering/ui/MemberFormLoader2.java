@@ -1,5 +1,15 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.jalvavex.catering.data.MemberSnapshot;
@@ -10,25 +20,25 @@ import java.util.List;
  * Coroutine body that copies a loaded member into the form's state holders. When isMember is false
  * it leaves every holder untouched.
  */
-public final class MemberFormLoader2 extends l3.i_2 implements s3.e_2 {
+public final class MemberFormLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberSnapshot member;
     public final boolean isMember;
     public final String defaultPhone;
     public final String defaultName;
-    public final R.Y_2 memberIdState;
-    public final R.Y_2 cardNoState;
-    public final R.Y_2 remarkState;
-    public final R.Y_2 preferenceTagsState;
-    public final R.Y_2 hasMemberIdState;
+    public final MutableState memberIdState;
+    public final MutableState cardNoState;
+    public final MutableState remarkState;
+    public final MutableState preferenceTagsState;
+    public final MutableState hasMemberIdState;
     public final Context context;
-    public final R.Y_2 memberLabelState;
-    public final R.Y_2 hasContactInfoState;
-    public final R.Y_2 phoneState;
-    public final R.Y_2 nameState;
-    public final R.Y_2 emailState;
-    public final R.Y_2 birthdayState;
+    public final MutableState memberLabelState;
+    public final MutableState hasContactInfoState;
+    public final MutableState phoneState;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState birthdayState;
 
-    public MemberFormLoader2(boolean isMember, MemberSnapshot memberSnapshot, String str, String str2, R.Y_2 mutableStateHolder, R.Y_2 mutableStateHolder2, R.Y_2 mutableStateHolder3, R.Y_2 mutableStateHolder4, R.Y_2 mutableStateHolder5, R.Y_2 mutableStateHolder6, R.Y_2 mutableStateHolder7, R.Y_2 mutableStateHolder8, R.Y_2 mutableStateHolder9, Context context, R.Y_2 mutableStateHolder10, R.Y_2 mutableStateHolder11, j3.d_2 continuation) {
+    public MemberFormLoader2(boolean isMember, MemberSnapshot memberSnapshot, String str, String str2, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, Context context, MutableState mutableStateHolder10, MutableState mutableStateHolder11, Continuation continuation) {
         super(2, continuation);
         this.isMember = isMember;
         this.member = memberSnapshot;
@@ -53,23 +63,23 @@ public final class MemberFormLoader2 extends l3.i_2 implements s3.e_2 {
      * the constructor must also be passed here, or the copy loses it.
      */
     @Override
-    public final j3.d_2 create(Object obj, j3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MemberFormLoader2(this.isMember, this.member, this.defaultPhone, this.defaultName, this.memberIdState, this.phoneState, this.nameState, this.emailState, this.birthdayState, this.cardNoState, this.remarkState, this.preferenceTagsState, this.hasMemberIdState, this.context, this.memberLabelState, this.hasContactInfoState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the body on a new copy and returns f3.q_2.a whatever the body returns.
-        MemberFormLoader2 memberFormLoader2 = (MemberFormLoader2) create((E3.x_2) obj, (j3.d_2) obj2);
-        f3.q_2 unit = f3.q_2.a;
+        // Runs the body on a new copy and returns Unit.INSTANCE whatever the body returns.
+        MemberFormLoader2 memberFormLoader2 = (MemberFormLoader2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         memberFormLoader2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k3.a_2 coroutineSingletons = k3.a_2.COROUTINE_SUSPENDED;
-        Y2.a_2.F(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (this.isMember) {
             MemberSnapshot memberSnapshot = this.member;
             // A missing snapshot stores id 0, which the hasMemberId check below treats as no
@@ -101,9 +111,9 @@ public final class MemberFormLoader2 extends l3.i_2 implements s3.e_2 {
                 str = remark;
             }
             this.remarkState.setValue(str);
-            // A missing snapshot and a missing tag list both fall back to g3.t_2.f, so the holder
+            // A missing snapshot and a missing tag list both fall back to EmptyList.INSTANCE, so the holder
             // never receives the null tag list.
-            List emptyList = g3.t_2.f;
+            List emptyList = EmptyList.INSTANCE;
             List list = emptyList;
             if (memberSnapshot != null) {
                 list = memberSnapshot.getPreference_tags();
@@ -115,16 +125,16 @@ public final class MemberFormLoader2 extends l3.i_2 implements s3.e_2 {
             // Only a positive id counts as having a member id. Zero, including the fallback for a
             // missing snapshot, gives false.
             this.hasMemberIdState.setValue(Boolean.valueOf((memberSnapshot != null ? memberSnapshot.getId() : 0L) > 0L));
-            R.Y_2 mutableStateHolder = this.memberLabelState;
+            MutableState mutableStateHolder = this.memberLabelState;
             Context context = this.context;
             // The level label is null when there is no snapshot.
             mutableStateHolder.setValue(memberSnapshot != null ? MemberEditDialogKt.formatLevelSummary(context, memberSnapshot) : null);
-            R.Y_2 mutableStateHolder2 = this.hasContactInfoState;
+            MutableState mutableStateHolder2 = this.hasContactInfoState;
             // Reads back the email, birthday and card number holders just set, so this must stay
-            // after those setValue calls. It is true when C3.f.n0 is false for at least one of the
+            // after those setValue calls. It is true when StringsKt.isBlank is false for at least one of the
             // three.
-            mutableStateHolder2.setValue(Boolean.valueOf(!C3.f.n0((String) this.emailState.getValue()) || !C3.f.n0((String) this.birthdayState.getValue()) || !C3.f.n0((String) this.cardNoState.getValue())));
+            mutableStateHolder2.setValue(Boolean.valueOf(!StringsKt.isBlank((String) this.emailState.getValue()) || !StringsKt.isBlank((String) this.birthdayState.getValue()) || !StringsKt.isBlank((String) this.cardNoState.getValue())));
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

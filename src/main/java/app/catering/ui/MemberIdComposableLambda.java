@@ -1,8 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.screen.ScreenUtilsKt;
 
-public final class MemberIdComposableLambda implements s3.e_2 {
+public final class MemberIdComposableLambda implements Function2 {
     public final long $memberId;
     public final int $$changed;
 
@@ -13,11 +17,11 @@ public final class MemberIdComposableLambda implements s3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // AddActionButton is called again with the captured flags, with bit 0 set before R.d_2.X.
-        int changed = R.d_2.X(this.$$changed | 1);
+        // AddActionButton is called again with the captured flags, with bit 0 set before RecomposeScopeImplKt.updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ScreenUtilsKt.AddActionButton(this.$memberId, composer, changed);
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

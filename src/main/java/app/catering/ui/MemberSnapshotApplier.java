@@ -1,5 +1,10 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.jalvavex.catering.data.MemberSnapshot;
@@ -10,34 +15,34 @@ import java.util.List;
  * Copies a looked-up MemberSnapshot into the form states, or resets the lookup states when the
  * snapshot is null.
  */
-public final class MemberSnapshotApplier extends t3.i_2 implements s3.c_2 {
+public final class MemberSnapshotApplier extends t3.i_2 implements Function1 {
     public final String defaultTitle;
-    public final R.Y_2 idState;
-    public final R.Y_2 phoneState;
-    public final R.Y_2 nameState;
-    public final R.Y_2 emailState;
-    public final R.Y_2 birthdayState;
-    public final R.Y_2 cardNoState;
-    public final R.Y_2 remarkState;
-    public final R.Y_2 tagsState;
-    public final R.Y_2 loadedState;
+    public final MutableState idState;
+    public final MutableState phoneState;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState birthdayState;
+    public final MutableState cardNoState;
+    public final MutableState remarkState;
+    public final MutableState tagsState;
+    public final MutableState loadedState;
     public final Context appContext;
-    public final R.Y_2 infoState;
-    public final R.Y_2 canSaveState;
+    public final MutableState infoState;
+    public final MutableState canSaveState;
     public MemberSnapshotApplier(
             String defaultTitle,
-            R.Y_2 idState,
-            R.Y_2 phoneState,
-            R.Y_2 nameState,
-            R.Y_2 emailState,
-            R.Y_2 birthdayState,
-            R.Y_2 cardNoState,
-            R.Y_2 remarkState,
-            R.Y_2 tagsState,
-            R.Y_2 loadedState,
+            MutableState idState,
+            MutableState phoneState,
+            MutableState nameState,
+            MutableState emailState,
+            MutableState birthdayState,
+            MutableState cardNoState,
+            MutableState remarkState,
+            MutableState tagsState,
+            MutableState loadedState,
             Context appContext,
-            R.Y_2 infoState,
-            R.Y_2 canSaveState) {
+            MutableState infoState,
+            MutableState canSaveState) {
         // Arity 1 matches k, which takes a single argument.
         super(
                 1,
@@ -60,7 +65,7 @@ public final class MemberSnapshotApplier extends t3.i_2 implements s3.c_2 {
         this.canSaveState = canSaveState;
     }
     @Override
-    public final Object k(Object memberObj) {
+    public final Object invoke(Object memberObj) {
         MemberSnapshot it = (MemberSnapshot) memberObj;
         // On null, only id, loaded and info are reset; everything the user typed stays. id becomes
         // 0L, loaded false, and info shows defaultTitle.
@@ -71,8 +76,8 @@ public final class MemberSnapshotApplier extends t3.i_2 implements s3.c_2 {
             // fields.
             this.phoneState.setValue(phone);
             String nameVal = it.getName();
-            // When C3.f.n0 holds for the snapshot name, the name already in nameState is kept.
-            if (C3.f.n0(nameVal)) {
+            // When StringsKt.isBlank holds for the snapshot name, the name already in nameState is kept.
+            if (StringsKt.isBlank(nameVal)) {
                 nameVal = (String) this.nameState.getValue();
             }
             this.nameState.setValue(nameVal);
@@ -96,26 +101,26 @@ public final class MemberSnapshotApplier extends t3.i_2 implements s3.c_2 {
             this.remarkState.setValue(remarkVal);
             List tags = it.getPreference_tags();
             if (tags == null) {
-                // A null tag list is replaced by g3.t_2.f, so tagsState never receives null from
+                // A null tag list is replaced by EmptyList.INSTANCE, so tagsState never receives null from
                 // here.
-                tags = g3.t_2.f;
+                tags = EmptyList.INSTANCE;
             }
             this.tagsState.setValue(tags);
             this.loadedState.setValue(Boolean.TRUE);
-            R.Y_2 info = this.infoState;
+            MutableState info = this.infoState;
             MemberSnapshot memberSnapshot = it;
             Context context = this.appContext;
             info.setValue(MemberEditDialogKt.formatLevelSummary(context, memberSnapshot));
-            // canSaveState is true when C3.f.n0 fails for at least one of email, birthday or card
+            // canSaveState is true when StringsKt.isBlank fails for at least one of email, birthday or card
             // number. It reads back the values written above, so it must stay after those setValue
             // calls.
-            Boolean valueOf = Boolean.valueOf(!C3.f.n0((String) this.emailState.getValue()) || !C3.f.n0((String) this.birthdayState.getValue()) || !C3.f.n0((String) this.cardNoState.getValue()));
+            Boolean valueOf = Boolean.valueOf(!StringsKt.isBlank((String) this.emailState.getValue()) || !StringsKt.isBlank((String) this.birthdayState.getValue()) || !StringsKt.isBlank((String) this.cardNoState.getValue()));
             this.canSaveState.setValue(valueOf);
         } else {
             this.idState.setValue(0L);
             this.loadedState.setValue(Boolean.FALSE);
             this.infoState.setValue(this.defaultTitle);
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

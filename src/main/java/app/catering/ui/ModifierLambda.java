@@ -1,27 +1,26 @@
 package app.catering.ui;
 
-import base.Unit;
-import functions.Callback;
-import functions.ComposableContent;
-import functions.ThreeArgContent;
-import graphics.Shape;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import material.ButtonColors;
-import runtime.Composer;
-import runtime.Updater;
 import styling.ButtonTextStyle;
-import ui.Modifier;
-import widgets.ButtonKt;
 
 /**
  * Restart block for two button variants. classId 0 re-invokes ButtonWithContent; any other value
  * re-invokes ButtonWithLambda. That path casts itemContent to ComposableLambdaImpl, so other
  * implementations fail there.
  */
-public final class ModifierLambda implements ComposableContent {
+public final class ModifierLambda implements Function2 {
     public final int classId;
-    public final Callback content;
-    public final ThreeArgContent itemContent;
+    public final Function0 content;
+    public final Function3 itemContent;
     public final Modifier modifier;
     public final boolean enabled;
     public final ReservationState vm;
@@ -31,7 +30,7 @@ public final class ModifierLambda implements ComposableContent {
     public final int conflicts;
     public final int toastKind;
 
-    public ModifierLambda(Callback content, Modifier modifier, boolean enabled, ReservationState vm, Shape holding, ButtonColors focused, ButtonTextStyle warning, ThreeArgContent itemContent, int i, int i2, int i3) {
+    public ModifierLambda(Function0 content, Modifier modifier, boolean enabled, ReservationState vm, Shape holding, ButtonColors focused, ButtonTextStyle warning, Function3 itemContent, int i, int i2, int i3) {
         this.classId = i3;
         this.content = content;
         this.modifier = modifier;
@@ -55,14 +54,14 @@ public final class ModifierLambda implements ComposableContent {
                 ((Integer) obj2).intValue();
                 // The int given to invoke is only unboxed; the captured flags are what reach the
                 // button.
-                int updateChangedFlags = Updater.updateChangedFlags(this.conflicts | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
                 int i = this.toastKind;
                 ButtonKt.ButtonWithContent(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, this.itemContent, composer, updateChangedFlags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = Updater.updateChangedFlags(this.conflicts | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
                 int i2 = this.toastKind;
                 ButtonKt.ButtonWithLambda(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, (ComposableLambdaImpl) this.itemContent, composer2, updateChangedFlags2, i2);
                 return Unit.INSTANCE;

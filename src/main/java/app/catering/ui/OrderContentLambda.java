@@ -1,5 +1,47 @@
 package app.catering.ui;
 
+import adapters.ComposeFoundation;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import adapters.ComposeUi;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.catering.tasks.AppliedOffer;
@@ -53,7 +95,7 @@ import java.util.List;
  * other kind, including negative ones, runs the menu pane. Passing values of the wrong type for a
  * kind fails with a ClassCastException once i runs.
  */
-public final class OrderContentLambda implements s3.f {
+public final class OrderContentLambda implements Function3 {
     public final Object state;
     public final Object dimens;
     public final Object source;
@@ -62,21 +104,21 @@ public final class OrderContentLambda implements s3.f {
     /**
      * This constructor always sets kind 2. Its ArrayList is iterated as CateringTable entries.
      */
-    public OrderContentLambda(R.Y_2 state, ArrayList source, R.Y_2 dimens) {
+    public OrderContentLambda(MutableState state, ArrayList source, MutableState dimens) {
         kind = 2;
         this.state = state;
         this.source = source;
         this.dimens = dimens;
     }
 
-    public OrderContentLambda(ScaleDimens dimens, R.Y_2 state, androidx.lifecycle.a_2 source, int kind) {
+    public OrderContentLambda(ScaleDimens dimens, MutableState state, androidx.lifecycle.a_2 source, int kind) {
         this.kind = kind;
         this.dimens = dimens;
         this.state = state;
         this.source = source;
     }
 
-    public OrderContentLambda(Object dimens, Object source, R.Y_2 state, int kind) {
+    public OrderContentLambda(Object dimens, Object source, MutableState state, int kind) {
         this.kind = kind;
         this.dimens = dimens;
         this.source = source;
@@ -91,45 +133,45 @@ public final class OrderContentLambda implements s3.f {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         String blank = "";
-        g3.t_2 emptyList = g3.t_2.f;
-        d0.n_2 modifierCompanion = d0.n_2.a;
-        R.S_2 emptyMarker = R.l_2.a;
-        f3.q_2 unit = f3.q_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        R.S_2 emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object stateValue = state;
         Object sourceValue = source;
         Object dimensValue = dimens;
         switch (kind) {
             case 0:
                 {
-                    y.u_2 columnScope = (y.u_2) scope;
-                    R.p_2 composer = (R.p_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // The receiver must not be null. The label string names the expected receiver.
-                    t3.k_2.f(columnScope, "$this$ExposedDropdownMenu");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
                     // (intValue & 0x11) == 16 holds only when bit 0x10 is set and bit 0x01 is
-                    // clear. Only then, and only when composer.x() is also true, does composer.L()
+                    // clear. Only then, and only when composer.getSkipping() is also true, does composer.skipToGroupEnd()
                     // run in place of the items.
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        for (CurrencyOption option : (List<CurrencyOption>) ((R.Y_2) stateValue).getValue()) {
-                            Z.c_2 itemContent = Z.h_2.b(-1291201636, new ScreenContent(3, option), composer);
-                            composer.Q(1554895032);
-                            boolean changed = composer.f(option);
-                            Object rememberedValue = composer.G();
+                        for (CurrencyOption option : (List<CurrencyOption>) ((MutableState) stateValue).getValue()) {
+                            ComposableLambdaImpl itemContent = ComposableLambdaKt.rememberComposableLambda(-1291201636, true, new ScreenContent(3, option), composer);
+                            composer.startReplaceGroup(1554895032);
+                            boolean changed = composer.changed(option);
+                            Object rememberedValue = composer.rememberedValue();
                             // A new callback is built and handed to a0 only when the option
                             // changed or nothing was stored yet. Otherwise the value returned by G
                             // is reused.
                             if (changed || rememberedValue == emptyMarker) {
-                                R.Y_2 sourceState = (R.Y_2) sourceValue;
-                                R.Y_2 dimensState = (R.Y_2) dimensValue;
+                                MutableState sourceState = (MutableState) sourceValue;
+                                MutableState dimensState = (MutableState) dimensValue;
                                 rememberedValue = new CurrencySelectAction(option, dimensState, sourceState, 0);
-                                composer.a0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            s3.a_2 onSelect = (s3.a_2) rememberedValue;
-                            composer.p(false);
+                            Function0 onSelect = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             O.b_2.a(itemContent, onSelect, null, null, null, false, null, null, null, composer, 6);
                         }
                     }
@@ -137,12 +179,12 @@ public final class OrderContentLambda implements s3.f {
                 }
             case 1:
                 {
-                    y.J_2 flowRowScope = (y.J_2) scope;
-                    R.p_2 composer = (R.p_2) composerArg;
+                    FlowRowScope flowRowScope = (FlowRowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    t3.k_2.f(flowRowScope, "$this$FlowRow");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Each label is shown as selected when its name is in the list held in
                         // dimens. Matching is by name, not by label object.
@@ -150,61 +192,61 @@ public final class OrderContentLambda implements s3.f {
                             String name = label.getName();
                             List list = (List) dimensValue;
                             boolean contains = list.contains(name);
-                            composer.Q(-1715109828);
-                            s3.c_2 onToggle = (s3.c_2) sourceValue;
+                            composer.startReplaceGroup(-1715109828);
+                            Function1 onToggle = (Function1) sourceValue;
                             // contains is part of the change check and is captured by
                             // RemarkLabelText. When a label is selected or cleared, the click
                             // callback is rebuilt with the new flag.
-                            boolean changed = composer.f(onToggle) | composer.g(contains) | composer.h(list) | composer.f(label);
-                            Object rememberedValue = composer.G();
+                            boolean changed = composer.changed(onToggle) | composer.changed(contains) | composer.changedInstance(list) | composer.changed(label);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == emptyMarker) {
                                 rememberedValue = new RemarkLabelText(onToggle, contains, list, label);
-                                composer.a0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            s3.a_2 onClick = (s3.a_2) rememberedValue;
-                            composer.p(false);
-                            PosWidgets.SelectableChip(contains, onClick, Z.h_2.b(1870155507, new RemarkLabelContent(label, 1), composer), null, false, null, composer, 384, 56);
+                            Function0 onClick = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
+                            PosWidgets.SelectableChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(1870155507, true, new RemarkLabelContent(label, 1), composer), null, false, null, composer, 384, 56);
                         }
                     }
                     return unit;
                 }
             case 2:
                 {
-                    y.u_2 columnScope = (y.u_2) scope;
-                    R.p_2 composer = (R.p_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    t3.k_2.f(columnScope, "$this$ExposedDropdownMenu");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The "all" entry is always emitted first, ahead of the table entries,
                         // even when the table list is empty.
-                        Z.c_2 allLabel = ItemLambdas.itemLambdaH;
-                        composer.Q(773944818);
-                        R.Y_2 stateHolder = (R.Y_2) stateValue;
-                        boolean changed = composer.f(stateHolder);
-                        Object rememberedValue = composer.G();
-                        R.Y_2 dimensState = (R.Y_2) dimensValue;
+                        ComposableLambdaImpl allLabel = ItemLambdas.itemLambdaH;
+                        composer.startReplaceGroup(773944818);
+                        MutableState stateHolder = (MutableState) stateValue;
+                        boolean changed = composer.changed(stateHolder);
+                        Object rememberedValue = composer.rememberedValue();
+                        MutableState dimensState = (MutableState) dimensValue;
                         if (changed || rememberedValue == emptyMarker) {
                             rememberedValue = new ToggleResetActions(stateHolder, dimensState, 0);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        s3.a_2 onAll = (s3.a_2) rememberedValue;
-                        composer.p(false);
+                        Function0 onAll = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
                         O.b_2.a(allLabel, onAll, null, null, null, false, null, null, null, composer, 6);
                         // Each table entry's callback is keyed on both the state holder and that
                         // table, so it is rebuilt for a new table at that position.
                         for (CateringTable table : (ArrayList<CateringTable>) sourceValue) {
-                            Z.c_2 tableLabel = Z.h_2.b(625408280, new ScreenContent(4, table), composer);
-                            composer.Q(1563198557);
-                            boolean changed1 = composer.f(stateHolder) | composer.f(table);
-                            Object rememberedValue1 = composer.G();
+                            ComposableLambdaImpl tableLabel = ComposableLambdaKt.rememberComposableLambda(625408280, true, new ScreenContent(4, table), composer);
+                            composer.startReplaceGroup(1563198557);
+                            boolean changed1 = composer.changed(stateHolder) | composer.changed(table);
+                            Object rememberedValue1 = composer.rememberedValue();
                             if (changed1 || rememberedValue1 == emptyMarker) {
                                 rememberedValue1 = new TableSelectAction(table, stateHolder, dimensState, 0);
-                                composer.a0(rememberedValue1);
+                                composer.updateRememberedValue(rememberedValue1);
                             }
-                            s3.a_2 onTable = (s3.a_2) rememberedValue1;
-                            composer.p(false);
+                            Function0 onTable = (Function0) rememberedValue1;
+                            composer.endReplaceGroup();
                             O.b_2.a(tableLabel, onTable, null, null, null, false, null, null, null, composer, 6);
                         }
                     }
@@ -212,153 +254,153 @@ public final class OrderContentLambda implements s3.f {
                 }
             case 3:
                 {
-                    y.u_2 columnScope = (y.u_2) scope;
-                    R.p_2 composer = (R.p_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    t3.k_2.f(columnScope, "$this$ScreenShell");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenShell");
                     // If neither of bits 0x2 and 0x4 is set, 4 is added when
-                    // composer.f(columnScope) is true and 2 otherwise. The result must then equal
+                    // composer.changed(columnScope) is true and 2 otherwise. The result must then equal
                     // 18 under mask 0x13: bits 0x10 and 0x2 set, 0x1 clear. With changedArg 0 and
                     // f true the value becomes 4, and 4 & 0x13 = 0, so the content is emitted.
-                    if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
-                        composer.L();
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        R.Q0_2 billsState = (R.Y_2) stateValue;
+                        State billsState = (MutableState) stateValue;
                         boolean loading = ((BillsUiState) billsState.getValue()).isLoading;
-                        d0.n_2 modifierCompanion1 = d0.n_2.a;
+                        Modifier.Companion modifierCompanion1 = Modifier.Companion;
                         ScaleDimens scaleDimens = (ScaleDimens) dimensValue;
                         // The checks must stay in this order. The indicator shows only while
                         // loading with no bills. Bills already present are listed even during a
                         // reload. The empty message appears only when not loading and the list is
                         // empty.
                         if (loading && ((BillsUiState) billsState.getValue()).bills.isEmpty()) {
-                            composer.Q(-498956898);
-                            O.O0_2.a(androidx.compose.foundation.layout.a_2.h(modifierCompanion1, scaleDimens.statePadding), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                            composer.p(false);
+                            composer.startReplaceGroup(-498956898);
+                            O.O0_2.a(ComposeLayout.padding(modifierCompanion1, scaleDimens.statePadding), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                            composer.endReplaceGroup();
                         } else if (((BillsUiState) billsState.getValue()).bills.isEmpty()) {
-                            composer.Q(-498838633);
-                            PosWidgets.EmptyMessage(Q2.a_2.O(2131689621, composer), androidx.compose.foundation.layout.a_2.k(modifierCompanion1, 0.0F, scaleDimens.statePadding, 0.0F, 0.0F, 13), composer, 0, 0);
-                            composer.p(false);
+                            composer.startReplaceGroup(-498838633);
+                            PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689621, composer, 0), ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.statePadding, 0.0F, 0.0F), composer, 0, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(-498705674);
+                            composer.startReplaceGroup(-498705674);
                             List billItems = ((BillsUiState) billsState.getValue()).bills;
-                            d0.q_2 billModifier = y.u_2.a(columnScope, androidx.compose.foundation.layout.a_2.k(modifierCompanion1, 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F, 13));
+                            Modifier billModifier = ColumnScope.a(columnScope, ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F));
                             // The bill list is given the column-scoped modifier, with top padding
                             // of contentPadding.
-                            BillComposables.BillList(billItems, (s3.c_2) sourceValue, billModifier, composer, 0);
-                            composer.p(false);
+                            BillComposables.BillList(billItems, (Function1) sourceValue, billModifier, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
                 }
             case 4:
                 {
-                    y.u_2 columnScope = (y.u_2) scope;
-                    R.p_2 composer = (R.p_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    t3.k_2.f(columnScope, "$this$PosPanel");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        d0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                        y.t_2 columnPolicy = y.s_2.a(y.j.c, d0.b_2.r, composer, 0);
-                        int compositeKeyHash = composer.P;
-                        R.j0_2 composerScope = composer.m();
-                        d0.q_2 columnModifier = d0.a_2.d(composer, fillModifier);
-                        B0.k_2.a.getClass();
-                        B0.i_2 setter = B0.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(setter);
+                        Modifier fillModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap composerScope = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 setter = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setter);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        B0.h_2 setPolicy = B0.j.f;
-                        R.d_2.T(composer, columnPolicy, setPolicy);
-                        B0.h_2 setDensity = B0.j.e;
-                        R.d_2.T(composer, composerScope, setDensity);
-                        B0.h_2 setCompositeKey = B0.j.g;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntime.set(composer, columnPolicy, setPolicy);
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntime.set(composer, composerScope, setDensity);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only on first insertion or when the stored
                         // value differs from the current compositeKeyHash.
-                        if (composer.O || !t3.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             com.jalvavex.catering.data.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
-                        B0.h_2 setModifier = B0.j.d;
-                        R.d_2.T(composer, columnModifier, setModifier);
-                        y.u_2 columnScopeInstance = y.u_2.a;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntime.set(composer, columnModifier, setModifier);
+                        ColumnScope columnScopeInstance = ColumnScope.a;
                         // The split summary is given the CheckoutUiState held in state. The amount
                         // below reads amountHidden from the view model's own uiState instead.
-                        CheckoutUiState value = (CheckoutUiState) ((R.Y_2) stateValue).getValue();
+                        CheckoutUiState value = (CheckoutUiState) ((MutableState) stateValue).getValue();
                         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) dimensValue;
                         CheckoutScreens.SplitTypeSummary(checkoutViewModel, value, composer, 0);
-                        d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ScaleDimens scaleDimens = (ScaleDimens) sourceValue;
                         // The card spans the full width and is at least panelMinWidth wide, with
                         // top padding of spacing.
-                        d0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, scaleDimens.spacing, 0.0F, 0.0F, 13), scaleDimens.panelMinWidth, 0.0F, 2);
-                        R.R0_2 themeKey = O.Z0_2.a;
-                        d0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(Z2.b_2.n(Y0.a_2.k(paddedModifier, ((O.Y0_2) composer.k(themeKey)).c), 1, ColorPalette.border, ((O.Y0_2) composer.k(themeKey)).c), ColorPalette.panelBackground, k0.M.a), scaleDimens.contentPadding, scaleDimens.spacing);
-                        z0.F_2 boxPolicy = y.o_2.e(d0.b_2.j, false);
-                        int boxKey = composer.P;
-                        R.j0_2 boxScope = composer.m();
-                        d0.q_2 boxModifier = d0.a_2.d(composer, cardModifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(setter);
+                        Modifier paddedModifier = ComposeLayout.heightIn(ComposeLayout.padding(fillWidth, 0.0F, scaleDimens.spacing, 0.0F, 0.0F), scaleDimens.panelMinWidth, Float.NaN);
+                        ProvidableCompositionLocal themeKey = ShapesKt.getLocalShapes();
+                        Modifier cardModifier = ComposeLayout.padding(ComposeFoundation.background(Z2.b_2.n(ClipKt.clip(paddedModifier, ((Shapes) composer.consume(themeKey)).getMedium()), 1, ColorPalette.border, ((Shapes) composer.consume(themeKey)).getMedium()), ColorPalette.panelBackground, RectangleShapeKt.getRectangleShape()), scaleDimens.contentPadding, scaleDimens.spacing);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setter);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        R.d_2.T(composer, boxPolicy, setPolicy);
-                        R.d_2.T(composer, boxScope, setDensity);
-                        if (composer.O || !t3.k_2.a(composer.G(), boxKey)) {
+                        ComposeRuntime.set(composer, boxPolicy, setPolicy);
+                        ComposeRuntime.set(composer, boxScope, setDensity);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                             com.jalvavex.catering.data.a_2.o(boxKey, composer, boxKey, setCompositeKey);
                         }
-                        R.d_2.T(composer, boxModifier, setModifier);
+                        ComposeRuntime.set(composer, boxModifier, setModifier);
                         // When amountHidden is set, blank keeps its initial value, and the check
                         // on the next assignment turns that into "0".
                         if (!((CheckoutUiState) checkoutViewModel.uiState.getValue()).amountHidden) {
                             blank = checkoutViewModel.amountText();
-                            if (C3.f.n0(blank)) {
+                            if (StringsKt.isBlank(blank)) {
                                 blank = "0";
                             }
                         }
                         // The text is checked a second time, so either path ends with "0" instead
                         // of a value that n0 flags.
-                        String amountText = C3.f.n0(blank) ? "0" : blank;
-                        K0.J_2 amountStyle = ((O.A1_2) composer.k(O.B1_2.a)).d;
-                        O.v1_2.b(amountText, null, 0L, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65022);
-                        composer.p(true);
-                        composer.Q(1393278288);
+                        String amountText = StringsKt.isBlank(blank) ? "0" : blank;
+                        TextStyle amountStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
+                        ComposeMaterial3.Text(amountText, null, 0L, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65022);
+                        composer.endNode();
+                        composer.startReplaceGroup(1393278288);
                         // The three keypad callbacks are keyed only on the view model, so they
                         // survive changes in checkout state.
-                        boolean changed = composer.h(checkoutViewModel);
-                        Object rememberedValue = composer.G();
+                        boolean changed = composer.changedInstance(checkoutViewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
                             rememberedValue = new PaymentCalculatorLambda(checkoutViewModel, 3);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        s3.c_2 onAmount = (s3.c_2) rememberedValue;
-                        composer.p(false);
-                        composer.Q(1393280589);
-                        boolean changed1 = composer.h(checkoutViewModel);
-                        Object rememberedValue1 = composer.G();
+                        Function1 onAmount = (Function1) rememberedValue;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1393280589);
+                        boolean changed1 = composer.changedInstance(checkoutViewModel);
+                        Object rememberedValue1 = composer.rememberedValue();
                         if (changed1 || rememberedValue1 == emptyMarker) {
                             rememberedValue1 = new PaymentKeyHandler(checkoutViewModel, 8);
-                            composer.a0(rememberedValue1);
+                            composer.updateRememberedValue(rememberedValue1);
                         }
-                        s3.a_2 onBackspace = (s3.a_2) rememberedValue1;
-                        composer.p(false);
-                        composer.Q(1393282929);
-                        boolean changed2 = composer.h(checkoutViewModel);
-                        Object rememberedValue2 = composer.G();
+                        Function0 onBackspace = (Function0) rememberedValue1;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1393282929);
+                        boolean changed2 = composer.changedInstance(checkoutViewModel);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new PaymentKeyHandler(checkoutViewModel, 9);
-                            composer.a0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        s3.a_2 onClear = (s3.a_2) rememberedValue2;
-                        composer.p(false);
-                        t0.c_2.e(onAmount, onBackspace, onClear, androidx.compose.foundation.layout.a_2.k(y.u_2.a(columnScopeInstance, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F)), 0.0F, scaleDimens.spacing, 0.0F, 0.0F, 13), false, null, composer, 0, 48);
-                        composer.p(true);
+                        Function0 onClear = (Function0) rememberedValue2;
+                        composer.endReplaceGroup();
+                        t0.c_2.e(onAmount, onBackspace, onClear, ComposeLayout.padding(ColumnScope.a(columnScopeInstance, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, scaleDimens.spacing, 0.0F, 0.0F), false, null, composer, 0, 48);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -369,35 +411,35 @@ public final class OrderContentLambda implements s3.f {
                     // emitted at all.
                     Collection emptyCollection = emptyList;
                     String blankText = null;
-                    y.J_2 flowRowScope = (y.J_2) scope;
-                    R.p_2 composer = (R.p_2) composerArg;
+                    FlowRowScope flowRowScope = (FlowRowScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    t3.k_2.f(flowRowScope, "$this$FlowRow");
-                    if ((((intValue & 6) == 0 ? intValue | (composer.f(flowRowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(flowRowScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This group wraps the whole preset loop and is closed right after it,
                         // before the offers section.
-                        composer.Q(-708132031);
+                        composer.startReplaceGroup(-708132031);
                         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) stateValue;
                         for (DiscountPreset preset : (List<DiscountPreset>) checkoutViewModel.discountPresets) {
                             // Chip selection reads selectedPresetId from the CheckoutUiState
                             // passed in as source. The preset list and the preview come from the
                             // view model.
-                            boolean selected = t3.k_2.a(((CheckoutUiState) sourceValue).selectedPresetId, preset.id);
+                            boolean selected = Intrinsics.areEqual(((CheckoutUiState) sourceValue).selectedPresetId, preset.id);
                             VerticalAlignElement element = new VerticalAlignElement();
-                            composer.Q(-1343563231);
-                            boolean changed = composer.h(checkoutViewModel) | composer.f(preset);
-                            Object rememberedValue = composer.G();
+                            composer.startReplaceGroup(-1343563231);
+                            boolean changed = composer.changedInstance(checkoutViewModel) | composer.changed(preset);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == emptyMarker) {
                                 rememberedValue = new UiCallbackAction(checkoutViewModel, 4, preset);
-                                composer.a0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            s3.a_2 onPreset = (s3.a_2) rememberedValue;
-                            composer.p(false);
-                            PosWidgets.SelectableChip(selected, onPreset, Z.h_2.b(1601428236, new ScreenContent(5, preset), composer), element, false, null, composer, 384, 48);
+                            Function0 onPreset = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
+                            PosWidgets.SelectableChip(selected, onPreset, ComposableLambdaKt.rememberComposableLambda(1601428236, true, new ScreenContent(5, preset), composer), element, false, null, composer, 384, 48);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         CheckoutPreview preview = ((CheckoutUiState) checkoutViewModel.uiState.getValue()).preview;
                         if (preview != null) {
                             CheckoutMarketing marketing = preview.getMarketing();
@@ -405,7 +447,7 @@ public final class OrderContentLambda implements s3.f {
                                 ArrayList list = new ArrayList<>();
                                 // A null result from U counts as 0.0, which fails the > 0.0 test,
                                 // so that discount adds no entry.
-                                Double levelDiscount = C3.l_2.U(marketing.getLevel_discount_amount());
+                                Double levelDiscount = StringsKt.toDoubleOrNull(marketing.getLevel_discount_amount());
                                 double levelAmount;
                                 if (levelDiscount != null) {
                                     levelAmount = levelDiscount;
@@ -424,7 +466,7 @@ public final class OrderContentLambda implements s3.f {
                                     } else {
                                         levelName = null;
                                     }
-                                    if (levelName != null && !C3.f.n0(levelName)) {
+                                    if (levelName != null && !StringsKt.isBlank(levelName)) {
                                         MemberSnapshot member1 = marketing.getMember();
                                         if (member1 != null) {
                                             // member is read again here. If it is null at this
@@ -441,7 +483,7 @@ public final class OrderContentLambda implements s3.f {
                                 // a positive amount are listed, in the order given, after the
                                 // level entry.
                                 for (MarketingOffer offer : (Iterable<MarketingOffer>) (promotions == null ? emptyCollection : promotions)) {
-                                    Double promoDiscount = C3.l_2.U(offer.getDiscount_amount());
+                                    Double promoDiscount = StringsKt.toDoubleOrNull(offer.getDiscount_amount());
                                     double promoAmount;
                                     if (promoDiscount != null) {
                                         promoAmount = promoDiscount;
@@ -459,7 +501,7 @@ public final class OrderContentLambda implements s3.f {
                                 // when getApplicable() is true and its amount is positive. Coupons
                                 // come last.
                                 for (MemberCouponOffer offer : (Iterable<MemberCouponOffer>) (coupons == null ? emptyCollection : coupons)) {
-                                    Double couponDiscount = C3.l_2.U(offer.getDiscount_amount());
+                                    Double couponDiscount = StringsKt.toDoubleOrNull(offer.getDiscount_amount());
                                     double couponAmount;
                                     if (couponDiscount != null) {
                                         couponAmount = couponDiscount;
@@ -476,23 +518,23 @@ public final class OrderContentLambda implements s3.f {
                             }
                         }
                         if (!emptyCollection.isEmpty()) {
-                            String offersTitle = Q2.a_2.O(2131689802, composer);
-                            K0.J_2 offersStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
+                            String offersTitle = StringResources_androidKt.stringResource(2131689802, composer, 0);
+                            TextStyle offersStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                             long offersColor = ColorPalette.titleText;
                             VerticalAlignElement element = new VerticalAlignElement();
                             ScaleDimens scaleDimens = (ScaleDimens) dimensValue;
-                            O.v1_2.b(offersTitle, androidx.compose.foundation.layout.a_2.k(element, scaleDimens.smallSpacing, 0.0F, 0.0F, 0.0F, 14), offersColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, offersStyle, composer, 384, 0, 65528);
+                            ComposeMaterial3.Text(offersTitle, ComposeLayout.padding(element, scaleDimens.smallSpacing, 0.0F, 0.0F, 0.0F), offersColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, offersStyle, composer, 384, 0, 65528);
                             for (AppliedOffer offer : (Collection<AppliedOffer>) emptyCollection) {
                                 // Each line is the label, " -", then the formatted amount. For an
                                 // amount of 5.0, String.valueOf passes "5.0" to the formatter.
                                 String offerLine = offer.label + " -" + c3.c_2.a(String.valueOf(offer.amount));
-                                K0.J_2 lineStyle = ((O.A1_2) composer.k(O.B1_2.a)).n;
+                                TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                                 long lineColor = ColorPalette.discountText;
-                                d0.q_2 lineModifier = androidx.compose.foundation.a_2.b(Y0.a_2.k(new VerticalAlignElement(), ((O.Y0_2) composer.k(O.Z0_2.a)).a), ColorPalette.discountBackground, k0.M.a);
+                                Modifier lineModifier = ComposeFoundation.background(ClipKt.clip(new VerticalAlignElement(), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraSmall()), ColorPalette.discountBackground, RectangleShapeKt.getRectangleShape());
                                 // Vertical padding is half the small spacing, e.g. 4 for a
                                 // smallSpacing of 8.
                                 float halfPadding = scaleDimens.smallSpacing / 2;
-                                O.v1_2.b(offerLine, androidx.compose.foundation.layout.a_2.i(lineModifier, scaleDimens.spacing, halfPadding), lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 384, 0, 65528);
+                                ComposeMaterial3.Text(offerLine, ComposeLayout.padding(lineModifier, scaleDimens.spacing, halfPadding), lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 384, 0, 65528);
                             }
                         }
                     }
@@ -502,150 +544,150 @@ public final class OrderContentLambda implements s3.f {
                 return renderScreenShell(scope, composerArg, changedArg);
             default:
                 {
-                    y.u_2 columnScope = (y.u_2) scope;
-                    R.p_2 composer = (R.p_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    t3.k_2.f(columnScope, "$this$PosPanel");
-                    if ((((intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        d0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ScaleDimens scaleDimens = (ScaleDimens) dimensValue;
-                        d0.q_2 topModifier = androidx.compose.foundation.layout.a_2.k(fillModifier, 0.0F, 0.0F, 0.0F, scaleDimens.spacing, 7);
-                        y.b_2 horizontalArrangement = y.j.a;
+                        Modifier topModifier = ComposeLayout.padding(fillModifier, 0.0F, 0.0F, 0.0F, scaleDimens.spacing);
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         float spacing = scaleDimens.spacing;
-                        y.g_2 spacingA = y.j.g(spacing);
-                        y.g_2 spacingB = y.j.g(scaleDimens.smallSpacing);
+                        Arrangement.HorizontalOrVertical spacingA = ComposeLayout.spacedBy(spacing);
+                        Arrangement.HorizontalOrVertical spacingB = ComposeLayout.spacedBy(scaleDimens.smallSpacing);
                         MenuViewModel menuViewModel = (MenuViewModel) sourceValue;
-                        R.Y_2 paneState = (R.Y_2) stateValue;
-                        y.C_2.a(topModifier, spacingA, spacingB, 0, 0, null, Z.h_2.b(-1989686883, new PosScreenLambda(paneState, 3, menuViewModel), composer), composer, 1572864, 56);
-                        d0.q_2 fillColumn = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, scaleDimens.spacing, 7);
-                        y.b_2 rowArrangement = y.j.b;
-                        d0.h_2 centerHorizontal = d0.b_2.p;
-                        y.X_2 rowPolicy = y.W_2.b(rowArrangement, centerHorizontal, composer, 54);
-                        int compositeKeyHash = composer.P;
-                        R.j0_2 composerScope = composer.m();
-                        d0.q_2 columnModifier = d0.a_2.d(composer, fillColumn);
-                        B0.k_2.a.getClass();
-                        B0.i_2 setter = B0.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(setter);
+                        MutableState paneState = (MutableState) stateValue;
+                        y.C_2.a(topModifier, spacingA, spacingB, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1989686883, true, new PosScreenLambda(paneState, 3, menuViewModel), composer), composer, 1572864, 56);
+                        Modifier fillColumn = ComposeLayout.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, scaleDimens.spacing);
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
+                        Alignment.Vertical centerHorizontal = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerHorizontal, composer, 54);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap composerScope = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillColumn);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 setter = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setter);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        B0.h_2 setPolicy = B0.j.f;
-                        R.d_2.T(composer, rowPolicy, setPolicy);
-                        B0.h_2 setDensity = B0.j.e;
-                        R.d_2.T(composer, composerScope, setDensity);
-                        B0.h_2 setCompositeKey = B0.j.g;
-                        if (composer.O || !t3.k_2.a(composer.G(), compositeKeyHash)) {
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntime.set(composer, rowPolicy, setPolicy);
+                        Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntime.set(composer, composerScope, setDensity);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             com.jalvavex.catering.data.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
-                        B0.h_2 setModifier = B0.j.d;
-                        R.d_2.T(composer, columnModifier, setModifier);
-                        String titleText = Q2.a_2.O(2131689656, composer);
-                        R.R0_2 typographyKey = O.B1_2.a;
-                        K0.J_2 titleStyle = ((O.A1_2) composer.k(typographyKey)).n;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntime.set(composer, columnModifier, setModifier);
+                        String titleText = StringResources_androidKt.stringResource(2131689656, composer, 0);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                         long color;
                         long titleColor = color = ColorPalette.titleText;
-                        O.v1_2.b(titleText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+                        ComposeMaterial3.Text(titleText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
                         boolean showImages = ((OrderMenuPaneState) paneState.getValue()).showImages;
-                        composer.Q(205309424);
-                        boolean changed = composer.h(menuViewModel);
-                        Object rememberedValue = composer.G();
+                        composer.startReplaceGroup(205309424);
+                        boolean changed = composer.changedInstance(menuViewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
                             // The name and descriptor strings describe
                             // MenuViewModel.setMenuShowImages taking a boolean and returning
                             // nothing. They must change together with that method's signature.
                             rememberedValue = new C0.q_2(1, menuViewModel, MenuViewModel.class, "setMenuShowImages", "setMenuShowImages(Z)V", 0, 7);
-                            composer.a0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         t3.i_2 showImagesFn = (t3.i_2) rememberedValue;
-                        composer.p(false);
-                        androidx.compose.material3.a_2.a(showImages, (s3.c_2) showImagesFn, null, null, false, O.Q0_2.h(k0.t_2.b(0.35F, ColorPalette.accent), composer), null, composer, 0, 92);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        androidx.compose.material3.a_2.a(showImages, (Function1) showImagesFn, null, null, false, O.Q0_2.h(ComposeUi.copy(ColorPalette.accent, 0.35F), composer), null, composer, 0, 92);
+                        composer.endNode();
                         boolean loading = ((OrderMenuPaneState) paneState.getValue()).isLoading;
-                        d0.i_2 centerAlignment = d0.b_2.j;
+                        d0.i_2 centerAlignment = Alignment.Companion.getCenter();
                         // The order matters. The first indicator shows only while loading with no
                         // categories yet, and the second while items are loading. The empty
                         // message appears only after both, so a categories reload with categories
                         // already present falls through to the items checks.
                         if (loading && ((OrderMenuPaneState) paneState.getValue()).categories.isEmpty()) {
-                            composer.Q(1336732518);
-                            d0.q_2 loadingModifier = androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope, modifierCompanion), 1.0F);
-                            z0.F_2 loadingPolicy = y.o_2.e(centerAlignment, false);
-                            int loadingKey = composer.P;
-                            R.j0_2 loadingScope = composer.m();
-                            d0.q_2 loadingMod = d0.a_2.d(composer, loadingModifier);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(setter);
+                            composer.startReplaceGroup(1336732518);
+                            Modifier loadingModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                            MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                            int loadingKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap loadingScope = composer.getCurrentCompositionLocalMap();
+                            Modifier loadingMod = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(setter);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            R.d_2.T(composer, loadingPolicy, setPolicy);
-                            R.d_2.T(composer, loadingScope, setDensity);
-                            if (composer.O || !t3.k_2.a(composer.G(), loadingKey)) {
+                            ComposeRuntime.set(composer, loadingPolicy, setPolicy);
+                            ComposeRuntime.set(composer, loadingScope, setDensity);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
                                 com.jalvavex.catering.data.a_2.o(loadingKey, composer, loadingKey, setCompositeKey);
                             }
-                            R.d_2.T(composer, loadingMod, setModifier);
+                            ComposeRuntime.set(composer, loadingMod, setModifier);
                             O.O0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((OrderMenuPaneState) paneState.getValue()).itemsLoading) {
-                            composer.Q(1336923974);
-                            d0.q_2 loadingModifier = androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope, modifierCompanion), 1.0F);
-                            z0.F_2 loadingPolicy = y.o_2.e(centerAlignment, false);
-                            int loadingKey = composer.P;
-                            R.j0_2 loadingScope = composer.m();
-                            d0.q_2 loadingMod = d0.a_2.d(composer, loadingModifier);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(setter);
+                            composer.startReplaceGroup(1336923974);
+                            Modifier loadingModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                            MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                            int loadingKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap loadingScope = composer.getCurrentCompositionLocalMap();
+                            Modifier loadingMod = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(setter);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            R.d_2.T(composer, loadingPolicy, setPolicy);
-                            R.d_2.T(composer, loadingScope, setDensity);
-                            if (composer.O || !t3.k_2.a(composer.G(), loadingKey)) {
+                            ComposeRuntime.set(composer, loadingPolicy, setPolicy);
+                            ComposeRuntime.set(composer, loadingScope, setDensity);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
                                 com.jalvavex.catering.data.a_2.o(loadingKey, composer, loadingKey, setCompositeKey);
                             }
-                            R.d_2.T(composer, loadingMod, setModifier);
+                            ComposeRuntime.set(composer, loadingMod, setModifier);
                             O.O0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((OrderMenuPaneState) paneState.getValue()).items.isEmpty()) {
-                            composer.Q(1337118995);
-                            d0.q_2 emptyModifier = androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope, modifierCompanion), 1.0F);
-                            z0.F_2 emptyPolicy = y.o_2.e(centerAlignment, false);
-                            int emptyKey = composer.P;
-                            R.j0_2 emptyScope = composer.m();
-                            d0.q_2 emptyMod = d0.a_2.d(composer, emptyModifier);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(setter);
+                            composer.startReplaceGroup(1337118995);
+                            Modifier emptyModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                            MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                            int emptyKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap emptyScope = composer.getCurrentCompositionLocalMap();
+                            Modifier emptyMod = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(setter);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            R.d_2.T(composer, emptyPolicy, setPolicy);
-                            R.d_2.T(composer, emptyScope, setDensity);
-                            if (composer.O || !t3.k_2.a(composer.G(), emptyKey)) {
+                            ComposeRuntime.set(composer, emptyPolicy, setPolicy);
+                            ComposeRuntime.set(composer, emptyScope, setDensity);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
                                 com.jalvavex.catering.data.a_2.o(emptyKey, composer, emptyKey, setCompositeKey);
                             }
-                            R.d_2.T(composer, emptyMod, setModifier);
-                            PosWidgets.EmptyMessage(Q2.a_2.O(2131689624, composer), null, composer, 0, 2);
-                            composer.p(true);
-                            composer.p(false);
+                            ComposeRuntime.set(composer, emptyMod, setModifier);
+                            PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689624, composer, 0), null, composer, 0, 2);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(1337364050);
+                            composer.startReplaceGroup(1337364050);
                             // pageSource and pageIndex are read here only as change keys for the
                             // stored page slice below.
                             List pageSource = ((OrderMenuPaneState) paneState.getValue()).items;
                             int pageIndex = ((OrderMenuPaneState) paneState.getValue()).page;
-                            composer.Q(320234395);
-                            boolean changed1 = composer.f(pageSource) | composer.d(pageIndex);
-                            Object rememberedValue1 = composer.G();
+                            composer.startReplaceGroup(320234395);
+                            boolean changed1 = composer.changed(pageSource) | composer.changed(pageIndex);
+                            Object rememberedValue1 = composer.rememberedValue();
                             if (changed1 || rememberedValue1 == emptyMarker) {
                                 OrderMenuPaneState paneValue = (OrderMenuPaneState) paneState.getValue();
                                 List allItems = paneValue.items;
@@ -654,17 +696,17 @@ public final class OrderContentLambda implements s3.f {
                                     list = emptyList;
                                 } else {
                                     // Pages are 1-based and hold 12 items each
-                                    list = g3.l_2.y0(12, g3.l_2.h0((paneValue.page - 1) * 12, allItems));
+                                    list = CollectionsKt.take(CollectionsKt.drop(allItems, (paneValue.page - 1) * 12), 12);
                                 }
-                                composer.a0(list);
+                                composer.updateRememberedValue(list);
                                 rememberedValue1 = list;
                             }
                             List list = (List) rememberedValue1;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             List allItems = ((OrderMenuPaneState) paneState.getValue()).items;
-                            composer.Q(320237320);
-                            boolean changed2 = composer.f(allItems);
-                            Object rememberedValue2 = composer.G();
+                            composer.startReplaceGroup(320237320);
+                            boolean changed2 = composer.changed(allItems);
+                            Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == emptyMarker) {
                                 // Page count rounds up by adding 11 before dividing by 12: 25
                                 // items give 36 / 12 = 3 pages, 24 give 35 / 12 = 2, and 12 give
@@ -681,78 +723,78 @@ public final class OrderContentLambda implements s3.f {
                                 // This value is rebuilt only when the items list changes. A change
                                 // of page alone reuses the stored count.
                                 rememberedValue2 = pageCount;
-                                composer.a0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             int pageCountValue = ((Number) rememberedValue2).intValue();
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             float gridGap = scaleDimens.menuCellSize;
                             A.b_2 gridPadding = new A.b_2(gridGap);
-                            d0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope, modifierCompanion), 1.0F);
+                            Modifier gridModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
                             // Both grid gaps use the same spacing, so their order in the call
                             // below has no effect.
-                            y.g_2 gridSpacingA = y.j.g(spacing);
-                            y.g_2 gridSpacingB = y.j.g(spacing);
-                            composer.Q(320251288);
+                            Arrangement.HorizontalOrVertical gridSpacingA = ComposeLayout.spacedBy(spacing);
+                            Arrangement.HorizontalOrVertical gridSpacingB = ComposeLayout.spacedBy(spacing);
+                            composer.startReplaceGroup(320251288);
                             // The grid content is rebuilt when the page slice, the pane holder or
                             // the view model changes.
-                            boolean changed3 = composer.h(list) | composer.f(paneState) | composer.h(menuViewModel);
-                            Object rememberedValue3 = composer.G();
+                            boolean changed3 = composer.changedInstance(list) | composer.changed(paneState) | composer.changedInstance(menuViewModel);
+                            Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == emptyMarker) {
                                 rememberedValue3 = new MenuGridContent(list, menuViewModel, paneState, 2);
-                                composer.a0(rememberedValue3);
+                                composer.updateRememberedValue(rememberedValue3);
                             }
-                            s3.c_2 onGrid = (s3.c_2) rememberedValue3;
-                            composer.p(false);
+                            Function1 onGrid = (Function1) rememberedValue3;
+                            composer.endReplaceGroup();
                             Q2.a_2.g(gridPadding, gridModifier, null, null, false, gridSpacingB, gridSpacingA, null, false, onGrid, composer, 0, 412);
                             // The pager row is emitted only when there is more than one page.
                             // Previous is enabled while page > 1 and Next while page <
                             // pageCountValue, so with 3 pages both are enabled only on page 2.
                             if (pageCountValue > 1) {
-                                d0.q_2 pagerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, scaleDimens.smallSpacing, 0.0F, 0.0F, 13);
-                                y.X_2 pagerPolicy = y.W_2.b(y.j.e, centerHorizontal, composer, 54);
-                                int pagerKey = composer.P;
-                                R.j0_2 pagerScope = composer.m();
-                                d0.q_2 pagerMod = d0.a_2.d(composer, pagerModifier);
-                                composer.U();
-                                if (composer.O) {
-                                    composer.l(setter);
+                                Modifier pagerModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, scaleDimens.smallSpacing, 0.0F, 0.0F);
+                                MeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerHorizontal, composer, 54);
+                                int pagerKey = composer.getCompoundKeyHash();
+                                CompositionLocalMap pagerScope = composer.getCurrentCompositionLocalMap();
+                                Modifier pagerMod = ComposedModifierKt.materializeModifier(composer, pagerModifier);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(setter);
                                 } else {
-                                    composer.d0();
+                                    composer.useNode();
                                 }
-                                R.d_2.T(composer, pagerPolicy, setPolicy);
-                                R.d_2.T(composer, pagerScope, setDensity);
-                                if (composer.O || !t3.k_2.a(composer.G(), pagerKey)) {
+                                ComposeRuntime.set(composer, pagerPolicy, setPolicy);
+                                ComposeRuntime.set(composer, pagerScope, setDensity);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pagerKey)) {
                                     com.jalvavex.catering.data.a_2.o(pagerKey, composer, pagerKey, setCompositeKey);
                                 }
-                                R.d_2.T(composer, pagerMod, setModifier);
-                                composer.Q(205375376);
-                                boolean changed4 = composer.h(menuViewModel);
-                                Object rememberedValue4 = composer.G();
+                                ComposeRuntime.set(composer, pagerMod, setModifier);
+                                composer.startReplaceGroup(205375376);
+                                boolean changed4 = composer.changedInstance(menuViewModel);
+                                Object rememberedValue4 = composer.rememberedValue();
                                 if (changed4 || rememberedValue4 == emptyMarker) {
                                     rememberedValue4 = new OrderActionLambda(menuViewModel, 3);
-                                    composer.a0(rememberedValue4);
+                                    composer.updateRememberedValue(rememberedValue4);
                                 }
-                                s3.a_2 onPrev = (s3.a_2) rememberedValue4;
-                                composer.p(false);
+                                Function0 onPrev = (Function0) rememberedValue4;
+                                composer.endReplaceGroup();
                                 boolean prevEnabled = ((OrderMenuPaneState) paneState.getValue()).page > 1;
                                 ReservationState secondaryStyle = ReservationState.Secondary;
                                 PosWidgets.PosButton(onPrev, null, prevEnabled, secondaryStyle, null, null, null, ComposableLambdas.previousPageLabel, composer, 12585984, 114);
                                 // The label is formatted from the current page and the page count
                                 // computed above, e.g. page 2 of 3.
-                                O.v1_2.b(Q2.a_2.P(2131689810, new Object[]{((OrderMenuPaneState) paneState.getValue()).page, pageCountValue}, composer), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyKey)).m, composer, 384, 0, 65530);
-                                composer.Q(205393904);
-                                boolean changed5 = composer.h(menuViewModel);
-                                Object rememberedValue5 = composer.G();
+                                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689810, new Object[]{((OrderMenuPaneState) paneState.getValue()).page, pageCountValue}, composer, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 65530);
+                                composer.startReplaceGroup(205393904);
+                                boolean changed5 = composer.changedInstance(menuViewModel);
+                                Object rememberedValue5 = composer.rememberedValue();
                                 if (changed5 || rememberedValue5 == emptyMarker) {
                                     rememberedValue5 = new OrderActionLambda(menuViewModel, 4);
-                                    composer.a0(rememberedValue5);
+                                    composer.updateRememberedValue(rememberedValue5);
                                 }
-                                s3.a_2 onNext = (s3.a_2) rememberedValue5;
-                                composer.p(false);
+                                Function0 onNext = (Function0) rememberedValue5;
+                                composer.endReplaceGroup();
                                 PosWidgets.PosButton(onNext, null, ((OrderMenuPaneState) paneState.getValue()).page < pageCountValue, secondaryStyle, null, null, null, ComposableLambdas.nextPageLabel, composer, 12585984, 114);
-                                composer.p(true);
+                                composer.endNode();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -767,206 +809,206 @@ public final class OrderContentLambda implements s3.f {
      * the pager.
      */
     private final Object renderScreenShell(Object scope, Object composer, Object changed) {
-        y.u_2 columnScope = (y.u_2) scope;
-        R.p_2 composer1 = (R.p_2) composer;
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer1 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
-        t3.k_2.f(columnScope, "$this$ScreenShell");
-        if ((((intValue & 6) == 0 ? intValue | (composer1.f(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer1.x()) {
-            composer1.L();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenShell");
+        if ((((intValue & 6) == 0 ? intValue | (composer1.changed(columnScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
-            d0.n_2 modifierCompanion = d0.n_2.a;
-            d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ScaleDimens scaleDimens = (ScaleDimens) dimens;
-            d0.q_2 topPadded = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0F, scaleDimens.spacing, 0.0F, 0.0F, 13);
-            y.e_2 headerArrangement = y.j.e;
-            d0.h_2 centerVertical = d0.b_2.p;
-            y.X_2 rowPolicy = y.W_2.b(headerArrangement, centerVertical, composer1, 54);
-            int compositeKeyHash = composer1.P;
-            R.j0_2 composerScope = composer1.m();
-            d0.q_2 headerModifier = d0.a_2.d(composer1, topPadded);
-            B0.k_2.a.getClass();
-            B0.i_2 setter = B0.j.b;
-            composer1.U();
-            if (composer1.O) {
-                composer1.l(setter);
+            Modifier topPadded = ComposeLayout.padding(fillWidth, 0.0F, scaleDimens.spacing, 0.0F, 0.0F);
+            Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertical, composer1, 54);
+            int compositeKeyHash = composer1.getCompoundKeyHash();
+            CompositionLocalMap composerScope = composer1.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer1, topPadded);
+            ComposeUiNode.Companion.getClass();
+            Function0 setter = ComposeUiNode.Companion.getConstructor();
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(setter);
             } else {
-                composer1.d0();
+                composer1.useNode();
             }
-            B0.h_2 setPolicy = B0.j.f;
-            R.d_2.T(composer1, rowPolicy, setPolicy);
-            B0.h_2 setDensity = B0.j.e;
-            R.d_2.T(composer1, composerScope, setDensity);
-            B0.h_2 setCompositeKey = B0.j.g;
-            if (composer1.O || !t3.k_2.a(composer1.G(), compositeKeyHash)) {
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer1, rowPolicy, setPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer1, composerScope, setDensity);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
                 com.jalvavex.catering.data.a_2.o(compositeKeyHash, composer1, compositeKeyHash, setCompositeKey);
             }
-            B0.h_2 setModifier = B0.j.d;
-            R.d_2.T(composer1, headerModifier, setModifier);
-            y.Z_2 columnHelper = y.Z_2.a;
-            d0.q_2 weighted = columnHelper.a(1.0F, true);
-            y.X_2 rowPolicy1 = y.W_2.b(y.j.a, centerVertical, composer1, 48);
-            int compositeKeyHash1 = composer1.P;
-            R.j0_2 composerScope1 = composer1.m();
-            d0.q_2 weightedModifier = d0.a_2.d(composer1, weighted);
-            composer1.U();
-            if (composer1.O) {
-                composer1.l(setter);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer1, headerModifier, setModifier);
+            RowScopeInstance columnHelper = RowScopeInstance.INSTANCE;
+            Modifier weighted = columnHelper.a(1.0F, true);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer1, 48);
+            int compositeKeyHash1 = composer1.getCompoundKeyHash();
+            CompositionLocalMap composerScope1 = composer1.getCurrentCompositionLocalMap();
+            Modifier weightedModifier = ComposedModifierKt.materializeModifier(composer1, weighted);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(setter);
             } else {
-                composer1.d0();
+                composer1.useNode();
             }
-            R.d_2.T(composer1, rowPolicy1, setPolicy);
-            R.d_2.T(composer1, composerScope1, setDensity);
-            if (composer1.O || !t3.k_2.a(composer1.G(), compositeKeyHash1)) {
+            ComposeRuntime.set(composer1, rowPolicy1, setPolicy);
+            ComposeRuntime.set(composer1, composerScope1, setDensity);
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash1)) {
                 com.jalvavex.catering.data.a_2.o(compositeKeyHash1, composer1, compositeKeyHash1, setCompositeKey);
             }
-            R.d_2.T(composer1, weightedModifier, setModifier);
-            String title = Q2.a_2.O(2131689555, composer1);
-            R.R0_2 typographyKey = O.B1_2.a;
-            K0.J_2 titleStyle = ((O.A1_2) composer1.k(typographyKey)).m;
+            ComposeRuntime.set(composer1, weightedModifier, setModifier);
+            String title = StringResources_androidKt.stringResource(2131689555, composer1, 0);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer1.consume(typographyKey)).getLabelLarge();
             long titleColor = ColorPalette.titleText;
-            O.v1_2.b(title, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 0.0F, scaleDimens.spacing, 0.0F, 11), titleColor, 0L, null, null,
+            ComposeMaterial3.Text(title, ComposeLayout.padding(modifierCompanion, 0.0F, 0.0F, scaleDimens.spacing, 0.0F), titleColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer1, 384, 0, 65528);
-            d0.q_2 weighted1 = columnHelper.a(1.0F, true);
+            Modifier weighted1 = columnHelper.a(1.0F, true);
             float spacing = scaleDimens.spacing;
-            y.g_2 spacing1 = y.j.g(spacing);
-            composer1.Q(-2107029668);
-            R.Y_2 stateHolder = (R.Y_2) state;
+            Arrangement.HorizontalOrVertical spacing1 = ComposeLayout.spacedBy(spacing);
+            composer1.startReplaceGroup(-2107029668);
+            MutableState stateHolder = (MutableState) state;
             // The search content is keyed on both the state holder and the view model, so
             // replacing either builds a new one.
-            boolean changed1 = composer1.f(stateHolder);
+            boolean changed1 = composer1.changed(stateHolder);
             ProductStatisticsViewModel viewModel = (ProductStatisticsViewModel) source;
-            boolean changed2 = changed1 | composer1.h(viewModel);
-            Object rememberedValue = composer1.G();
-            R.S_2 emptyMarker = R.l_2.a;
+            boolean changed2 = changed1 | composer1.changedInstance(viewModel);
+            Object rememberedValue = composer1.rememberedValue();
+            R.S_2 emptyMarker = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == emptyMarker) {
                 rememberedValue = new InventoryListContent(viewModel, stateHolder);
-                composer1.a0(rememberedValue);
+                composer1.updateRememberedValue(rememberedValue);
             }
-            s3.c_2 onSearch = (s3.c_2) rememberedValue;
-            composer1.p(false);
+            Function1 onSearch = (Function1) rememberedValue;
+            composer1.endReplaceGroup();
             Z0.e_2.k(weighted1, null, null, false, spacing1, null, null, false, onSearch, composer1, 0);
-            composer1.p(true);
-            y.g_2 spacing2 = y.j.g(spacing);
-            d0.q_2 secondModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, scaleDimens.contentPadding, 0.0F, 0.0F, 0.0F, 14);
-            y.X_2 rowPolicy2 = y.W_2.b(spacing2, centerVertical, composer1, 48);
-            int compositeKeyHash2 = composer1.P;
-            R.j0_2 composerScope2 = composer1.m();
-            d0.q_2 secondWeighted = d0.a_2.d(composer1, secondModifier);
-            composer1.U();
-            if (composer1.O) {
-                composer1.l(setter);
+            composer1.endNode();
+            Arrangement.HorizontalOrVertical spacing2 = ComposeLayout.spacedBy(spacing);
+            Modifier secondModifier = ComposeLayout.padding(modifierCompanion, scaleDimens.contentPadding, 0.0F, 0.0F, 0.0F);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, centerVertical, composer1, 48);
+            int compositeKeyHash2 = composer1.getCompoundKeyHash();
+            CompositionLocalMap composerScope2 = composer1.getCurrentCompositionLocalMap();
+            Modifier secondWeighted = ComposedModifierKt.materializeModifier(composer1, secondModifier);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(setter);
             } else {
-                composer1.d0();
+                composer1.useNode();
             }
-            R.d_2.T(composer1, rowPolicy2, setPolicy);
-            R.d_2.T(composer1, composerScope2, setDensity);
-            if (composer1.O || !t3.k_2.a(composer1.G(), compositeKeyHash2)) {
+            ComposeRuntime.set(composer1, rowPolicy2, setPolicy);
+            ComposeRuntime.set(composer1, composerScope2, setDensity);
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash2)) {
                 com.jalvavex.catering.data.a_2.o(compositeKeyHash2, composer1, compositeKeyHash2, setCompositeKey);
             }
-            R.d_2.T(composer1, secondWeighted, setModifier);
-            O.v1_2.b(Q2.a_2.O(2131690097, composer1), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((O.A1_2) composer1.k(typographyKey)).m, composer1, 384, 0, 65530);
+            ComposeRuntime.set(composer1, secondWeighted, setModifier);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690097, composer1, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer1.consume(typographyKey)).getLabelLarge(), composer1, 384, 0, 65530);
             // Each chip is selected only when statusFilter equals its own value. Any other filter
             // value leaves all three unselected.
             boolean allSelected = ((InventoryUiState) stateHolder.getValue()).statusFilter == StatusFilter.ALL;
-            composer1.Q(-2106976498);
-            boolean changed3 = composer1.h(viewModel);
-            Object rememberedValue1 = composer1.G();
+            composer1.startReplaceGroup(-2106976498);
+            boolean changed3 = composer1.changedInstance(viewModel);
+            Object rememberedValue1 = composer1.rememberedValue();
             if (changed3 || rememberedValue1 == emptyMarker) {
                 rememberedValue1 = new InventoryAction(viewModel, 1);
-                composer1.a0(rememberedValue1);
+                composer1.updateRememberedValue(rememberedValue1);
             }
-            s3.a_2 onAll = (s3.a_2) rememberedValue1;
-            composer1.p(false);
+            Function0 onAll = (Function0) rememberedValue1;
+            composer1.endReplaceGroup();
             PosWidgets.SelectableChip(allSelected, onAll, InventoryFilterLabels.allLabel, null, false, null, composer1, 384, 56);
             boolean normalSelected = ((InventoryUiState) stateHolder.getValue()).statusFilter == StatusFilter.NORMAL;
-            composer1.Q(-2106965839);
-            boolean changed4 = composer1.h(viewModel);
-            Object rememberedValue2 = composer1.G();
+            composer1.startReplaceGroup(-2106965839);
+            boolean changed4 = composer1.changedInstance(viewModel);
+            Object rememberedValue2 = composer1.rememberedValue();
             if (changed4 || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new InventoryAction(viewModel, 2);
-                composer1.a0(rememberedValue2);
+                composer1.updateRememberedValue(rememberedValue2);
             }
-            s3.a_2 onNormal = (s3.a_2) rememberedValue2;
-            composer1.p(false);
+            Function0 onNormal = (Function0) rememberedValue2;
+            composer1.endReplaceGroup();
             PosWidgets.SelectableChip(normalSelected, onNormal, InventoryFilterLabels.normalLabel, null, false, null, composer1, 384, 56);
             boolean soldOutSelected = ((InventoryUiState) stateHolder.getValue()).statusFilter == StatusFilter.SOLD_OUT;
-            composer1.Q(-2106954925);
-            boolean changed5 = composer1.h(viewModel);
-            Object rememberedValue3 = composer1.G();
+            composer1.startReplaceGroup(-2106954925);
+            boolean changed5 = composer1.changedInstance(viewModel);
+            Object rememberedValue3 = composer1.rememberedValue();
             if (changed5 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new InventoryAction(viewModel, 3);
-                composer1.a0(rememberedValue3);
+                composer1.updateRememberedValue(rememberedValue3);
             }
-            s3.a_2 onSoldOut = (s3.a_2) rememberedValue3;
-            composer1.p(false);
+            Function0 onSoldOut = (Function0) rememberedValue3;
+            composer1.endReplaceGroup();
             PosWidgets.SelectableChip(soldOutSelected, onSoldOut, InventoryFilterLabels.soldOutLabel, null, false, null, composer1, 384, 56);
             // These two closes end the chip row and then the header row, in that order.
-            composer1.p(true);
-            composer1.p(true);
+            composer1.endNode();
+            composer1.endNode();
             boolean loading = ((InventoryUiState) stateHolder.getValue()).isLoading;
-            d0.i_2 centerAlignment = d0.b_2.j;
+            d0.i_2 centerAlignment = Alignment.Companion.getCenter();
             // The indicator shows only while loading with no items yet. Items already present stay
             // visible during a reload, and the empty message appears only when not loading.
             if (loading && ((InventoryUiState) stateHolder.getValue()).items.isEmpty()) {
-                composer1.Q(-1405363677);
-                d0.q_2 loadingModifier = androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope, modifierCompanion), 1.0F);
-                z0.F_2 loadingPolicy = y.o_2.e(centerAlignment, false);
-                int loadingKey = composer1.P;
-                R.j0_2 loadingScope = composer1.m();
-                d0.q_2 loadingMod = d0.a_2.d(composer1, loadingModifier);
-                composer1.U();
-                if (composer1.O) {
-                    composer1.l(setter);
+                composer1.startReplaceGroup(-1405363677);
+                Modifier loadingModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                int loadingKey = composer1.getCompoundKeyHash();
+                CompositionLocalMap loadingScope = composer1.getCurrentCompositionLocalMap();
+                Modifier loadingMod = ComposedModifierKt.materializeModifier(composer1, loadingModifier);
+                composer1.startReusableNode();
+                if (composer1.getInserting()) {
+                    composer1.createNode(setter);
                 } else {
-                    composer1.d0();
+                    composer1.useNode();
                 }
-                R.d_2.T(composer1, loadingPolicy, setPolicy);
-                R.d_2.T(composer1, loadingScope, setDensity);
-                if (composer1.O || !t3.k_2.a(composer1.G(), loadingKey)) {
+                ComposeRuntime.set(composer1, loadingPolicy, setPolicy);
+                ComposeRuntime.set(composer1, loadingScope, setDensity);
+                if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), loadingKey)) {
                     com.jalvavex.catering.data.a_2.o(loadingKey, composer1, loadingKey, setCompositeKey);
                 }
-                R.d_2.T(composer1, loadingMod, setModifier);
+                ComposeRuntime.set(composer1, loadingMod, setModifier);
                 O.O0_2.a(null, 0L, 0.0F, 0L, 0, composer1, 0, 31);
-                composer1.p(true);
-                composer1.p(false);
+                composer1.endNode();
+                composer1.endReplaceGroup();
             } else if (((InventoryUiState) stateHolder.getValue()).items.isEmpty()) {
-                composer1.Q(-1405171477);
-                d0.q_2 emptyModifier = androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope, modifierCompanion), 1.0F);
-                z0.F_2 emptyPolicy = y.o_2.e(centerAlignment, false);
-                int emptyKey = composer1.P;
-                R.j0_2 emptyScope = composer1.m();
-                d0.q_2 emptyMod = d0.a_2.d(composer1, emptyModifier);
-                composer1.U();
-                if (composer1.O) {
-                    composer1.l(setter);
+                composer1.startReplaceGroup(-1405171477);
+                Modifier emptyModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                int emptyKey = composer1.getCompoundKeyHash();
+                CompositionLocalMap emptyScope = composer1.getCurrentCompositionLocalMap();
+                Modifier emptyMod = ComposedModifierKt.materializeModifier(composer1, emptyModifier);
+                composer1.startReusableNode();
+                if (composer1.getInserting()) {
+                    composer1.createNode(setter);
                 } else {
-                    composer1.d0();
+                    composer1.useNode();
                 }
-                R.d_2.T(composer1, emptyPolicy, setPolicy);
-                R.d_2.T(composer1, emptyScope, setDensity);
-                if (composer1.O || !t3.k_2.a(composer1.G(), emptyKey)) {
+                ComposeRuntime.set(composer1, emptyPolicy, setPolicy);
+                ComposeRuntime.set(composer1, emptyScope, setDensity);
+                if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), emptyKey)) {
                     com.jalvavex.catering.data.a_2.o(emptyKey, composer1, emptyKey, setCompositeKey);
                 }
-                R.d_2.T(composer1, emptyMod, setModifier);
-                PosWidgets.EmptyMessage(Q2.a_2.O(2131689623, composer1), null, composer1, 0, 2);
-                composer1.p(true);
-                composer1.p(false);
+                ComposeRuntime.set(composer1, emptyMod, setModifier);
+                PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689623, composer1, 0), null, composer1, 0, 2);
+                composer1.endNode();
+                composer1.endReplaceGroup();
             } else {
-                composer1.Q(-1404949207);
+                composer1.startReplaceGroup(-1404949207);
                 A.L gridState = A.O_2.a(composer1);
                 // scrollIndex is passed as the key together with GridScrollEffect. The effect
                 // itself is rebuilt only when the grid state object changes.
                 Integer page = ((InventoryUiState) stateHolder.getValue()).scrollIndex;
-                composer1.Q(-876603176);
-                boolean changed6 = composer1.f(gridState);
-                Object rememberedValue4 = composer1.G();
+                composer1.startReplaceGroup(-876603176);
+                boolean changed6 = composer1.changed(gridState);
+                Object rememberedValue4 = composer1.rememberedValue();
                 if (changed6 || rememberedValue4 == emptyMarker) {
                     rememberedValue4 = new GridScrollEffect(gridState, null);
-                    composer1.a0(rememberedValue4);
+                    composer1.updateRememberedValue(rememberedValue4);
                 }
-                s3.e_2 pageContent = (s3.e_2) rememberedValue4;
-                composer1.p(false);
+                Function2 pageContent = (Function2) rememberedValue4;
+                composer1.endReplaceGroup();
                 R.d_2.e(composer1, page, pageContent);
                 float pagePadding;
                 // largeCells switches the grid cell size between largeCellSize and cellSize. Both
@@ -978,45 +1020,45 @@ public final class OrderContentLambda implements s3.f {
                 }
                 A.b_2 paddingDp = new A.b_2(pagePadding);
                 float gap = scaleDimens.gridSpacing;
-                y.g_2 gapSpacing = y.j.g(gap);
-                y.g_2 gapSpacing1 = y.j.g(gap);
-                d0.q_2 listModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(y.u_2.a(columnScope,
-                        modifierCompanion), 1.0F), 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F, 13);
-                composer1.Q(-876582718);
-                boolean changed7 = composer1.f(stateHolder) | composer1.h(viewModel);
-                Object rememberedValue5 = composer1.G();
+                Arrangement.HorizontalOrVertical gapSpacing = ComposeLayout.spacedBy(gap);
+                Arrangement.HorizontalOrVertical gapSpacing1 = ComposeLayout.spacedBy(gap);
+                Modifier listModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(ColumnScope.a(columnScope,
+                        modifierCompanion), 1.0F), 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F);
+                composer1.startReplaceGroup(-876582718);
+                boolean changed7 = composer1.changed(stateHolder) | composer1.changedInstance(viewModel);
+                Object rememberedValue5 = composer1.rememberedValue();
                 if (changed7 || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new InventoryListContent(stateHolder, viewModel);
-                    composer1.a0(rememberedValue5);
+                    composer1.updateRememberedValue(rememberedValue5);
                 }
-                s3.c_2 onQuery = (s3.c_2) rememberedValue5;
-                composer1.p(false);
+                Function1 onQuery = (Function1) rememberedValue5;
+                composer1.endReplaceGroup();
                 Q2.a_2.g(paddingDp, listModifier, gridState, null, false, gapSpacing, gapSpacing1, null, false, onQuery, composer1, 0, 408);
-                composer1.p(false);
+                composer1.endReplaceGroup();
             }
             // The pager row is emitted after whichever body branch ran, so it also appears while
             // loading and when the list is empty.
             InventoryUiState inventoryValue = (InventoryUiState) stateHolder.getValue();
-            composer1.Q(-876562800);
-            boolean changed8 = composer1.h(viewModel);
-            Object rememberedValue6 = composer1.G();
+            composer1.startReplaceGroup(-876562800);
+            boolean changed8 = composer1.changedInstance(viewModel);
+            Object rememberedValue6 = composer1.rememberedValue();
             if (changed8 || rememberedValue6 == emptyMarker) {
                 rememberedValue6 = new InventoryAction(viewModel, 4);
-                composer1.a0(rememberedValue6);
+                composer1.updateRememberedValue(rememberedValue6);
             }
-            s3.a_2 onPrevious = (s3.a_2) rememberedValue6;
-            composer1.p(false);
-            composer1.Q(-876561520);
-            boolean changed9 = composer1.h(viewModel);
-            Object rememberedValue7 = composer1.G();
+            Function0 onPrevious = (Function0) rememberedValue6;
+            composer1.endReplaceGroup();
+            composer1.startReplaceGroup(-876561520);
+            boolean changed9 = composer1.changedInstance(viewModel);
+            Object rememberedValue7 = composer1.rememberedValue();
             if (changed9 || rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new InventoryAction(viewModel, 5);
-                composer1.a0(rememberedValue7);
+                composer1.updateRememberedValue(rememberedValue7);
             }
-            s3.a_2 onNext = (s3.a_2) rememberedValue7;
-            composer1.p(false);
+            Function0 onNext = (Function0) rememberedValue7;
+            composer1.endReplaceGroup();
             Y0.a_2.b(inventoryValue, onPrevious, onNext, composer1, 0);
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

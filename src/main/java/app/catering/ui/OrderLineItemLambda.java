@@ -1,5 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.jalvavex.catering.data.OrderLine;
 
 import common.StringResources;
@@ -8,43 +15,43 @@ import common.StringResources;
  * Calls orderLineItem again with the arguments captured at construction. Every kind runs the same
  * call, so kind only tells instances apart.
  */
-public final class OrderLineItemLambda implements s3.e_2 {
+public final class OrderLineItemLambda implements Function2 {
 
     public final int changedFlags;
     public final int kind;
     public final boolean isEditable;
     public final OrderLine line;
     public final boolean selected;
-    public final s3.a_2 onClick;
-    public final s3.c_2 onChange;
-    public final s3.f content;
+    public final Function0 onClick;
+    public final Function1 onChange;
+    public final Function3 content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                R.p_2 composer = (R.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Bit 0 is always set on the captured flags before R.d_2.X is applied. For
+                // Bit 0 is always set on the captured flags before RecomposeScopeImplKt.updateChangedFlags is applied. For
                 // example, 6 becomes 7.
-                int iX = R.d_2.X(this.changedFlags | 1);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StringResources.orderLineItem(this.isEditable, this.line, this.selected, this.onClick, this.onChange, this.content, composer, iX);
                 break;
             default:
-                R.p_2 composer2 = (R.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iX2 = R.d_2.X(this.changedFlags | 1);
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StringResources.orderLineItem(this.isEditable, this.line, this.selected, this.onClick, this.onChange, this.content, composer2, iX2);
                 break;
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * kind is stored separately from changedFlags, so the flags are passed on unchanged except for
      * bit 0.
      */
-    public OrderLineItemLambda(boolean z, OrderLine orderLine, boolean z2, s3.a_2 callback, s3.c_2 stringCallback, s3.f threeArgContent, int changedFlags, int kind) {
+    public OrderLineItemLambda(boolean z, OrderLine orderLine, boolean z2, Function0 callback, Function1 stringCallback, Function3 threeArgContent, int changedFlags, int kind) {
         this.kind = kind;
         this.isEditable = z;
         this.line = orderLine;

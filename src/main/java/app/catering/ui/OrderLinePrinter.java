@@ -1,12 +1,19 @@
 package app.catering.ui;
 
+import adapters.ComposeMaterial3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.data.OrderLine;
 
 /**
  * Kind 0 and any other kind show different string resources, both formatted with the line's
  * cpname.
  */
-public final class OrderLinePrinter implements s3.e_2 {
+public final class OrderLinePrinter implements Function2 {
     public final int kind;
     public final OrderLine line;
 
@@ -19,27 +26,27 @@ public final class OrderLinePrinter implements s3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                R.p_2 composer = (R.p_2) obj;
-                // When the low two bits of obj2 equal 2 and composer.x() is true, composer.L()
+                Composer composer = (Composer) obj;
+                // When the low two bits of obj2 equal 2 and composer.getSkipping() is true, composer.skipToGroupEnd()
                 // runs and no text is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    O.v1_2.b(Q2.a_2.P(2131689679, new Object[]{this.line.getCpname()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).g, composer, 0, 3120, 55294);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689679, new Object[]{this.line.getCpname()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             default:
-                R.p_2 composer2 = (R.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
-                    O.v1_2.b(Q2.a_2.P(2131689546, new Object[]{this.line.getCpname()}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer2.k(O.B1_2.a)).g, composer2, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689546, new Object[]{this.line.getCpname()}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 0, 65534);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
-        // Reached after the break; every path returns f3.q_2.a.
-        return f3.q_2.a;
+        // Reached after the break; every path returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

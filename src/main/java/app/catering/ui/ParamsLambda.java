@@ -1,14 +1,21 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catering.dialog.DialogParts;
 
 // Restart lambda that calls the dialog scaffold again with updated change flags.
-public final class ParamsLambda implements s3.e_2 {
-   public final s3.a_2 onClick;
-   public final Z.c_2 icon;
+public final class ParamsLambda implements Function2 {
+   public final Function0 onClick;
+   public final ComposableLambdaImpl icon;
    public final String label;
-   public final s3.a_2 onLongClick;
-   public final d0.q_2 modifier;
+   public final Function0 onLongClick;
+   public final Modifier modifier;
    public final String hint;
    public final boolean enabled;
    public final boolean checked;
@@ -17,12 +24,12 @@ public final class ParamsLambda implements s3.e_2 {
    public final float startPadding;
    public final float endPadding;
    public final float cornerRadius;
-   public final Z.c_2 trailingIcon;
+   public final ComposableLambdaImpl trailingIcon;
    public final int flags;
    public final int mask;
    public final int index;
 
-   public ParamsLambda(s3.a_2 onClick, Z.c_2 icon, String label, s3.a_2 onLongClick, d0.q_2 modifier, String hint, boolean enabled, boolean checked, boolean pressed, boolean focused, float startPadding, float endPadding, float cornerRadius, Z.c_2 trailingIcon, int flags, int mask, int index) {
+   public ParamsLambda(Function0 onClick, ComposableLambdaImpl icon, String label, Function0 onLongClick, Modifier modifier, String hint, boolean enabled, boolean checked, boolean pressed, boolean focused, float startPadding, float endPadding, float cornerRadius, ComposableLambdaImpl trailingIcon, int flags, int mask, int index) {
       this.onClick = onClick;
       this.icon = icon;
       this.label = label;
@@ -43,16 +50,16 @@ public final class ParamsLambda implements s3.e_2 {
    }
 
    /**
-    * The changed argument is ignored. flags gets bit 1 set before R.d_2.X. mask goes through
-    * R.d_2.X without that bit, and index is forwarded as is. Values are passed in constructor
+    * The changed argument is ignored. flags gets bit 1 set before RecomposeScopeImplKt.updateChangedFlags. mask goes through
+    * RecomposeScopeImplKt.updateChangedFlags without that bit, and index is forwarded as is. Values are passed in constructor
     * order, so fields of equal type, such as the four booleans or three floats, must not be
     * swapped.
     */
    public final Object invoke(Object composerObj, Object changed) {
-      R.p_2 composer = (R.p_2)composerObj;
-      int updatedFlags = R.d_2.X(this.flags | 1);
-      int updatedMask = R.d_2.X(this.mask);
+      Composer composer = (Composer)composerObj;
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask);
       DialogParts.DialogScaffold(this.onClick, this.icon, this.label, this.onLongClick, this.modifier, this.hint, this.enabled, this.checked, this.pressed, this.focused, this.startPadding, this.endPadding, this.cornerRadius, this.trailingIcon, composer, updatedFlags, updatedMask, this.index);
-      return f3.q_2.a;
+      return Unit.INSTANCE;
    }
 }

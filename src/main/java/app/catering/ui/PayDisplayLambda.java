@@ -1,27 +1,27 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.data.PayDisplayPayload;
 
-import base.Unit;
-import functions.Callback;
-import functions.ComposableContent;
 import payment.PayDisplayScreens;
-import runtime.Composer;
-import runtime.Updater;
 
 /**
  * Restart body that calls payDisplay again with the captured arguments. Both variants do the same
  * thing.
  */
-public final class PayDisplayLambda implements ComposableContent {
+public final class PayDisplayLambda implements Function2 {
    public final int variant;
    public final boolean primaryFlag;
    public final PayDisplayPayload payload;
    public final boolean secondaryFlag;
-   public final Callback onAction;
+   public final Function0 onAction;
    public final int changedFlags;
 
-   public PayDisplayLambda(boolean primaryFlag, PayDisplayPayload payload, boolean secondaryFlag, Callback onAction, int changedFlags, int variant) {
+   public PayDisplayLambda(boolean primaryFlag, PayDisplayPayload payload, boolean secondaryFlag, Function0 onAction, int changedFlags, int variant) {
       this.variant = variant;
       this.primaryFlag = primaryFlag;
       this.payload = payload;
@@ -37,16 +37,16 @@ public final class PayDisplayLambda implements ComposableContent {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // OR-ing in bit 1 forces payDisplay to recompose instead of skipping on the restart.
-            int flags = Updater.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             PayDisplayScreens.payDisplay(this.primaryFlag, this.payload, this.secondaryFlag, this.onAction, composer, flags);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            int flags = Updater.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             PayDisplayScreens.payDisplay(this.primaryFlag, this.payload, this.secondaryFlag, this.onAction, composer, flags);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }

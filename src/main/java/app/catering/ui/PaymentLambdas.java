@@ -1,9 +1,11 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PaymentLambdas {
     /**
      * Created once at class load and shared by every use.
      */
-    public static final Z.c_2 paymentLambda = new Z.c_2(2086157897, ComposableSingletons.paymentContent, false);
+    public static final ComposableLambdaImpl paymentLambda = new ComposableLambdaImpl(2086157897, false, ComposableSingletons.paymentContent);
 
 }

@@ -1,5 +1,37 @@
 package app.catering.ui;
 
+import adapters.ComposeFoundation;
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.PayDisplayPayload;
 import theme.AppColorPalette;
@@ -7,14 +39,14 @@ import theme.AppColorPalette;
 /**
  * Payment status card: logo, title, optional reference and the current payment state.
  */
-public final class PaymentStatusScreen implements s3.e_2 {
+public final class PaymentStatusScreen implements Function2 {
 
     public final String reference;
     public final String label;
     public final boolean processing;
     public final boolean showError;
     public final PayDisplayPayload payload;
-    public final s3.a_2 onAction;
+    public final Function0 onAction;
 
     public PaymentStatusScreen(
         String reference,
@@ -22,7 +54,7 @@ public final class PaymentStatusScreen implements s3.e_2 {
         boolean processing,
         boolean showError,
         PayDisplayPayload payload,
-        s3.a_2 onAction
+        Function0 onAction
     ) {
         this.reference = reference;
         this.label = label;
@@ -34,42 +66,42 @@ public final class PaymentStatusScreen implements s3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        R.p_2 $composer = (R.p_2) composer;
+        Composer $composer = (Composer) composer;
         // Skip recomposition when nothing changed
-        if ((((Number) changed).intValue() & 0b11) == 0b10 && $composer.x()) {
-            $composer.L();
+        if ((((Number) changed).intValue() & 0b11) == 0b10 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            d0.n_2 modifier = d0.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             float gap16 = 16;
-            d0.q_2 clipped = Y0.a_2.k(modifier, E.e_2.a(gap16));
+            Modifier clipped = ClipKt.clip(modifier, ComposeFoundation.RoundedCornerShape(gap16));
             // Two-colour gradient card background
-            k0.t_2[] colorStops = new k0.t_2[2];
-            long firstColor = k0.M.d(4293916415L);
-            colorStops[0] = new k0.t_2(firstColor);
-            long secondColor = k0.M.d(4294507260L);
-            colorStops[1] = new k0.t_2(secondColor);
-            d0.q_2 background = androidx.compose.foundation.a_2.a(clipped, androidx.lifecycle.I_2.q(g3.m_2.Z(colorStops)), null, 6);
-            z0.F_2 boxMeasurePolicy = y.o_2.e(d0.b_2.f, false);
-            int currentCompositeKeyHash = $composer.P;
-            R.j0_2 localMap = $composer.m();
-            d0.q_2 materializedModifier = d0.a_2.d($composer, background);
-            B0.i_2 constructor = B0.j.b;
+            Color[] colorStops = new Color[2];
+            long firstColor = ColorKt.Color(4293916415L);
+            colorStops[0] = new Color(firstColor);
+            long secondColor = ColorKt.Color(4294507260L);
+            colorStops[1] = new Color(secondColor);
+            Modifier background = androidx.compose.foundation.a_2.a(clipped, androidx.lifecycle.I_2.q(CollectionsKt.listOf(colorStops)), null, 6);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, background);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the box node and must be matched by one of the two p(true) calls at the end. A
-            // node is built with constructor only when $composer.O is set.
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            // node is built with constructor only when $composer.getInserting() is set.
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j.f;
-            R.d_2.T($composer, boxMeasurePolicy, setMeasurePolicy);
-            B0.h_2 setLocalMap = B0.j.e;
-            R.d_2.T($composer, localMap, setLocalMap);
-            B0.h_2 setCompositeKeyHash = B0.j.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set($composer, boxMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set($composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on a fresh node or when the stored value differs, which
             // avoids a redundant write on every pass.
-            if ($composer.O || !t3.k_2.a($composer.G(), currentCompositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 CateringUtils.bindStatement(
                     currentCompositeKeyHash,
                     $composer,
@@ -77,27 +109,27 @@ public final class PaymentStatusScreen implements s3.e_2 {
                     setCompositeKeyHash
                 );
             }
-            B0.h_2 setModifier = B0.j.d;
-            R.d_2.T($composer, materializedModifier, setModifier);
-            d0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set($composer, materializedModifier, setModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float gap20 = 20;
-            d0.q_2 padding = androidx.compose.foundation.layout.a_2.i(fillWidth, gap20, 18);
-            d0.g_2 horizontalAlignment = d0.b_2.s;
+            Modifier padding = ComposeLayout.padding(fillWidth, gap20, 18);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The column reuses the box's constructor and setters and is opened inside the box, so
             // it must be closed first.
-            y.t_2 columnMeasurePolicy = y.s_2.a(y.j.c, horizontalAlignment, $composer, 48);
-            int currentCompositeKeyHash2 = $composer.P;
-            R.j0_2 localMap2 = $composer.m();
-            d0.q_2 materializedModifier2 = d0.a_2.d($composer, padding);
-            $composer.U();
-            if ($composer.O) {
-                $composer.l(constructor);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, padding);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
-            R.d_2.T($composer, columnMeasurePolicy, setMeasurePolicy);
-            R.d_2.T($composer, localMap2, setLocalMap);
-            if ($composer.O || !t3.k_2.a($composer.G(), currentCompositeKeyHash2)) {
+            ComposeRuntime.set($composer, columnMeasurePolicy, setMeasurePolicy);
+            ComposeRuntime.set($composer, localMap2, setLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
                 CateringUtils.bindStatement(
                     currentCompositeKeyHash2,
                     $composer,
@@ -105,72 +137,72 @@ public final class PaymentStatusScreen implements s3.e_2 {
                     setCompositeKeyHash
                 );
             }
-            R.d_2.T($composer, materializedModifier2, setModifier);
+            ComposeRuntime.set($composer, materializedModifier2, setModifier);
             b2.r_2.b(
                 "file:///android_asset/brand/jalvavex-color.svg",
                 null,
-                androidx.compose.foundation.layout.c_2.l(modifier, 72),
+                ComposeLayout.size(modifier, 72),
                 z0.i_2.b,
                 $composer,
                 1573302
             );
             float gap12 = 12;
-            y.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, gap12));
-            String title = Q2.a_2.O(2131689790, $composer);
-            R.R0_2 localTypography = O.B1_2.a;
-            K0.J_2 typography = ((O.A1_2) $composer.k(localTypography)).h;
+            SpacerKt.Spacer(ComposeLayout.height(modifier, gap12), $composer, 0);
+            String title = StringResources_androidKt.stringResource(2131689790, $composer, 0);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle typography = ((Typography) $composer.consume(localTypography)).getTitleMedium();
             P0.k_2 fontWeight = P0.k_2.k;
-            O.v1_2.b(title, null, AppColorPalette.titleText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeMaterial3.Text(title, null, AppColorPalette.titleText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, typography, $composer, 196992, 0, 65498);
             // This group and p(false) bracket the optional reference block, so the group structure
             // stays the same whether or not the reference is drawn.
-            $composer.Q(-1582003022);
+            $composer.startReplaceGroup(-1582003022);
             String reference = this.reference;
-            if (!C3.f.n0(reference)) {
-                y.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
+            if (!StringsKt.isBlank(reference)) {
+                SpacerKt.Spacer(ComposeLayout.height(modifier, 8), $composer, 0);
                 String label = this.label;
                 // With a label, the two are joined by a space, so "Order" and "A12" give "Order
                 // A12". Without one, only the converted reference is shown.
-                String ref = !C3.f.n0(label) ? label + " " + reference : c3.c_2.a(reference);
-                K0.J_2 typography2 = ((O.A1_2) $composer.k(localTypography)).f;
-                O.v1_2.b(ref, null, AppColorPalette.accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                String ref = !StringsKt.isBlank(label) ? label + " " + reference : c3.c_2.a(reference);
+                TextStyle typography2 = ((Typography) $composer.consume(localTypography)).getHeadlineSmall();
+                ComposeMaterial3.Text(ref, null, AppColorPalette.accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography2, $composer, 196992, 0, 65498);
             }
-            $composer.p(false);
-            y.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, gap16));
+            $composer.endReplaceGroup();
+            SpacerKt.Spacer(ComposeLayout.height(modifier, gap16), $composer, 0);
             // Processing takes precedence over showError. While processing, no action button is
             // drawn and onAction cannot fire.
             if (processing) {
-                $composer.Q(-1796951131);
-                O.v1_2.b(Q2.a_2.O(2131689789, $composer), null, AppColorPalette.accent, 0L, null, P0.k_2.j, null, 0L, null,
+                $composer.startReplaceGroup(-1796951131);
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, AppColorPalette.accent, 0L, null, P0.k_2.j, null, 0L, null,
                     new V0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130522);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 boolean showError = this.showError;
-                s3.a_2 onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 if (showError) {
-                    $composer.Q(-1796588555);
+                    $composer.startReplaceGroup(-1796588555);
                     PayDisplayPayload payload = this.payload;
                     // Blank or missing payload messages fall back to the default error text
                     String messageError;
                     // Assigning inside the condition means getMessage() is called only when
                     // payload is non-null.
-                    if (payload == null || (messageError = payload.getMessage()) == null || C3.f.n0(messageError)) {
+                    if (payload == null || (messageError = payload.getMessage()) == null || StringsKt.isBlank(messageError)) {
                         messageError = null;
                     }
                     // A separate group wraps the string lookup so it stays balanced whichever text
                     // is chosen.
-                    $composer.Q(-1581973713);
-                    String errorText = messageError == null ? Q2.a_2.O(2131689787, $composer) : messageError;
-                    $composer.p(false);
-                    O.v1_2.b(errorText, null, ((O.A_2) $composer.k(O.C_2.a)).w, 0L, null, null, null, 0L, null,
+                    $composer.startReplaceGroup(-1581973713);
+                    String errorText = messageError == null ? StringResources_androidKt.stringResource(2131689787, $composer, 0) : messageError;
+                    $composer.endReplaceGroup();
+                    ComposeMaterial3.Text(errorText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null,
                         new V0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
-                    y.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, gap16));
+                    SpacerKt.Spacer(ComposeLayout.height(modifier, gap16), $composer, 0);
                     // The error and waiting branches share the same onAction and differ only in
                     // the button content passed.
                     W3.l_2.c(
                         onAction,
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                        SizeKt.fillMaxWidth(modifier, 1.0F),
                         false,
                         null,
                         ButtonLabels.errorActionContent,
@@ -178,18 +210,18 @@ public final class PaymentStatusScreen implements s3.e_2 {
                         24624,
                         12
                     );
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Q(-1795932812);
+                    $composer.startReplaceGroup(-1795932812);
                     O.O0_2.a(null, AppColorPalette.accent, 0.0F, 0L, 0, $composer, 48, 29);
-                    y.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, gap12));
-                    O.v1_2.b(Q2.a_2.O(2131689788, $composer), null, AppColorPalette.secondaryText, 0L, null, null, null, 0L,
-                        null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((O.A1_2) $composer.k(localTypography)).k,
+                    SpacerKt.Spacer(ComposeLayout.height(modifier, gap12), $composer, 0);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689788, $composer, 0), null, AppColorPalette.secondaryText, 0L, null, null, null, 0L,
+                        null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getBodyMedium(),
                         $composer, 384, 0, 65018);
-                    y.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, gap20));
+                    SpacerKt.Spacer(ComposeLayout.height(modifier, gap20), $composer, 0);
                     W3.l_2.c(
                         onAction,
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                        SizeKt.fillMaxWidth(modifier, 1.0F),
                         false,
                         null,
                         ButtonLabels.waitingActionContent,
@@ -197,15 +229,15 @@ public final class PaymentStatusScreen implements s3.e_2 {
                         24624,
                         12
                     );
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
             }
             // The first p(true) closes the column and the second closes the box, matching the two
             // U() openings in reverse order.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,21 +1,25 @@
 package app.catering.ui;
 
-import functions.Callback;
-import functions.StringCallback;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import material.TextFields;
-import runtime.Composer;
-import runtime.EmptyHolder;
 import app.catering.ui2.ComposableLambdas;
 
 /**
  * Kind 0 draws the lookup button; every other kind draws the phone text field.
  */
-public final class PhoneLookupFieldContent implements functions.ComposableContent {
+public final class PhoneLookupFieldContent implements Function2 {
     public final int kind;
     public final String phone;
-    public final StringCallback onLookup;
+    public final Function1 onLookup;
 
-    public PhoneLookupFieldContent(int i, String str, StringCallback stringCallback) {
+    public PhoneLookupFieldContent(int i, String str, Function1 stringCallback) {
         this.kind = i;
         this.phone = str;
         this.onLookup = stringCallback;
@@ -28,7 +32,7 @@ public final class PhoneLookupFieldContent implements functions.ComposableConten
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits equal 2 and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -39,29 +43,29 @@ public final class PhoneLookupFieldContent implements functions.ComposableConten
                     // looks up a stale number.
                     boolean inputsChanged = composer.changed(this.phone) | composer.changed(this.onLookup);
                     Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == EmptyHolder.EMPTY) {
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new LookupNowAction(0, this.phone, this.onLookup);
                         composer.updateRememberedValue(remembered);
                     }
                     intrinsics.FunctionRef lookupAction = (intrinsics.FunctionRef) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Enabled only when the trimmed phone is non-empty. This matches the blank
                     // check in ActionLambda, so whitespace-only input can neither be tapped nor
                     // launched.
-                    widgets.ButtonKt.appButton((Callback) lookupAction, null, text.StringsKt.trim(this.phone).toString().length() > 0, null, null, null, StatusLambdas.lookupButtonContent, composer, 1572864, 58);
+                    widgets.ButtonKt.appButton((Function0) lookupAction, null, StringsKt.trim(this.phone).toString().length() > 0, null, null, null, StatusLambdas.lookupButtonContent, composer, 1572864, 58);
                     break;
                 }
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The field fills the full available width.
-                    TextFields.outlinedTextField(this.phone, this.onLookup, androidx.compose.foundation.layout.c_2.e(modifiers.ModifierCompanion.INSTANCE, 1.0f), false, false, null, ComposableLambdas.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 0, 0);
+                    TextFields.outlinedTextField(this.phone, this.onLookup, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, false, null, ComposableLambdas.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 0, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.jalvavex.catering.data.RemarkLabel;
 import com.jalvavex.catering.print.PrintFieldCatalog;
 import com.jalvavex.catering.print.PrintFieldFlags;
 import com.jalvavex.catering.print.PrintFieldKey;
 
-import functions.StringCallback;
 import references.NoArgReference;
 import references.UnaryReference;
-import runtime.MutableStateHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +19,14 @@ import java.util.List;
  * Three kinds, each set by its own constructor. The meaning of callback, value and key depends on
  * kind.
  */
-public final class PrintFieldToggleAction implements functions.Callback {
+public final class PrintFieldToggleAction implements Function0 {
     public final int kind;
     public final Object callback;
     public final Object value;
     public final Object key;
     public final boolean enabled;
 
-    public PrintFieldToggleAction(functions.StringCallback stringCallback, boolean selected, List list, RemarkLabel remarkLabel) {
+    public PrintFieldToggleAction(Function1 stringCallback, boolean selected, List list, RemarkLabel remarkLabel) {
         this.kind = 0;
         this.callback = stringCallback;
         this.enabled = selected;
@@ -44,15 +46,15 @@ public final class PrintFieldToggleAction implements functions.Callback {
                 // A selected label is removed from the list and an unselected one is added. The
                 // resulting list goes to the callback.
                 updated = selected ? collections.ListOps.minus(list, name) : collections.ListOps.plus(list, name);
-                ((StringCallback) this.callback).invoke(updated);
-                return base.Unit.INSTANCE;
+                ((Function1) this.callback).invoke(updated);
+                return Unit.INSTANCE;
             case 1:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.key;
+                MutableState mutableStateHolder = (MutableState) this.key;
                 AuthCodeLambda authCodeLambda = new AuthCodeLambda(11, mutableStateHolder);
                 app.catering.tasks.CheckoutViewModel checkoutViewModel = (app.catering.tasks.CheckoutViewModel) this.callback;
                 UnaryReference appendCharReference = new UnaryReference(1, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "appendAuthCodeChar", "appendAuthCodeChar(C)V", 0, 4);
                 NoArgReference backspaceReference = new NoArgReference(0, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "backspaceAuthCode", "backspaceAuthCode()V", 0, 3);
-                functions.Callback callback = (functions.Callback) this.value;
+                Function0 callback = (Function0) this.value;
                 intrinsics.ComparisonUtils.checkNotNullParameter(callback, "onSubmit");
                 // Kind 1 only stores handlers in static fields of CheckoutScreens. They stay in
                 // place until the next assignment overwrites them.
@@ -61,15 +63,15 @@ public final class PrintFieldToggleAction implements functions.Callback {
                 app.catering.ui2.CheckoutScreens.appendCharHandler = appendCharReference;
                 app.catering.ui2.CheckoutScreens.backspaceHandler = backspaceReference;
                 app.catering.ui2.CheckoutScreens.onDismiss = callback;
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PrintFieldCatalog printFieldCatalog = PrintFieldCatalog.INSTANCE;
                 // enabled holds the field's current state, so the flag is set to its opposite. For
                 // example, a currently enabled field is written as false.
                 boolean newValue = !this.enabled;
                 PrintFieldFlags printFieldFlags = printFieldCatalog.set((PrintFieldFlags) this.value, (PrintFieldKey) this.key, newValue);
-                ((StringCallback) this.callback).invoke(printFieldFlags);
-                return base.Unit.INSTANCE;
+                ((Function1) this.callback).invoke(printFieldFlags);
+                return Unit.INSTANCE;
         }
     }
 
@@ -77,7 +79,7 @@ public final class PrintFieldToggleAction implements functions.Callback {
      * Kind 1: callback holds the view model, value holds the submit callback, and key holds the
      * auth code state.
      */
-    public PrintFieldToggleAction(boolean selected, app.catering.tasks.CheckoutViewModel checkoutViewModel, functions.Callback callback, MutableStateHolder mutableStateHolder) {
+    public PrintFieldToggleAction(boolean selected, app.catering.tasks.CheckoutViewModel checkoutViewModel, Function0 callback, MutableState mutableStateHolder) {
         this.kind = 1;
         this.enabled = selected;
         this.callback = checkoutViewModel;
@@ -88,7 +90,7 @@ public final class PrintFieldToggleAction implements functions.Callback {
     /**
      * Kind 2: the flags, the key and the current state are toggled together by invoke.
      */
-    public PrintFieldToggleAction(functions.StringCallback stringCallback, PrintFieldFlags printFieldFlags, PrintFieldKey printFieldKey, boolean selected) {
+    public PrintFieldToggleAction(Function1 stringCallback, PrintFieldFlags printFieldFlags, PrintFieldKey printFieldKey, boolean selected) {
         this.kind = 2;
         this.callback = stringCallback;
         this.value = printFieldFlags;

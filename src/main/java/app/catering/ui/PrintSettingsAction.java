@@ -1,5 +1,13 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.jalvavex.catering.print.PrintConfig;
@@ -9,18 +17,18 @@ import com.jalvavex.catering.print.UsbPrinterDevice;
  * Two behaviours picked by constructor: mode 1 validates print settings, mode 0 passes a name on.
  * Object-typed fields hold different types per mode, so each branch of b() casts them its own way.
  */
-public final class PrintSettingsAction implements s3.a_2 {
+public final class PrintSettingsAction implements Function0 {
     public final int mode;
     public final Object context;
-    public final s3.c_2 callback;
+    public final Function1 callback;
     public final Object config;
-    public final R.Y_2 nameState;
-    public final R.c0_2 quantityState;
-    public final R.Y_2 defaultName;
-    public final R.Y_2 selectedDevice;
-    public final R.Y_2 errorState;
+    public final MutableState nameState;
+    public final MutableIntState quantityState;
+    public final MutableState defaultName;
+    public final MutableState selectedDevice;
+    public final MutableState errorState;
 
-    public PrintSettingsAction(Context context, s3.c_2 callback, PrintConfig printConfig, R.Y_2 nameState, R.c0_2 quantityState, R.Y_2 defaultName, R.Y_2 selectedDevice, R.Y_2 errorState) {
+    public PrintSettingsAction(Context context, Function1 callback, PrintConfig printConfig, MutableState nameState, MutableIntState quantityState, MutableState defaultName, MutableState selectedDevice, MutableState errorState) {
         this.mode = 1;
         this.context = context;
         this.callback = callback;
@@ -33,46 +41,46 @@ public final class PrintSettingsAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0: passes the entered name on, either as a gift or together with the chosen amount.
-                String trimmedName = C3.f.B0((String) this.nameState.getValue()).toString();
-                if (C3.f.n0(trimmedName)) {
+                String trimmedName = StringsKt.trim((String) this.nameState.getValue()).toString();
+                if (StringsKt.isBlank(trimmedName)) {
                     trimmedName = (String) this.defaultName.getValue();
                 }
                 // In mode 0 selectedDevice holds a String compared with "gift"; mode 1 casts the
                 // same field to UsbPrinterDevice.
-                if (t3.k_2.a((String) this.selectedDevice.getValue(), "gift")) {
-                    this.callback.k(trimmedName);
+                if (Intrinsics.areEqual((String) this.selectedDevice.getValue(), "gift")) {
+                    this.callback.invoke(trimmedName);
                 } else {
                     // Only the "percent" type sends quantityState's number as text; any other type
                     // sends config's value.
-                    R.Y_2 discountType = this.errorState;
-                    ((s3.f) this.context).i((String) discountType.getValue(), t3.k_2.a((String) discountType.getValue(), "percent") ? String.valueOf(this.quantityState.f()) : (String) ((R.Y_2) this.config).getValue(), trimmedName);
+                    MutableState discountType = this.errorState;
+                    ((Function3) this.context).invoke((String) discountType.getValue(), Intrinsics.areEqual((String) discountType.getValue(), "percent") ? String.valueOf(this.quantityState.getIntValue()) : (String) ((MutableState) this.config).getValue(), trimmedName);
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 // Mode 1: validates the printer settings and only saves them when no error is found.
-                boolean nameBlank = C3.f.n0((String) this.nameState.getValue());
+                boolean nameBlank = StringsKt.isBlank((String) this.nameState.getValue());
                 Context context = (Context) this.context;
                 // Checks run in order and the first hit wins. Quantity 1 needs defaultName,
                 // quantity 2 needs a device, other quantities skip both. Null means every check
                 // passed.
-                String string = nameBlank ? context.getString(2131689960) : this.quantityState.f() == 1 && C3.f.n0((String) this.defaultName.getValue()) ? context.getString(2131689959) : this.quantityState.f() == 2 && ((UsbPrinterDevice) this.selectedDevice.getValue()) == null ? context.getString(2131689962) : null;
-                R.Y_2 error = this.errorState;
+                String string = nameBlank ? context.getString(2131689960) : this.quantityState.getIntValue() == 1 && StringsKt.isBlank((String) this.defaultName.getValue()) ? context.getString(2131689959) : this.quantityState.getIntValue() == 2 && ((UsbPrinterDevice) this.selectedDevice.getValue()) == null ? context.getString(2131689962) : null;
+                MutableState error = this.errorState;
                 // Written before the test so an earlier message is cleared once the input passes.
                 error.setValue(string);
                 if (((String) error.getValue()) == null) {
-                    this.callback.k((PrintConfig) this.config);
+                    this.callback.invoke((PrintConfig) this.config);
                 } else {
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public PrintSettingsAction(s3.c_2 callback, s3.f onApply, R.Y_2 nameState, R.Y_2 defaultName, R.Y_2 selectedDevice, R.Y_2 errorState, R.c0_2 quantityState, R.Y_2 config) {
+    public PrintSettingsAction(Function1 callback, Function3 onApply, MutableState nameState, MutableState defaultName, MutableState selectedDevice, MutableState errorState, MutableIntState quantityState, MutableState config) {
         this.mode = 0;
         this.callback = callback;
         this.context = onApply;

@@ -1,32 +1,41 @@
 package app.catering.ui;
 
+import adapters.ComposeFoundation;
+import adapters.ComposeLayout;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import java.util.List;
-
-import app.catering.draw.FillKt;
 
 /**
  * Draws a track and a thumb whose length and offset are estimated from listState's layout, using
  * the average size of the visible items.
  */
-public final class ProgressBarContent implements s3.f {
-    public final z.u_2 listState;
+public final class ProgressBarContent implements Function3 {
+    public final LazyListState listState;
     public final long backgroundColor;
     public final long progressColor;
 
-    public ProgressBarContent(z.u_2 listState, long backgroundColor, long progressColor) {
+    public ProgressBarContent(LazyListState listState, long backgroundColor, long progressColor) {
         this.listState = listState;
         this.backgroundColor = backgroundColor;
         this.progressColor = progressColor;
     }
 
     @Override
-    public final Object i(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         y.r_2 content = (y.r_2) obj;
-        R.p_2 composer = (R.p_2) obj1;
+        Composer composer = (Composer) obj1;
         int changed = ((Number) obj2).intValue();
-        if ((((changed & 6) == 0 ? changed | (composer.f(content) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(content) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long constraints = content.b;
             float maxHeight;
@@ -37,7 +46,7 @@ public final class ProgressBarContent implements s3.f {
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
-            z.u_2 lazyListState = this.listState;
+            LazyListState lazyListState = this.listState;
             z.n_2 layoutInfo = lazyListState.g();
             int totalItems = layoutInfo.m;
             // Nothing is drawn when the list has no items or none are visible.
@@ -47,7 +56,7 @@ public final class ProgressBarContent implements s3.f {
                     float zero = 0;
                     if (Float.compare(maxHeight, zero) > 0) {
                         z0.G_2 viewport = layoutInfo.q;
-                        float visitedHeight = Z2.k_2.z((int) (W3.d_2.e(viewport.f(), viewport.h()) & 0xffffffffL), 1.0F);
+                        float visitedHeight = RangesKt.coerceAtLeast((int) (W3.d_2.e(viewport.f(), viewport.h()) & 0xffffffffL), 1.0F);
                         Iterator iterator = ((Iterable) visibleItems).iterator();
                         int totalSize = 0;
                         while (iterator.hasNext()) {
@@ -59,7 +68,7 @@ public final class ProgressBarContent implements s3.f {
                         float avgSize = (float) totalSize / (size < 1 ? 1 : size);
                         // The estimate is never shorter than the viewport. For example, 50 items
                         // at 100 each give 5000.
-                        float listSize = Z2.k_2.z(totalItems * avgSize, visitedHeight);
+                        float listSize = RangesKt.coerceAtLeast(totalItems * avgSize, visitedHeight);
 
                         // The thumb is at most 85% of the track and at least 24dp (or the track limit when smaller).
                         W0.e_2 scaledThickness = new W0.e_2(0.85F * maxHeight);
@@ -89,26 +98,26 @@ public final class ProgressBarContent implements s3.f {
                         A.z_2 scrollPosition = lazyListState.d;
                         // The estimated offset is divided by the scrollable distance, which is at
                         // least 1, and clamped to 0..1. For example, 1020 / (5000 - 500) ≈ 0.23.
-                        float scrollFraction = Z2.k_2.D((scrollPosition.b.f() * avgSize + scrollPosition.c.f()) / Z2.k_2.z(listSize - visitedHeight, 1.0F), 0.0F, 1.0F);
+                        float scrollFraction = RangesKt.coerceIn((scrollPosition.b.f() * avgSize + scrollPosition.c.f()) / RangesKt.coerceAtLeast(listSize - visitedHeight, 1.0F), 0.0F, 1.0F);
                         float thumbHeight = thickness.f;
 
-                        d0.n_2 modifier = d0.n_2.a;
-                        d0.q_2 track = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier track = SizeKt.fillMaxSize(modifier, 1.0F);
                         float cornerRadius = 3;
-                        d0.q_2 clippedTrack = FillKt.clip(track, E.e_2.a(cornerRadius));
-                        androidx.lifecycle.I_2 shape = k0.M.a;
+                        Modifier clippedTrack = ClipKt.clip(track, ComposeFoundation.RoundedCornerShape(cornerRadius));
+                        androidx.lifecycle.I_2 shape = RectangleShapeKt.getRectangleShape();
 
-                        y.o_2.a(androidx.compose.foundation.a_2.b(clippedTrack, this.backgroundColor, shape), composer, 0);
+                        y.o_2.a(ComposeFoundation.background(clippedTrack, this.backgroundColor, shape), composer, 0);
 
                         // The thumb moves by (track - thumb) × fraction, so at fraction 1 its
                         // bottom meets the end of the track.
-                        y.o_2.a(androidx.compose.foundation.a_2.b(FillKt.clip(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier,
-                                1.0F), thumbHeight), (maxHeight - thumbHeight) * scrollFraction), E.e_2.a(cornerRadius)), this.progressColor, shape), composer, 0);
+                        y.o_2.a(ComposeFoundation.background(ClipKt.clip(androidx.compose.foundation.layout.a_2.f(ComposeLayout.height(SizeKt.fillMaxWidth(modifier,
+                                1.0F), thumbHeight), (maxHeight - thumbHeight) * scrollFraction), ComposeFoundation.RoundedCornerShape(cornerRadius)), this.progressColor, shape), composer, 0);
                     }
                 }
             }
         }
 
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,46 +1,51 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.catering.ui2.AppHelpers;
 
-public final class QuantityUpdater implements s3.c_2 {
+public final class QuantityUpdater implements Function1 {
     public final int mode;
-    public final R.c0_2 quantityState;
+    public final MutableIntState quantityState;
 
-    public QuantityUpdater(R.c0_2 quantityState, int mode) {
+    public QuantityUpdater(MutableIntState quantityState, int mode) {
         this.mode = mode;
         this.quantityState = quantityState;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Modes 1 and default both store the given Integer as is; only modes 0 and 2 parse text.
         switch (this.mode) {
             case 0:
                 String it = (String) obj;
-                t3.k_2.f(it, "it");
-                Integer parsed = C3.m_2.c0(it);
-                // Text that C3.m_2.c0 cannot turn into a number keeps the current quantity; parsed
+                Intrinsics.checkNotNullParameter(it, "it");
+                Integer parsed = StringsKt.toIntOrNull(it);
+                // Text that StringsKt.toIntOrNull cannot turn into a number keeps the current quantity; parsed
                 // values go through coerceInInt with bounds 1 and 99.
-                this.quantityState.g(parsed != null ? AppHelpers.coerceInInt(parsed.intValue(), 1, 99) : this.quantityState.f());
-                return f3.q_2.a;
+                this.quantityState.setIntValue(parsed != null ? AppHelpers.coerceInInt(parsed.intValue(), 1, 99) : this.quantityState.getIntValue());
+                return Unit.INSTANCE;
             case 1:
                 int selected = ((Integer) obj).intValue();
-                this.quantityState.g(selected);
-                return f3.q_2.a;
+                this.quantityState.setIntValue(selected);
+                return Unit.INSTANCE;
             case 2:
                 // Appends the typed digit to the current quantity.
                 String digit = (String) obj;
-                t3.k_2.f(digit, "d");
-                R.c0_2 state = this.quantityState;
+                Intrinsics.checkNotNullParameter(digit, "d");
+                MutableIntState state = this.quantityState;
                 // Builds the number as text, so quantity 3 and digit "5" give "35". No 1 to 99
                 // bound is applied here.
-                Integer appended = C3.m_2.c0(state.f() + digit);
-                state.g(appended != null ? appended.intValue() : state.f());
-                return f3.q_2.a;
+                Integer appended = StringsKt.toIntOrNull(state.getIntValue() + digit);
+                state.setIntValue(appended != null ? appended.intValue() : state.getIntValue());
+                return Unit.INSTANCE;
             default:
                 int picked = ((Integer) obj).intValue();
-                this.quantityState.g(picked);
-                return f3.q_2.a;
+                this.quantityState.setIntValue(picked);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.screen.ScreenUtilsKt;
 
-public final class ReleaseInfoText implements s3.e_2 {
+public final class ReleaseInfoText implements Function2 {
     public final String $text;
     public final long $heroColor;
     public final long $inkColor;
@@ -17,10 +21,10 @@ public final class ReleaseInfoText implements s3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        R.p_2 $composer = (R.p_2) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) changed).intValue();
-        int x = R.d_2.X(this.$$changed | 1);
+        int x = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ScreenUtilsKt.SectionLabel(this.$text, this.$heroColor, this.$inkColor, $composer, x);
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

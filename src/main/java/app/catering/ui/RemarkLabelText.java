@@ -1,11 +1,17 @@
 package app.catering.ui;
 
+import adapters.ComposeMaterial3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.data.RemarkLabel;
 
 /**
  * Text showing a remark label's name. classId chooses the text style.
  */
-public final class RemarkLabelText implements s3.e_2 {
+public final class RemarkLabelText implements Function2 {
     public final int $r8$classId;
     public final RemarkLabel $label;
 
@@ -20,25 +26,25 @@ public final class RemarkLabelText implements s3.e_2 {
         switch ($r8$classId) {
             case 0:
                 {
-                    R.p_2 $composer = (R.p_2) composer;
-                    if ((((Number) value).intValue() & 3) == 2 && $composer.x()) {
-                        $composer.L();
+                    Composer $composer = (Composer) composer;
+                    if ((((Number) value).intValue() & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        O.v1_2.b($label.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((O.A1_2) $composer.k(O.B1_2.a)).m, $composer, 0, 0, 65534);
+                        ComposeMaterial3.Text($label.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), $composer, 0, 0, 65534);
                     }
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    R.p_2 $composer = (R.p_2) composer;
-                    if ((((Number) value).intValue() & 3) == 2 && $composer.x()) {
-                        $composer.L();
+                    Composer $composer = (Composer) composer;
+                    if ((((Number) value).intValue() & 3) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        O.v1_2.b($label.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeMaterial3.Text($label.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer, 0, 0, 131070);
                     }
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

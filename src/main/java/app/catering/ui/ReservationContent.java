@@ -1,5 +1,29 @@
 package app.catering.ui;
 
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderCartPaneState;
 import app.catering.ui2.ActionRunnable;
@@ -40,7 +64,7 @@ public final class ReservationContent implements Function3 {
      * Kind 0 is a row of two dropdowns. onAction and onChange hold their expanded states, and data
      * and summary go to ReservationOptionDropdown.
      */
-    public ReservationContent(R.Y_2 onAction, String text, R.Y_2 dimens, R.Y_2 options, List items, R.Y_2 onChange, String data, ArrayList summary) {
+    public ReservationContent(MutableState onAction, String text, MutableState dimens, MutableState options, List items, MutableState onChange, String data, ArrayList summary) {
         super();
         this.kind = 0;
         this.onAction = onAction;
@@ -56,7 +80,7 @@ public final class ReservationContent implements Function3 {
      * Kind 1 is a panel with a header, an optional note, the item list, the cart total and three
      * action buttons.
      */
-    public ReservationContent(String text, Function0 onAction, ScaleDimens dimens, z.u_2 options, List items, Function1 onChange, MenuViewModel data, OrderCartPaneState summary) {
+    public ReservationContent(String text, Function0 onAction, ScaleDimens dimens, LazyListState options, List items, Function1 onChange, MenuViewModel data, OrderCartPaneState summary) {
         super();
         this.kind = 1;
         this.text = text;
@@ -73,250 +97,250 @@ public final class ReservationContent implements Function3 {
 
         switch (this.kind) {
             case 0: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ReservationFieldRow");
-                // Example: changed = 0 with composer.f(rowScope) false gives 0 | 2 = 2, and 2 &
+                // Example: changed = 0 with composer.changed(rowScope) false gives 0 | 2 = 2, and 2 &
                 // 0x13 = 2, so the body draws. changed = 16 with f false gives 18, and the
-                // composer.L() path is taken only if composer.x() is also true. If changed already
+                // composer.skipToGroupEnd() path is taken only if composer.getSkipping() is also true. If changed already
                 // has a bit of 6 set, it is used as passed.
-                if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    R.Y_2 firstExpanded = (R.Y_2) onAction;
+                    MutableState firstExpanded = (MutableState) onAction;
                     // Unboxing throws NullPointerException if the state holds null.
                     boolean firstOpen = (Boolean) firstExpanded.getValue();
-                    composer.Q(-1286725299);
-                    Object firstToggle = composer.G();
-                    R.S_2 empty = R.l_2.a;
-                    // No input is checked here. A toggle is built only when composer.G() returns
-                    // the R.l_2.a marker, so the first StateUpdater keeps the firstExpanded of the
+                    composer.startReplaceGroup(-1286725299);
+                    Object firstToggle = composer.rememberedValue();
+                    R.S_2 empty = Composer.Companion.getEmpty();
+                    // No input is checked here. A toggle is built only when composer.rememberedValue() returns
+                    // the Composer.Companion.getEmpty() marker, so the first StateUpdater keeps the firstExpanded of the
                     // pass that made it.
                     if (firstToggle == empty) {
                         firstToggle = new StateUpdater(16, firstExpanded);
-                        composer.a0(firstToggle);
+                        composer.updateRememberedValue(firstToggle);
                     }
                     Function1 onFirstExpandedChange = (Function1) firstToggle;
                     // Pairs with the composer.Q call above. Each Q in this method is matched by a
                     // p on every path.
-                    composer.p(false);
-                    d0.q_2 firstModifier = rowScope.a(1.0F, true);
-                    R.Y_2 optionsState = (R.Y_2) this.options;
+                    composer.endReplaceGroup();
+                    Modifier firstModifier = rowScope.a(1.0F, true);
+                    MutableState optionsState = (MutableState) this.options;
                     List itemList = items;
                     String label = this.text;
-                    R.Y_2 firstState = (R.Y_2) onAction;
-                    R.Y_2 dimensState = (R.Y_2) this.dimens;
+                    MutableState firstState = (MutableState) onAction;
+                    MutableState dimensState = (MutableState) this.dimens;
                     O.a0_2.a(firstOpen, onFirstExpandedChange, firstModifier,
-                            Z.h_2.b(-1782989349, new ReservationDropdown(label, firstState, dimensState, optionsState, itemList), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1782989349, true, new ReservationDropdown(label, firstState, dimensState, optionsState, itemList), composer),
                             composer, 3120, 0);
-                    R.Y_2 secondExpanded = (R.Y_2) this.onChange;
+                    MutableState secondExpanded = (MutableState) this.onChange;
                     boolean secondOpen = (Boolean) secondExpanded.getValue();
-                    composer.Q(-1286660914);
-                    Object secondToggle = composer.G();
+                    composer.startReplaceGroup(-1286660914);
+                    Object secondToggle = composer.rememberedValue();
                     // Same rule as the first toggle, with StateUpdater 17 bound to secondExpanded.
                     if (secondToggle == empty) {
                         secondToggle = new StateUpdater(17, secondExpanded);
-                        composer.a0(secondToggle);
+                        composer.updateRememberedValue(secondToggle);
                     }
                     Function1 onSecondExpandedChange = (Function1) secondToggle;
-                    composer.p(false);
-                    d0.q_2 secondModifier = rowScope.a(1.0F, true);
+                    composer.endReplaceGroup();
+                    Modifier secondModifier = rowScope.a(1.0F, true);
                     ArrayList summaryList = (ArrayList) summary;
                     String dataText = (String) this.data;
                     // Both dropdowns read the same options state.
-                    R.Y_2 secondOptionsState = (R.Y_2) this.options;
+                    MutableState secondOptionsState = (MutableState) this.options;
                     O.a0_2.a(secondOpen, onSecondExpandedChange, secondModifier,
-                            Z.h_2.b(-1219200238, new ReservationOptionDropdown(dataText, secondExpanded, secondOptionsState, summaryList), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1219200238, true, new ReservationOptionDropdown(dataText, secondExpanded, secondOptionsState, summaryList), composer),
                             composer, 3120, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                y.u_2 columnScope = (y.u_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
                 // Same mask test as kind 0, applied to the column scope.
-                if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    d0.n_2 modifier = d0.n_2.a;
-                    d0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                    y.e_2 headerArrangement = y.j.e;
-                    d0.h_2 verticalAlignment = d0.b_2.p;
-                    y.X_2 headerPolicy = y.W_2.b(headerArrangement, verticalAlignment, composer, 54);
-                    int headerHash = composer.P;
-                    R.j0_2 headerLocals = composer.m();
-                    d0.q_2 headerMaterialized = d0.a_2.d(composer, headerModifier);
-                    B0.k_2.a.getClass();
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, verticalAlignment, composer, 54);
+                    int headerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    ComposeUiNode.Companion.getClass();
                     // The constructor and the three setters taken in the header row are reused for
                     // the footer row below.
-                    B0.i_2 constructor = B0.j.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    B0.h_2 setMeasurePolicy = B0.j.f;
-                    R.d_2.T(composer, headerPolicy, setMeasurePolicy);
-                    B0.h_2 setLocals = B0.j.e;
-                    R.d_2.T(composer, headerLocals, setLocals);
-                    B0.h_2 setHash = B0.j.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntime.set(composer, headerPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntime.set(composer, headerLocals, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the composite key hash only when inserting or when it changed
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), headerHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         CateringUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
                     }
-                    B0.h_2 setModifier = B0.j.d;
-                    R.d_2.T(composer, headerMaterialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntime.set(composer, headerMaterialized, setModifier);
                     Object[] countArgs = new Object[1];
                     List itemList = items;
                     // The item count fills the title's single format argument. An empty list shows
                     // 0.
                     countArgs[0] = itemList.size();
-                    SessionUi.SectionTitle(Q2.a_2.P(2131689552, countArgs, composer), null, composer, 0);
-                    Z.c_2 headerAction = ComposableLambdas.headerActionContent;
+                    SessionUi.SectionTitle(StringResources_androidKt.stringResource(2131689552, countArgs, composer, 0), null, composer, 0);
+                    ComposableLambdaImpl headerAction = ComposableLambdas.headerActionContent;
                     SessionUi.HeaderButton((Function0) onAction, null, false, null, null, null, headerAction, composer, 1572864, 62);
-                    composer.p(true);
-                    composer.Q(532804522);
+                    composer.endNode();
+                    composer.startReplaceGroup(532804522);
                     String note = this.text;
                     // isBlank is true for an empty string or one made only of whitespace, and in
                     // that case no note is drawn.
                     boolean blank = StringsKt.isBlank(note);
-                    R.S_2 empty = R.l_2.a;
+                    R.S_2 empty = Composer.Companion.getEmpty();
                     ScaleDimens scale = (ScaleDimens) this.dimens;
                     if (!blank) {
-                        String noteText = Q2.a_2.P(2131690118, new Object[]{note}, composer);
-                        d0.q_2 noteModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        composer.Q(532811664);
+                        String noteText = StringResources_androidKt.stringResource(2131690118, new Object[]{note}, composer, 0);
+                        Modifier noteModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        composer.startReplaceGroup(532811664);
                         Function0 action = (Function0) onAction;
-                        boolean actionChanged = composer.f(action);
-                        Object remembered = composer.G();
-                        // The click action is rebuilt when composer.f(action) is true or the
+                        boolean actionChanged = composer.changed(action);
+                        Object remembered = composer.rememberedValue();
+                        // The click action is rebuilt when composer.changed(action) is true or the
                         // stored value is the marker. Otherwise the stored ActionRunnable is
                         // reused.
                         if (actionChanged || remembered == empty) {
                             remembered = new ActionRunnable(action, 1);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onNoteClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SessionUi.NoteText(noteText,
-                                androidx.compose.foundation.layout.a_2.k(SessionUi.clickable(noteModifier, false, onNoteClick, composer, 6, 3), 0.0F,
-                                0.0F, 0.0F, scale.spacing, 7), composer, 0, 0);
+                                ComposeLayout.padding(SessionUi.clickable(noteModifier, false, onNoteClick, composer, 6, 3), 0.0F,
+                                0.0F, 0.0F, scale.spacing), composer, 0, 0);
                     }
-                    // Runs whether or not the note was drawn, matching the composer.Q(532804522)
+                    // Runs whether or not the note was drawn, matching the composer.startReplaceGroup(532804522)
                     // call before the if.
-                    composer.p(false);
-                    d0.q_2 listModifier = y.u_2.a(columnScope, modifier);
+                    composer.endReplaceGroup();
+                    Modifier listModifier = ColumnScope.a(columnScope, modifier);
                     float spacing = scale.spacing;
-                    y.g_2 listArrangement = y.j.g(spacing);
-                    composer.Q(532821393);
+                    Arrangement.HorizontalOrVertical listArrangement = ComposeLayout.spacedBy(spacing);
+                    composer.startReplaceGroup(532821393);
                     // The non-short-circuit | runs every composer.h and composer.f check on each
                     // pass. With || the later checks would be skipped once an earlier one returned
                     // true.
-                    boolean listChanged = composer.h(itemList) | composer.f(scale);
+                    boolean listChanged = composer.changedInstance(itemList) | composer.changed(scale);
                     Function1 onItemChange = (Function1) this.onChange;
-                    boolean listChangedWithCallback = listChanged | composer.f(onItemChange);
+                    boolean listChangedWithCallback = listChanged | composer.changed(onItemChange);
                     MenuViewModel viewModel = (MenuViewModel) this.data;
-                    boolean listInputsChanged = listChangedWithCallback | composer.h(viewModel);
-                    Object listContent = composer.G();
+                    boolean listInputsChanged = listChangedWithCallback | composer.changedInstance(viewModel);
+                    Object listContent = composer.rememberedValue();
                     // LazyListContent is rebuilt when any check on items, scale, onItemChange or
                     // viewModel returns true, or when nothing is stored yet.
                     if (listInputsChanged || listContent == empty) {
                         listContent = new LazyListContent(itemList, scale, onItemChange, viewModel);
-                        composer.a0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     Function1 content = (Function1) listContent;
-                    composer.p(false);
-                    z.u_2 listState = (z.u_2) this.options;
+                    composer.endReplaceGroup();
+                    LazyListState listState = (LazyListState) this.options;
                     Collection collection = itemList;
                     Z0.e_2.j(listModifier, listState, null, false, listArrangement, null, null, false, content, composer, 0, 236);
-                    O.Q0_2.b(androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, scale.sectionPadding, 1), 0.0F, 0L, composer, 0, 6);
+                    O.Q0_2.b(ComposeLayout.padding(modifier, 0.0F, scale.sectionPadding), 0.0F, 0L, composer, 0, 6);
                     Object[] totalArgs = new Object[1];
                     OrderCartPaneState cartState = (OrderCartPaneState) summary;
                     // The cart total is formatted with ReferenceFormatter before it fills the
                     // string resource.
                     totalArgs[0] = ReferenceFormatter.format(cartState.cartTotal);
-                    String totalText = Q2.a_2.P(2131689554, totalArgs, composer);
-                    K0.J_2 totalStyle = ((O.A1_2) composer.k(O.B1_2.a)).h;
-                    O.v1_2.b(totalText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 0.0F, 0.0F, scale.spacing, 7), 0L, 0L,
+                    String totalText = StringResources_androidKt.stringResource(2131689554, totalArgs, composer, 0);
+                    TextStyle totalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeMaterial3.Text(totalText, ComposeLayout.padding(modifier, 0.0F, 0.0F, 0.0F, scale.spacing), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 65532);
-                    d0.q_2 footerWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                    Modifier footerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float sectionPadding = scale.sectionPadding;
-                    d0.q_2 footerModifier = androidx.compose.foundation.layout.a_2.k(footerWidth, 0.0F, scale.spacing, 0.0F, sectionPadding, 5);
-                    y.X_2 footerPolicy = y.W_2.b(y.j.d, verticalAlignment, composer, 54);
-                    int footerHash = composer.P;
-                    R.j0_2 footerLocals = composer.m();
-                    d0.q_2 footerMaterialized = d0.a_2.d(composer, footerModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    Modifier footerModifier = ComposeLayout.padding(footerWidth, 0.0F, scale.spacing, 0.0F, sectionPadding);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+                    int footerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, footerPolicy, setMeasurePolicy);
-                    R.d_2.T(composer, footerLocals, setLocals);
+                    ComposeRuntime.set(composer, footerPolicy, setMeasurePolicy);
+                    ComposeRuntime.set(composer, footerLocals, setLocals);
                     // Same rule as the header row: the hash is stored only on insert or when it
                     // differs.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), footerHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
                         CateringUtils.updateCompositeKeyHash(footerHash, composer, footerHash, setHash);
                     }
-                    R.d_2.T(composer, footerMaterialized, setModifier);
+                    ComposeRuntime.set(composer, footerMaterialized, setModifier);
                     // Example: a spacing of 16 gives 8, which both button modifiers use.
                     float halfSpacing = spacing / 2;
-                    d0.q_2 paddedButton = androidx.compose.foundation.layout.a_2.j(modifier, halfSpacing, 0.0F, 2);
+                    Modifier paddedButton = ComposeLayout.padding(modifier, halfSpacing, 0.0F);
                     float buttonWidth = scale.buttonWidth;
                     float buttonHeight = scale.buttonHeight;
                     // The first two buttons share this size. The third button uses wideButtonWidth
                     // with the same height.
-                    d0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.a(paddedButton, buttonWidth, buttonHeight);
-                    d0.q_2 wideButtonModifier = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.a_2.j(modifier,
-                            halfSpacing, 0.0F, 2), scale.wideButtonWidth, buttonHeight);
+                    Modifier buttonModifier = ComposeLayout.size(paddedButton, buttonWidth, buttonHeight);
+                    Modifier wideButtonModifier = ComposeLayout.size(ComposeLayout.padding(modifier,
+                            halfSpacing, 0.0F), scale.wideButtonWidth, buttonHeight);
                     // With no items, all three buttons are disabled.
                     boolean hasItems = !collection.isEmpty();
                     ButtonStyle style = ButtonStyle.Primary;
-                    composer.Q(1561201078);
-                    boolean firstChanged = composer.h(viewModel);
-                    Object firstAction = composer.G();
-                    // Each action is rebuilt when composer.h(viewModel) is true. Each button gets
+                    composer.startReplaceGroup(1561201078);
+                    boolean firstChanged = composer.changedInstance(viewModel);
+                    Object firstAction = composer.rememberedValue();
+                    // Each action is rebuilt when composer.changedInstance(viewModel) is true. Each button gets
                     // its own OrderActionLambda index, 0, 1 or 2, and that index must stay matched
                     // to its button.
                     if (firstChanged || firstAction == empty) {
                         firstAction = new OrderActionLambda(viewModel, 0);
-                        composer.a0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirst = (Function0) firstAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SessionUi.ActionButton(onFirst, buttonModifier, hasItems, style, null, null, null, ComposableLambdas.primaryButtonContent, composer, 12585984, 112);
                     // The second button is also disabled while submittingHold is set.
                     boolean holdEnabled = !collection.isEmpty() && !cartState.submittingHold;
-                    composer.Q(1561211223);
-                    boolean secondChanged = composer.h(viewModel);
-                    Object secondAction = composer.G();
+                    composer.startReplaceGroup(1561211223);
+                    boolean secondChanged = composer.changedInstance(viewModel);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new OrderActionLambda(viewModel, 1);
-                        composer.a0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Function0 onSecond = (Function0) secondAction;
-                    composer.p(false);
-                    SessionUi.LabeledActionButton(onSecond, buttonModifier, holdEnabled, style, Z.h_2.b(127697851, new AppButtonLabel(cartState, 0), composer), composer, 27648);
+                    composer.endReplaceGroup();
+                    SessionUi.LabeledActionButton(onSecond, buttonModifier, holdEnabled, style, ComposableLambdaKt.rememberComposableLambda(127697851, true, new AppButtonLabel(cartState, 0), composer), composer, 27648);
                     // The third button is also disabled while submitting is set. This flag is
                     // separate from submittingHold.
                     boolean submitEnabled = !collection.isEmpty() && !cartState.submitting;
-                    composer.Q(1561228344);
-                    boolean thirdChanged = composer.h(viewModel);
-                    Object thirdAction = composer.G();
+                    composer.startReplaceGroup(1561228344);
+                    boolean thirdChanged = composer.changedInstance(viewModel);
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new OrderActionLambda(viewModel, 2);
-                        composer.a0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     Function0 onThird = (Function0) thirdAction;
-                    composer.p(false);
-                    SessionUi.WideActionButton(onThird, wideButtonModifier, submitEnabled, style, null, null, null, Z.h_2.b(215647751, new AppButtonLabel(cartState, 1), composer), composer,
+                    composer.endReplaceGroup();
+                    SessionUi.WideActionButton(onThird, wideButtonModifier, submitEnabled, style, null, null, null, ComposableLambdaKt.rememberComposableLambda(215647751, true, new AppButtonLabel(cartState, 1), composer), composer,
                             12585984, 112);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,38 @@
 package app.catering.ui;
 
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.MemberSnapshot;
 import com.jalvavex.catering.data.RegionalFormat;
 import components.ContentKt;
 import dialogs.DialogKt;
-import f3.Unit;
 import inputs.InputDialogContent;
-import s3.Function0;
-import s3.Function1;
-import s3.Function2;
-import t3.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,22 +48,22 @@ public final class ReservationDialogContent implements Function2 {
     public final Function0 onConfirm;
     public final boolean isNew;
     public final s3.i_2 onDateSelected;
-    public final R.Y_2 nameState;
-    public final R.Y_2 phoneState;
-    public final R.Y_2 emailState;
-    public final R.Y_2 dateState;
-    public final R.Y_2 timeState;
-    public final R.Y_2 noteState;
-    public final R.Y_2 guestsState;
-    public final R.Y_2 commentState;
-    public final R.Y_2 consentState;
+    public final MutableState nameState;
+    public final MutableState phoneState;
+    public final MutableState emailState;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final MutableState noteState;
+    public final MutableState guestsState;
+    public final MutableState commentState;
+    public final MutableState consentState;
     public final Function1 onValidate;
     public final MemberSnapshot member;
     public final boolean allowNewEntry;
-    public final R.Y_2 addressState;
+    public final MutableState addressState;
     public final String country;
     public final List options;
-    public final R.Y_2 phoneNumberState;
+    public final MutableState phoneNumberState;
     public final String title;
     public final ArrayList items;
 
@@ -50,7 +71,7 @@ public final class ReservationDialogContent implements Function2 {
      * State holders are stored by reference, so edits made through this content write to the
      * caller's holders.
      */
-    public ReservationDialogContent(ScaleDimens layoutSpec, float weight, Function0 onConfirm, boolean isNew, s3.i_2 onDateSelected, R.Y_2 nameState, R.Y_2 phoneState, R.Y_2 emailState, R.Y_2 dateState, R.Y_2 timeState, R.Y_2 noteState, R.Y_2 guestsState, R.Y_2 commentState, R.Y_2 consentState, Function1 onValidate, MemberSnapshot member, boolean allowNewEntry, R.Y_2 addressState, String country, List options, R.Y_2 phoneNumberState, String title, ArrayList items) {
+    public ReservationDialogContent(ScaleDimens layoutSpec, float weight, Function0 onConfirm, boolean isNew, s3.i_2 onDateSelected, MutableState nameState, MutableState phoneState, MutableState emailState, MutableState dateState, MutableState timeState, MutableState noteState, MutableState guestsState, MutableState commentState, MutableState consentState, Function1 onValidate, MemberSnapshot member, boolean allowNewEntry, MutableState addressState, String country, List options, MutableState phoneNumberState, String title, ArrayList items) {
         this.layoutSpec = layoutSpec;
         this.weight = weight;
         this.onConfirm = onConfirm;
@@ -78,231 +99,231 @@ public final class ReservationDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        R.p_2 composer = (R.p_2) p1;
-        // When the low two bits of p2 equal 2 and composer.x() returns true, only composer.L()
+        Composer composer = (Composer) p1;
+        // When the low two bits of p2 equal 2 and composer.getSkipping() returns true, only composer.skipToGroupEnd()
         // runs, and none of the form below is emitted on that pass.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0.n_2 companion = d0.n_2.a;
-            d0.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.p(560, 680);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sizeModifier = ComposeLayout.size(Modifier.Companion, 560, 680);
             ScaleDimens layoutSpec = this.layoutSpec;
             float verticalPadding = layoutSpec.verticalPadding;
-            d0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.i(sizeModifier, layoutSpec.horizontalPadding, verticalPadding);
-            y.d_2 topArrangement = y.j.c;
-            d0.g_2 startAlignment = d0.b_2.r;
-            y.t_2 columnMeasurePolicy = y.s_2.a(topArrangement, startAlignment, composer, 0);
-            int compositeKeyHash = composer.P;
-            R.j0_2 localScope = composer.m();
-            d0.q_2 materialize = d0.a_2.d(composer, paddingModifier);
-            B0.k_2.a.getClass();
-            B0.i_2 nodeFactory = B0.j.b;
-            composer.U();
-            // The same composer.O flag picks between composer.l(nodeFactory) and composer.d0() for
+            Modifier paddingModifier = ComposeLayout.padding(sizeModifier, layoutSpec.horizontalPadding, verticalPadding);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // The same composer.getInserting() flag picks between composer.createNode(nodeFactory) and composer.useNode() for
             // every node opened here.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j.f;
-            R.d_2.T(composer, columnMeasurePolicy, setMeasurePolicy);
-            B0.h_2 setLocalScope = B0.j.e;
-            R.d_2.T(composer, localScope, setLocalScope);
-            B0.h_2 setKeyHash = B0.j.g;
-            // The key hash is written only when composer.O is set or the stored value from
-            // composer.G() differs. The same test is repeated for each nested layout below.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntime.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntime.set(composer, localScope, setLocalScope);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when composer.getInserting() is set or the stored value from
+            // composer.rememberedValue() differs. The same test is repeated for each nested layout below.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CateringUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            B0.h_2 setModifier = B0.j.d;
-            R.d_2.T(composer, materialize, setModifier);
-            O.v1_2.b(Q2.a_2.O(2131690014, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((O.A1_2) composer.k(O.B1_2.a)).g, composer, 0, 0, 65534);
-            d0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                    0.0F, layoutSpec.contentTopPadding, 0.0F, 0.0F, 13);
-            y.t_2 columnMeasurePolicy2 = y.s_2.a(y.j.g(weight), startAlignment, composer, 0);
-            int compositeKeyHash2 = composer.P;
-            R.j0_2 localScope2 = composer.m();
-            d0.q_2 materialize2 = d0.a_2.d(composer, contentModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntime.set(composer, materialize, setModifier);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690014, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+            Modifier contentModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                    0.0F, layoutSpec.contentTopPadding, 0.0F, 0.0F);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeLayout.spacedBy(weight), startAlignment, composer, 0);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            R.d_2.T(composer, columnMeasurePolicy2, setMeasurePolicy);
-            R.d_2.T(composer, localScope2, setLocalScope);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash2)) {
+            ComposeRuntime.set(composer, columnMeasurePolicy2, setMeasurePolicy);
+            ComposeRuntime.set(composer, localScope2, setLocalScope);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 CateringUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
-            R.d_2.T(composer, materialize2, setModifier);
-            R.Y_2 nameState = this.nameState;
+            ComposeRuntime.set(composer, materialize2, setModifier);
+            MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
-            composer.Q(-1539722617);
-            boolean nameChanged = composer.f(nameState);
-            Object nameSetter = composer.G();
-            R.S_2 empty = R.l_2.a;
+            composer.startReplaceGroup(-1539722617);
+            boolean nameChanged = composer.changed(nameState);
+            Object nameSetter = composer.rememberedValue();
+            R.S_2 empty = Composer.Companion.getEmpty();
             // The setter is created again only when nameState reports a change or the slot holds
-            // the empty sentinel. Otherwise the same Function1 from composer.G() is reused across
+            // the empty sentinel. Otherwise the same Function1 from composer.rememberedValue() is reused across
             // passes.
             if (nameChanged || nameSetter == empty) {
                 nameSetter = new StateUpdater(8, nameState);
-                composer.a0(nameSetter);
+                composer.updateRememberedValue(nameSetter);
             }
             Function1 onNameChange = (Function1) nameSetter;
-            composer.p(false);
-            String nameLabel = Q2.a_2.O(2131689853, composer);
+            composer.endReplaceGroup();
+            String nameLabel = StringResources_androidKt.stringResource(2131689853, composer, 0);
             InputDialogContent.InputField(name, onNameChange, onValidate, nameLabel, null, false, true, composer, 1769472, 16);
-            R.Y_2 consentState = this.consentState;
+            MutableState consentState = this.consentState;
             MemberSnapshot memberSnapshot = this.member;
             boolean allowNewEntry = this.allowNewEntry;
             // Exactly one of three branches runs. With a member it shows member info and no
             // toggle. With allowNewEntry and a name it shows a row with a consent toggle.
-            // Otherwise it shows nothing. Each composer.Q here is matched by composer.p(false) on
+            // Otherwise it shows nothing. Each composer.Q here is matched by composer.endReplaceGroup() on
             // every branch, including the empty one.
             if (memberSnapshot != null) {
-                composer.Q(-486419466);
-                composer.Q(-1539710592);
-                // If C3.f.n0 is true for the member name, a resource string is shown in its place.
-                String memberName = C3.f.n0(memberSnapshot.getName()) ? Q2.a_2.O(2131690007, composer) : memberSnapshot.getName();
-                composer.p(false);
+                composer.startReplaceGroup(-486419466);
+                composer.startReplaceGroup(-1539710592);
+                // If StringsKt.isBlank is true for the member name, a resource string is shown in its place.
+                String memberName = StringsKt.isBlank(memberSnapshot.getName()) ? StringResources_androidKt.stringResource(2131690007, composer, 0) : memberSnapshot.getName();
+                composer.endReplaceGroup();
                 // The balance is formatted with the default RegionalFormat, not with this.country.
-                InputDialogContent.InfoText(Q2.a_2.P(2131690005,
+                InputDialogContent.InfoText(StringResources_androidKt.stringResource(2131690005,
                         new Object[]{memberName, memberSnapshot.getScore(),
-                        RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer), null, composer, 0, 2);
-                composer.p(false);
-            } else if (allowNewEntry && !C3.f.n0((String) nameState.getValue())) {
-                composer.Q(-485642885);
-                d0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                d0.h_2 centerVertically = d0.b_2.p;
-                y.X_2 rowMeasurePolicy = y.W_2.b(y.j.a, centerVertically, composer, 48);
-                int compositeKeyHash3 = composer.P;
-                R.j0_2 localScope3 = composer.m();
-                d0.q_2 materialize3 = d0.a_2.d(composer, rowModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                        RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer, 0), null, composer, 0, 2);
+                composer.endReplaceGroup();
+            } else if (allowNewEntry && !StringsKt.isBlank((String) nameState.getValue())) {
+                composer.startReplaceGroup(-485642885);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int compositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                R.d_2.T(composer, rowMeasurePolicy, setMeasurePolicy);
-                R.d_2.T(composer, localScope3, setLocalScope);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash3)) {
+                ComposeRuntime.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                ComposeRuntime.set(composer, localScope3, setLocalScope);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                     CateringUtils.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                 }
-                R.d_2.T(composer, materialize3, setModifier);
-                y.Z_2 rowScope = y.Z_2.a;
-                InputDialogContent.InfoText(Q2.a_2.O(2131690006, composer), rowScope.a(1.0F, true), composer, 0, 0);
+                ComposeRuntime.set(composer, materialize3, setModifier);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                InputDialogContent.InfoText(StringResources_androidKt.stringResource(2131690006, composer, 0), rowScope.a(1.0F, true), composer, 0, 0);
                 boolean consent = (Boolean) consentState.getValue();
-                composer.Q(-1286786673);
-                boolean consentChanged = composer.f(consentState);
-                Object consentSetter = composer.G();
+                composer.startReplaceGroup(-1286786673);
+                boolean consentChanged = composer.changed(consentState);
+                Object consentSetter = composer.rememberedValue();
                 if (consentChanged || consentSetter == empty) {
                     consentSetter = new StateUpdater(9, consentState);
-                    composer.a0(consentSetter);
+                    composer.updateRememberedValue(consentSetter);
                 }
                 Function1 onConsentChange = (Function1) consentSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ContentKt.ToggleSwitch(consent, onConsentChange, composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-485054071);
-                composer.p(false);
+                composer.startReplaceGroup(-485054071);
+                composer.endReplaceGroup();
             }
-            R.Y_2 phoneState = this.phoneState;
-            R.Y_2 emailState = this.emailState;
+            MutableState phoneState = this.phoneState;
+            MutableState emailState = this.emailState;
             // The trailing int selects the FieldRowContent variant. 0 pairs phone with email and 1
             // pairs date with time.
-            ContentKt.Section(Z.h_2.b(-1382641779, new FieldRowContent(phoneState, emailState, 0), composer), composer, 6);
-            R.Y_2 dateState = this.dateState;
-            R.Y_2 timeState = this.timeState;
-            ContentKt.Section(Z.h_2.b(1368424452, new FieldRowContent(dateState, timeState, 1), composer), composer, 6);
+            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1382641779, true, new FieldRowContent(phoneState, emailState, 0), composer), composer, 6);
+            MutableState dateState = this.dateState;
+            MutableState timeState = this.timeState;
+            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(1368424452, true, new FieldRowContent(dateState, timeState, 1), composer), composer, 6);
             ArrayList items = this.items;
             List options = this.options;
-            R.Y_2 phoneNumberState = this.phoneNumberState;
-            R.Y_2 addressState = this.addressState;
+            MutableState phoneNumberState = this.phoneNumberState;
+            MutableState addressState = this.addressState;
             String country = this.country;
-            R.Y_2 noteState = this.noteState;
-            R.Y_2 guestsState = this.guestsState;
+            MutableState noteState = this.noteState;
+            MutableState guestsState = this.guestsState;
             String title = this.title;
-            ContentKt.Section(Z.h_2.b(-1344190779, new ReservationContent(addressState, country, noteState, guestsState, options, phoneNumberState, title, items), composer), composer, 6);
-            R.Y_2 commentState = this.commentState;
+            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1344190779, true, new ReservationContent(addressState, country, noteState, guestsState, options, phoneNumberState, title, items), composer), composer, 6);
+            MutableState commentState = this.commentState;
             String comment = (String) commentState.getValue();
-            d0.q_2 commentModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            composer.Q(-1539469434);
-            boolean commentChanged = composer.f(commentState);
-            Object commentSetter = composer.G();
+            Modifier commentModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            composer.startReplaceGroup(-1539469434);
+            boolean commentChanged = composer.changed(commentState);
+            Object commentSetter = composer.rememberedValue();
             if (commentChanged || commentSetter == empty) {
                 commentSetter = new StateUpdater(10, commentState);
-                composer.a0(commentSetter);
+                composer.updateRememberedValue(commentSetter);
             }
             Function1 onCommentChange = (Function1) commentSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.D0.a(comment, onCommentChange, commentModifier, false, false, null, ComposableSingletons$ReservationDialogKt.commentLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-            composer.Q(-1539461721);
+            composer.startReplaceGroup(-1539461721);
             // This second consent toggle is shown only when the name check passes, there is no
             // member and allowNewEntry is false. So it never appears together with the toggle in
             // the row above, though both write to consentState.
-            if (!C3.f.n0((String) nameState.getValue()) && memberSnapshot == null && !allowNewEntry) {
+            if (!StringsKt.isBlank((String) nameState.getValue()) && memberSnapshot == null && !allowNewEntry) {
                 boolean consent = (Boolean) consentState.getValue();
-                composer.Q(-1539457744);
-                boolean consentChanged = composer.f(consentState);
-                Object consentSetter = composer.G();
+                composer.startReplaceGroup(-1539457744);
+                boolean consentChanged = composer.changed(consentState);
+                Object consentSetter = composer.rememberedValue();
                 if (consentChanged || consentSetter == empty) {
                     consentSetter = new StateUpdater(11, consentState);
-                    composer.a0(consentSetter);
+                    composer.updateRememberedValue(consentSetter);
                 }
                 Function1 onConsentChange = (Function1) consentSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ContentKt.ToggleSwitch(consent, onConsentChange, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            String cancelLabel = Q2.a_2.O(2131689544, composer);
+            composer.endReplaceGroup();
+            composer.endNode();
+            String cancelLabel = StringResources_androidKt.stringResource(2131689544, composer, 0);
             boolean isNew = this.isNew;
             String confirmLabel;
             // The confirm label depends only on isNew. The cancel label is fixed.
             if (isNew) {
-                composer.Q(-1664300243);
-                confirmLabel = Q2.a_2.O(2131690008, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-1664300243);
+                confirmLabel = StringResources_androidKt.stringResource(2131690008, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-1664203988);
-                confirmLabel = Q2.a_2.O(2131690000, composer);
-                composer.p(false);
+                composer.startReplaceGroup(-1664203988);
+                confirmLabel = StringResources_androidKt.stringResource(2131690000, composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.Q(1747435739);
+            composer.startReplaceGroup(1747435739);
             s3.i_2 onDateSelected = this.onDateSelected;
             // Uses the non-short-circuit | so every composer.f call runs on each pass; with || the
             // calls after the first true one would be skipped.
-            boolean submitChanged = composer.f(onDateSelected) | composer.f(nameState) | composer.f(phoneState) | composer.f(emailState)
-                    | composer.f(dateState) | composer.f(timeState) | composer.f(noteState) | composer.f(guestsState)
-                    | composer.f(commentState) | composer.f(consentState);
-            Object submitAction = composer.G();
+            boolean submitChanged = composer.changed(onDateSelected) | composer.changed(nameState) | composer.changed(phoneState) | composer.changed(emailState)
+                    | composer.changed(dateState) | composer.changed(timeState) | composer.changed(noteState) | composer.changed(guestsState)
+                    | composer.changed(commentState) | composer.changed(consentState);
+            Object submitAction = composer.rememberedValue();
             if (submitChanged || submitAction == empty) {
                 // The submit action captures onDateSelected and nine state holders. It is rebuilt
                 // whenever any of them reports a change, so it never keeps a reference to an older
                 // holder.
                 submitAction = new ReservationSubmitAction(onDateSelected, nameState, phoneState, emailState, dateState, timeState, noteState, guestsState, commentState, consentState);
-                composer.a0(submitAction);
+                composer.updateRememberedValue(submitAction);
             }
             Function0 callback = (Function0) submitAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Confirm is enabled only when not new and name, phone, date and time are filled in.
             boolean canSubmit;
             // Guests, email, note and address are not part of this check. While isNew is true,
             // canSubmit is false whatever the fields hold.
-            if (!isNew && !C3.f.n0((String) nameState.getValue()) && !C3.f.n0((String) phoneState.getValue())) {
+            if (!isNew && !StringsKt.isBlank((String) nameState.getValue()) && !StringsKt.isBlank((String) phoneState.getValue())) {
                 String date = (String) dateState.getValue();
-                canSubmit = !C3.f.n0(date) && !C3.f.n0((String) timeState.getValue());
+                canSubmit = !StringsKt.isBlank(date) && !StringsKt.isBlank((String) timeState.getValue());
             } else {
                 canSubmit = false;
             }
             DialogKt.ConfirmDialog(cancelLabel, this.onConfirm, confirmLabel, callback, null, canSubmit, true, composer, 1572864, 16);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,21 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.catering.components.ReservationForms;
 import app.catering.resources.StringResources;
 import com.jalvavex.catering.data.ReservationRow;
 import java.util.List;
 
 // Composable lambda that passes its captured arguments to one of two composables, chosen by mode.
-public final class ReservationLambda implements s3.e_2 {
+public final class ReservationLambda implements Function2 {
    /**
     * Fields are shared across modes and typed loosely. Each constructor stores its arguments in
     * the slots that the matching case of invoke casts back, so one side cannot change without the
@@ -15,8 +24,8 @@ public final class ReservationLambda implements s3.e_2 {
    public final int changedFlags;
    public final Object id;
    public final Object label;
-   public final f3.c_2 onDismiss;
-   public final f3.c_2 onSave;
+   public final Function onDismiss;
+   public final Function onSave;
    public final Object items;
    public final Object reservation;
    public final boolean enabled;
@@ -24,7 +33,7 @@ public final class ReservationLambda implements s3.e_2 {
    public final int mode; // 0 = labelled section, 1 = reservation form
 
    // Constructor for the reservation form (mode 1)
-   public ReservationLambda(final ReservationRow reservation, final List label, final List items, final Long id, final boolean enabled, final s3.a_2 onSave, final s3.c_2 onDismiss, final int changedFlags) {
+   public ReservationLambda(final ReservationRow reservation, final List label, final List items, final Long id, final boolean enabled, final Function0 onSave, final Function1 onDismiss, final int changedFlags) {
       // Here label holds the table list and enabled the new-reservation flag, which is the layout
       // the default case reads.
       this.mode = 1;
@@ -39,7 +48,7 @@ public final class ReservationLambda implements s3.e_2 {
    }
 
    // Constructor for the labelled section (mode 0)
-   public ReservationLambda(String reservation, d0.q_2 modifier, String tables, boolean enabled, String items, s3.e_2 onSave, Z.c_2 onDismiss, int changedFlags) {
+   public ReservationLambda(String reservation, Modifier modifier, String tables, boolean enabled, String items, Function2 onSave, ComposableLambdaImpl onDismiss, int changedFlags) {
       // In this mode id holds the modifier, label the accessibility text and items the method
       // string, which is the layout case 0 casts back.
       this.mode = 0;
@@ -57,35 +66,35 @@ public final class ReservationLambda implements s3.e_2 {
    public final Object invoke(Object object, Object object2) {
       switch (mode) {
          case 0: {
-            R.p_2 composer = (R.p_2)object;
+            Composer composer = (Composer)object;
             ((Number)object2).intValue();
             // The incoming int is unboxed and discarded. The flags come only from the captured
-            // changedFlags with bit 0 forced on, so 6 becomes 7 before R.d_2.X.
-            int flags = R.d_2.X(changedFlags | 1);
+            // changedFlags with bit 0 forced on, so 6 becomes 7 before RecomposeScopeImplKt.updateChangedFlags.
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             String text = (String) this.reservation;
-            d0.q_2 modifier = (d0.q_2) this.id;
+            Modifier modifier = (Modifier) this.id;
             String accessibility = (String) this.label;
             boolean enabled = this.enabled;
             String method = (String) this.items;
-            s3.e_2 method2 = (s3.e_2) this.onSave;
-            Z.c_2 viewModel = (Z.c_2) this.onDismiss;
+            Function2 method2 = (Function2) this.onSave;
+            ComposableLambdaImpl viewModel = (ComposableLambdaImpl) this.onDismiss;
             StringResources.labeledSection(text, modifier, accessibility, enabled, method, method2, viewModel, composer, flags);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
          // Every non-zero mode lands here.
          default: {
-            R.p_2 composer = (R.p_2)object;
+            Composer composer = (Composer)object;
             ((Number)object2).intValue();
-            int flags = R.d_2.X(changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             ReservationRow reservation = (ReservationRow) this.reservation;
             List tables = (List) this.label;
             List items = (List) this.items;
             Long reservationId = (Long) this.id;
             boolean isNew = this.enabled;
-            s3.a_2 loadAllData = (s3.a_2) this.onSave;
-            s3.c_2 saveGroupState = (s3.c_2) this.onDismiss;
+            Function0 loadAllData = (Function0) this.onSave;
+            Function1 saveGroupState = (Function1) this.onDismiss;
             ReservationForms.reservationForm(reservation, tables, items, reservationId, isNew, loadAllData, saveGroupState, composer, flags);
-            return f3.q_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

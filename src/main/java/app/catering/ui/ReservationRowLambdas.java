@@ -1,16 +1,18 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ReservationRowLambdas {
     /**
      * Shared holders built once at class load. Each wraps one ComposableSingletons content with
      * its own numeric first argument.
      */
-    public static final Z.c_2 actionLambda = new Z.c_2(-368025400, ComposableSingletons.actionContent, false);
-    public static final Z.c_2 errorLambda = new Z.c_2(-1000448815, ComposableSingletons.errorContent, false);
-    public static final Z.c_2 hintLambda = new Z.c_2(-1818344176, ComposableSingletons.hintContent, false);
-    public static final Z.c_2 iconLambda = new Z.c_2(1102197836, ComposableSingletons.iconContent, false);
-    public static final Z.c_2 labelLambda = new Z.c_2(-202274777, ComposableSingletons.labelContent, false);
-    public static final Z.c_2 pickerLambda = new Z.c_2(-871757310, ComposableSingletons.pickerContent, false);
-    public static final Z.c_2 sizeLambda = new Z.c_2(1258253279, ComposableSingletons.sizeContent, false);
+    public static final ComposableLambdaImpl actionLambda = new ComposableLambdaImpl(-368025400, false, ComposableSingletons.actionContent);
+    public static final ComposableLambdaImpl errorLambda = new ComposableLambdaImpl(-1000448815, false, ComposableSingletons.errorContent);
+    public static final ComposableLambdaImpl hintLambda = new ComposableLambdaImpl(-1818344176, false, ComposableSingletons.hintContent);
+    public static final ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(1102197836, false, ComposableSingletons.iconContent);
+    public static final ComposableLambdaImpl labelLambda = new ComposableLambdaImpl(-202274777, false, ComposableSingletons.labelContent);
+    public static final ComposableLambdaImpl pickerLambda = new ComposableLambdaImpl(-871757310, false, ComposableSingletons.pickerContent);
+    public static final ComposableLambdaImpl sizeLambda = new ComposableLambdaImpl(1258253279, false, ComposableSingletons.sizeContent);
 
 }

@@ -1,10 +1,10 @@
 package app.catering.ui;
 
-import base.Unit;
-import functions.Callback;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import functions.SaveCallback;
-import runtime.MutableState;
-import strings.StringsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Save handler. It reads every form state at call time, not at construction, and passes the values
  * to onSave.
  */
-public final class ReservationSaveAction implements Callback {
+public final class ReservationSaveAction implements Function0 {
     public final MutableState $guestCountState;
     public final MutableState $guestNameState;
     public final MutableState $guestPhoneState;

@@ -1,22 +1,27 @@
 package app.catering.ui;
 
-public final class ReservationSubmitAction implements s3.a_2 {
-    public final R.Y_2 $confirmedState;
-    public final R.Y_2 $emailState;
-    public final R.Y_2 $endTimeState;
-    public final R.Y_2 $guestCountState;
-    public final R.Y_2 $nameState;
-    public final R.Y_2 $noteState;
-    public final R.Y_2 $phoneState;
-    public final R.Y_2 $startTimeState;
-    public final R.Y_2 $tableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+public final class ReservationSubmitAction implements Function0 {
+    public final MutableState $confirmedState;
+    public final MutableState $emailState;
+    public final MutableState $endTimeState;
+    public final MutableState $guestCountState;
+    public final MutableState $nameState;
+    public final MutableState $noteState;
+    public final MutableState $phoneState;
+    public final MutableState $startTimeState;
+    public final MutableState $tableState;
     public final s3.i_2 submitter;
 
     /**
      * Arguments go in this order: name, phone, guest count, note, email, start, end, table,
      * confirmed. This differs from the field order, so callers must follow it.
      */
-    public ReservationSubmitAction(s3.i_2 reservationSubmitter, R.Y_2 mutableState, R.Y_2 mutableState2, R.Y_2 mutableState3, R.Y_2 mutableState4, R.Y_2 mutableState5, R.Y_2 mutableState6, R.Y_2 mutableState7, R.Y_2 mutableState8, R.Y_2 mutableState9) {
+    public ReservationSubmitAction(s3.i_2 reservationSubmitter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.submitter = reservationSubmitter;
         this.$nameState = mutableState;
         this.$phoneState = mutableState2;
@@ -30,9 +35,9 @@ public final class ReservationSubmitAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Guest count falls back to 1 when it is not a number or below 1
-        Integer parsedGuests = C3.m_2.c0((String) this.$guestCountState.getValue());
+        Integer parsedGuests = StringsKt.toIntOrNull((String) this.$guestCountState.getValue());
         int guestCount = 1;
         // If c0 gives 4, then 4 is sent. If it gives 0, a negative number or null, then 1 is sent.
         if (parsedGuests != null && parsedGuests >= 1) {
@@ -40,7 +45,7 @@ public final class ReservationSubmitAction implements s3.a_2 {
         }
         // Start, end and confirmed are passed on as read and may be null. Every string state is
         // cast, so each must hold a String.
-        this.submitter.f(C3.f.B0((String) this.$nameState.getValue()).toString(), C3.f.B0((String) this.$phoneState.getValue()).toString(), Integer.valueOf(guestCount), C3.f.B0((String) this.$noteState.getValue()).toString(), C3.f.B0((String) this.$emailState.getValue()).toString(), (Long) this.$startTimeState.getValue(), (Long) this.$endTimeState.getValue(), C3.f.B0((String) this.$tableState.getValue()).toString(), (Boolean) this.$confirmedState.getValue());
-        return f3.q_2.a;
+        this.submitter.f(StringsKt.trim((String) this.$nameState.getValue()).toString(), StringsKt.trim((String) this.$phoneState.getValue()).toString(), Integer.valueOf(guestCount), StringsKt.trim((String) this.$noteState.getValue()).toString(), StringsKt.trim((String) this.$emailState.getValue()).toString(), (Long) this.$startTimeState.getValue(), (Long) this.$endTimeState.getValue(), StringsKt.trim((String) this.$tableState.getValue()).toString(), (Boolean) this.$confirmedState.getValue());
+        return Unit.INSTANCE;
     }
 }

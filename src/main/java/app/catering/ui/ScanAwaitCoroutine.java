@@ -1,14 +1,21 @@
 package app.catering.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.catering.tasks.ScanPayDialogState;
 import app.catering.tasks.ScanPhase;
 
-public final class ScanAwaitCoroutine extends l3.i_2 implements s3.e_2 {
+public final class ScanAwaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ScanPayDialogState model;
    public final i0.n_2 state;
 
-   public ScanAwaitCoroutine(ScanPayDialogState model, i0.n_2 state, j3.d_2 completion) {
+   public ScanAwaitCoroutine(ScanPayDialogState model, i0.n_2 state, Continuation completion) {
       super(2, completion);
       this.model = model;
       this.state = state;
@@ -18,24 +25,24 @@ public final class ScanAwaitCoroutine extends l3.i_2 implements s3.e_2 {
     * Each start gets a fresh instance with the same model and focus requester, and the scope is
     * kept in result.
     */
-   public final j3.d_2 create(Object value, j3.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ScanAwaitCoroutine coroutine = new ScanAwaitCoroutine(this.model, this.state, completion);
       coroutine.result = value;
       return coroutine;
    }
 
    public final Object invoke(Object scope, Object completion) {
-      ScanAwaitCoroutine coroutine = (ScanAwaitCoroutine)this.create((E3.x_2)scope, (j3.d_2)completion);
-      return coroutine.invokeSuspend(f3.q_2.a);
+      ScanAwaitCoroutine coroutine = (ScanAwaitCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+      return coroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    /**
     * Finishes in one pass and never returns the suspended marker.
     */
    public final Object invokeSuspend(Object outcome) {
-      k3.a_2 suspended = k3.a_2.COROUTINE_SUSPENDED;
-      Y2.a_2.F(outcome);
-      E3.x_2 scope = (E3.x_2)this.result;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(outcome);
+      CoroutineScope scope = (CoroutineScope)this.result;
       // Request focus while waiting for a scan; failures are ignored.
       if (this.model.phase == ScanPhase.AWAITING_SCAN) {
          // Any other phase returns without touching focus.
@@ -48,6 +55,6 @@ public final class ScanAwaitCoroutine extends l3.i_2 implements s3.e_2 {
          }
       }
 
-      return f3.q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,49 @@
 package app.catering.ui;
 
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.res.Resources;
 
 import app.catering.draft.OrderDraft;
@@ -30,8 +74,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import f3.Pair;
-import f3.Unit;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -41,7 +83,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Composable content body shared by several screens; {@link #variant} selects which content is drawn
  * and how the captured values are interpreted.
  */
-public final class ScreenContentLambda implements s3.f {
+public final class ScreenContentLambda implements Function3 {
 
     public final Object primary;
 
@@ -66,168 +108,168 @@ public final class ScreenContentLambda implements s3.f {
     }
 
     /**
-     * Called with the scope, the composer and the changed flags, and always returns Unit.a; each
+     * Called with the scope, the composer and the changed flags, and always returns Unit.INSTANCE; each
      * branch casts the four captured fields to what its variant expects, so a field holding the
      * wrong type fails with a ClassCastException here.
      */
     @Override
-    public final Object i(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                y.Y_2 rowScope = (y.Y_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(rowScope, "$this$AppButton");
-                // The body is skipped (composer.L()) only when the flags masked with 17 equal 16
-                // and composer.x() returns true; in every other case the row is emitted again.
-                if ((changed & 17) != 16 || !composer.x()) {
-                    d0.n_2 companion = d0.n_2.a;
-                    d0.q_2 rowModifier = SizeKt.e(companion, 1.0f);
-                    d0.h_2 alignmentVertical = d0.b_2.p;
-                    y.b_2 arrangement = y.j.a;
-                    y.X_2 rowMeasurePolicy = y.W_2.b(y.j.g(((ScaleDimens) this.tertiary).itemSpacing), alignmentVertical, composer, 48);
-                    int compositeKeyHash = composer.P;
-                    R.j0_2 localMap = composer.m();
-                    d0.q_2 materialized = d0.a_2.d(composer, rowModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j.b;
-                    composer.U();
-                    // composer.O picks between creating the node with the factory and reusing the
+                Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
+                // The body is skipped (composer.skipToGroupEnd()) only when the flags masked with 17 equal 16
+                // and composer.getSkipping() returns true; in every other case the row is emitted again.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = SizeKt.e(companion, 1.0f);
+                    Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(((ScaleDimens) this.tertiary).itemSpacing), alignmentVertical, composer, 48);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // composer.getInserting() picks between creating the node with the factory and reusing the
                     // existing one (d0()).
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, rowMeasurePolicy, B0.j.f);
-                    R.d_2.T(composer, localMap, B0.j.e);
-                    B0.h_2 setCompositeKeyHash = B0.j.g;
+                    ComposeRuntime.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is being inserted or when the stored
                     // value no longer equals compositeKeyHash.
-                    if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CateringUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    R.d_2.T(composer, materialized, B0.j.d);
-                    y.Z_2 rowScopeInstance = y.Z_2.a;
+                    ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     long hintColor = ColorPalette.hover;
-                    O.g0_2.a((q0.e_2) this.primary, null, SizeKt.l(companion, 22), hintColor, composer, 3504, 0);
+                    O.g0_2.a((ImageVector) this.primary, null, SizeKt.l(companion, 22), hintColor, composer, 3504, 0);
                     String str = (String) this.secondary;
                     // Without a value the placeholder is shown, in the hint colour.
                     String label = str.length() == 0 ? (String) this.quaternary : str;
-                    d0.q_2 weighted = rowScopeInstance.a(1.0f, true);
+                    Modifier weighted = rowScopeInstance.a(1.0f, true);
                     // Uses the same empty test as the label, so the hint colour and the
                     // placeholder text always appear together.
                     long textColor = str.length() == 0 ? hintColor : ColorPalette.gray;
-                    K0.J_2 textStyle = ((O.A1_2) composer.k(O.B1_2.a)).j;
-                    O.v1_2.b(label, weighted, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    ComposeMaterial3.Text(label, weighted, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     // Closes the row node opened by U() above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                y.u_2 columnScope = (y.u_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(columnScope, "$this$ExposedDropdownMenu");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // A fixed first item is always emitted before the zone items, even when the
                     // zone list is empty.
-                    Z.c_2 firstItemContent = ItemLambdas.itemLambdaF;
-                    composer.Q(773880199);
-                    R.Y_2 tertiaryState = (R.Y_2) this.tertiary;
-                    boolean tertiaryChanged = composer.f(tertiaryState);
-                    R.Y_2 primaryState = (R.Y_2) this.primary;
+                    ComposableLambdaImpl firstItemContent = ItemLambdas.itemLambdaF;
+                    composer.startReplaceGroup(773880199);
+                    MutableState tertiaryState = (MutableState) this.tertiary;
+                    boolean tertiaryChanged = composer.changed(tertiaryState);
+                    MutableState primaryState = (MutableState) this.primary;
                     // The cached action is rebuilt only when the tertiary or primary state
                     // changes; quaternaryState is captured but not part of this check.
-                    boolean invalid = tertiaryChanged | composer.f(primaryState);
-                    Object cached = composer.G();
-                    R.Y_2 quaternaryState = (R.Y_2) this.quaternary;
-                    if (invalid || cached == R.l_2.a) {
+                    boolean invalid = tertiaryChanged | composer.changed(primaryState);
+                    Object cached = composer.rememberedValue();
+                    MutableState quaternaryState = (MutableState) this.quaternary;
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new CredentialFormActions(tertiaryState, primaryState, quaternaryState, 0);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.p(false);
-                    O.b_2.a(firstItemContent, (s3.a_2) cached, null, null, null, false, null, null, null, composer, 6);
+                    composer.endReplaceGroup();
+                    O.b_2.a(firstItemContent, (Function0) cached, null, null, null, false, null, null, null, composer, 6);
                     Iterator zones = ((List) this.secondary).iterator();
                     while (zones.hasNext()) {
                         TableZone tableZone = (TableZone) zones.next();
-                        Z.c_2 zoneContent = Z.h_2.b(-573428116, new ZoneTitleContent(tableZone, 0), composer);
-                        composer.Q(1563120886);
+                        ComposableLambdaImpl zoneContent = ComposableLambdaKt.rememberComposableLambda(-573428116, true, new ZoneTitleContent(tableZone, 0), composer);
+                        composer.startReplaceGroup(1563120886);
                         // Each zone's action is keyed by its zone as well as the two states, so
                         // reordering the list yields per-zone actions.
-                        boolean zoneInvalid = composer.f(tertiaryState) | composer.f(tableZone) | composer.f(primaryState);
-                        Object zoneCached = composer.G();
-                        if (zoneInvalid || zoneCached == R.l_2.a) {
+                        boolean zoneInvalid = composer.changed(tertiaryState) | composer.changed(tableZone) | composer.changed(primaryState);
+                        Object zoneCached = composer.rememberedValue();
+                        if (zoneInvalid || zoneCached == Composer.Companion.getEmpty()) {
                             zoneCached = new ActionHandler(tableZone, tertiaryState, primaryState, quaternaryState, 2);
-                            composer.a0(zoneCached);
+                            composer.updateRememberedValue(zoneCached);
                         }
-                        composer.p(false);
-                        O.b_2.a(zoneContent, (s3.a_2) zoneCached, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceGroup();
+                        O.b_2.a(zoneContent, (Function0) zoneCached, null, null, null, false, null, null, null, composer, 6);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 O.W_2 menuBoxScope = (O.W_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(menuBoxScope, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(menuBoxScope, "$this$ExposedDropdownMenuBox");
                 // Fills in bits for the scope when the caller left them unset. Bit 8 chooses
                 // between composer.h and composer.f for the comparison, and the result adds 4 when
                 // the scope reports a change, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(menuBoxScope) : composer.h(menuBoxScope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(menuBoxScope) : composer.changedInstance(menuBoxScope)) ? 4 : 2;
                 }
                 // Uses mask 19 rather than 17 because this branch also tracks the scope's bits.
-                if ((changed & 19) != 18 || !composer.x()) {
-                    d0.q_2 anchorModifier = SizeKt.e(menuBoxScope.b(d0.n_2.a), 1.0f);
-                    composer.Q(720645145);
-                    Object cached = composer.G();
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Modifier anchorModifier = SizeKt.e(menuBoxScope.b(Modifier.Companion), 1.0f);
+                    composer.startReplaceGroup(720645145);
+                    Object cached = composer.rememberedValue();
                     // With no keys checked, this value-change callback is created once and then
                     // reused.
-                    if (cached == R.l_2.a) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new KeyExtractor(3);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.p(false);
-                    s3.c_2 onValueChange = (s3.c_2) cached;
-                    Z.c_2 labelContent = ItemLambdas.itemLambdaG;
-                    R.Y_2 expandedState = (R.Y_2) this.tertiary;
-                    Z.c_2 trailingIcon = Z.h_2.b(668786249, new SceneToggleContent(3, expandedState), composer);
+                    composer.endReplaceGroup();
+                    Function1 onValueChange = (Function1) cached;
+                    ComposableLambdaImpl labelContent = ItemLambdas.itemLambdaG;
+                    MutableState expandedState = (MutableState) this.tertiary;
+                    ComposableLambdaImpl trailingIcon = ComposableLambdaKt.rememberComposableLambda(668786249, true, new SceneToggleContent(3, expandedState), composer);
                     // The text field is given a fixed onValueChange and the literal true in the
                     // fifth argument slot, so this anchor shows this.secondary and does not take
                     // typed text through this call.
                     O.D0.a((String) this.secondary, onValueChange, anchorModifier, false, true, null, labelContent, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
-                    composer.Q(720661936);
-                    Object dismissCached = composer.G();
+                    composer.startReplaceGroup(720661936);
+                    Object dismissCached = composer.rememberedValue();
                     // Created once and reused; it only captures expandedState.
-                    if (dismissCached == R.l_2.a) {
+                    if (dismissCached == Composer.Companion.getEmpty()) {
                         dismissCached = new FormStateSetter(9, expandedState);
-                        composer.a0(dismissCached);
+                        composer.updateRememberedValue(dismissCached);
                     }
-                    composer.p(false);
-                    s3.a_2 onDismiss = (s3.a_2) dismissCached;
-                    Z.c_2 menuContent = Z.h_2.b(909235024, new OrderContentLambda((R.Y_2) this.primary, (ArrayList) this.quaternary, expandedState), composer);
+                    composer.endReplaceGroup();
+                    Function0 onDismiss = (Function0) dismissCached;
+                    ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(909235024, true, new OrderContentLambda((MutableState) this.primary, (ArrayList) this.quaternary, expandedState), composer);
                     // Moves the scope's changed bits into the 0x70 slot: changed 4 gives 4<<3 =
                     // 32, and 6|32 = 38.
                     menuBoxScope.a(expanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, 6 | changed << 3 & 0x70);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                y.u_2 columnScope = (y.u_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(columnScope, "$this$ExposedDropdownMenu");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Iterator tables = ((List) this.tertiary).iterator();
                     while (tables.hasNext()) {
                         CateringTable cateringTable = (CateringTable) tables.next();
@@ -250,32 +292,32 @@ public final class ScreenContentLambda implements s3.f {
                         // A table whose zone_id matches no zone gets a null zone name rather than
                         // being skipped.
                         String zoneName = tableZone != null ? tableZone.getName() : null;
-                        Z.c_2 tableContent = Z.h_2.b(-99519960, new ScreenContentLambda3(zoneName, 2, cateringTable), composer);
-                        composer.Q(1182184604);
-                        R.Y_2 secondaryState = (R.Y_2) this.secondary;
+                        ComposableLambdaImpl tableContent = ComposableLambdaKt.rememberComposableLambda(-99519960, true, new ScreenContentLambda3(zoneName, 2, cateringTable), composer);
+                        composer.startReplaceGroup(1182184604);
+                        MutableState secondaryState = (MutableState) this.secondary;
                         // Rebuilt when the table or the secondary state changes; quaternaryState
                         // is captured but not checked.
-                        boolean invalid = composer.f(secondaryState) | composer.f(cateringTable);
-                        Object cached = composer.G();
-                        if (invalid || cached == R.l_2.a) {
-                            R.Y_2 quaternaryState = (R.Y_2) this.quaternary;
+                        boolean invalid = composer.changed(secondaryState) | composer.changed(cateringTable);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
+                            MutableState quaternaryState = (MutableState) this.quaternary;
                             cached = new TableSelectAction(cateringTable, secondaryState, quaternaryState, 1);
-                            composer.a0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        composer.p(false);
-                        O.b_2.a(tableContent, (s3.a_2) cached, null, null, null, false, null, null, null, composer, 6);
+                        composer.endReplaceGroup();
+                        O.b_2.a(tableContent, (Function0) cached, null, null, null, false, null, null, null, composer, 6);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                y.J_2 flowRowScope = (y.J_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                FlowRowScope flowRowScope = (FlowRowScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(flowRowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Iterator fields = ((List) this.primary).iterator();
                     while (fields.hasNext()) {
                         Pair pair = (Pair) fields.next();
@@ -284,48 +326,48 @@ public final class ScreenContentLambda implements s3.f {
                         // Compares by identity with the state's activeField, so exactly the field
                         // equal to it is drawn as selected.
                         boolean selected = ((CheckoutUiState) this.secondary).activeField == activeField;
-                        E.d_2 shape = ((O.Y0_2) composer.k(O.Z0_2.a)).b;
-                        K0.J_2 textStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
+                        RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = selected ? ColorPalette.link : ColorPalette.blue;
-                        d0.q_2 clipped = Y0.a_2.k(d0.n_2.a, shape);
+                        Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
                         // The selected chip gets a border width of 2 and the others 1, so
                         // selection stays visible beyond the colour change.
                         float borderWidth = selected ? 2 : 1;
-                        d0.q_2 decorated = BackgroundKt.b(CateringUiUtils.applyBorder(clipped, borderWidth, selected ? ColorPalette.link : ColorPalette.error, shape), selected ? ColorPalette.overlay : ColorPalette.white, k0.M.a);
-                        composer.Q(684311845);
+                        Modifier decorated = BackgroundKt.b(CateringUiUtils.applyBorder(clipped, borderWidth, selected ? ColorPalette.link : ColorPalette.error, shape), selected ? ColorPalette.overlay : ColorPalette.white, RectangleShapeKt.getRectangleShape());
+                        composer.startReplaceGroup(684311845);
                         CheckoutViewModel viewModel = (CheckoutViewModel) this.quaternary;
                         // composer.h is used for the view model and composer.f for the field; the
                         // click action is rebuilt when either reports a change.
-                        boolean invalid = composer.h(viewModel) | composer.f(activeField);
-                        Object cached = composer.G();
-                        if (invalid || cached == R.l_2.a) {
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(activeField);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new UiCallbackAction(viewModel, 3, activeField);
-                            composer.a0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        composer.p(false);
-                        d0.q_2 clickable = ButtonKt.clickableArea(decorated, false, (s3.a_2) cached, composer, 0, 3);
+                        composer.endReplaceGroup();
+                        Modifier clickable = ButtonKt.clickableArea(decorated, false, (Function0) cached, composer, 0, 3);
                         ScaleDimens dimens = (ScaleDimens) this.tertiary;
-                        O.v1_2.b(fieldLabel, PaddingKt.i(clickable, dimens.itemSpacing, dimens.contentPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                        ComposeMaterial3.Text(fieldLabel, PaddingKt.i(clickable, dimens.itemSpacing, dimens.contentPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                y.u_2 columnScope = (y.u_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(columnScope, "$this$PosPanel");
-                if ((changed & 17) != 16 || !composer.x()) {
-                    R.Q0_2 draftState = (R.Y_2) this.primary;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    State draftState = (MutableState) this.primary;
                     List draftLines = ((OrderDraft) draftState.getValue()).lines;
-                    composer.Q(1393080926);
+                    composer.startReplaceGroup(1393080926);
                     // The filtered list is recomputed only when the draft's lines list changes;
                     // other changes to the draft reuse the cached result.
-                    boolean linesChanged = composer.f(draftLines);
-                    Object cachedLines = composer.G();
-                    if (linesChanged || cachedLines == R.l_2.a) {
+                    boolean linesChanged = composer.changed(draftLines);
+                    Object cachedLines = composer.rememberedValue();
+                    if (linesChanged || cachedLines == Composer.Companion.getEmpty()) {
                         Iterable lines = ((OrderDraft) draftState.getValue()).lines;
                         ArrayList activeLines = new ArrayList();
                         for (Object line : lines) {
@@ -336,244 +378,244 @@ public final class ScreenContentLambda implements s3.f {
                             }
                         }
                         cachedLines = activeLines;
-                        composer.a0(activeLines);
+                        composer.updateRememberedValue(activeLines);
                     }
                     List visibleLines = (List) cachedLines;
-                    composer.p(false);
-                    R.Q0_2 checkoutState = (R.Y_2) this.secondary;
+                    composer.endReplaceGroup();
+                    State checkoutState = (MutableState) this.secondary;
                     List categories = ((CheckoutUiState) checkoutState.getValue()).categories;
-                    composer.Q(1393086863);
+                    composer.startReplaceGroup(1393086863);
                     // The summary depends on the filtered lines and the categories; a change to
                     // either rebuilds it.
-                    boolean summaryInvalid = composer.f(visibleLines) | composer.f(categories);
-                    Object cachedSummary = composer.G();
-                    if (summaryInvalid || cachedSummary == R.l_2.a) {
+                    boolean summaryInvalid = composer.changed(visibleLines) | composer.changed(categories);
+                    Object cachedSummary = composer.rememberedValue();
+                    if (summaryInvalid || cachedSummary == Composer.Companion.getEmpty()) {
                         cachedSummary = CateringUiUtils.buildOrderSummary(visibleLines, ((CheckoutUiState) checkoutState.getValue()).categories);
-                        composer.a0(cachedSummary);
+                        composer.updateRememberedValue(cachedSummary);
                     }
                     OrderSummary orderSummary = (OrderSummary) cachedSummary;
-                    composer.p(false);
-                    d0.n_2 companion = d0.n_2.a;
-                    d0.q_2 columnModifier = SizeKt.c(companion, 1.0f);
-                    y.t_2 columnMeasurePolicy = y.s_2.a(y.j.c, d0.b_2.r, composer, 0);
-                    int compositeKeyHash = composer.P;
-                    R.j0_2 localMap = composer.m();
-                    d0.q_2 materialized = d0.a_2.d(composer, columnModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.endReplaceGroup();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnModifier = SizeKt.c(companion, 1.0f);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     // The setters are kept in locals because the nested box below reuses them and
                     // the same nodeFactory.
-                    B0.h_2 setMeasurePolicy = B0.j.f;
-                    R.d_2.T(composer, columnMeasurePolicy, setMeasurePolicy);
-                    B0.h_2 setLocalMap = B0.j.e;
-                    R.d_2.T(composer, localMap, setLocalMap);
-                    B0.h_2 setCompositeKeyHash = B0.j.g;
-                    if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntime.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntime.set(composer, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CateringUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    B0.h_2 setModifier = B0.j.d;
-                    R.d_2.T(composer, materialized, setModifier);
-                    y.u_2 columnScopeInstance = y.u_2.a;
-                    ButtonKt.SectionTitle(Q2.a_2.O(2131689528, composer), null, composer, 0);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntime.set(composer, materialized, setModifier);
+                    ColumnScope columnScopeInstance = ColumnScope.a;
+                    ButtonKt.SectionTitle(StringResources_androidKt.stringResource(2131689528, composer, 0), null, composer, 0);
                     CheckoutScreens.PaymentSubtitle(orderSummary, composer, 0);
-                    z.u_2 listState = z.v_2.a(composer);
+                    LazyListState listState = z.v_2.a(composer);
                     // Gives the list box the remaining height of the column, so the total rows
                     // below stay in view.
-                    d0.q_2 weighted = SizeKt.e(y.u_2.a(columnScopeInstance, companion), 1.0f);
+                    Modifier weighted = SizeKt.e(ColumnScope.a(columnScopeInstance, companion), 1.0f);
                     ScaleDimens dimens = (ScaleDimens) this.tertiary;
-                    d0.q_2 boxModifier = PaddingKt.k(weighted, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f, 13);
-                    z0.F_2 boxMeasurePolicy = y.o_2.e(d0.b_2.f, false);
-                    int boxKeyHash = composer.P;
-                    R.j0_2 boxLocalMap = composer.m();
-                    d0.q_2 boxMaterialized = d0.a_2.d(composer, boxModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier boxModifier = PaddingKt.k(weighted, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f, 13);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, boxMeasurePolicy, setMeasurePolicy);
-                    R.d_2.T(composer, boxLocalMap, setLocalMap);
-                    if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+                    ComposeRuntime.set(composer, boxMeasurePolicy, setMeasurePolicy);
+                    ComposeRuntime.set(composer, boxLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         CateringUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
-                    R.d_2.T(composer, boxMaterialized, setModifier);
+                    ComposeRuntime.set(composer, boxMaterialized, setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
-                    d0.q_2 listModifier = PaddingKt.k(SizeKt.d(companion, 1.0f), 0.0f, 0.0f, dimens.contentPadding, 0.0f, 11);
-                    composer.Q(1557263482);
+                    Modifier listModifier = PaddingKt.k(SizeKt.d(companion, 1.0f), 0.0f, 0.0f, dimens.contentPadding, 0.0f, 11);
+                    composer.startReplaceGroup(1557263482);
                     // composer.h on the filtered list decides when the list content lambda is
                     // rebuilt.
-                    boolean listInvalid = composer.h(visibleLines);
-                    Object cachedContent = composer.G();
-                    if (listInvalid || cachedContent == R.l_2.a) {
+                    boolean listInvalid = composer.changedInstance(visibleLines);
+                    Object cachedContent = composer.rememberedValue();
+                    if (listInvalid || cachedContent == Composer.Companion.getEmpty()) {
                         cachedContent = new app.auth.refresh.ActionHandler(2, visibleLines);
-                        composer.a0(cachedContent);
+                        composer.updateRememberedValue(cachedContent);
                     }
-                    composer.p(false);
-                    Z0.e_2.j(listModifier, listState, null, false, null, null, null, false, (s3.c_2) cachedContent, composer, 0, 252);
+                    composer.endReplaceGroup();
+                    Z0.e_2.j(listModifier, listState, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 252);
                     // The scrollbar shares listState with the list, so both follow the same scroll
                     // position.
-                    ButtonKt.ListScrollbar(listState, boxScope.a(companion, d0.b_2.k), 0L, 0L, composer, 0);
+                    ButtonKt.ListScrollbar(listState, boxScope.a(companion, Alignment.Companion.getCenterEnd()), 0L, 0L, composer, 0);
                     // Closes the box; the divider and amount rows below belong to the outer
                     // column, not the box.
-                    composer.p(true);
+                    composer.endNode();
                     O.Q0_2.b(PaddingKt.k(companion, 0.0f, dimens.sectionSpacing, 0.0f, dimens.contentPadding, 5), 0.0f, ColorPalette.divider, composer, 384, 2);
-                    String subtotalLabel = Q2.a_2.O(2131689534, composer);
+                    String subtotalLabel = StringResources_androidKt.stringResource(2131689534, composer, 0);
                     CheckoutViewModel viewModel = (CheckoutViewModel) this.quaternary;
                     // The double goes through String.valueOf before formatting, so 12.5 reaches
                     // ReferenceFormatter as "12.5".
                     CheckoutScreens.LabeledAmountRow(subtotalLabel, ReferenceFormatter.format(String.valueOf(viewModel.getSubtotal())), null, null, 0L, false, composer, 0, 60);
                     // Every Q(...) in this panel is matched by p(false) whether or not its row is
                     // shown, so the groups stay balanced on both paths.
-                    composer.Q(360627174);
+                    composer.startReplaceGroup(360627174);
                     // Only a strictly positive discount adds a row; zero or negative leaves it out
                     // and it is shown with a leading minus.
                     if (viewModel.getManualDiscount() > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(Q2.a_2.O(2131689529, composer), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getManualDiscount()))), null, null, ColorPalette.green, false, composer, 24576, 44);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131689529, composer, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getManualDiscount()))), null, null, ColorPalette.green, false, composer, 24576, 44);
                     }
-                    composer.p(false);
-                    composer.Q(360639926);
-                    // When C3.l_2.U yields null the charge counts as 0 and its row is hidden; when
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(360639926);
+                    // When StringsKt.toDoubleOrNull yields null the charge counts as 0 and its row is hidden; when
                     // shown, the row formats the original string, not the parsed double.
-                    Double serviceCharge = C3.l_2.U(((CheckoutUiState) checkoutState.getValue()).serviceCharge);
+                    Double serviceCharge = StringsKt.toDoubleOrNull(((CheckoutUiState) checkoutState.getValue()).serviceCharge);
                     double serviceChargeValue = serviceCharge != null ? serviceCharge.doubleValue() : 0.0d;
                     if (serviceChargeValue > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(Q2.a_2.O(2131689568, composer), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).serviceCharge), null, null, 0L, false, composer, 0, 60);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131689568, composer, 0), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).serviceCharge), null, null, 0L, false, composer, 0, 60);
                     }
-                    composer.p(false);
-                    composer.Q(360651178);
-                    Double taxAmount = C3.l_2.U(((CheckoutUiState) checkoutState.getValue()).taxAmount);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(360651178);
+                    Double taxAmount = StringsKt.toDoubleOrNull(((CheckoutUiState) checkoutState.getValue()).taxAmount);
                     double taxAmountValue = taxAmount != null ? taxAmount.doubleValue() : 0.0d;
                     if (taxAmountValue > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(Q2.a_2.O(2131689569, composer), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).taxAmount), null, null, 0L, false, composer, 0, 60);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131689569, composer, 0), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).taxAmount), null, null, 0L, false, composer, 0, 60);
                     }
-                    composer.p(false);
-                    composer.Q(360662133);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(360662133);
                     // The marketing discount row needs both roundZero and a positive amount;
                     // either one alone shows nothing.
                     if (((CheckoutUiState) checkoutState.getValue()).roundZero && viewModel.getMarketingDiscount() > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(Q2.a_2.O(2131690018, composer), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getMarketingDiscount()))), null, null, ColorPalette.red, false, composer, 24576, 44);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131690018, composer, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getMarketingDiscount()))), null, null, ColorPalette.red, false, composer, 24576, 44);
                     }
-                    composer.p(false);
-                    String totalLabel = Q2.a_2.O(2131689851, composer);
+                    composer.endReplaceGroup();
+                    String totalLabel = StringResources_androidKt.stringResource(2131689851, composer, 0);
                     String formattedTotal = ReferenceFormatter.format(String.valueOf(viewModel.getTotal()));
-                    R.R0_2 typographyLocal = O.B1_2.a;
-                    K0.J_2 totalLabelStyle = ((O.A1_2) composer.k(typographyLocal)).i;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle totalLabelStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     long totalColor = ColorPalette.green;
-                    CheckoutScreens.LabeledAmountRow(totalLabel, formattedTotal, totalLabelStyle, ((O.A1_2) composer.k(typographyLocal)).h, totalColor, true, composer, 221184, 0);
+                    CheckoutScreens.LabeledAmountRow(totalLabel, formattedTotal, totalLabelStyle, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), totalColor, true, composer, 221184, 0);
                     // Closes the outer column opened above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                y.J_2 flowRowScope = (y.J_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                FlowRowScope flowRowScope = (FlowRowScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(flowRowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.x()) {
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     for (PaymentMethod paymentMethod : (List<PaymentMethod>) this.tertiary) {
                         String lable = paymentMethod.getName();
-                        // When the name fails the C3.f.n0 check, the label comes from the channel
+                        // When the name fails the StringsKt.isBlank check, the label comes from the channel
                         // code via the captured Resources, with "" as the last argument.
-                        if (C3.f.n0(lable)) {
+                        if (StringsKt.isBlank(lable)) {
                             lable = AppHelpers.getPayTypeLabel((Resources) this.quaternary, paymentMethod.getChannelCode(), "");
                         }
                         String channelCode = paymentMethod.getChannelCode();
                         String methodCode = paymentMethod.getMethodCode();
-                        composer.Q(650223417);
-                        s3.c_2 onSelect = (s3.c_2) this.secondary;
+                        composer.startReplaceGroup(650223417);
+                        Function1 onSelect = (Function1) this.secondary;
                         // Rebuilt when either the callback or the payment method changes; the
                         // action passes this method to onSelect.
-                        boolean invalid = composer.f(onSelect) | composer.f(paymentMethod);
-                        Object cached = composer.G();
-                        if (invalid || cached == R.l_2.a) {
+                        boolean invalid = composer.changed(onSelect) | composer.changed(paymentMethod);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new UiCallbackAction(onSelect, 5, paymentMethod);
-                            composer.a0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        composer.p(false);
-                        CheckoutScreens.MemberRow(lable, channelCode, (CheckoutUiState) this.primary, methodCode, (s3.a_2) cached, composer, 0);
+                        composer.endReplaceGroup();
+                        CheckoutScreens.MemberRow(lable, channelCode, (CheckoutUiState) this.primary, methodCode, (Function0) cached, composer, 0);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                y.u_2 columnScope = (y.u_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(columnScope, "$this$PosPanel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
                 // Same skip rule as the other branches, written with the test inverted.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.SectionTitle(Q2.a_2.O(2131689945, composer), null, composer, 0);
-                    d0.q_2 listModifier = SizeKt.d(d0.n_2.a, 1.0f);
-                    y.b_2 arrangement = y.j.a;
-                    y.g_2 spacedBy = y.j.g(((ScaleDimens) this.tertiary).sectionSpacing);
-                    composer.Q(-1729468440);
+                    ButtonKt.SectionTitle(StringResources_androidKt.stringResource(2131689945, composer, 0), null, composer, 0);
+                    Modifier listModifier = SizeKt.d(Modifier.Companion, 1.0f);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacedBy = ComposeLayout.spacedBy(((ScaleDimens) this.tertiary).sectionSpacing);
+                    composer.startReplaceGroup(-1729468440);
                     PrinterSettingsUiState settings = (PrinterSettingsUiState) this.primary;
                     // Only the settings object is checked, so a new secondary or quaternary state
                     // alone does not rebuild the list content.
-                    boolean invalid = composer.h(settings);
-                    Object cached = composer.G();
-                    if (invalid || cached == R.l_2.a) {
-                        cached = new ActionLambda(settings, (R.Y_2) this.secondary, (R.d0_2) this.quaternary, 5);
-                        composer.a0(cached);
+                    boolean invalid = composer.changedInstance(settings);
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
+                        cached = new ActionLambda(settings, (MutableState) this.secondary, (MutableLongState) this.quaternary, 5);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.p(false);
-                    Z0.e_2.j(listModifier, null, null, false, spacedBy, null, null, false, (s3.c_2) cached, composer, 6, 238);
+                    composer.endReplaceGroup();
+                    Z0.e_2.j(listModifier, null, null, false, spacedBy, null, null, false, (Function1) cached, composer, 6, 238);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y.u_2 columnScope = (y.u_2) p0;
-                R.p_2 composer = (R.p_2) p1;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                t3.k_2.f(columnScope, "$this$PosPanel");
-                if ((changed & 17) != 16 || !composer.x()) {
-                    d0.q_2 rowModifier = SizeKt.e(d0.n_2.a, 1.0f);
-                    y.X_2 rowMeasurePolicy = y.W_2.b(y.j.e, d0.b_2.p, composer, 54);
-                    int compositeKeyHash = composer.P;
-                    R.j0_2 localMap = composer.m();
-                    d0.q_2 materialized = d0.a_2.d(composer, rowModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Modifier rowModifier = SizeKt.e(Modifier.Companion, 1.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, rowMeasurePolicy, B0.j.f);
-                    R.d_2.T(composer, localMap, B0.j.e);
-                    B0.h_2 setCompositeKeyHash = B0.j.g;
-                    if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeRuntime.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CateringUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    R.d_2.T(composer, materialized, B0.j.d);
-                    composer.Q(-568726583);
+                    ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-568726583);
                     String title = (String) this.secondary;
-                    // An empty or otherwise C3.f.n0-matching title falls back to a resource
+                    // An empty or otherwise StringsKt.isBlank-matching title falls back to a resource
                     // string.
-                    if (C3.f.n0(title)) {
-                        title = Q2.a_2.O(2131689954, composer);
+                    if (StringsKt.isBlank(title)) {
+                        title = StringResources_androidKt.stringResource(2131689954, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ButtonKt.SectionTitle(title, null, composer, 0);
-                    composer.Q(-568716482);
+                    composer.startReplaceGroup(-568716482);
                     List products = (List) this.primary;
                     boolean empty = products.isEmpty();
-                    R.Q0_2 selectedKeys = (R.Y_2) this.quaternary;
+                    State selectedKeys = (MutableState) this.quaternary;
                     // The selected-count hint appears only when there are products.
                     if (!empty) {
                         int selectedCount;
@@ -593,67 +635,67 @@ public final class ScreenContentLambda implements s3.f {
                                 }
                             }
                         }
-                        ButtonKt.HintText(Q2.a_2.P(2131689944, new Object[]{selectedCount, products.size()}, composer), null, composer, 0, 2);
+                        ButtonKt.HintText(StringResources_androidKt.stringResource(2131689944, new Object[]{selectedCount, products.size()}, composer, 0), null, composer, 0, 2);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the title row before the empty box or the grid, so either sits under
                     // the row, not inside it.
-                    composer.p(true);
+                    composer.endNode();
                     // An empty list shows a hint in a full-size box in place of the grid; the two
                     // paths open different group keys.
                     if (products.isEmpty()) {
-                        composer.Q(-2071184195);
-                        d0.q_2 boxModifier = SizeKt.d(d0.n_2.a, 1.0f);
-                        z0.F_2 boxMeasurePolicy = y.o_2.e(d0.b_2.j, false);
-                        int boxKeyHash = composer.P;
-                        R.j0_2 boxLocalMap = composer.m();
-                        d0.q_2 boxMaterialized = d0.a_2.d(composer, boxModifier);
-                        B0.k_2.a.getClass();
-                        B0.i_2 boxNodeFactory = B0.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(boxNodeFactory);
+                        composer.startReplaceGroup(-2071184195);
+                        Modifier boxModifier = SizeKt.d(Modifier.Companion, 1.0f);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(boxNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        R.d_2.T(composer, boxMeasurePolicy, B0.j.f);
-                        R.d_2.T(composer, boxLocalMap, B0.j.e);
-                        B0.h_2 boxSetKeyHash = B0.j.g;
-                        if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+                        ComposeRuntime.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntime.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             CateringUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
-                        R.d_2.T(composer, boxMaterialized, B0.j.d);
-                        ButtonKt.HintText(Q2.a_2.O(2131689943, composer), null, composer, 0, 2);
+                        ComposeRuntime.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ButtonKt.HintText(StringResources_androidKt.stringResource(2131689943, composer, 0), null, composer, 0, 2);
                         // Closes the box node, then the group opened for the empty path.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-2070810428);
+                        composer.startReplaceGroup(-2070810428);
                         ScaleDimens dimens = (ScaleDimens) this.tertiary;
                         A.b_2 cells = new A.b_2(dimens.gridMinCellSize);
-                        d0.q_2 gridModifier = SizeKt.d(d0.n_2.a, 1.0f);
-                        y.b_2 arrangement = y.j.a;
-                        y.g_2 horizontalSpacing = y.j.g(dimens.gridSpacing);
-                        y.g_2 verticalSpacing = y.j.g(dimens.gridSpacing);
+                        Modifier gridModifier = SizeKt.d(Modifier.Companion, 1.0f);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical horizontalSpacing = ComposeLayout.spacedBy(dimens.gridSpacing);
+                        Arrangement.HorizontalOrVertical verticalSpacing = ComposeLayout.spacedBy(dimens.gridSpacing);
                         float zero = 0;
-                        y.S_2 gridPadding = new y.S_2(zero, dimens.sectionSpacing, zero, zero);
-                        composer.Q(-1729352507);
+                        PaddingValues gridPadding = new PaddingValues(zero, dimens.sectionSpacing, zero, zero);
+                        composer.startReplaceGroup(-1729352507);
                         // Only the product list is checked; selectedKeys is captured in the item
                         // content but does not itself trigger a rebuild.
-                        boolean invalid = composer.h(products);
-                        Object cached = composer.G();
-                        if (invalid || cached == R.l_2.a) {
+                        boolean invalid = composer.changedInstance(products);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new ValueCallback(products, 4, selectedKeys);
-                            composer.a0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        composer.p(false);
-                        Q2.a_2.g(cells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing, null, false, (s3.c_2) cached, composer, 48, 404);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        Q2.a_2.g(cells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) cached, composer, 48, 404);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -672,7 +714,7 @@ public final class ScreenContentLambda implements s3.f {
     /**
      * Fixes variant 8, which i() handles in its default branch.
      */
-    public ScreenContentLambda(List products, ScaleDimens scaleDimens, String title, R.Y_2 selectedKeys) {
+    public ScreenContentLambda(List products, ScaleDimens scaleDimens, String title, MutableState selectedKeys) {
         this.variant = 8;
         this.primary = products;
         this.tertiary = scaleDimens;
@@ -683,7 +725,7 @@ public final class ScreenContentLambda implements s3.f {
     /**
      * Fixes variant 2, the dropdown box with its text anchor and menu.
      */
-    public ScreenContentLambda(String text, R.Y_2 expandedState, R.Y_2 selectionState, ArrayList options) {
+    public ScreenContentLambda(String text, MutableState expandedState, MutableState selectionState, ArrayList options) {
         this.variant = 2;
         this.secondary = text;
         this.tertiary = expandedState;
@@ -694,7 +736,7 @@ public final class ScreenContentLambda implements s3.f {
     /**
      * Fixes variant 5, the order summary panel with its amount rows.
      */
-    public ScreenContentLambda(R.Y_2 draftState, R.Y_2 checkoutState, ScaleDimens scaleDimens, CheckoutViewModel checkoutViewModel) {
+    public ScreenContentLambda(MutableState draftState, MutableState checkoutState, ScaleDimens scaleDimens, CheckoutViewModel checkoutViewModel) {
         this.variant = 5;
         this.primary = draftState;
         this.secondary = checkoutState;

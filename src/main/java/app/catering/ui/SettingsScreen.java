@@ -1,5 +1,35 @@
 package app.catering.ui;
 
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import adapters.ComposeRuntime;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.scale.ColorPalette;
@@ -15,25 +45,25 @@ import java.util.Iterator;
  * Mode 0 draws the settings content. Any other mode wraps a fresh mode-0 copy with the same fields
  * inside O.e1_2.a on a white background.
  */
-public final class SettingsScreen implements s3.e_2 {
+public final class SettingsScreen implements Function2 {
     public final int mode;
     public final ScaleDimens layout;
     public final boolean showAdvanced;
     public final RegionalFormat formatter;
-    public final s3.a_2 onSubmit;
+    public final Function0 onSubmit;
     public final J3.e_2 settingsRepo;
     public final CateringApp app;
     public final Context context;
-    public final R.Y_2 localeSelection;
-    public final R.Y_2 enabledState;
-    public final R.Y_2 errorMessage;
-    public final R.Y_2 expandedState;
-    public final R.Y_2 sheetOpen;
-    public final R.Y_2 dialogOpen;
-    public final R.Y_2 state;
-    public final R.Y_2 footerMessage;
+    public final MutableState localeSelection;
+    public final MutableState enabledState;
+    public final MutableState errorMessage;
+    public final MutableState expandedState;
+    public final MutableState sheetOpen;
+    public final MutableState dialogOpen;
+    public final MutableState state;
+    public final MutableState footerMessage;
 
-    public SettingsScreen(ScaleDimens layout, boolean showAdvanced, RegionalFormat formatter, s3.a_2 onSubmit, J3.e_2 settingsRepo, CateringApp app, Context context, R.Y_2 localeSelection, R.Y_2 enabledState, R.Y_2 errorMessage, R.Y_2 expandedState, R.Y_2 sheetOpen, R.Y_2 dialogOpen, R.Y_2 state, R.Y_2 footerMessage, int mode) {
+    public SettingsScreen(ScaleDimens layout, boolean showAdvanced, RegionalFormat formatter, Function0 onSubmit, J3.e_2 settingsRepo, CateringApp app, Context context, MutableState localeSelection, MutableState enabledState, MutableState errorMessage, MutableState expandedState, MutableState sheetOpen, MutableState dialogOpen, MutableState state, MutableState footerMessage, int mode) {
         this.mode = mode;
         this.layout = layout;
         this.showAdvanced = showAdvanced;
@@ -54,256 +84,256 @@ public final class SettingsScreen implements s3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f3.q_2 unit = f3.q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                R.p_2 composer = (R.p_2) obj;
-                // Content is emitted unless the low two bits of obj2 equal 2 and composer.x() is
-                // true; then composer.L() runs instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    d0.n_2 modifierCompanion = d0.n_2.a;
+                Composer composer = (Composer) obj;
+                // Content is emitted unless the low two bits of obj2 equal 2 and composer.getSkipping() is
+                // true; then composer.skipToGroupEnd() runs instead.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Fixed 360 by 480 size, then padding from layout.screenPadding.
-                    d0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.p(360, 480);
+                    Modifier sizedModifier = ComposeLayout.size(Modifier.Companion, 360, 480);
                     ScaleDimens scaleDimens = this.layout;
-                    d0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(sizedModifier, scaleDimens.screenPadding);
-                    y.b_2 arrangement = y.j.a;
-                    y.t_2 columnPolicy = y.s_2.a(y.j.g(scaleDimens.sectionSpacing), d0.b_2.r, composer, 0);
-                    int columnKeyHash = composer.P;
-                    R.j0_2 columnLocals = composer.m();
-                    d0.q_2 columnModifier = d0.a_2.d(composer, paddedModifier);
-                    B0.k_2.a.getClass();
-                    B0.i_2 nodeFactory = B0.j.b;
+                    Modifier paddedModifier = ComposeLayout.padding(sizedModifier, scaleDimens.screenPadding);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayout.spacedBy(scaleDimens.sectionSpacing), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The column, the row and the progress row share one setup order: U, then l or
-                    // d0 depending on composer.O, then policy, locals, key hash and modifier. Keep
+                    // d0 depending on composer.getInserting(), then policy, locals, key hash and modifier. Keep
                     // this order for any added layout.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    B0.h_2 setPolicy = B0.j.f;
-                    R.d_2.T(composer, columnPolicy, setPolicy);
-                    B0.h_2 setLocals = B0.j.e;
-                    R.d_2.T(composer, columnLocals, setLocals);
-                    B0.h_2 setKeyHash = B0.j.g;
-                    // bindStatement runs only when composer.O is set or the stored value differs
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntime.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntime.set(composer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // bindStatement runs only when composer.getInserting() is set or the stored value differs
                     // from this key hash.
-                    if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         com.jalvavex.catering.data.CateringUtils.bindStatement(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    B0.h_2 setModifier = B0.j.d;
-                    R.d_2.T(composer, columnModifier, setModifier);
-                    String title = Q2.a_2.O(2131689510, composer);
-                    R.R0_2 typographyLocal = O.B1_2.a;
-                    O.v1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyLocal)).g, composer, 0, 0, 65534);
-                    O.v1_2.b(Q2.a_2.O(2131689507, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
-                    y.X_2 rowPolicy = y.W_2.b(y.j.g(scaleDimens.itemSpacing), d0.b_2.o, composer, 0);
-                    int rowKeyHash = composer.P;
-                    R.j0_2 rowLocals = composer.m();
-                    d0.q_2 rowModifier = d0.a_2.d(composer, modifierCompanion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntime.set(composer, columnModifier, setModifier);
+                    String title = StringResources_androidKt.stringResource(2131689510, composer, 0);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeMaterial3.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689507, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 0, 65534);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(scaleDimens.itemSpacing), Alignment.Companion.getTop(), composer, 0);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    R.d_2.T(composer, rowPolicy, setPolicy);
-                    R.d_2.T(composer, rowLocals, setLocals);
-                    if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+                    ComposeRuntime.set(composer, rowPolicy, setPolicy);
+                    ComposeRuntime.set(composer, rowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         com.jalvavex.catering.data.CateringUtils.bindStatement(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    R.d_2.T(composer, rowModifier, setModifier);
-                    // Opens the group for the language list. The composer.p(false) after the loop
-                    // closes it, and the following composer.p(true) closes the row.
-                    composer.Q(-2043815919);
+                    ComposeRuntime.set(composer, rowModifier, setModifier);
+                    // Opens the group for the language list. The composer.endReplaceGroup() after the loop
+                    // closes it, and the following composer.endNode() closes the row.
+                    composer.startReplaceGroup(-2043815919);
                     Iterator iterator = AppLocaleChoice.getEntries().iterator();
-                    R.S_2 empty = R.l_2.a;
+                    R.S_2 empty = Composer.Companion.getEmpty();
                     // One selectable entry per available app language.
                     while (iterator.hasNext()) {
                         AppLocaleChoice appLocaleChoice = (AppLocaleChoice) iterator.next();
                         boolean selected = ((AppLocaleChoice) this.localeSelection.getValue()) == appLocaleChoice;
                         String label;
-                        // Each branch opens its own Q key and closes it with composer.p(false). An
+                        // Each branch opens its own Q key and closes it with composer.endReplaceGroup(). An
                         // AppLocaleChoice constant without a case reaches default, which closes
                         // its group and throws E3.q_2.
                         switch (appLocaleChoice) {
                             case System:
-                                composer.Q(1543044438);
-                                label = Q2.a_2.O(2131689684, composer);
-                                composer.p(false);
+                                composer.startReplaceGroup(1543044438);
+                                label = StringResources_androidKt.stringResource(2131689684, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
                             case English:
-                                composer.Q(1543047447);
-                                label = Q2.a_2.O(2131689683, composer);
-                                composer.p(false);
+                                composer.startReplaceGroup(1543047447);
+                                label = StringResources_androidKt.stringResource(2131689683, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
                             case ChineseSimplified:
-                                composer.Q(1543050807);
-                                label = Q2.a_2.O(2131689682, composer);
-                                composer.p(false);
+                                composer.startReplaceGroup(1543050807);
+                                label = StringResources_androidKt.stringResource(2131689682, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
                             default:
-                                composer.Q(1543042494);
-                                composer.p(false);
+                                composer.startReplaceGroup(1543042494);
+                                composer.endReplaceGroup();
                                 throw new E3.q_2();
                         }
-                        composer.Q(1543056874);
+                        composer.startReplaceGroup(1543056874);
                         // The select action is rebuilt only when composer.f reports a changed
                         // choice or the slot is still empty.
-                        boolean choiceChanged = composer.f(appLocaleChoice);
-                        Object selectAction = composer.G();
+                        boolean choiceChanged = composer.changed(appLocaleChoice);
+                        Object selectAction = composer.rememberedValue();
                         if (choiceChanged || selectAction == empty) {
                             selectAction = new UiCallbackAction(appLocaleChoice, 1, this.localeSelection);
-                            composer.a0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Each entry gets its label through TextLabelLambda kind 0 and the
                         // remembered select action.
-                        W3.l_2.d(selected, (s3.a_2) selectAction, Z.h_2.b(2038996447, new TextLabelLambda(label, 0), composer), null, false, null, composer, 384, 56);
+                        W3.l_2.d(selected, (Function0) selectAction, ComposableLambdaKt.rememberComposableLambda(2038996447, true, new TextLabelLambda(label, 0), composer), null, false, null, composer, 384, 56);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // With showAdvanced false only the disabled hint appears. Progress, error,
                     // toggle and sample amount exist only in this branch.
                     if (this.showAdvanced) {
-                        composer.Q(1073712272);
-                        String sectionTitle = Q2.a_2.O(2131689503, composer);
-                        R.R0_2 typographyLocal2 = O.B1_2.a;
-                        O.v1_2.b(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyLocal2)).m, composer, 0, 0, 65534);
-                        String hint = Q2.a_2.O(2131689504, composer);
-                        K0.J_2 hintStyle = ((O.A1_2) composer.k(typographyLocal2)).l;
+                        composer.startReplaceGroup(1073712272);
+                        String sectionTitle = StringResources_androidKt.stringResource(2131689503, composer, 0);
+                        ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
+                        ComposeMaterial3.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getLabelLarge(), composer, 0, 0, 65534);
+                        String hint = StringResources_androidKt.stringResource(2131689504, composer, 0);
+                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal2)).getBodySmall();
                         long hintColor = ColorPalette.blue;
-                        O.v1_2.b(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
-                        composer.Q(-1766467720);
+                        ComposeMaterial3.Text(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
+                        composer.startReplaceGroup(-1766467720);
                         // The progress row is added only while enabledState is true.
                         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                            d0.h_2 centerVertically = d0.b_2.p;
-                            y.b_2 progressArrangement = y.j.a;
-                            y.X_2 progressRowPolicy = y.W_2.b(y.j.g(scaleDimens.smallSpacing), centerVertically, composer, 48);
-                            int progressKeyHash = composer.P;
-                            R.j0_2 progressLocals = composer.m();
-                            d0.q_2 progressModifier = d0.a_2.d(composer, modifierCompanion);
-                            B0.k_2.a.getClass();
-                            B0.i_2 progressNodeFactory = B0.j.b;
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(progressNodeFactory);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            Arrangement.Horizontal progressArrangement = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(scaleDimens.smallSpacing), centerVertically, composer, 48);
+                            int progressKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 progressNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(progressNodeFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            R.d_2.T(composer, progressRowPolicy, B0.j.f);
-                            R.d_2.T(composer, progressLocals, B0.j.e);
-                            B0.h_2 progressSetKeyHash = B0.j.g;
-                            if (composer.O || !t3.k_2.a(composer.G(), Integer.valueOf(progressKeyHash))) {
+                            ComposeRuntime.set(composer, progressRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeRuntime.set(composer, progressLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 progressSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(progressKeyHash))) {
                                 com.jalvavex.catering.data.CateringUtils.bindStatement(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
                             }
-                            R.d_2.T(composer, progressModifier, B0.j.d);
-                            O.O0_2.a(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 4), 0L, 0.0f, 0L, 0, composer, 6, 30);
-                            O.v1_2.b(Q2.a_2.O(2131689509, composer), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyLocal2)).l, composer, 384, 0, 65530);
-                            composer.p(true);
+                            ComposeRuntime.set(composer, progressModifier, ComposeUiNode.Companion.getSetModifier());
+                            O.O0_2.a(ComposeLayout.padding(modifierCompanion, 4), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689509, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String errorText = (String) this.errorMessage.getValue();
-                        composer.Q(-1766446525);
+                        composer.startReplaceGroup(-1766446525);
                         // A null errorMessage adds no text.
                         if (errorText != null) {
-                            O.v1_2.b(errorText, null, ((O.A_2) composer.k(O.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyLocal2)).l, composer, 0, 0, 65530);
+                            ComposeMaterial3.Text(errorText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 0, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         boolean expanded = ((Boolean) this.expandedState.getValue()).booleanValue();
-                        composer.Q(-1766437453);
-                        Object toggleAction = composer.G();
+                        composer.startReplaceGroup(-1766437453);
+                        Object toggleAction = composer.rememberedValue();
                         // Built only when the slot is empty and no inputs are compared, so the
                         // state holders captured first stay in use.
                         if (toggleAction == empty) {
                             toggleAction = new InputAppendHandler(this.sheetOpen, this.enabledState, this.expandedState, 0);
-                            composer.a0(toggleAction);
+                            composer.updateRememberedValue(toggleAction);
                         }
-                        composer.p(false);
-                        O.a0_2.a(expanded, (s3.c_2) toggleAction, null, Z.h_2.b(-924219313, new CheckoutContentLambda(this.dialogOpen, this.enabledState, this.sheetOpen, this.expandedState, this.state, 0), composer), composer, 3120, 4);
+                        composer.endReplaceGroup();
+                        O.a0_2.a(expanded, (Function1) toggleAction, null, ComposableLambdaKt.rememberComposableLambda(-924219313, true, new CheckoutContentLambda(this.dialogOpen, this.enabledState, this.sheetOpen, this.expandedState, this.state, 0), composer), composer, 3120, 4);
                         // Formats the fixed sample "1234.5" with formatter, so the hint follows
                         // the current regional format.
-                        O.v1_2.b(Q2.a_2.P(2131689506, new Object[]{this.formatter.formatAmount("1234.5")}, composer), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(typographyLocal2)).l, composer, 384, 0, 65530);
-                        composer.p(false);
+                        ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689506, new Object[]{this.formatter.formatAmount("1234.5")}, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1076832267);
-                        String disabledHint = Q2.a_2.O(2131689505, composer);
-                        K0.J_2 disabledStyle = ((O.A1_2) composer.k(O.B1_2.a)).l;
+                        composer.startReplaceGroup(1076832267);
+                        String disabledHint = StringResources_androidKt.stringResource(2131689505, composer, 0);
+                        TextStyle disabledStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         long disabledColor = ColorPalette.blue;
-                        O.v1_2.b(disabledHint, null, disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disabledStyle, composer, 384, 0, 65530);
-                        composer.p(false);
+                        ComposeMaterial3.Text(disabledHint, null, disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disabledStyle, composer, 384, 0, 65530);
+                        composer.endReplaceGroup();
                     }
                     String footerText = (String) this.footerMessage.getValue();
-                    composer.Q(-1766369637);
+                    composer.startReplaceGroup(-1766369637);
                     // A null footerMessage adds no text.
                     if (footerText != null) {
-                        O.v1_2.b(footerText, null, ((O.A_2) composer.k(O.C_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.A1_2) composer.k(O.B1_2.a)).l, composer, 0, 0, 65530);
+                        ComposeMaterial3.Text(footerText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     }
-                    composer.p(false);
-                    String dialogTitle = Q2.a_2.O(2131689544, composer);
-                    composer.Q(-1766360786);
-                    s3.a_2 callback = this.onSubmit;
-                    boolean callbackChanged = composer.f(callback);
-                    Object dismissAction = composer.G();
+                    composer.endReplaceGroup();
+                    String dialogTitle = StringResources_androidKt.stringResource(2131689544, composer, 0);
+                    composer.startReplaceGroup(-1766360786);
+                    Function0 callback = this.onSubmit;
+                    boolean callbackChanged = composer.changed(callback);
+                    Object dismissAction = composer.rememberedValue();
                     // Rebuilt when onSubmit changes, so the cached action always holds the current
                     // callback.
                     if (callbackChanged || dismissAction == empty) {
                         dismissAction = new ConditionalAction(callback, this.sheetOpen, 1);
-                        composer.a0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
-                    s3.a_2 dismissCallback = (s3.a_2) dismissAction;
-                    composer.p(false);
+                    Function0 dismissCallback = (Function0) dismissAction;
+                    composer.endReplaceGroup();
                     String confirmLabel;
                     // The confirm label switches on RegionalSettingsDialog.readFlag(sheetOpen).
                     if (RegionalSettingsDialog.readFlag(this.sheetOpen)) {
-                        composer.Q(1077468449);
-                        confirmLabel = Q2.a_2.O(2131690022, composer);
-                        composer.p(false);
+                        composer.startReplaceGroup(1077468449);
+                        confirmLabel = StringResources_androidKt.stringResource(2131690022, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1077552800);
-                        confirmLabel = Q2.a_2.O(2131689591, composer);
-                        composer.p(false);
+                        composer.startReplaceGroup(1077552800);
+                        confirmLabel = StringResources_androidKt.stringResource(2131689591, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    composer.Q(-1766350005);
+                    composer.startReplaceGroup(-1766350005);
                     J3.e_2 settingsRepository = this.settingsRepo;
-                    boolean repoChanged = composer.h(settingsRepository);
+                    boolean repoChanged = composer.changedInstance(settingsRepository);
                     CateringApp cateringApp = this.app;
                     // Bitwise | keeps every composer change check running on each pass; || would
                     // skip the later calls once one reports a change.
-                    boolean inputsChanged = repoChanged | composer.h(cateringApp) | composer.g(this.showAdvanced) | composer.f(callback);
+                    boolean inputsChanged = repoChanged | composer.changedInstance(cateringApp) | composer.changed(this.showAdvanced) | composer.changed(callback);
                     Context context = this.context;
-                    boolean anyChanged = inputsChanged | composer.h(context);
-                    Object confirmAction = composer.G();
+                    boolean anyChanged = inputsChanged | composer.changedInstance(context);
+                    Object confirmAction = composer.rememberedValue();
                     if (anyChanged || confirmAction == empty) {
                         // Only repository, app, showAdvanced, onSubmit and context are compared.
                         // The state holders passed here are not, so the cached action keeps those
                         // from when it was built.
                         confirmAction = new InitialLoadAction(settingsRepository, this.sheetOpen, cateringApp, callback, context, this.footerMessage, this.localeSelection, this.showAdvanced, this.dialogOpen);
-                        composer.a0(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                     }
-                    s3.a_2 confirmCallback = (s3.a_2) confirmAction;
-                    composer.p(false);
+                    Function0 confirmCallback = (Function0) confirmAction;
+                    composer.endReplaceGroup();
                     // The sixth argument is true only when sheetOpen and enabledState are both
                     // false.
                     v3.a_2.e(dialogTitle, dismissCallback, confirmLabel, confirmCallback, null, (((Boolean) this.sheetOpen.getValue()).booleanValue() || ((Boolean) this.enabledState.getValue()).booleanValue()) ? false : true, false, composer, 0, 80);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                R.p_2 composer2 = (R.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    E.d_2 shape = ((O.Y0_2) composer2.k(O.Z0_2.a)).d;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    RoundedCornerShape shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getLarge();
                     long background = ColorPalette.white;
                     // A new mode-0 SettingsScreen is created on every pass; it differs from this
                     // one only in mode.
-                    O.e1_2.a(null, shape, background, 0, 8, null, Z.h_2.b(-1652653034, new SettingsScreen(this.layout, this.showAdvanced, this.formatter, this.onSubmit, this.settingsRepo, this.app, this.context, this.localeSelection, this.enabledState, this.errorMessage, this.expandedState, this.sheetOpen, this.dialogOpen, this.state, this.footerMessage, 0), composer2), composer2, 12804480, 73);
+                    O.e1_2.a(null, shape, background, 0, 8, null, ComposableLambdaKt.rememberComposableLambda(-1652653034, true, new SettingsScreen(this.layout, this.showAdvanced, this.formatter, this.onSubmit, this.settingsRepo, this.app, this.context, this.localeSelection, this.enabledState, this.errorMessage, this.expandedState, this.sheetOpen, this.dialogOpen, this.state, this.footerMessage, 0), composer2), composer2, 12804480, 73);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

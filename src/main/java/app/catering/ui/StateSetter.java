@@ -1,5 +1,9 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.catering.tasks.InventoryUiState;
 
 import com.jalvavex.catering.data.ProductStockRow;
@@ -11,138 +15,138 @@ import java.util.List;
  * Writes its argument into one state holder. kind fixes the expected type: String for most cases,
  * Boolean for 9, 11, 16 and 17, List for 19 and 21, and PrintFieldFlags for any kind above 26.
  */
-public final class StateSetter implements s3.c_2 {
+public final class StateSetter implements Function1 {
     // Selects which of the merged single-argument lambdas this instance performs.
     public final int kind;
-    public final R.Y_2 state;
+    public final MutableState state;
 
-    public StateSetter(int i, R.Y_2 mutableStateHolder) {
+    public StateSetter(int i, MutableState mutableStateHolder) {
         this.kind = i;
         this.state = mutableStateHolder;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 2:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 3:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 4:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 5:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 6:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 7:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 8:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             // Unboxing a null Boolean throws NullPointerException before the holder is written.
             case 9:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 10:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 12:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 13:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 14:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 15:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // Content type of a stock row depends on whether images are shown.
                 ProductStockRow productStockRow = (ProductStockRow) obj;
-                t3.k_2.f(productStockRow, "it");
+                Intrinsics.checkNotNullParameter(productStockRow, "it");
                 // Unlike the other cases, this one only reads the holder and returns a content
                 // type string. The row is used only in the preceding check.
                 return ((InventoryUiState) this.state.getValue()).showImages ? "with_image" : "text_only";
             case 19:
                 List list = (List) obj;
-                t3.k_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.state.setValue(list);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 20:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 21:
                 List list2 = (List) obj;
-                t3.k_2.f(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 this.state.setValue(list2);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 22:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 23:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 24:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 25:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             case 26:
-                t3.k_2.f((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 this.state.setValue((String) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
             // Every kind above 26 lands here and must receive PrintFieldFlags.
             default:
-                t3.k_2.f((PrintFieldFlags) obj, "it");
+                Intrinsics.checkNotNullParameter((PrintFieldFlags) obj, "it");
                 this.state.setValue((PrintFieldFlags) obj);
-                return f3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

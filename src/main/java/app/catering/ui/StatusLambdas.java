@@ -1,10 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StatusLambdas {
     /**
      * Both wrap ButtonVariants content and are built once at class load.
      */
-    public static final Z.c_2 statusLambdaA = new Z.c_2(912962594, ButtonVariants.appTextButtonAlt, false);
-    public static final Z.c_2 statusLambdaB = new Z.c_2(-1307493630, ButtonVariants.appTextButtonPlain, false);
+    public static final ComposableLambdaImpl statusLambdaA = new ComposableLambdaImpl(912962594, false, ButtonVariants.appTextButtonAlt);
+    public static final ComposableLambdaImpl statusLambdaB = new ComposableLambdaImpl(-1307493630, false, ButtonVariants.appTextButtonPlain);
 
 }

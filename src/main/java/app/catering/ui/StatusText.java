@@ -1,12 +1,21 @@
 package app.catering.ui;
 
+import adapters.ComposeLayout;
+import adapters.ComposeMaterial3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.scale.ColorPalette;
 
 /**
  * Message text whose color follows $highlighted: primary when true, textMuted otherwise. The flag
  * is fixed when the object is constructed.
  */
-public final class StatusText implements s3.e_2 {
+public final class StatusText implements Function2 {
     public final boolean $highlighted;
     public final String $message;
 
@@ -17,18 +26,18 @@ public final class StatusText implements s3.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        R.p_2 $composer = (R.p_2) composer;
+        Composer $composer = (Composer) composer;
         // This is the same skip test as the other content blocks: the low flag bits equal 2 and
         // x() returns true.
-        if ((((Number) changed).intValue() & 3) == 2 && $composer.x()) {
-            $composer.L();
+        if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            d0.q_2 m = androidx.compose.foundation.layout.a_2.i(d0.n_2.a, 8, 2);
-            K0.J_2 style = ((O.A1_2) $composer.k(O.B1_2.a)).o;
+            Modifier m = ComposeLayout.padding(Modifier.Companion, 8, 2);
+            TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long textMuted = this.$highlighted ? ColorPalette.primary : ColorPalette.textMuted;
-            O.v1_2.b(this.$message, m, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeMaterial3.Text(this.$message, m, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, $composer, 48, 0, 65528);
         }
-        return f3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,26 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.catering.button.ButtonParts;
 
 // Restart lambda that calls the button composable again with updated change flags.
-public final class StringActionLambda implements s3.e_2 {
+public final class StringActionLambda implements Function2 {
    public final int kind;
    public final String text;
-   public final s3.a_2 action;
-   public final d0.q_2 modifier;
+   public final Function0 action;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean selected;
    public final long color;
    public final int flags;
    public final int mask;
 
-   public StringActionLambda(String text, s3.a_2 action, d0.q_2 modifier, boolean enabled, boolean selected, long color, int flags, int mask, int kind) {
+   public StringActionLambda(String text, Function0 action, Modifier modifier, boolean enabled, boolean selected, long color, int flags, int mask, int kind) {
       this.kind = kind;
       this.text = text;
       this.action = action;
@@ -28,29 +34,29 @@ public final class StringActionLambda implements s3.e_2 {
 
    /**
     * Both branches make the same ActionButton call, so kind has no effect. The changed argument is
-    * ignored. flags gets bit 1 set and passes through R.d_2.X, while mask is forwarded unchanged.
+    * ignored. flags gets bit 1 set and passes through RecomposeScopeImplKt.updateChangedFlags, while mask is forwarded unchanged.
     */
    public final Object invoke(Object composerObj, Object changed) {
       int kind = this.kind;
-      R.p_2 composer = (R.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       int updatedFlags;
       long color;
       int mask;
       switch (kind) {
       case 0:
-         updatedFlags = R.d_2.X(this.flags | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          color = this.color;
          mask = this.mask;
          ButtonParts.ActionButton(this.text, this.action, this.modifier, this.enabled, this.selected, color, composer, updatedFlags, mask);
          break;
       default:
-         updatedFlags = R.d_2.X(this.flags | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          color = this.color;
          mask = this.mask;
          ButtonParts.ActionButton(this.text, this.action, this.modifier, this.enabled, this.selected, color, composer, updatedFlags, mask);
          break;
       }
 
-      return f3.q_2.a;
+      return Unit.INSTANCE;
    }
 }

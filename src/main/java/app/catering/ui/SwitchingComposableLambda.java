@@ -1,5 +1,13 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.data.MenuCategory;
 import com.jalvavex.catering.print.PrintConfig;
 
@@ -16,7 +24,7 @@ import components.ActionItemKt;
  * The argument fields are shared and hold different types per id, so the casts in invoke must
  * match the constructor that set the id.
  */
-public final class SwitchingComposableLambda implements s3.e_2 {
+public final class SwitchingComposableLambda implements Function2 {
     public final int $r8$classId;
     public final Object $arg0;
     public final Object $arg1;
@@ -30,41 +38,41 @@ public final class SwitchingComposableLambda implements s3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                R.p_2 composer = (R.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Every branch sets bit 0 of the captured flags before R.d_2.X.
-                int changed = R.d_2.X(this.$arg6 | 1);
-                ActionItemKt.ActionItem((String) this.$arg0, (String) this.$arg1, this.$arg7, (s3.a_2) this.$arg3, (q0.e_2) this.$arg2, (d0.q_2) this.$arg4, composer, changed);
-                return f3.q_2.a;
+                // Every branch sets bit 0 of the captured flags before RecomposeScopeImplKt.updateChangedFlags.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg6 | 1);
+                ActionItemKt.ActionItem((String) this.$arg0, (String) this.$arg1, this.$arg7, (Function0) this.$arg3, (ImageVector) this.$arg2, (Modifier) this.$arg4, composer, changed);
+                return Unit.INSTANCE;
             }
             case 1: {
-                R.p_2 composer = (R.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = R.d_2.X(this.$arg6 | 1);
-                ScreenUtilsKt.NoteAndTagsEditor((String) this.$arg0, (List) this.$arg1, (List) this.$arg3, this.$arg7, (s3.c_2) this.$arg2, (s3.c_2) this.$arg4, composer, changed);
-                return f3.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg6 | 1);
+                ScreenUtilsKt.NoteAndTagsEditor((String) this.$arg0, (List) this.$arg1, (List) this.$arg3, this.$arg7, (Function1) this.$arg2, (Function1) this.$arg4, composer, changed);
+                return Unit.INSTANCE;
             }
             case 2: {
-                R.p_2 composer = (R.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = R.d_2.X(this.$arg6 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg6 | 1);
                 // Fields are not stored in positional order. Here $arg3 holds firstAction and is
                 // passed ahead of $arg1.
-                PrintScreens.PrintConfigSummary((PrintConfig) this.$arg0, this.$arg7, (s3.a_2) this.$arg3, (s3.a_2) this.$arg1, (s3.a_2) this.$arg2, (s3.a_2) this.$arg4, composer, changed);
-                return f3.q_2.a;
+                PrintScreens.PrintConfigSummary((PrintConfig) this.$arg0, this.$arg7, (Function0) this.$arg3, (Function0) this.$arg1, (Function0) this.$arg2, (Function0) this.$arg4, composer, changed);
+                return Unit.INSTANCE;
             }
             // This branch handles id 3 and also any other id.
             default: {
-                R.p_2 composer = (R.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = R.d_2.X(this.$arg6 | 1);
-                PrintScreens.CategoryProductsSection((MenuCategory) this.$arg0, (List) this.$arg1, (Set) this.$arg2, this.$arg7, (s3.a_2) this.$arg3, (s3.c_2) this.$arg4, composer, changed);
-                return f3.q_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg6 | 1);
+                PrintScreens.CategoryProductsSection((MenuCategory) this.$arg0, (List) this.$arg1, (Set) this.$arg2, this.$arg7, (Function0) this.$arg3, (Function1) this.$arg4, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SwitchingComposableLambda(MenuCategory menuCategory, List products, Set selected, boolean enabled, s3.a_2 callback, s3.c_2 stringCallback, int changed) {
+    public SwitchingComposableLambda(MenuCategory menuCategory, List products, Set selected, boolean enabled, Function0 callback, Function1 stringCallback, int changed) {
         this.$r8$classId = 3;
         this.$arg0 = menuCategory;
         this.$arg1 = products;
@@ -75,7 +83,7 @@ public final class SwitchingComposableLambda implements s3.e_2 {
         this.$arg6 = changed;
     }
 
-    public SwitchingComposableLambda(PrintConfig printConfig, boolean enabled, s3.a_2 firstAction, s3.a_2 secondAction, s3.a_2 thirdAction, s3.a_2 fourthAction, int changed) {
+    public SwitchingComposableLambda(PrintConfig printConfig, boolean enabled, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed) {
         this.$r8$classId = 2;
         this.$arg0 = printConfig;
         this.$arg7 = enabled;
@@ -86,7 +94,7 @@ public final class SwitchingComposableLambda implements s3.e_2 {
         this.$arg6 = changed;
     }
 
-    public SwitchingComposableLambda(String title, String subtitle, boolean enabled, s3.a_2 onClick, q0.e_2 icon, d0.q_2 modifier, int changed) {
+    public SwitchingComposableLambda(String title, String subtitle, boolean enabled, Function0 onClick, ImageVector icon, Modifier modifier, int changed) {
         this.$r8$classId = 0;
         this.$arg0 = title;
         this.$arg1 = subtitle;
@@ -98,7 +106,7 @@ public final class SwitchingComposableLambda implements s3.e_2 {
         this.$arg6 = changed;
     }
 
-    public SwitchingComposableLambda(String note, List tags, List presetTags, boolean enabled, s3.c_2 onNoteChange, s3.c_2 onTagsChange, int changed) {
+    public SwitchingComposableLambda(String note, List tags, List presetTags, boolean enabled, Function1 onNoteChange, Function1 onTagsChange, int changed) {
         this.$r8$classId = 1;
         this.$arg0 = note;
         this.$arg1 = tags;

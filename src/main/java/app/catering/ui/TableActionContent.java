@@ -1,5 +1,13 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.catering.tasks.CartGroup;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.DishCategoryState;
@@ -18,17 +26,17 @@ import com.jalvavex.catering.print.PrintConfig;
  * any other value the dish category panel. The shared fields hold different types for each
  * classId.
  */
-public final class TableActionContent implements s3.e_2 {
+public final class TableActionContent implements Function2 {
     public final int $r8$classId;
     public final Object $table;
     public final Object $selected;
     public final Object $r;
-    public final s3.a_2 $onAction;
+    public final Function0 $onAction;
     public final Object $cfg;
     public final int $$changed;
 
     public TableActionContent(CateringTable catering, FloorTableBoard floorTableBoard2,
-            ReservationRow reservationRow3, s3.a_2 callback4, d0.q_2 modifier5,
+            ReservationRow reservationRow3, Function0 callback4, Modifier modifier5,
             int i6) {
         this.$r8$classId = 0;
         this.$table = catering;
@@ -44,7 +52,7 @@ public final class TableActionContent implements s3.e_2 {
      * in $cfg.
      */
     public TableActionContent(String string, String string2, CheckoutUiState checkoutUiState3,
-            String string4, s3.a_2 callback5, int changed6) {
+            String string4, Function0 callback5, int changed6) {
         this.$r8$classId = 1;
         this.$table = string;
         this.$selected = string2;
@@ -58,7 +66,7 @@ public final class TableActionContent implements s3.e_2 {
      * This is used for classId 2 and above. The caller must pass values that match the casts in
      * invoke for that classId, or invoke throws ClassCastException.
      */
-    public TableActionContent(Object first, Object second, s3.a_2 callback3, f3.c_2 callback4,
+    public TableActionContent(Object first, Object second, Function0 callback3, Function callback4,
             Object last, int changed, int classId) {
         this.$r8$classId = classId;
         this.$table = first;
@@ -76,47 +84,47 @@ public final class TableActionContent implements s3.e_2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    R.p_2 $composer = (R.p_2) composer;
+                    Composer $composer = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The incoming flags are ignored. Every branch forwards the captured $$changed
-                    // with bit 0 set, passed through R.d_2.X.
-                    int x = R.d_2.X(this.$$changed | 1);
+                    // with bit 0 set, passed through RecomposeScopeImplKt.updateChangedFlags.
+                    int x = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     CateringTable table = (CateringTable) this.$table;
-                    s3.a_2 onAction = this.$onAction;
-                    d0.q_2 modifier = (d0.q_2) this.$cfg;
+                    Function0 onAction = this.$onAction;
+                    Modifier modifier = (Modifier) this.$cfg;
                     ScreenUtilsKt.TableCard(table, (FloorTableBoard) $selected, (ReservationRow) $r, onAction, modifier,
                             $composer, x);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    R.p_2 $composer = (R.p_2) composer;
+                    Composer $composer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int x = R.d_2.X(this.$$changed | 1);
+                    int x = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     String first = (String) this.$table;
                     String last = (String) this.$cfg;
-                    s3.a_2 onAction = this.$onAction;
+                    Function0 onAction = this.$onAction;
                     CheckoutScreens.MemberRow(first, (String) $selected, (CheckoutUiState) $r, last, onAction,
                             $composer, x);
-                    return f3.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    R.p_2 $composer = (R.p_2) composer;
+                    Composer $composer = (Composer) composer;
                     ((Integer) changed).intValue();
-                    int x = R.d_2.X(this.$$changed | 1);
+                    int x = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     OrderScreensKt.renderCartGroup((OrderUiState) this.$table, (CartGroup) $selected, this.$onAction,
-                            (s3.c_2) $r, (d0.q_2) this.$cfg, $composer, x);
-                    return f3.q_2.a;
+                            (Function1) $r, (Modifier) this.$cfg, $composer, x);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    R.p_2 $composer = (R.p_2) composer;
+                    Composer $composer = (Composer) composer;
                     ((Integer) changed).intValue();
-                    int x = R.d_2.X(this.$$changed | 1);
+                    int x = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     PrintScreens.DishCategoryPanel((PrintConfig) this.$table, (DishCategoryState) $selected,
-                            this.$onAction, (s3.a_2) $r, (s3.c_2) this.$cfg, $composer, x);
-                    return f3.q_2.a;
+                            this.$onAction, (Function0) $r, (Function1) this.$cfg, $composer, x);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,18 @@
 package app.catering.ui;
 
-import base.Unit;
-import checks.ComparisonUtils;
-import functions.StringCallback;
-import lambdas.ComposableLambdaImpl;
-import lazy.LazyListScope;
-import runtime.MutableState;
-
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Builds the lazy list from the current value of the tables state. Reading it inside this block
  * ties the items to that state.
  */
-public final class TableListContent implements StringCallback {
+public final class TableListContent implements Function1 {
     public final MutableState $tables$delegate;
     public final String $currencyLocale;
     public final int $max;
@@ -29,7 +28,7 @@ public final class TableListContent implements StringCallback {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        ComparisonUtils.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = (List) $tables$delegate.getValue();
         KeyExtractor keyExtractor = new KeyExtractor(0);
         // Count, keys, content types and item content all use this one list read. They agree on

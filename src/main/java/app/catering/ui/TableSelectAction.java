@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.jalvavex.catering.data.CateringTable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class TableSelectAction implements Function0 {
 
     public final CateringTable table;
-    public final R.Y_2 selectedId;
-    public final R.Y_2 isOpen;
+    public final MutableState selectedId;
+    public final MutableState isOpen;
     public final int kind;
-    public TableSelectAction(CateringTable table, R.Y_2 selectedId, R.Y_2 isOpen, int kind) {
+    public TableSelectAction(CateringTable table, MutableState selectedId, MutableState isOpen, int kind) {
         super();
         this.kind = kind;
         this.table = table;

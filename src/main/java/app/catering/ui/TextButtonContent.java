@@ -1,5 +1,13 @@
 package app.catering.ui;
 
+import adapters.ComposeMaterial3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.session.ui.SessionUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,93 +32,93 @@ public final class TextButtonContent implements Function3 {
 
         switch (this.kind) {
             case 0: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K0.J_2 labelStyle = CheckoutState.buttonTextStyle;
+                    TextStyle labelStyle = CheckoutState.buttonTextStyle;
                     // Uses the shared CheckoutState.buttonTextStyle, not the style read from the
                     // composer.
-                    O.v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                             1572864, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$AppTextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // The style is field m of the value read through composer.k(O.B1_2.a).
-                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
-                    O.v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                    // The style is field m of the value read through composer.consume(TypographyKt.getLocalTypography()).
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                             0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$AppTextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
-                    O.v1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                             0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SessionUi.ButtonText(text, false, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike kinds 0 to 3, the text gets a full-width modifier and the V0.i_2(3)
                     // alignment.
-                    d0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     V0.i_2 alignment = new V0.i_2(3);
-                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
-                    O.v1_2.b(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    ComposeMaterial3.Text(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                             65020);
                 }
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 4 lands here and draws exactly like kind 4.
             default: {
-                y.Y_2 rowScope = (y.Y_2) scope;
-                R.p_2 composer = (R.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$AppOutlinedButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    d0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(d0.n_2.a, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     V0.i_2 alignment = new V0.i_2(3);
-                    K0.J_2 labelStyle = ((O.A1_2) composer.k(O.B1_2.a)).m;
-                    O.v1_2.b(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    ComposeMaterial3.Text(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                             65020);
                 }
                 return Unit.INSTANCE;

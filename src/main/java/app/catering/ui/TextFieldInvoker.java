@@ -1,11 +1,15 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import layout.Scaling;
 
 /**
  * Re-invokes labelView with the arguments captured at creation. Both kinds behave identically.
  */
-public final class TextFieldInvoker implements functions.ComposableContent {
+public final class TextFieldInvoker implements Function2 {
     public final int kind;
     public final String label;
     public final modifiers.Modifier state;
@@ -26,21 +30,21 @@ public final class TextFieldInvoker implements functions.ComposableContent {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags come from the captured value with the lowest bit forced on; obj2 is
                 // only unboxed. For example, a captured 6 becomes 7.
-                int flags = runtime.Updater.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Scaling scaling = this.modifier;
                 components.SharedComponents.labelView(this.label, this.state, scaling, this.alpha, composer, flags);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = runtime.Updater.updateChangedFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Scaling scaling2 = this.modifier;
                 components.SharedComponents.labelView(this.label, this.state, scaling2, this.alpha, composer2, flags2);
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.catering.ui;
 
-import base.Unit;
-import functions.ComposableContent;
-import material.MaterialTypography;
-import material.TextComposable;
-import material.TypographyKt;
-import runtime.Composer;
-import text.TextStyle;
+import adapters.ComposeMaterial3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text label. Variants 0 and the default render the text with the default style.
  * Variant 1 uses the theme's button style.
  */
-public final class TextLabelLambda implements ComposableContent {
+public final class TextLabelLambda implements Function2 {
    public final int variant;
    public final String text;
 
@@ -34,10 +34,10 @@ public final class TextLabelLambda implements ComposableContent {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               ComposeMaterial3.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
@@ -46,21 +46,21 @@ public final class TextLabelLambda implements ComposableContent {
             } else {
                // The typography is read from the composition local, so the label follows the
                // surrounding theme.
-               TextStyle buttonStyle = ((MaterialTypography) composer.consume(TypographyKt.localTypography)).buttonStyle;
-               TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 65534);
+               TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).buttonStyle;
+               ComposeMaterial3.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 65534);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               ComposeMaterial3.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
       }
    }

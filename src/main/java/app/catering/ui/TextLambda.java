@@ -1,18 +1,17 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.catering.ui2.PrintScreens;
-import base.Unit;
-import functions.ComposableContent;
-import functions.StringCallback;
-import runtime.Composer;
-import runtime.Updater;
-import widgets.ButtonKt;
 
 /**
- * Each constructor fixes classId. The String one targets ButtonLabel and the StringCallback one
+ * Each constructor fixes classId. The String one targets ButtonLabel and the Function1 one
  * targets CopiesPicker, so $msg always matches the cast in invoke.
  */
-public final class TextLambda implements ComposableContent {
+public final class TextLambda implements Function2 {
     public final int classId;
     public final int $$changed;
     public final int $$default;
@@ -27,7 +26,7 @@ public final class TextLambda implements ComposableContent {
         this.$$default = i2;
     }
 
-    public TextLambda(int i, StringCallback stringCallback, boolean z, int i2) {
+    public TextLambda(int i, Function1 stringCallback, boolean z, int i2) {
         this.classId = 1;
         this.$msg = stringCallback;
         this.$type = z;
@@ -41,14 +40,14 @@ public final class TextLambda implements ComposableContent {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ButtonKt.ButtonLabel((String) this.$msg, this.$type, composer, Updater.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ButtonKt.ButtonLabel((String) this.$msg, this.$type, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Roles swap here. $$changed goes in as CopiesPicker's first argument, and
                 // $$default supplies the flags with bit 0 set.
-                PrintScreens.CopiesPicker(this.$$changed, (StringCallback) this.$msg, this.$type, composer2, Updater.updateChangedFlags(this.$$default | 1));
+                PrintScreens.CopiesPicker(this.$$changed, (Function1) this.$msg, this.$type, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,21 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart body for one of three text widgets, chosen by kind.
  */
-public final class ThreeWayLambda implements functions.ComposableContent {
+public final class ThreeWayLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final ui.Modifier modifier;
+    public final Modifier modifier;
     public final int flags;
 
     // kind selects which widget is recomposed.
-    public ThreeWayLambda(String text, ui.Modifier modifier, int flags, int kind) {
+    public ThreeWayLambda(String text, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -19,10 +24,10 @@ public final class ThreeWayLambda implements functions.ComposableContent {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The caller's changedFlags is ignored. The stored flags, with bit 0 set, are passed on
         // instead.
-        int changed = runtime.Updater.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Only 0 and 1 are matched. Every other kind, negative ones included, recomposes
         // remarkLabel.
         switch (kind) {

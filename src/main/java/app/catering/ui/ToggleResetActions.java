@@ -1,19 +1,23 @@
 package app.catering.ui;
 
-public final class ToggleResetActions implements s3.a_2 {
-    public final int variant;
-    public final R.Y_2 $flagState;
-    public final R.Y_2 $valueState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ToggleResetActions(R.Y_2 mutableState, R.Y_2 mutableState2, int i) {
+public final class ToggleResetActions implements Function0 {
+    public final int variant;
+    public final MutableState $flagState;
+    public final MutableState $valueState;
+
+    public ToggleResetActions(MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.$flagState = mutableState;
         this.$valueState = mutableState2;
     }
 
     @Override
-    public final Object b() {
-        f3.q_2 unit = f3.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 this.$flagState.setValue(null);

@@ -1,5 +1,17 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.jalvavex.catering.data.AppLocaleChoice;
 import com.jalvavex.catering.data.MenuCategory;
 import com.jalvavex.catering.data.OrderLine;
@@ -23,7 +35,7 @@ import app.catering.ui2.AppHelpers;
 
 import java.util.List;
 
-public final class UiCallbackAction implements s3.a_2 {
+public final class UiCallbackAction implements Function0 {
     public final int variant;
     public final Object $callback;
     public final Object $value;
@@ -41,29 +53,29 @@ public final class UiCallbackAction implements s3.a_2 {
     /**
      * Takes the string first and the state second, the reverse of the general constructor.
      */
-    public UiCallbackAction(String string, R.Y_2 mutableState) {
+    public UiCallbackAction(String string, MutableState mutableState) {
         this.variant = 2;
         this.$value = string;
         this.$callback = mutableState;
     }
 
     @Override
-    public final Object b() {
-        f3.q_2 unit = f3.q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Object obj = this.$value;
         Object obj2 = this.$callback;
         switch (i) {
             case 0: {
-                ((s3.c_2) obj2).k((String) obj);
+                ((Function1) obj2).invoke((String) obj);
                 return unit;
             }
             case 1: {
-                ((R.Y_2) obj).setValue((AppLocaleChoice) obj2);
+                ((MutableState) obj).setValue((AppLocaleChoice) obj2);
                 return unit;
             }
             case 2: {
-                ((R.Y_2) obj2).setValue((String) obj);
+                ((MutableState) obj2).setValue((String) obj);
                 return unit;
             }
             case 3: {
@@ -78,7 +90,7 @@ public final class UiCallbackAction implements s3.a_2 {
                 // A percent preset rounds to cents: 15 % of 80.00 is rint(1200)/100 = 12.00. A
                 // fixed amount is capped at the subtotal, so 50 off 30.00 gives 30.00.
                 double discount = preset.type.equals("percent") ? Math.rint(preset.value / 100.0 * subtotal * (double) 100) / (double) 100 : (preset.value > subtotal ? subtotal : preset.value);
-                H3.W_2 stateFlow = checkoutViewModel.uiState;
+                MutableStateFlow stateFlow = checkoutViewModel.uiState;
                 Object current;
                 // Repeats the read and copy until stateFlow.i returns true.
                 do {
@@ -103,14 +115,14 @@ public final class UiCallbackAction implements s3.a_2 {
                 return unit;
             }
             case 5: {
-                ((s3.c_2) obj2).k((PaymentMethod) obj);
+                ((Function1) obj2).invoke((PaymentMethod) obj);
                 return unit;
             }
             case 6: {
                 // Computed once before the loop, so a retry writes the same flipped value.
-                boolean showImages = !((InventoryUiState) ((R.Y_2) obj).getValue()).showImages;
+                boolean showImages = !((InventoryUiState) ((MutableState) obj).getValue()).showImages;
                 ProductStatisticsViewModel viewModel = (ProductStatisticsViewModel) obj2;
-                H3.W_2 inventoryFlow;
+                MutableStateFlow inventoryFlow;
                 Object currentInventory;
                 do {
                     inventoryFlow = viewModel.uiState;
@@ -119,14 +131,14 @@ public final class UiCallbackAction implements s3.a_2 {
                 return unit;
             }
             case 7: {
-                ((s3.c_2) obj2).k((OrderLine) obj);
+                ((Function1) obj2).invoke((OrderLine) obj);
                 return unit;
             }
             case 8: {
-                R.Q0_2 paneState = (R.Y_2) obj;
+                State paneState = (MutableState) obj;
                 String note = ((OrderCartPaneState) paneState.getValue()).tableNote;
                 List tags = ((OrderCartPaneState) paneState.getValue()).tableNoteTags;
-                ((s3.e_2) obj2).invoke(note, tags);
+                ((Function2) obj2).invoke(note, tags);
                 return unit;
             }
             case 9: {
@@ -138,40 +150,40 @@ public final class UiCallbackAction implements s3.a_2 {
                 J0.a_2 on = J0.a_2.On;
                 // Passes true for any state other than On, including null.
                 Boolean checked = (J0.a_2) obj != on;
-                ((s3.c_2) obj2).k(checked);
+                ((Function1) obj2).invoke(checked);
                 return unit;
             }
             case 11: {
-                ((R.c0_2) obj).g(2);
-                ((s3.a_2) obj2).b();
+                ((MutableIntState) obj).setIntValue(2);
+                ((Function0) obj2).invoke();
                 return unit;
             }
             case 12: {
                 int n = ((PrintTicketType) obj2).getCode();
-                ((R.c0_2) obj).g(n);
+                ((MutableIntState) obj).setIntValue(n);
                 return unit;
             }
             case 13: {
                 TableViewModel tableViewModel = (TableViewModel) obj2;
-                s3.a_2 onDone = (s3.a_2) obj;
+                Function0 onDone = (Function0) obj;
                 // Only hands tableViewModel and onDone to a new LogoutAction; onDone is not called
                 // here.
-                E3.A_2.t(androidx.lifecycle.K.i(tableViewModel), null, null, new LogoutAction(tableViewModel, onDone, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(tableViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutAction(tableViewModel, onDone, null));
                 return unit;
             }
             case 14: {
-                ((s3.c_2) obj2).k((StatusTab) obj);
+                ((Function1) obj2).invoke((StatusTab) obj);
                 return unit;
             }
             case 15: {
                 Long l = ((TableZone) obj).getId();
-                ((s3.c_2) obj2).k(l);
+                ((Function1) obj2).invoke(l);
                 return unit;
             }
         }
         // Any variant from 16 up, or below 0, treats $value as a ShopBrief.
         Long l = ((ShopBrief) obj).getId();
-        ((s3.c_2) obj2).k(l);
+        ((Function1) obj2).invoke(l);
         return unit;
     }
 }

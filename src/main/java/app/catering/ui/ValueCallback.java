@@ -1,5 +1,17 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import app.catering.tasks.InitCoroutine;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.PrinterSettingsUiState;
@@ -14,7 +26,7 @@ import com.jalvavex.catering.data.OrderLine;
 import java.util.List;
 
 // Single-argument lambda whose action is chosen by mode.
-public final class ValueCallback implements s3.c_2 {
+public final class ValueCallback implements Function1 {
    /**
     * target and state change type with mode, and the casts in k must match what the constructor
     * received.
@@ -30,34 +42,34 @@ public final class ValueCallback implements s3.c_2 {
    }
 
    @Override
-   public final Object k(final Object o) {
-      f3.q_2 instance = f3.q_2.a;
+   public final Object invoke(final Object o) {
+      Unit instance = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             boolean booleanValue = ((Boolean)o).booleanValue();
             // The flag is stored only while target is null; once an id exists, updates are
             // dropped.
             if ((Long) this.target == null) {
-               ((R.Y_2)this.state).setValue(booleanValue);
+               ((MutableState)this.state).setValue(booleanValue);
             }
             return instance;
          }
          case 1: {
-            t3.k_2.f((z0.p_2)o, "it");
-            R.Y_2 state = (R.Y_2) this.state;
+            Intrinsics.checkNotNullParameter((z0.p_2)o, "it");
+            MutableState state = (MutableState) this.state;
             // z() packs two 32-bit ints, and both halves must be positive. For example,
             // 0x0000006400000032 gives 100 and 50 and passes, while 0 in either half fails. State
             // turns true before target runs, so this fires at most once while it stays true.
             if (!(Boolean)state.getValue() && (int)(((z0.p_2)o).z() >> 32) > 0 && (int)(((z0.p_2)o).z() & 0xFFFFFFFFL) > 0) {
                state.setValue(Boolean.TRUE);
-               ((s3.a_2) this.target).b();
+               ((Function0) this.target).invoke();
             }
             return instance;
          }
 
          case 2: {
             k0.O_2 layer = (k0.O_2)o;
-            t3.k_2.f(layer, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             s.G_2 animation = (s.G_2) this.target;
             // Both d and e take the target animation's value; a takes the state animation's.
             layer.d(((Number)animation.i.getValue()).floatValue());
@@ -68,17 +80,17 @@ public final class ValueCallback implements s3.c_2 {
 
          case 3: {
             String s = (String)o;
-            t3.k_2.f(s, "reason");
+            Intrinsics.checkNotNullParameter(s, "reason");
             OrderLine line = (OrderLine) this.target;
             // With no line, the reason is discarded and the callback is not called.
             if (line != null) {
-               ((s3.e_2) this.state).invoke(line, s);
+               ((Function2) this.state).invoke(line, s);
             }
             return instance;
          }
 
          case 4: {
-            t3.k_2.f((A.j)o, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNullParameter((A.j)o, "$this$LazyVerticalGrid");
             KeyExtractor keyExtractor = new KeyExtractor(15);
             List items = (List) this.target;
             int size = items.size();
@@ -86,46 +98,45 @@ public final class ValueCallback implements s3.c_2 {
             // USB case below differs only in extractor and lambda indexes.
             final DispatchingLambda dispatching = new DispatchingLambda(keyExtractor, 11, items);
             IndexedListLambda itemLambda = new IndexedListLambda(8, items);
-            PrinterListItemContent itemContent = new PrinterListItemContent(items, (R.Y_2) this.state, 0);
-            ((A.j)o).J(size, dispatching, itemLambda, new Z.c_2(699646206, itemContent, true));
+            PrinterListItemContent itemContent = new PrinterListItemContent(items, (MutableState) this.state, 0);
+            ((A.j)o).J(size, dispatching, itemLambda, new ComposableLambdaImpl(699646206, true, itemContent));
             return instance;
          }
          case 5: {
-            t3.k_2.f((z.h_2)o, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter((z.h_2)o, "$this$LazyColumn");
             List usbDevices = ((PrinterSettingsUiState) this.target).usbDevices;
             // KeyExtractor(16) for USB devices
             int size = usbDevices.size();
             final DispatchingLambda dispatching = new DispatchingLambda(new KeyExtractor(16), 12, usbDevices);
             IndexedListLambda itemLambda = new IndexedListLambda(9, usbDevices);
-            PrinterListItemContent itemContent = new PrinterListItemContent(usbDevices, (R.Y_2) this.state, 1);
-            ((z.h_2)o).K(size, dispatching, itemLambda, new Z.c_2(-632812321, itemContent, true));
+            PrinterListItemContent itemContent = new PrinterListItemContent(usbDevices, (MutableState) this.state, 1);
+            ((z.h_2)o).K(size, dispatching, itemLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
             return instance;
          }
          case 6: {
             R.G_2 effectScope = (R.G_2)o;
-            t3.k_2.f(effectScope, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             TableViewModel viewModel = (TableViewModel) this.target;
-            E3.A_2.t(androidx.lifecycle.K.i(viewModel), null, null, new StartupSyncAction(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSyncAction(viewModel, null));
             // Cancel the previous load job before starting a new one.
-            E3.l0_2 job;
+            Job job;
             if ((job = viewModel.loadJob) != null) {
                job.a(null);
             }
             // The new job is kept in loadJob so the next run can cancel it. The sync and refresh
             // launches are not tracked.
-            viewModel.loadJob = E3.A_2.t(androidx.lifecycle.K.i(viewModel), null, null, new InitCoroutine(viewModel, null), 3);
+            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(viewModel, null));
             MenuViewModel menuViewModel = (MenuViewModel) this.state;
-            E3.A_2.t(androidx.lifecycle.K.i(menuViewModel), null, null, new RefreshConfigAction(menuViewModel, null),
-                    3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshConfigAction(menuViewModel, null));
             return new B.z_2(10, viewModel);
          }
 
          default: {
-            t3.k_2.f((ComponentSize)o, "selected");
-            f3.q_2 unit2 = f3.q_2.a;
+            Intrinsics.checkNotNullParameter((ComponentSize)o, "selected");
+            Unit unit2 = Unit.INSTANCE;
             // The coroutine runs in the scope held by target, not in a view-model scope.
             SetScaleModeLambda lambda = new SetScaleModeLambda((CateringApp) this.state, (ComponentSize)o, null);
-            E3.A_2.t((J3.e_2)this.target, null, null, lambda, 3);
+            BuildersKt.launch((J3.e_2)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
             return unit2;
          }
       }

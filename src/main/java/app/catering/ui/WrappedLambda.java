@@ -1,27 +1,33 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart body that re-invokes one of two widgets with the arguments captured at construction.
  * text and label are typed Object so one class can carry either widget's arguments. kind records
  * which constructor ran, and each constructor stores the matching types, so the casts in invoke
  * hold.
  */
-public final class WrappedLambda implements functions.ComposableContent {
+public final class WrappedLambda implements Function2 {
     public final int kind;
     public final Object text;
-    public final ui.Modifier modifier;
+    public final Modifier modifier;
     public final Object label;
     public final boolean enabled;
-    public final functions.ComposableContent content;
+    public final Function2 content;
     public final int flags;
 
     // kind = 0: recomposes a form field.
     public WrappedLambda(
             String text,
-            ui.Modifier modifier,
+            Modifier modifier,
             String label,
             boolean enabled,
-            functions.ComposableContent content,
+            Function2 content,
             int flags) {
         this.kind = 0;
         this.text = text;
@@ -34,8 +40,8 @@ public final class WrappedLambda implements functions.ComposableContent {
 
     // kind = 1: recomposes an action button.
     public WrappedLambda(
-            functions.Callback text,
-            ui.Modifier modifier,
+            Function0 text,
+            Modifier modifier,
             boolean enabled,
             ReservationState label,
             lambdas.ComposableLambda content,
@@ -51,10 +57,10 @@ public final class WrappedLambda implements functions.ComposableContent {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always set on the stored flags before they are passed on. The changedFlags
         // argument is ignored.
-        int changed = runtime.Updater.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (kind) {
             case 0:
                 widgets.FormFields.formField(
@@ -63,7 +69,7 @@ public final class WrappedLambda implements functions.ComposableContent {
             // Any kind other than 0 takes the button path.
             default:
                 widgets.ButtonKt.actionButton(
-                        (functions.Callback) text,
+                        (Function0) text,
                         modifier,
                         enabled,
                         (ReservationState) label,

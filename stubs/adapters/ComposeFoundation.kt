@@ -1,0 +1,15 @@
+// Adapters: Java-callable names for foundation members whose JVM names Java cannot use
+// (value-class-mangled names: Dp as plain Float, Color as plain Long). Each hands on to the real library.
+@file:JvmName("ComposeFoundation")
+
+package adapters
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+@JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
+fun RoundedCornerShape(size: Float) = RoundedCornerShape(size.dp)
