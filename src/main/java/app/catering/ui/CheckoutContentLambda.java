@@ -363,7 +363,7 @@ public final class CheckoutContentLambda implements Function3 {
                     float smallGap = 4;
                     ComposeMaterial3.Text(payAmount, ComposeLayout.padding(modifierCompanion3, 0.0f, scaleDimens2.sectionGap / smallGap, 0.0f, 0.0f), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer4, 384, 0, 65528);
                     composer4.endNode();
-                    Context context = (Context) composer4.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Resources resources = context.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     String strU = AppHelpers.payTypeLabel(resources, sessionPaymentInfo.getPay_type(), sessionPaymentInfo.getPay_type_name());

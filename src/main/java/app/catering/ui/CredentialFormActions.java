@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,20 +46,20 @@ public final class CredentialFormActions implements Function0 {
                 // the result of g0.
                 if ((LoginType) this.$loginTypeState.getValue() == LoginType.USERNAME) {
                     MutableState mutableState = this.$usernameState;
-                    mutableState.setValue(C3.f.g0((String) mutableState.getValue()));
+                    mutableState.setValue(StringsKt.dropLast((String) mutableState.getValue(), 1));
                 } else {
                     MutableState mutableState2 = this.$passwordState;
-                    mutableState2.setValue(C3.f.g0((String) mutableState2.getValue()));
+                    mutableState2.setValue(StringsKt.dropLast((String) mutableState2.getValue(), 1));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 if ((LoginType) this.$loginTypeState.getValue() == LoginType.USERNAME) {
                     MutableState mutableState3 = this.$usernameState;
-                    mutableState3.setValue(C3.f.g0((String) mutableState3.getValue()));
+                    mutableState3.setValue(StringsKt.dropLast((String) mutableState3.getValue(), 1));
                 } else {
                     MutableState mutableState4 = this.$passwordState;
-                    mutableState4.setValue(C3.f.g0((String) mutableState4.getValue()));
+                    mutableState4.setValue(StringsKt.dropLast((String) mutableState4.getValue(), 1));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A no-argument action that calls lookupNow with the captured phone and callback. Both kinds do
  * the same thing.
  */
-public final class LookupNowAction extends intrinsics.FunctionRef implements Function0 {
+public final class LookupNowAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final String phone;
     public final Function1 onLookup;
@@ -16,7 +18,7 @@ public final class LookupNowAction extends intrinsics.FunctionRef implements Fun
     public LookupNowAction(int i, String str, Function1 stringCallback) {
         // Arity is 0. The name and signature identify the referenced function this object stands
         // for.
-        super(0, intrinsics.LocalFunctionOwner.class, "lookupNow", "PhoneLookupField$lookupNow(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "lookupNow", "PhoneLookupField$lookupNow(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = i;
         switch (i) {
             case 1:

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -245,7 +246,7 @@ public abstract class MemberEditDialogKt {
             composer.endReplaceGroup();
             ScaleDimens currentStyle = StyleDefaults.currentStyle(composer);
             RoundedCornerShape appColors = O.i0_2.b(composer).c;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String contentLabel = StringResources_androidKt.stringResource(2131689765, composer, 0);
             Boolean visibleKey = Boolean.valueOf(visible);
             composer.startReplaceGroup(303742662);
@@ -261,7 +262,7 @@ public abstract class MemberEditDialogKt {
             composer.endReplaceGroup();
             // The load effect is keyed on visible and memberSnapshot, so it runs again when either
             // one changes.
-            R.d_2.g(visibleKey, memberSnapshot, loadEffect, composer);
+            EffectsKt.LaunchedEffect(visibleKey, memberSnapshot, loadEffect, composer, 0);
             ComposableLambdaImpl composableLambda = ReservationRowLambdas.pickerLambda;
             // The title uses a different string resource while saving.
             final String title = saving ? B.u_2.h(composer, 826893188, 2131689771, composer, false) : B.u_2.h(composer, 826960365, 2131690020, composer, false);

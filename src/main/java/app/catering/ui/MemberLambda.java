@@ -1,12 +1,12 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function8;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.data.MemberSnapshot;
-import functions.SaveCallback;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class MemberLambda implements Function2 {
     public final String description;
     public final boolean enabled;
     public final long id;
-    public final SaveCallback callback;
+    public final Function8 callback;
     public final List val$values;
     public final String title;
     public final Function0 val$onSave;
@@ -32,7 +32,7 @@ public final class MemberLambda implements Function2 {
      * The arguments arrive in the same order the dialog takes them, with the flags and classId
      * last. Swapping the two booleans or the two strings still compiles but changes the dialog.
      */
-    public MemberLambda(boolean valore, long id, MemberSnapshot val$source, String title, String description, List list, boolean enabled, Function0 val$onSave, Function2 composableContent, SaveCallback saveCallback, int i, int i2) {
+    public MemberLambda(boolean valore, long id, MemberSnapshot val$source, String title, String description, List list, boolean enabled, Function0 val$onSave, Function2 composableContent, Function8 saveCallback, int i, int i2) {
         this.classId = i2;
         this.valore = valore;
         this.id = id;

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.Unit;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -522,7 +523,7 @@ public final class OrderSummaryContent implements Function2 {
             composer.endNode();
         }
 
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

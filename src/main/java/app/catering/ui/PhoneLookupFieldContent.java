@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class PhoneLookupFieldContent implements Function2 {
                         remembered = new LookupNowAction(0, this.phone, this.onLookup);
                         composer.updateRememberedValue(remembered);
                     }
-                    intrinsics.FunctionRef lookupAction = (intrinsics.FunctionRef) remembered;
+                    FunctionReferenceImpl lookupAction = (FunctionReferenceImpl) remembered;
                     composer.endReplaceGroup();
                     // Enabled only when the trimmed phone is non-empty. This matches the blank
                     // check in ActionLambda, so whitespace-only input can neither be tapped nor

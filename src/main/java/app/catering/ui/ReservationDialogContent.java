@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function9;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -47,7 +48,7 @@ public final class ReservationDialogContent implements Function2 {
     public final float weight;
     public final Function0 onConfirm;
     public final boolean isNew;
-    public final s3.i_2 onDateSelected;
+    public final Function9 onDateSelected;
     public final MutableState nameState;
     public final MutableState phoneState;
     public final MutableState emailState;
@@ -71,7 +72,7 @@ public final class ReservationDialogContent implements Function2 {
      * State holders are stored by reference, so edits made through this content write to the
      * caller's holders.
      */
-    public ReservationDialogContent(ScaleDimens layoutSpec, float weight, Function0 onConfirm, boolean isNew, s3.i_2 onDateSelected, MutableState nameState, MutableState phoneState, MutableState emailState, MutableState dateState, MutableState timeState, MutableState noteState, MutableState guestsState, MutableState commentState, MutableState consentState, Function1 onValidate, MemberSnapshot member, boolean allowNewEntry, MutableState addressState, String country, List options, MutableState phoneNumberState, String title, ArrayList items) {
+    public ReservationDialogContent(ScaleDimens layoutSpec, float weight, Function0 onConfirm, boolean isNew, Function9 onDateSelected, MutableState nameState, MutableState phoneState, MutableState emailState, MutableState dateState, MutableState timeState, MutableState noteState, MutableState guestsState, MutableState commentState, MutableState consentState, Function1 onValidate, MemberSnapshot member, boolean allowNewEntry, MutableState addressState, String country, List options, MutableState phoneNumberState, String title, ArrayList items) {
         this.layoutSpec = layoutSpec;
         this.weight = weight;
         this.onConfirm = onConfirm;
@@ -296,7 +297,7 @@ public final class ReservationDialogContent implements Function2 {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1747435739);
-            s3.i_2 onDateSelected = this.onDateSelected;
+            Function9 onDateSelected = this.onDateSelected;
             // Uses the non-short-circuit | so every composer.f call runs on each pass; with || the
             // calls after the first true one would be skipped.
             boolean submitChanged = composer.changed(onDateSelected) | composer.changed(nameState) | composer.changed(phoneState) | composer.changed(emailState)

@@ -1,10 +1,10 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function8;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import functions.SaveCallback;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public final class ReservationSaveAction implements Function0 {
     public final MutableState $reserveDateState;
     public final MutableState $reserveTimeState;
     public final MutableState $tablesState;
-    public final SaveCallback $onSave;
+    public final Function8 $onSave;
 
     /**
      * The parameter order differs from the field order: time, name, phone, date, guest count,
      * note, party size, tables. Swapping two MutableState arguments compiles but mixes up the
      * fields.
      */
-    public ReservationSaveAction(SaveCallback saveCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public ReservationSaveAction(Function8 saveCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.$onSave = saveCallback;
         this.$reserveTimeState = mutableState;
         this.$guestNameState = mutableState2;
@@ -53,7 +53,7 @@ public final class ReservationSaveAction implements Function0 {
         String obj5 = StringsKt.trim((String) this.$noteState.getValue()).toString();
         String obj6 = StringsKt.trim((String) this.$partySizeState.getValue()).toString();
         List list = (List) this.$tablesState.getValue();
-        this.$onSave.save(Long.valueOf(longValue), obj, obj2, obj3, obj4, obj5, obj6, list);
+        this.$onSave.invoke(Long.valueOf(longValue), obj, obj2, obj3, obj4, obj5, obj6, list);
         return Unit.INSTANCE;
     }
 }

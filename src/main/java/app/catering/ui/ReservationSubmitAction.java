@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function9;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +16,13 @@ public final class ReservationSubmitAction implements Function0 {
     public final MutableState $phoneState;
     public final MutableState $startTimeState;
     public final MutableState $tableState;
-    public final s3.i_2 submitter;
+    public final Function9 submitter;
 
     /**
      * Arguments go in this order: name, phone, guest count, note, email, start, end, table,
      * confirmed. This differs from the field order, so callers must follow it.
      */
-    public ReservationSubmitAction(s3.i_2 reservationSubmitter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public ReservationSubmitAction(Function9 reservationSubmitter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.submitter = reservationSubmitter;
         this.$nameState = mutableState;
         this.$phoneState = mutableState2;
@@ -45,7 +46,7 @@ public final class ReservationSubmitAction implements Function0 {
         }
         // Start, end and confirmed are passed on as read and may be null. Every string state is
         // cast, so each must hold a String.
-        this.submitter.f(StringsKt.trim((String) this.$nameState.getValue()).toString(), StringsKt.trim((String) this.$phoneState.getValue()).toString(), Integer.valueOf(guestCount), StringsKt.trim((String) this.$noteState.getValue()).toString(), StringsKt.trim((String) this.$emailState.getValue()).toString(), (Long) this.$startTimeState.getValue(), (Long) this.$endTimeState.getValue(), StringsKt.trim((String) this.$tableState.getValue()).toString(), (Boolean) this.$confirmedState.getValue());
+        this.submitter.invoke(StringsKt.trim((String) this.$nameState.getValue()).toString(), StringsKt.trim((String) this.$phoneState.getValue()).toString(), Integer.valueOf(guestCount), StringsKt.trim((String) this.$noteState.getValue()).toString(), StringsKt.trim((String) this.$emailState.getValue()).toString(), (Long) this.$startTimeState.getValue(), (Long) this.$endTimeState.getValue(), StringsKt.trim((String) this.$tableState.getValue()).toString(), (Boolean) this.$confirmedState.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -99,8 +99,8 @@ public final class ScreenContentLambda3 implements Function2 {
             } else {
                composer.startReplaceGroup(-154654404);
                BillsViewModel viewModel = (BillsViewModel) this.selectedZoneId;
-               boolean isChanged = ((Composer) composer).h(viewModel);
-               Object object3 = ((Composer)composer).G();
+               boolean isChanged = ((Composer) composer).changedInstance(viewModel);
+               Object object3 = ((Composer)composer).rememberedValue();
                // The action is rebuilt when composer.h reports another view model or the slot
                // holds Composer.Companion.getEmpty(), so it always targets the current viewModel.
                if (isChanged || object3 == Composer.Companion.getEmpty()) {
@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 implements Function2 {
                   composer.updateRememberedValue(object3);
                }
                Function0 action = (Function0)object3;
-               ((Composer)composer).p(false);
+               ((Composer)composer).endReplaceGroup();
                ReservationState style = ReservationState.Secondary;
                ComposableLambdaImpl firstContent = CachedLambdas.primaryLambda;
                AppButtons.appButton(action, null, false, style, null, null, null, firstContent, composer, 12585984, 118);

@@ -18,9 +18,9 @@ public final class SingleTableSelector extends SuspendLambda implements Function
    public final MutableState state;
 
    public SingleTableSelector(final List tables, final MutableState state, final Continuation continuation) {
+      super(2, continuation);
       this.tables = tables;
       this.state = state;
-      super(2, continuation);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function9;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -34,7 +35,7 @@ public final class SurfaceContent implements Function2 {
    public final float padding;
    public final Function0 onDone;
    public final boolean enabled;
-   public final s3.i_2 onSelect;
+   public final Function9 onSelect;
    public final MutableState query;
    public final MutableState cursor;
    public final MutableState focused;
@@ -50,7 +51,7 @@ public final class SurfaceContent implements Function2 {
     * Many parameters share the type MutableState, so a caller that swaps two of them still compiles. This
     * order is the order later passed to ReservationDialogContent.
     */
-   public SurfaceContent(ScaleDimens config, float padding, Function0 onDone, boolean enabled, s3.i_2 onSelect, MutableState query, MutableState cursor, MutableState focused, MutableState errorState, MutableState selection, MutableState hint, MutableState visible, MutableState scrollPosition, MutableState focusedIndex, Function1 onValueChange, MemberSnapshot member, boolean isEditable, MutableState isLoading, String title, List items, MutableState selectedItem, String subtitle, ArrayList entries) {
+   public SurfaceContent(ScaleDimens config, float padding, Function0 onDone, boolean enabled, Function9 onSelect, MutableState query, MutableState cursor, MutableState focused, MutableState errorState, MutableState selection, MutableState hint, MutableState visible, MutableState scrollPosition, MutableState focusedIndex, Function1 onValueChange, MemberSnapshot member, boolean isEditable, MutableState isLoading, String title, List items, MutableState selectedItem, String subtitle, ArrayList entries) {
       this.config = config;
       this.padding = padding;
       this.onDone = onDone;
@@ -92,7 +93,7 @@ public final class SurfaceContent implements Function2 {
          float padding = this.padding;
          Function0 onDone = this.onDone;
          boolean enabled = this.enabled;
-         s3.i_2 onSelect = this.onSelect;
+         Function9 onSelect = this.onSelect;
          MutableState query = this.query;
          MutableState cursor = this.cursor;
          MutableState focused = this.focused;

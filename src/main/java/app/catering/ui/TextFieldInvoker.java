@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,12 +13,12 @@ import layout.Scaling;
 public final class TextFieldInvoker implements Function2 {
     public final int kind;
     public final String label;
-    public final modifiers.Modifier state;
+    public final Modifier state;
     public final Scaling modifier;
     public final float alpha;
     public final int changed;
 
-    public TextFieldInvoker(String str, modifiers.Modifier modifier, Scaling scaling, float alpha, int i, int kind) {
+    public TextFieldInvoker(String str, Modifier modifier, Scaling scaling, float alpha, int i, int kind) {
         this.kind = kind;
         this.label = str;
         this.state = modifier;

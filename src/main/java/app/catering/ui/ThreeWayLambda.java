@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -41,6 +42,6 @@ public final class ThreeWayLambda implements Function2 {
                 widgets.ButtonKt.remarkLabel(text, modifier, composer, changed);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

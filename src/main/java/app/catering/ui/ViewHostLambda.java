@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -30,10 +31,10 @@ public final class ViewHostLambda implements Function2 {
             if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               View view = (View)composer.consume(AndroidCompositionLocals_androidKt.f);
+               View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                composer.startReplaceGroup(-1867032715);
-               boolean isChanged = ((Composer) composer).h(view);
-               Object object3 = ((Composer)composer).G();
+               boolean isChanged = ((Composer) composer).changedInstance(view);
+               Object object3 = ((Composer)composer).rememberedValue();
                // The effect lambda is rebuilt only when composer.h reports a different view or the
                // slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
                if (isChanged || object3 == Composer.Companion.getEmpty()) {
@@ -41,9 +42,9 @@ public final class ViewHostLambda implements Function2 {
                   composer.updateRememberedValue(object3);
                }
                Function1 effect = (Function1)object3;
-               ((Composer)composer).p(false);
+               ((Composer)composer).endReplaceGroup();
                // The effect is registered before content is invoked.
-               R.d_2.d(view, effect, composer);
+               EffectsKt.DisposableEffect(view, effect, composer, 0);
                this.content.invoke(composer, 0);
             }
             return Unit.INSTANCE;
