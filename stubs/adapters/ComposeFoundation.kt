@@ -5,6 +5,8 @@
 package adapters
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -13,3 +15,5 @@ import androidx.compose.ui.unit.dp
 
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
 fun RoundedCornerShape(size: Float) = RoundedCornerShape(size.dp)
+@JvmName("border") fun border(modifier: Modifier, width: Float, color: Color, shape: Shape) = modifier.border(width.dp, color, shape)
+@JvmName("viewportSize") fun viewportSize(layoutInfo: LazyListLayoutInfo) = layoutInfo.viewportSize

@@ -5,11 +5,14 @@
 package adapters
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -22,3 +25,7 @@ fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
 fun heightIn(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(min.dp, max.dp)
 fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 fun spacedBy(space: Float) = Arrangement.spacedBy(space.dp)
+fun widthIn(modifier: Modifier, min: Float, max: Float) = modifier.widthIn(min.dp, max.dp)
+fun offset(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
+@JvmName("constraints") fun constraints(scope: BoxWithConstraintsScope) = scope.constraints
+fun maxHeight(scope: BoxWithConstraintsScope) = scope.maxHeight.value

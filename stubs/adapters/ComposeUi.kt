@@ -5,5 +5,16 @@
 package adapters
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.TextUnit
 
 @JvmName("copy") fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
+fun copy(style: TextStyle, fontWeight: FontWeight?) = style.copy(fontWeight = fontWeight)
+// TextAlign boxed, as Text's nullable textAlign parameter takes it (new V0.i_2(3) in the decompiled code)
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+@JvmName("TextStyle") fun TextStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?) = TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
+@JvmName("hasBoundedHeight") fun hasBoundedHeight(constraints: Constraints) = constraints.hasBoundedHeight
+@JvmName("maxHeight") fun maxHeight(constraints: Constraints) = constraints.maxHeight

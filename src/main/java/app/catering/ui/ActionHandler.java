@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -232,7 +232,7 @@ public final class ActionHandler implements Function0 {
                 MenuViewModel vm3 = (MenuViewModel) first;
                 // The order id comes from the draft held in the store at call time, not from when
                 // the handler was built.
-                long order = ((OrderDraft) ((MutableStateFlow) ((H3.F_2) vm3.store.state).f).getValue()).id;
+                long order = ((OrderDraft) ((StateFlow) vm3.store.state).getValue()).id;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSessionNote(vm3, order, note, tags, setTaskState, null));
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -7,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * reuses the same instances.
  */
 public abstract class ButtonComposables {
-    public static final ComposableLambdaImpl appButtonContent;
-    public static final ComposableLambdaImpl outlinedButtonContent;
+    public static final ComposableLambda appButtonContent;
+    public static final ComposableLambda outlinedButtonContent;
 
     static {
         ButtonVariants buttonVariants = ButtonVariants.outlinedButton;

@@ -3,6 +3,8 @@ package app.catering.ui;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
@@ -59,9 +61,16 @@ public final class ButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The boolean picks which of the two string resources is shown.
-                    SessionUi.ButtonText(((Boolean) state.getValue()).booleanValue()
-                            ? B.u_2.h(composer, 2017168437, 2131689690, composer, false)
-                            : B.u_2.h(composer, 2017275542, 2131689688, composer, false), true, composer, 48, 0);
+                    String label;
+                    if (((Boolean) state.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(2017168437);
+                        label = StringResources_androidKt.stringResource(2131689690, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(2017275542);
+                        label = StringResources_androidKt.stringResource(2131689688, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    SessionUi.ButtonText(label, true, composer, 48, 0);
                 }
                 return unit;
             }
@@ -73,11 +82,18 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    R.y_2 compositionLocal = OrderScreensKt.compositionLocal;
+                    CompositionLocal compositionLocal = OrderScreensKt.compositionLocal;
                     // The active flag of the pane state picks between two string resources.
-                    SessionUi.ButtonText(((OrderOrderedPaneState) state.getValue()).active
-                            ? B.u_2.h(composer, 1620306218, 2131689619, composer, false)
-                            : B.u_2.h(composer, 1620408642, 2131689654, composer, false), false, composer, 0, 2);
+                    String label;
+                    if (((OrderOrderedPaneState) state.getValue()).active) {
+                        composer.startReplaceGroup(1620306218);
+                        label = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(1620408642);
+                        label = StringResources_androidKt.stringResource(2131689654, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    SessionUi.ButtonText(label, false, composer, 0, 2);
                 }
                 return unit;
             }

@@ -1,10 +1,13 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import widgets.ButtonKt;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -15,8 +18,6 @@ import com.jalvavex.catering.data.OrderLine;
 import com.jalvavex.catering.print.PrintTicketType;
 
 import app.main.ScreenContent;
-import groups.GroupStrings;
-import layout.AppButtonScope;
 import viewmodel.SwitchState;
 
 /**
@@ -33,10 +34,10 @@ public final class ButtonLabelLambda implements Function3 {
    }
 
    @Override
-   public final Object render(Object receiver, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
       switch (this.variant) {
          case 0: {
-            AppButtonScope scope = (AppButtonScope) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
@@ -49,7 +50,7 @@ public final class ButtonLabelLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            AppButtonScope scope = (AppButtonScope) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$AppOutlinedButton");
@@ -61,10 +62,17 @@ public final class ButtonLabelLambda implements Function3 {
                Integer urgent = ((OrderLine) this.value).getUrgent();
                // Each string is read in its own group key, so flipping urgency swaps the groups
                // cleanly.
-               ComposeMaterial3.Text(urgent == null || urgent.intValue() != 1
-                     ? GroupStrings.groupString(composer, -562624689, 2131690156, composer, false)
-                     : GroupStrings.groupString(composer, -562747480, 2131689548, composer, false), null, 0L, 0L, null, null, null, 0L,
-                     null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).buttonStyle, composer, 0, 0, 65534);
+               String label;
+               if (urgent == null || urgent.intValue() != 1) {
+                  composer.startReplaceGroup(-562624689);
+                  label = StringResources_androidKt.stringResource(2131690156, composer, 0);
+               } else {
+                  composer.startReplaceGroup(-562747480);
+                  label = StringResources_androidKt.stringResource(2131689548, composer, 0);
+               }
+               composer.endReplaceGroup();
+               ComposeMaterial3.Text(label, null, 0L, 0L, null, null, null, 0L,
+                     null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
             }
 
             return Unit.INSTANCE;
@@ -80,7 +88,7 @@ public final class ButtonLabelLambda implements Function3 {
                // One chip for every ticket type entry. A chip is selected when its code equals the
                // code in the holder.
                for (PrintTicketType type : (Iterable<PrintTicketType>) PrintTicketType.getEntries()) {
-                  CodeHolder selectedType = (CodeHolder) this.value;
+                  Integer selectedType = (Integer) this.value;
                   boolean selected = selectedType.intValue() == type.getCode();
                   composer.startReplaceGroup(458321089);
                   // Only the ticket type is a remember key. The callback built here is reused
@@ -93,15 +101,15 @@ public final class ButtonLabelLambda implements Function3 {
                   }
 
                   Function0 onClick = (Function0) remembered;
-                  composer.endReplaceGroup(false);
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.create(1769320818, new ScreenContent(9, type), composer), null, false, null, composer, 384, 56);
+                  composer.endReplaceGroup();
+                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1769320818, true, new ScreenContent(9, type), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            AppButtonScope scope = (AppButtonScope) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$AppOutlinedButton");
@@ -110,8 +118,16 @@ public final class ButtonLabelLambda implements Function3 {
             } else {
                // The label follows the switch's checked state. Each option reads its string in a
                // separate group.
-               ButtonKt.iconButton(((SwitchState) this.value).checked ? GroupStrings.groupString(composer, 1012612397, 2131689977, composer, false)
-                     : GroupStrings.groupString(composer, 1012754191, 2131689975, composer, false), false, composer, 0, 2);
+               String label;
+               if (((SwitchState) this.value).checked) {
+                  composer.startReplaceGroup(1012612397);
+                  label = StringResources_androidKt.stringResource(2131689977, composer, 0);
+               } else {
+                  composer.startReplaceGroup(1012754191);
+                  label = StringResources_androidKt.stringResource(2131689975, composer, 0);
+               }
+               composer.endReplaceGroup();
+               ButtonKt.iconButton(label, false, composer, 0, 2);
             }
 
             return Unit.INSTANCE;

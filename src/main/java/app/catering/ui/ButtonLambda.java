@@ -1,8 +1,9 @@
 package app.catering.ui;
 
+import widgets.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +17,11 @@ public final class ButtonLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final ReservationState vm;
-    public final ComposableLambdaImpl shape;
+    public final ComposableLambda shape;
     public final int conflicts;
     public final int toastKind;
 
-    public ButtonLambda(Function0 callback, Modifier modifier, boolean z, ReservationState reservationState, ComposableLambdaImpl shape, int i, int i2) {
+    public ButtonLambda(Function0 callback, Modifier modifier, boolean z, ReservationState reservationState, ComposableLambda shape, int i, int i2) {
         this.content = callback;
         this.modifier = modifier;
         this.enabled = z;
@@ -37,7 +38,7 @@ public final class ButtonLambda implements Function2 {
         // conflicts carries the original call's flags and is sent with bit 0 set. toastKind is
         // passed through unchanged. The int given to invoke is only type-checked.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
-        ComposableLambdaImpl shape = this.shape;
+        ComposableLambda shape = this.shape;
         int toastKind = this.toastKind;
         ButtonKt.Button(this.content, this.modifier, this.enabled, this.vm, shape, composer, updateChangedFlags, toastKind);
         return Unit.INSTANCE;

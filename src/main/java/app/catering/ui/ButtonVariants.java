@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import adapters.ComposeUi;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import androidx.compose.material3.Typography;
@@ -10,7 +11,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import material.IconComposable;
 
 /**
  * Shared singleton button contents, one per kind; the switch on kind picks what to draw. The field
@@ -47,7 +47,7 @@ public final class ButtonVariants implements Function3 {
                     vectors.VectorIcon icon = widgets.ButtonKt.outlinedButtonIcon();
                     long tint = CheckoutState.color;
                     // A 30-unit icon tinted with CheckoutState.color.
-                    IconComposable.icon(icon, null, ComposeLayout.size(Modifier.Companion, 30), tint, composer, 3504, 0);
+                    ComposeMaterial3.Icon(icon, null, ComposeLayout.size(Modifier.Companion, 30), tint, composer, 3504, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ButtonVariants implements Function3 {
                     long fontSize = TextUnitKt.getSp(17);
                     fonts.FontWeights fontWeights = fonts.FontWeights.buttonWeight;
                     long color = app.scale.ColorPalette.white;
-                    ComposeMaterial3.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new typography.TextStyle(color, fontSize, fontWeights, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                    ComposeMaterial3.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUi.TextStyle(color, fontSize, fontWeights), composer2, 0, 0, 65534);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,10 +1,11 @@
 package app.catering.ui;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.internal.ComposableLambda;
+import adapters.ComposeMaterial3;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class CardContent implements Function2 {
    public final float width;
    public final float height;
    public final ScaleDimens config;
-   public final ComposableLambdaImpl leading;
+   public final ComposableLambda leading;
    public final boolean selected;
    public final float elevation;
    public final boolean enabled;
@@ -32,9 +33,9 @@ public final class CardContent implements Function2 {
    public final Function0 onLongClick;
    public final boolean visible;
    public final boolean expanded;
-   public final ComposableLambdaImpl trailing;
+   public final ComposableLambda trailing;
 
-   public CardContent(Modifier modifier, float width, float height, ScaleDimens config, ComposableLambdaImpl leading, boolean selected, float elevation, boolean enabled, String title, Function0 onClick, String description, Function0 onLongClick, boolean visible, boolean expanded, ComposableLambdaImpl trailing) {
+   public CardContent(Modifier modifier, float width, float height, ScaleDimens config, ComposableLambda leading, boolean selected, float elevation, boolean enabled, String title, Function0 onClick, String description, Function0 onLongClick, boolean visible, boolean expanded, ComposableLambda trailing) {
       this.modifier = modifier;
       this.width = width;
       this.height = height;
@@ -58,10 +59,10 @@ public final class CardContent implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         RoundedCornerShape shape = ((Shapes)composer.consume(ShapesKt.getLocalShapes())).getLarge();
+         CornerBasedShape shape = ((Shapes)composer.consume(ShapesKt.getLocalShapes())).getLarge();
          long color = ColorPalette.white;
-         ComposableLambdaImpl leading = this.leading;
-         ComposableLambdaImpl trailing = this.trailing;
+         ComposableLambda leading = this.leading;
+         ComposableLambda trailing = this.trailing;
          float width = this.width;
          float height = this.height;
          ScaleDimens config = this.config;
@@ -77,9 +78,9 @@ public final class CardContent implements Function2 {
          Modifier modifier = this.modifier;
          // ColumnLayout names these values differently: selected drives showSpacer, elevation its
          // spacing, enabled showIcon, visible isActive, and expanded isLast.
-         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1573293409, true, new ColumnLayout(width, height, config, leading, selected, elevation, enabled, title, onClick, description, onLongClick, visible, expanded, trailing), composer);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1573293409, true, new ColumnLayout(width, height, config, leading, selected, elevation, enabled, title, onClick, description, onLongClick, visible, expanded, trailing), composer, 54);
          // Unlike SurfaceContent, this passes the modifier first rather than null.
-         O.e1_2.a(modifier, shape, color, 0, 8, null, content, composer, 12804480, 72);
+         ComposeMaterial3.Surface(modifier, shape, color, 0L, 0, 8, null, (Function2) content, composer, 12804480, 72);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CardLambdas {
@@ -7,11 +8,11 @@ public abstract class CardLambdas {
     /**
      * Built once in the static initialiser, so every caller shares this one instance.
      */
-    public static final ComposableLambdaImpl cardLambda;
+    public static final ComposableLambda cardLambda;
     static {
 
         ButtonVariants delete = ButtonVariants.appDangerButtonSmall;
-        ComposableLambdaImpl button = new ComposableLambdaImpl(-878767449, false, delete);
+        ComposableLambda button = new ComposableLambdaImpl(-878767449, false, delete);
         cardLambda = button;
     }
 }

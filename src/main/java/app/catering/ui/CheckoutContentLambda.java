@@ -1,5 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -22,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -146,7 +148,7 @@ public final class CheckoutContentLambda implements Function3 {
                     Function1 stringCallback = (Function1) G;
                     composer.endReplaceGroup();
                     MutableState mutableStateHolder2 = (MutableState) obj4;
-                    O.D0.a(currencyLabel, stringCallback, b, z, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-184889544, true, new SceneToggleContent(1, mutableStateHolder2), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8388064);
+                    OutlinedTextFieldKt.OutlinedTextField(currencyLabel, stringCallback, b, z, true, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-184889544, true, new SceneToggleContent(1, mutableStateHolder2), composer, 54), null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 805330992, 0, 0, 8388064);
                     boolean booleanValue = (Boolean) mutableStateHolder2.getValue();
                     composer.startReplaceGroup(-2043719283);
                     Object G2 = composer.rememberedValue();
@@ -158,7 +160,7 @@ public final class CheckoutContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The last argument moves the scope bits into the next parameter slot. For
                     // intValue 4, (4 << 3) & 112 is 32, so 6 | 32 gives 38.
-                    exposedDropdownMenuBoxScope.a(booleanValue, callback, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-325256623, true, new OrderContentLambda((MutableState) obj6, mutableStateHolder2, mutableStateHolder, 0), composer), composer, 48, 6 | ((intValue << 3) & 112));
+                    exposedDropdownMenuBoxScope.a(booleanValue, callback, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-325256623, true, new OrderContentLambda((MutableState) obj6, mutableStateHolder2, mutableStateHolder, 0), composer, 54), composer, 48, 6 | ((intValue << 3) & 112));
                     break;
                 }
             }
@@ -185,12 +187,12 @@ public final class CheckoutContentLambda implements Function3 {
                     }
                     Function1 stringCallback2 = (Function1) G3;
                     composer2.endReplaceGroup();
-                    ComposableLambdaImpl e = SettingsComposables.fieldLabel;
+                    ComposableLambda e = SettingsComposables.fieldLabel;
                     MutableState mutableStateHolder4 = (MutableState) obj8;
-                    ComposableLambdaImpl trailingIcon = ComposableLambdaKt.rememberComposableLambda(681542354, true, new SceneToggleContent(2, mutableStateHolder4), composer2);
+                    ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(681542354, true, new SceneToggleContent(2, mutableStateHolder4), composer2, 54);
                     // Unlike branch 0, a fixed label from SettingsComposables.fieldLabel is
                     // passed, and the fourth argument is always false.
-                    O.D0.a((String) obj4, stringCallback2, b3, false, true, null, e, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField((String) obj4, stringCallback2, b3, false, true, null, (Function2) e, null, null, (Function2) trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
                     boolean booleanValue2 = (Boolean) mutableStateHolder4.getValue();
                     composer2.startReplaceGroup(720597391);
                     Object G4 = composer2.rememberedValue();
@@ -200,7 +202,7 @@ public final class CheckoutContentLambda implements Function3 {
                     }
                     Function0 callback2 = (Function0) G4;
                     composer2.endReplaceGroup();
-                    exposedDropdownMenuBoxScope2.a(booleanValue2, callback2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-672395879, true, new DropdownItemsContent((MutableState) obj7, (MutableState) obj5, (List) obj6, mutableStateHolder4, 1), composer2), composer2, 48, 6 | ((intValue2 << 3) & 112));
+                    exposedDropdownMenuBoxScope2.a(booleanValue2, callback2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-672395879, true, new DropdownItemsContent((MutableState) obj7, (MutableState) obj5, (List) obj6, mutableStateHolder4, 1), composer2, 54), composer2, 48, 6 | ((intValue2 << 3) & 112));
                     break;
                 }
             }
@@ -235,7 +237,7 @@ public final class CheckoutContentLambda implements Function3 {
                     // while loading, so a refresh keeps the rows visible.
                     if (((OrderPaneUiState) mutableStateHolder5.getValue()).loading && ((OrderPaneUiState) mutableStateHolder5.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(197716461);
-                        O.O0_2.a(ComposeLayout.padding(modifierCompanion2, scaleDimens.statusPadding), 0L, 0.0f, 0L, 0, composer3, 0, 30);
+                        ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(modifierCompanion2, scaleDimens.statusPadding), 0L, 0.0f, 0L, 0, composer3, 0, 30);
                         composer3.endReplaceGroup();
                     } else if (((OrderPaneUiState) mutableStateHolder5.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(197836772);
@@ -245,7 +247,7 @@ public final class CheckoutContentLambda implements Function3 {
                         composer3.startReplaceGroup(197985045);
                         Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical itemArrangement = ComposeLayout.spacedBy(scaleDimens.itemSpacing);
-                        Modifier b4 = ColumnScope.a(columnScope, ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.listTopPadding, 0.0f, 0.0f));
+                        Modifier b4 = columnScope.weight(ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.listTopPadding, 0.0f, 0.0f), 1.0F, true);
                         composer3.startReplaceGroup(-1379080641);
                         // The list content is rebuilt when f or h reports a change in the state
                         // holder or the view model, or on first use. Otherwise the cached instance
@@ -281,7 +283,7 @@ public final class CheckoutContentLambda implements Function3 {
                 } else {
                     String amountDueTitle = StringResources.stringResource(2131690058, composer4);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = TextStyle.a(((Typography) composer4.consume(localTypography)).getTitleSmall(), 0L, 0L, P0.k_2.j, null, 0L, 0L, null, null, 16777211);
+                    TextStyle titleStyle = ComposeUi.copy(((Typography) composer4.consume(localTypography)).getTitleSmall(), FontWeight.Companion.getSemiBold());
                     ComposeMaterial3.Text(amountDueTitle, null, ColorPalette.panelTitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 384, 0, 65530);
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
@@ -356,7 +358,7 @@ public final class CheckoutContentLambda implements Function3 {
                     ComposeMaterial3.Text(totalLabel, null, ColorPalette.sectionLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 384, 0, 65530);
                     SessionPaymentInfo sessionPaymentInfo = (SessionPaymentInfo) obj7;
                     String payAmount = ReferenceFormatter.format(sessionPaymentInfo.getPay_amount());
-                    TextStyle amountStyle = TextStyle.a(((Typography) composer4.consume(localTypography)).getHeadlineSmall(), 0L, 0L, P0.k_2.k, null, 0L, 0L, null, null, 16777211);
+                    TextStyle amountStyle = ComposeUi.copy(((Typography) composer4.consume(localTypography)).getHeadlineSmall(), FontWeight.Companion.getBold());
                     long highlightColor = ColorPalette.amountHighlight;
                     // The amount sits sectionGap / 4 below the label. For example, a sectionGap of
                     // 16 gives 4. The same 4 is the badge's second padding value, next to 8.
@@ -378,7 +380,7 @@ public final class CheckoutContentLambda implements Function3 {
                     composer4.endReplaceGroup();
                     composer4.endNode();
                     composer4.endNode();
-                    O.Q0_2.b(ComposeLayout.padding(modifierCompanion3, 0.0f, panelPadding), 0.0f, ColorPalette.divider, composer4, 384, 2);
+                    ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifierCompanion3, 0.0f, panelPadding), 0.0f, ColorPalette.divider, composer4, 384, 2);
                     CompletedSessionDetail completedSessionDetail = (CompletedSessionDetail) obj5;
                     // The subtotal row is always shown. The rows after it appear only when their
                     // parsed amount is above zero.

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeLayout;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
@@ -7,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -29,7 +29,7 @@ public final class ColumnLayout implements Function2 {
    public final float topPadding;
    public final float bottomPadding;
    public final ScaleDimens config;
-   public final ComposableLambdaImpl header;
+   public final ComposableLambda header;
    public final boolean showSpacer;
    public final float spacing;
    public final boolean showIcon;
@@ -39,14 +39,14 @@ public final class ColumnLayout implements Function2 {
    public final Function0 onAction;
    public final boolean isActive;
    public final boolean isLast;
-   public final ComposableLambdaImpl footer;
+   public final ComposableLambda footer;
 
    /**
     * CardContent fills this from its own fields. Its width and height become topPadding and
     * bottomPadding, leading and trailing become header and footer, selected becomes showSpacer,
     * and enabled becomes showIcon.
     */
-   public ColumnLayout(float topPadding, float bottomPadding, ScaleDimens config, ComposableLambdaImpl header, boolean showSpacer, float spacing, boolean showIcon, String text, Function0 onClick, String subtitle, Function0 onAction, boolean isActive, boolean isLast, ComposableLambdaImpl footer) {
+   public ColumnLayout(float topPadding, float bottomPadding, ScaleDimens config, ComposableLambda header, boolean showSpacer, float spacing, boolean showIcon, String text, Function0 onClick, String subtitle, Function0 onAction, boolean isActive, boolean isLast, ComposableLambda footer) {
       this.topPadding = topPadding;
       this.bottomPadding = bottomPadding;
       this.config = config;

@@ -1,7 +1,11 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import adapters.ComposeMaterial3;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import adapters.ComposeLayout;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
@@ -26,7 +30,7 @@ public final class ContentBlock implements Function2 {
    public final String value;
    public final String label;
    public final ScaleDimens config;
-   public final i0.n_2 state;
+   public final FocusRequester state;
    public final boolean singleLine;
    public final String placeholder;
    public final Function1 onValueChange;
@@ -34,7 +38,7 @@ public final class ContentBlock implements Function2 {
    public final Function0 onCancel;
    public final Function0 onFocus;
 
-   public ContentBlock(ScaleDimens config, i0.n_2 state, boolean singleLine, String placeholder, Function1 onValueChange, Function0 onDone, Function0 onCancel, ScanPayDialogState model, PayBrandStyle keyboardOptions, String value, String label, Function0 onFocus) {
+   public ContentBlock(ScaleDimens config, FocusRequester state, boolean singleLine, String placeholder, Function1 onValueChange, Function0 onDone, Function0 onCancel, ScanPayDialogState model, PayBrandStyle keyboardOptions, String value, String label, Function0 onFocus) {
       this.config = config;
       this.state = state;
       this.singleLine = singleLine;
@@ -54,14 +58,14 @@ public final class ContentBlock implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         RoundedCornerShape shape = ((Shapes)composer.consume(ShapesKt.getLocalShapes())).getLarge();
+         CornerBasedShape shape = ((Shapes)composer.consume(ShapesKt.getLocalShapes())).getLarge();
          long color = ColorPalette.white;
          Modifier.Companion companion = Modifier.Companion;
          // Horizontal padding, focus requester and focusability, then the key handling.
          Modifier modifier = ComposeLayout.padding(companion, this.config.contentPadding, 0.0F);
          // Attaching this.state lets any holder of the same requester move focus to this surface.
-         modifier = androidx.compose.ui.focus.a_2.a(modifier, this.state);
-         modifier = androidx.compose.foundation.c_2.a(modifier, true, null);
+         modifier = FocusRequesterModifierKt.focusRequester(modifier, this.state);
+         modifier = FocusableKt.focusable(modifier, true, null);
          // singleLine, placeholder, onValueChange, onDone and onCancel reach only the key
          // handling. The remaining values go to the content.
          Modifier keyModifier = Y2.a_2.y(modifier, this.singleLine, this.placeholder, this.onValueChange, this.onDone, this.onCancel);
@@ -72,7 +76,7 @@ public final class ContentBlock implements Function2 {
          ScaleDimens config = this.config;
          String value = this.value;
          // This surface passes 10 in the position where the other surfaces here pass 8.
-         O.e1_2.a(keyModifier, shape, color, 0.0F, 10, null, ComposableLambdaKt.rememberComposableLambda(-1385179216, true, new ResultScreenContent(config, model, keyboardOptions, value, label, onFocus), composer), composer, 12779904, 88);
+         ComposeMaterial3.Surface(keyModifier, shape, color, 0L, 0.0F, 10, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1385179216, true, new ResultScreenContent(config, model, keyboardOptions, value, label, onFocus), composer, 54), composer, 12779904, 88);
       }
 
       return Unit.INSTANCE;

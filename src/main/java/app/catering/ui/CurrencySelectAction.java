@@ -10,8 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.jalvavex.catering.data.CurrencyOption;
 
-import flows.FlowValue;
-import flows.FlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 import model.OrderDraft;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.TableClearer;
@@ -58,7 +57,7 @@ public final class CurrencySelectAction implements Function0 {
             Intrinsics.checkNotNullParameter(onDone, "onDone");
             // The draft id is read at click time from the draft flow's current value, not when
             // this action was built.
-            long draftId = ((OrderDraft) ((FlowValue) ((FlowWrapper) viewModel.orderStore.draftFlow).source).getValue()).id;
+            long draftId = ((OrderDraft) ((StateFlow) viewModel.orderStore.draftFlow).getValue()).id;
             // The clear runs in the view model's scope. onDone is handed to the clearer instead of
             // being called here.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TableClearer(viewModel, draftId, onDone, null));
@@ -68,7 +67,7 @@ public final class CurrencySelectAction implements Function0 {
             // cleared.
             this.dialogState.setValue(null);
             ((MutableState) this.extra).setValue(null);
-            ((Function0) this.subject).run();
+            ((Function0) this.subject).invoke();
             return Unit.INSTANCE;
       }
    }

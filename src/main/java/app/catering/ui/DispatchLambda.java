@@ -1,8 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.payload;
+                ComposableLambda content = (ComposableLambda) this.payload;
                 int defaultMask = this.mask;
                 ButtonKt.card((Modifier) this.modifier, content, currentComposer, updatedFlags, defaultMask);
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class DispatchLambda implements Function2 {
             }
         }
     }
-    public DispatchLambda(Modifier modifier, ComposableLambdaImpl content, int changedFlags, int mask) {
+    public DispatchLambda(Modifier modifier, ComposableLambda content, int changedFlags, int mask) {
         this.kind = 2;
         this.modifier = modifier;
         this.payload = content;

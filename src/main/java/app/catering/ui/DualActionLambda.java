@@ -1,8 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +14,11 @@ public final class DualActionLambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final ComposableLambdaImpl content;
+   public final ComposableLambda content;
    public final int changed;
    public final int changedFlags;
 
-   public DualActionLambda(Object first, Object second, ComposableLambdaImpl content, int changed, int changedFlags, int kind) {
+   public DualActionLambda(Object first, Object second, ComposableLambda content, int changed, int changedFlags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -37,7 +37,7 @@ public final class DualActionLambda implements Function2 {
       Composer composer = (Composer)composerObj;
       int updatedFlags;
       int flags;
-      ComposableLambdaImpl content;
+      ComposableLambda content;
       switch (kind) {
       case 0:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +37,7 @@ public final class FieldRowContent implements Function3 {
                 // Skip only when nothing changed and the composer allows it
                 if ((((i & 6) == 0 ? i | (composer.changed(rowScope) ? 4 : 2) : i) & 0x13) != 18 || !composer.getSkipping()) {
                     String value = (String) this.$firstState.getValue();
-                    Modifier modifier = rowScope.a(1.0f, true);
+                    Modifier modifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                     composer.startReplaceGroup(-1286777915);
                     boolean firstChanged = composer.changed(this.$firstState);
                     MutableState mutableState = this.$firstState;
@@ -49,10 +51,10 @@ public final class FieldRowContent implements Function3 {
                     }
                     // Closes the group opened by Q above. Every Q here needs exactly one p(false).
                     composer.endReplaceGroup();
-                    O.D0.a(value, (Function1) setter, modifier, false, false, null, ItemLambdas.itemLambdaA, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) setter, modifier, false, false, null, (Function2) ItemLambdas.itemLambdaA, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                     String value2 = (String) this.$secondState.getValue();
                     // The second field's modifier gets 0.55f, against 1.0f for the first.
-                    Modifier modifier2 = rowScope.a(0.55f, true);
+                    Modifier modifier2 = rowScope.weight(Modifier.Companion, 0.55f, true);
                     composer.startReplaceGroup(-1286765813);
                     boolean secondChanged = composer.changed(this.$secondState);
                     MutableState mutableState2 = this.$secondState;
@@ -62,7 +64,7 @@ public final class FieldRowContent implements Function3 {
                         composer.updateRememberedValue(setter2);
                     }
                     composer.endReplaceGroup();
-                    O.D0.a(value2, (Function1) setter2, modifier2, false, false, null, ItemLambdas.itemLambdaB, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(value2, (Function1) setter2, modifier2, false, false, null, (Function2) ItemLambdas.itemLambdaB, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +74,7 @@ public final class FieldRowContent implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 if ((((i & 6) == 0 ? i | (composer.changed(rowScope2) ? 4 : 2) : i) & 0x13) != 18 || !composer.getSkipping()) {
                     String value3 = (String) this.$firstState.getValue();
-                    Modifier modifier3 = rowScope2.a(1.0f, true);
+                    Modifier modifier3 = rowScope2.weight(Modifier.Companion, 1.0f, true);
                     composer.startReplaceGroup(-1286751515);
                     boolean firstChanged2 = composer.changed(this.$firstState);
                     MutableState mutableState3 = this.$firstState;
@@ -83,9 +85,9 @@ public final class FieldRowContent implements Function3 {
                         composer.updateRememberedValue(setter3);
                     }
                     composer.endReplaceGroup();
-                    O.D0.a(value3, (Function1) setter3, modifier3, false, false, null, ItemLambdas.itemLambdaC, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(value3, (Function1) setter3, modifier3, false, false, null, (Function2) ItemLambdas.itemLambdaC, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                     String value4 = (String) this.$secondState.getValue();
-                    Modifier modifier4 = rowScope2.a(0.55f, true);
+                    Modifier modifier4 = rowScope2.weight(Modifier.Companion, 0.55f, true);
                     composer.startReplaceGroup(-1286739803);
                     boolean secondChanged2 = composer.changed(this.$secondState);
                     MutableState mutableState4 = this.$secondState;
@@ -95,7 +97,7 @@ public final class FieldRowContent implements Function3 {
                         composer.updateRememberedValue(setter4);
                     }
                     composer.endReplaceGroup();
-                    O.D0.a(value4, (Function1) setter4, modifier4, false, false, null, ItemLambdas.itemLambdaD, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(value4, (Function1) setter4, modifier4, false, false, null, (Function2) ItemLambdas.itemLambdaD, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                 } else {
                     composer.skipToGroupEnd();
                 }

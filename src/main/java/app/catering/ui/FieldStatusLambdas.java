@@ -1,11 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FieldStatusLambdas {
     /**
      * Created once at class load and shared by every use.
      */
-    public static final ComposableLambdaImpl statusLambda = new ComposableLambdaImpl(521676841, false, ComposableSingletons.statusContent);
+    public static final ComposableLambda statusLambda = new ComposableLambdaImpl(521676841, false, ComposableSingletons.statusContent);
 
 }

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import adapters.ComposeUi;
+import androidx.compose.ui.text.font.FontWeight;
 import adapters.ComposeFoundation;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public abstract class Keyboard {
       keyColor = color;
       keyPressedColor = ColorKt.Color(4294047225L);
       keyTextColor = ColorKt.Color(4293060848L);
-      keyTextStyle = new TextStyle(color, TextUnitKt.getSp(22), P0.k_2.j, 0L, 0, 0L, 16777208);
+      keyTextStyle = ComposeUi.TextStyle(color, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold());
    }
 
    public static final void DrawKeyboard(Function0 onDismiss, Function1 onChar, Function0 onBackspace, Composer composer, int changed) {
@@ -81,7 +83,7 @@ public abstract class Keyboard {
          composer.endReplaceGroup();
          List rows = CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
          RoundedCornerShape keyShape = ComposeFoundation.RoundedCornerShape(12);
-         Z0.e_2.i(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1408738849, true, new ResultScreenContent(rows, onDismiss, keyShape, onBackspace, toggleState, onChar, 1), composer), composer, 384 | dirty & 14, 2);
+         Z0.e_2.i(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1408738849, true, new ResultScreenContent(rows, onDismiss, keyShape, onBackspace, toggleState, onChar, 1), composer, 54), composer, 384 | dirty & 14, 2);
       }
 
       // Restarts this composable with the same inputs.
@@ -89,7 +91,7 @@ public abstract class Keyboard {
       if (scope != null) {
          // Keeps the caller's changed, not dirty.
          DisplayLambda restart = new DisplayLambda(onDismiss, onChar, onBackspace, changed, 2);
-         scope.d = restart;
+         scope.updateScope(restart);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.Function;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -25,8 +26,8 @@ public final class ListContentInvoker implements Function2 {
     public final boolean flag3;
     public final Function0 callback;
     public final Object member;
-    public final base.FunctionMarker onClick;
-    public final base.FunctionMarker onLong;
+    public final Function onClick;
+    public final Function onLong;
     public final int count;
 
     /**
@@ -63,7 +64,7 @@ public final class ListContentInvoker implements Function2 {
                 boolean third = this.flag3;
                 Function0 callback = this.callback;
                 Function1 stringCallback = (Function1) this.onClick;
-                functions.ValueCallback valueCallback = (functions.ValueCallback) this.onLong;
+                Function1 valueCallback = (Function1) this.onLong;
                 boolean first = this.flag;
                 // The argument order differs from the field order: flag comes first, and the
                 // member snapshot follows flag2.
@@ -80,7 +81,7 @@ public final class ListContentInvoker implements Function2 {
                 boolean third2 = this.flag3;
                 Function0 callback2 = this.callback;
                 Function1 stringCallback2 = (Function1) this.onClick;
-                functions.ValueCallback valueCallback2 = (functions.ValueCallback) this.onLong;
+                Function1 valueCallback2 = (Function1) this.onLong;
                 boolean first2 = this.flag;
                 components.SharedComponents.orderListPane(first2, list3, list4, second2, memberSnapshot2, third2, callback2, stringCallback2, valueCallback2, composer2, flags2);
                 return Unit.INSTANCE;
@@ -106,7 +107,7 @@ public final class ListContentInvoker implements Function2 {
      * The kind is supplied by the caller and should be 0 or 1. With any other kind, the default
      * case would cast a List to OrderLine and fail.
      */
-    public ListContentInvoker(boolean selected, List list, List list2, boolean expanded, MemberSnapshot memberSnapshot, boolean highlighted, Function0 callback, Function1 stringCallback, functions.ValueCallback valueCallback, int i, int kind) {
+    public ListContentInvoker(boolean selected, List list, List list2, boolean expanded, MemberSnapshot memberSnapshot, boolean highlighted, Function0 callback, Function1 stringCallback, Function1 valueCallback, int i, int kind) {
         this.kind = kind;
         this.flag = selected;
         this.items = list;

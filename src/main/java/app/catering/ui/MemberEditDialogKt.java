@@ -1,12 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.EmptyList;
@@ -103,7 +103,7 @@ public abstract class MemberEditDialogKt {
             // tagged 0, so it never reaches the registration at the end.
             ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new MemberLambda(visible, memberId, memberSnapshot, guestName, guestPhone, presetLabels, saving, onDismiss, onLookup, onSave, changed, 0);
+                endRestartGroup.updateScope(new MemberLambda(visible, memberId, memberSnapshot, guestName, guestPhone, presetLabels, saving, onDismiss, onLookup, onSave, changed, 0));
                 return;
             }
             return;
@@ -263,9 +263,17 @@ public abstract class MemberEditDialogKt {
             // The load effect is keyed on visible and memberSnapshot, so it runs again when either
             // one changes.
             EffectsKt.LaunchedEffect(visibleKey, memberSnapshot, loadEffect, composer, 0);
-            ComposableLambdaImpl composableLambda = ReservationRowLambdas.pickerLambda;
+            ComposableLambda composableLambda = ReservationRowLambdas.pickerLambda;
             // The title uses a different string resource while saving.
-            final String title = saving ? B.u_2.h(composer, 826893188, 2131689771, composer, false) : B.u_2.h(composer, 826960365, 2131690020, composer, false);
+            final String title;
+            if (saving) {
+                composer.startReplaceGroup(826893188);
+                title = StringResources_androidKt.stringResource(2131689771, composer, 0);
+            } else {
+                composer.startReplaceGroup(826960365);
+                title = StringResources_androidKt.stringResource(2131690020, composer, 0);
+            }
+            composer.endReplaceGroup();
             composer.startReplaceGroup(303773433);
             // (dirty & 1879048192) == 536870912 tests that onSave was reported changed.
             boolean saveChanged = composer.changed(idState) | ((dirty & 1879048192) == 536870912) | composer.changed(phoneState) | composer.changed(nameState) | composer.changed(emailState) | composer.changed(birthdayState) | composer.changed(cardNoState) | composer.changed(remarkState) | composer.changed(tagsState);
@@ -281,7 +289,7 @@ public abstract class MemberEditDialogKt {
             boolean confirmEnabled = !saving && StringsKt.trim((String) phoneState.getValue()).toString().length() > 0;
             float dialogWidth = currentStyle.dialogWidth;
             MemberProfileContent memberProfileContent = new MemberProfileContent(currentStyle, phoneState, onLookup, idState, nameState, emailState, birthdayState, cardNoState, remarkState, tagsState, isMemberState, lookupState, context, showMoreState, contentLabel, presetLabels, appColors);
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1498765083, true, memberProfileContent, composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1498765083, true, memberProfileContent, composer, 54);
             // The onDismiss slot is moved into Scaffold's first slot. If it changed, 8388608 >> 21
             // = 4; if unchanged, 4194304 >> 21 = 2.
             ScaffoldKt.Scaffold(onDismiss, composableLambda, title, onConfirm, null, null, confirmEnabled, false, true, true, 0.0f, dialogWidth, currentStyle.dialogMaxHeight, content, composer, ((dirty >> 21) & 14) | 905969712, 3072, 1200);
@@ -289,7 +297,7 @@ public abstract class MemberEditDialogKt {
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // This registration is tagged 1. The hidden branch registers with tag 0 instead.
-            endRestartGroup2.d = new MemberLambda(visible, memberId, memberSnapshot, guestName, guestPhone, presetLabels, saving, onDismiss, onLookup, onSave, changed, 1);
+            endRestartGroup2.updateScope(new MemberLambda(visible, memberId, memberSnapshot, guestName, guestPhone, presetLabels, saving, onDismiss, onLookup, onSave, changed, 1));
         }
     }
 }

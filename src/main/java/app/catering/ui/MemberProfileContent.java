@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.material3.OutlinedTextFieldKt;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -213,7 +214,7 @@ public final class MemberProfileContent implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String nameText = (String) this.nameState.getValue();
             // Name and birthday each get weight 1.0, so they split the row width evenly.
-            Modifier nameWeight = rowScope.a(1.0F, true);
+            Modifier nameWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             currentComposer.startReplaceGroup(1471744010);
             boolean nameChanged = currentComposer.changed(this.nameState);
             Object nameSetter = currentComposer.rememberedValue();
@@ -223,10 +224,10 @@ public final class MemberProfileContent implements Function2 {
             }
             Function1 onNameChange = (Function1) nameSetter;
             currentComposer.endReplaceGroup();
-            O.D0.a(nameText, onNameChange, nameWeight, false, false, null, ReservationRowLambdas.labelLambda, null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, nameWeight, false, false, null, (Function2) ReservationRowLambdas.labelLambda, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, currentComposer, 1572864, 12582912, 0, 8257464);
             String birthdayText = (String) this.birthdayState.getValue();
-            Modifier birthdayWeight = rowScope.a(1.0F, true);
+            Modifier birthdayWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             currentComposer.startReplaceGroup(1471753902);
             boolean birthdayChanged = currentComposer.changed(this.birthdayState);
             Object birthdaySetter = currentComposer.rememberedValue();
@@ -236,7 +237,7 @@ public final class MemberProfileContent implements Function2 {
             }
             Function1 onBirthdayChange = (Function1) birthdaySetter;
             currentComposer.endReplaceGroup();
-            O.D0.a(birthdayText, onBirthdayChange, birthdayWeight, false, false, null, ReservationRowLambdas.hintLambda, ReservationRowLambdas.errorLambda, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(birthdayText, onBirthdayChange, birthdayWeight, false, false, null, (Function2) ReservationRowLambdas.hintLambda, (Function2) ReservationRowLambdas.errorLambda, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, currentComposer, 14155776, 12582912, 0, 8257336);
             // Closes the name and birthday row node.
             currentComposer.endNode();
@@ -269,7 +270,7 @@ public final class MemberProfileContent implements Function2 {
                         384, 0, 65530);
                 // The chips are spaced by spacing on both axes. RemarkLabelChips receives the full
                 // tag list and tagsState.
-                y.C_2.a(null, ComposeLayout.spacedBy(spacing), ComposeLayout.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1368827951, true, new RemarkLabelChips(tags, this.tagsState, 0), currentComposer), currentComposer,
+                y.C_2.a(null, ComposeLayout.spacedBy(spacing), ComposeLayout.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1368827951, true, new RemarkLabelChips(tags, this.tagsState, 0), currentComposer, 54), currentComposer,
                         1572864, 57);
                 currentComposer.endNode();
             }
@@ -287,7 +288,7 @@ public final class MemberProfileContent implements Function2 {
             Function1 onRemarkChange = (Function1) remarkSetter;
             currentComposer.endReplaceGroup();
             // The remark field fills the whole width instead of sharing a row.
-            O.D0.a(remarkText, onRemarkChange, SizeKt.fillMaxWidth(element, 1.0F), false, false, null, null, ReservationRowLambdas.iconLambda,
+            OutlinedTextFieldKt.OutlinedTextField(remarkText, onRemarkChange, SizeKt.fillMaxWidth(element, 1.0F), false, false, null, null, (Function2) ReservationRowLambdas.iconLambda,
                     null, null, null, null, null, false, null, null, null, true, 2, 0, null, null, null, currentComposer, 12583296,
                     113246208, 0, 7995256);
 
@@ -386,7 +387,7 @@ public final class MemberProfileContent implements Function2 {
                 }
                 ComposeRuntime.set(currentComposer, extraRowMaterialize, setModifier);
                 String emailText = (String) this.emailState.getValue();
-                Modifier emailWeight = rowScope.a(1.0F, true);
+                Modifier emailWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                 currentComposer.startReplaceGroup(-727563030);
                 boolean emailChanged = currentComposer.changed(this.emailState);
                 Object emailSetter = currentComposer.rememberedValue();
@@ -396,10 +397,10 @@ public final class MemberProfileContent implements Function2 {
                 }
                 Function1 onEmailChange = (Function1) emailSetter;
                 currentComposer.endReplaceGroup();
-                O.D0.a(emailText, onEmailChange, emailWeight, false, false, null, ReservationRowLambdas.sizeLambda, null, null, null, null, null, null, false, null,
+                OutlinedTextFieldKt.OutlinedTextField(emailText, onEmailChange, emailWeight, false, false, null, (Function2) ReservationRowLambdas.sizeLambda, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, currentComposer, 1572864, 12582912, 0, 8257464);
                 String cardNoText = (String) this.cardNoState.getValue();
-                Modifier cardNoWeight = rowScope.a(1.0F, true);
+                Modifier cardNoWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                 currentComposer.startReplaceGroup(-727551349);
                 boolean cardNoChanged = currentComposer.changed(this.cardNoState);
                 Object cardNoSetter = currentComposer.rememberedValue();
@@ -409,7 +410,7 @@ public final class MemberProfileContent implements Function2 {
                 }
                 Function1 onCardNoChange = (Function1) cardNoSetter;
                 currentComposer.endReplaceGroup();
-                O.D0.a(cardNoText, onCardNoChange, cardNoWeight, false, false, null, ReservationRowLambdas.actionLambda, null, null, null, null, null, null, false, null,
+                OutlinedTextFieldKt.OutlinedTextField(cardNoText, onCardNoChange, cardNoWeight, false, false, null, (Function2) ReservationRowLambdas.actionLambda, null, null, null, null, null, null, false, null,
                         null, null, true, 0, 0, null, null, null, currentComposer, 1572864, 12582912, 0, 8257464);
                 // Closes the inner row and then the optional fields column.
                 currentComposer.endNode();

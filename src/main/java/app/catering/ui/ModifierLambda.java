@@ -1,20 +1,21 @@
 package app.catering.ui;
 
+import widgets.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import material.ButtonColors;
 import styling.ButtonTextStyle;
 
 /**
  * Restart block for two button variants. classId 0 re-invokes ButtonWithContent; any other value
- * re-invokes ButtonWithLambda. That path casts itemContent to ComposableLambdaImpl, so other
+ * re-invokes ButtonWithLambda. That path casts itemContent to ComposableLambda, so other
  * implementations fail there.
  */
 public final class ModifierLambda implements Function2 {
@@ -63,7 +64,7 @@ public final class ModifierLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
                 int i2 = this.toastKind;
-                ButtonKt.ButtonWithLambda(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, (ComposableLambdaImpl) this.itemContent, composer2, updateChangedFlags2, i2);
+                ButtonKt.ButtonWithLambda(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, (ComposableLambda) this.itemContent, composer2, updateChangedFlags2, i2);
                 return Unit.INSTANCE;
         }
     }

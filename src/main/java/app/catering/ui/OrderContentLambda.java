@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -22,7 +23,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -157,7 +157,7 @@ public final class OrderContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         for (CurrencyOption option : (List<CurrencyOption>) ((MutableState) stateValue).getValue()) {
-                            ComposableLambdaImpl itemContent = ComposableLambdaKt.rememberComposableLambda(-1291201636, true, new ScreenContent(3, option), composer);
+                            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1291201636, true, new ScreenContent(3, option), composer, 54);
                             composer.startReplaceGroup(1554895032);
                             boolean changed = composer.changed(option);
                             Object rememberedValue = composer.rememberedValue();
@@ -205,7 +205,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            PosWidgets.SelectableChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(1870155507, true, new RemarkLabelContent(label, 1), composer), null, false, null, composer, 384, 56);
+                            PosWidgets.SelectableChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(1870155507, true, new RemarkLabelContent(label, 1), composer, 54), null, false, null, composer, 384, 56);
                         }
                     }
                     return unit;
@@ -221,7 +221,7 @@ public final class OrderContentLambda implements Function3 {
                     } else {
                         // The "all" entry is always emitted first, ahead of the table entries,
                         // even when the table list is empty.
-                        ComposableLambdaImpl allLabel = ItemLambdas.itemLambdaH;
+                        ComposableLambda allLabel = ItemLambdas.itemLambdaH;
                         composer.startReplaceGroup(773944818);
                         MutableState stateHolder = (MutableState) stateValue;
                         boolean changed = composer.changed(stateHolder);
@@ -237,7 +237,7 @@ public final class OrderContentLambda implements Function3 {
                         // Each table entry's callback is keyed on both the state holder and that
                         // table, so it is rebuilt for a new table at that position.
                         for (CateringTable table : (ArrayList<CateringTable>) sourceValue) {
-                            ComposableLambdaImpl tableLabel = ComposableLambdaKt.rememberComposableLambda(625408280, true, new ScreenContent(4, table), composer);
+                            ComposableLambda tableLabel = ComposableLambdaKt.rememberComposableLambda(625408280, true, new ScreenContent(4, table), composer, 54);
                             composer.startReplaceGroup(1563198557);
                             boolean changed1 = composer.changed(stateHolder) | composer.changed(table);
                             Object rememberedValue1 = composer.rememberedValue();
@@ -275,7 +275,7 @@ public final class OrderContentLambda implements Function3 {
                         // empty.
                         if (loading && ((BillsUiState) billsState.getValue()).bills.isEmpty()) {
                             composer.startReplaceGroup(-498956898);
-                            O.O0_2.a(ComposeLayout.padding(modifierCompanion1, scaleDimens.statePadding), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                            ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(modifierCompanion1, scaleDimens.statePadding), 0L, 0.0F, 0L, 0, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else if (((BillsUiState) billsState.getValue()).bills.isEmpty()) {
                             composer.startReplaceGroup(-498838633);
@@ -284,7 +284,7 @@ public final class OrderContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-498705674);
                             List billItems = ((BillsUiState) billsState.getValue()).bills;
-                            Modifier billModifier = ColumnScope.a(columnScope, ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F));
+                            Modifier billModifier = columnScope.weight(ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F), 1.0F, true);
                             // The bill list is given the column-scoped modifier, with top padding
                             // of contentPadding.
                             BillComposables.BillList(billItems, (Function1) sourceValue, billModifier, composer, 0);
@@ -339,7 +339,7 @@ public final class OrderContentLambda implements Function3 {
                         // top padding of spacing.
                         Modifier paddedModifier = ComposeLayout.heightIn(ComposeLayout.padding(fillWidth, 0.0F, scaleDimens.spacing, 0.0F, 0.0F), scaleDimens.panelMinWidth, Float.NaN);
                         ProvidableCompositionLocal themeKey = ShapesKt.getLocalShapes();
-                        Modifier cardModifier = ComposeLayout.padding(ComposeFoundation.background(Z2.b_2.n(ClipKt.clip(paddedModifier, ((Shapes) composer.consume(themeKey)).getMedium()), 1, ColorPalette.border, ((Shapes) composer.consume(themeKey)).getMedium()), ColorPalette.panelBackground, RectangleShapeKt.getRectangleShape()), scaleDimens.contentPadding, scaleDimens.spacing);
+                        Modifier cardModifier = ComposeLayout.padding(ComposeFoundation.background(ComposeFoundation.border(ClipKt.clip(paddedModifier, ((Shapes) composer.consume(themeKey)).getMedium()), 1, ColorPalette.border, ((Shapes) composer.consume(themeKey)).getMedium()), ColorPalette.panelBackground, RectangleShapeKt.getRectangleShape()), scaleDimens.contentPadding, scaleDimens.spacing);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKey = composer.getCompoundKeyHash();
                         CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -368,7 +368,7 @@ public final class OrderContentLambda implements Function3 {
                         // of a value that n0 flags.
                         String amountText = StringsKt.isBlank(blank) ? "0" : blank;
                         TextStyle amountStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
-                        ComposeMaterial3.Text(amountText, null, 0L, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65022);
+                        ComposeMaterial3.Text(amountText, null, 0L, 0L, null, null, null, 0L, null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65022);
                         composer.endNode();
                         composer.startReplaceGroup(1393278288);
                         // The three keypad callbacks are keyed only on the view model, so they
@@ -399,7 +399,7 @@ public final class OrderContentLambda implements Function3 {
                         }
                         Function0 onClear = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        t0.c_2.e(onAmount, onBackspace, onClear, ComposeLayout.padding(ColumnScope.a(columnScopeInstance, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, scaleDimens.spacing, 0.0F, 0.0F), false, null, composer, 0, 48);
+                        t0.c_2.e(onAmount, onBackspace, onClear, ComposeLayout.padding(columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), 0.0F, scaleDimens.spacing, 0.0F, 0.0F), false, null, composer, 0, 48);
                         composer.endNode();
                     }
                     return unit;
@@ -437,7 +437,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                             Function0 onPreset = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            PosWidgets.SelectableChip(selected, onPreset, ComposableLambdaKt.rememberComposableLambda(1601428236, true, new ScreenContent(5, preset), composer), element, false, null, composer, 384, 48);
+                            PosWidgets.SelectableChip(selected, onPreset, ComposableLambdaKt.rememberComposableLambda(1601428236, true, new ScreenContent(5, preset), composer, 54), element, false, null, composer, 384, 48);
                         }
                         composer.endReplaceGroup();
                         CheckoutPreview preview = ((CheckoutUiState) checkoutViewModel.uiState.getValue()).preview;
@@ -560,7 +560,7 @@ public final class OrderContentLambda implements Function3 {
                         Arrangement.HorizontalOrVertical spacingB = ComposeLayout.spacedBy(scaleDimens.smallSpacing);
                         MenuViewModel menuViewModel = (MenuViewModel) sourceValue;
                         MutableState paneState = (MutableState) stateValue;
-                        y.C_2.a(topModifier, spacingA, spacingB, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1989686883, true, new PosScreenLambda(paneState, 3, menuViewModel), composer), composer, 1572864, 56);
+                        y.C_2.a(topModifier, spacingA, spacingB, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1989686883, true, new PosScreenLambda(paneState, 3, menuViewModel), composer, 54), composer, 1572864, 56);
                         Modifier fillColumn = ComposeLayout.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, scaleDimens.spacing);
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
                         Alignment.Vertical centerHorizontal = Alignment.Companion.getCenterVertically();
@@ -615,7 +615,7 @@ public final class OrderContentLambda implements Function3 {
                         // already present falls through to the items checks.
                         if (loading && ((OrderMenuPaneState) paneState.getValue()).categories.isEmpty()) {
                             composer.startReplaceGroup(1336732518);
-                            Modifier loadingModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                            Modifier loadingModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                             MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                             int loadingKey = composer.getCompoundKeyHash();
                             CompositionLocalMap loadingScope = composer.getCurrentCompositionLocalMap();
@@ -632,12 +632,12 @@ public final class OrderContentLambda implements Function3 {
                                 com.jalvavex.catering.data.a_2.o(loadingKey, composer, loadingKey, setCompositeKey);
                             }
                             ComposeRuntime.set(composer, loadingMod, setModifier);
-                            O.O0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                            ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((OrderMenuPaneState) paneState.getValue()).itemsLoading) {
                             composer.startReplaceGroup(1336923974);
-                            Modifier loadingModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                            Modifier loadingModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                             MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                             int loadingKey = composer.getCompoundKeyHash();
                             CompositionLocalMap loadingScope = composer.getCurrentCompositionLocalMap();
@@ -654,12 +654,12 @@ public final class OrderContentLambda implements Function3 {
                                 com.jalvavex.catering.data.a_2.o(loadingKey, composer, loadingKey, setCompositeKey);
                             }
                             ComposeRuntime.set(composer, loadingMod, setModifier);
-                            O.O0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                            ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((OrderMenuPaneState) paneState.getValue()).items.isEmpty()) {
                             composer.startReplaceGroup(1337118995);
-                            Modifier emptyModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                            Modifier emptyModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                             MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                             int emptyKey = composer.getCompoundKeyHash();
                             CompositionLocalMap emptyScope = composer.getCurrentCompositionLocalMap();
@@ -729,7 +729,7 @@ public final class OrderContentLambda implements Function3 {
                             composer.endReplaceGroup();
                             float gridGap = scaleDimens.menuCellSize;
                             A.b_2 gridPadding = new A.b_2(gridGap);
-                            Modifier gridModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                            Modifier gridModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                             // Both grid gaps use the same spacing, so their order in the call
                             // below has no effect.
                             Arrangement.HorizontalOrVertical gridSpacingA = ComposeLayout.spacedBy(spacing);
@@ -845,7 +845,7 @@ public final class OrderContentLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer1, headerModifier, setModifier);
             RowScopeInstance columnHelper = RowScopeInstance.INSTANCE;
-            Modifier weighted = columnHelper.a(1.0F, true);
+            Modifier weighted = columnHelper.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer1, 48);
             int compositeKeyHash1 = composer1.getCompoundKeyHash();
             CompositionLocalMap composerScope1 = composer1.getCurrentCompositionLocalMap();
@@ -868,7 +868,7 @@ public final class OrderContentLambda implements Function3 {
             long titleColor = ColorPalette.titleText;
             ComposeMaterial3.Text(title, ComposeLayout.padding(modifierCompanion, 0.0F, 0.0F, scaleDimens.spacing, 0.0F), titleColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer1, 384, 0, 65528);
-            Modifier weighted1 = columnHelper.a(1.0F, true);
+            Modifier weighted1 = columnHelper.weight(Modifier.Companion, 1.0F, true);
             float spacing = scaleDimens.spacing;
             Arrangement.HorizontalOrVertical spacing1 = ComposeLayout.spacedBy(spacing);
             composer1.startReplaceGroup(-2107029668);
@@ -952,7 +952,7 @@ public final class OrderContentLambda implements Function3 {
             // visible during a reload, and the empty message appears only when not loading.
             if (loading && ((InventoryUiState) stateHolder.getValue()).items.isEmpty()) {
                 composer1.startReplaceGroup(-1405363677);
-                Modifier loadingModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                Modifier loadingModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                 MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int loadingKey = composer1.getCompoundKeyHash();
                 CompositionLocalMap loadingScope = composer1.getCurrentCompositionLocalMap();
@@ -969,12 +969,12 @@ public final class OrderContentLambda implements Function3 {
                     com.jalvavex.catering.data.a_2.o(loadingKey, composer1, loadingKey, setCompositeKey);
                 }
                 ComposeRuntime.set(composer1, loadingMod, setModifier);
-                O.O0_2.a(null, 0L, 0.0F, 0L, 0, composer1, 0, 31);
+                ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer1, 0, 31);
                 composer1.endNode();
                 composer1.endReplaceGroup();
             } else if (((InventoryUiState) stateHolder.getValue()).items.isEmpty()) {
                 composer1.startReplaceGroup(-1405171477);
-                Modifier emptyModifier = SizeKt.fillMaxWidth(ColumnScope.a(columnScope, modifierCompanion), 1.0F);
+                Modifier emptyModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                 MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int emptyKey = composer1.getCompoundKeyHash();
                 CompositionLocalMap emptyScope = composer1.getCurrentCompositionLocalMap();
@@ -1022,8 +1022,7 @@ public final class OrderContentLambda implements Function3 {
                 float gap = scaleDimens.gridSpacing;
                 Arrangement.HorizontalOrVertical gapSpacing = ComposeLayout.spacedBy(gap);
                 Arrangement.HorizontalOrVertical gapSpacing1 = ComposeLayout.spacedBy(gap);
-                Modifier listModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(ColumnScope.a(columnScope,
-                        modifierCompanion), 1.0F), 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F);
+                Modifier listModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F), 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F);
                 composer1.startReplaceGroup(-876582718);
                 boolean changed7 = composer1.changed(stateHolder) | composer1.changedInstance(viewModel);
                 Object rememberedValue5 = composer1.rememberedValue();

@@ -1,8 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import app.catering.dialog.DialogParts;
 // Restart lambda that calls the dialog scaffold again with updated change flags.
 public final class ParamsLambda implements Function2 {
    public final Function0 onClick;
-   public final ComposableLambdaImpl icon;
+   public final ComposableLambda icon;
    public final String label;
    public final Function0 onLongClick;
    public final Modifier modifier;
@@ -24,12 +24,12 @@ public final class ParamsLambda implements Function2 {
    public final float startPadding;
    public final float endPadding;
    public final float cornerRadius;
-   public final ComposableLambdaImpl trailingIcon;
+   public final ComposableLambda trailingIcon;
    public final int flags;
    public final int mask;
    public final int index;
 
-   public ParamsLambda(Function0 onClick, ComposableLambdaImpl icon, String label, Function0 onLongClick, Modifier modifier, String hint, boolean enabled, boolean checked, boolean pressed, boolean focused, float startPadding, float endPadding, float cornerRadius, ComposableLambdaImpl trailingIcon, int flags, int mask, int index) {
+   public ParamsLambda(Function0 onClick, ComposableLambda icon, String label, Function0 onLongClick, Modifier modifier, String hint, boolean enabled, boolean checked, boolean pressed, boolean focused, float startPadding, float endPadding, float cornerRadius, ComposableLambda trailingIcon, int flags, int mask, int index) {
       this.onClick = onClick;
       this.icon = icon;
       this.label = label;

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import adapters.ComposeUi;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -151,7 +153,7 @@ public final class PaymentStatusScreen implements Function2 {
             String title = StringResources_androidKt.stringResource(2131689790, $composer, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle typography = ((Typography) $composer.consume(localTypography)).getTitleMedium();
-            P0.k_2 fontWeight = P0.k_2.k;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             ComposeMaterial3.Text(title, null, AppColorPalette.titleText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, typography, $composer, 196992, 0, 65498);
             // This group and p(false) bracket the optional reference block, so the group structure
@@ -174,8 +176,8 @@ public final class PaymentStatusScreen implements Function2 {
             // drawn and onAction cannot fire.
             if (processing) {
                 $composer.startReplaceGroup(-1796951131);
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, AppColorPalette.accent, 0L, null, P0.k_2.j, null, 0L, null,
-                    new V0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130522);
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, AppColorPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                    ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130522);
                 $composer.endReplaceGroup();
             } else {
                 boolean showError = this.showError;
@@ -196,7 +198,7 @@ public final class PaymentStatusScreen implements Function2 {
                     String errorText = messageError == null ? StringResources_androidKt.stringResource(2131689787, $composer, 0) : messageError;
                     $composer.endReplaceGroup();
                     ComposeMaterial3.Text(errorText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null,
-                        new V0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
+                        ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap16), $composer, 0);
                     // The error and waiting branches share the same onAction and differ only in
                     // the button content passed.
@@ -213,10 +215,10 @@ public final class PaymentStatusScreen implements Function2 {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1795932812);
-                    O.O0_2.a(null, AppColorPalette.accent, 0.0F, 0L, 0, $composer, 48, 29);
+                    ComposeMaterial3.CircularProgressIndicator(null, AppColorPalette.accent, 0.0F, 0L, 0, $composer, 48, 29);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap12), $composer, 0);
                     ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689788, $composer, 0), null, AppColorPalette.secondaryText, 0L, null, null, null, 0L,
-                        null, new V0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getBodyMedium(),
+                        null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getBodyMedium(),
                         $composer, 384, 0, 65018);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap20), $composer, 0);
                     W3.l_2.c(

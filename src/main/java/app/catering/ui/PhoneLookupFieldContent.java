@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import material.TextFields;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import app.catering.ui2.ComposableLambdas;
 
 /**
@@ -60,7 +60,7 @@ public final class PhoneLookupFieldContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The field fills the full available width.
-                    TextFields.outlinedTextField(this.phone, this.onLookup, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, false, null, ComposableLambdas.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 0, 0);
+                    OutlinedTextFieldKt.OutlinedTextField(this.phone, this.onLookup, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, false, null, (Function2) ComposableLambdas.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 0, 0, 8388536);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

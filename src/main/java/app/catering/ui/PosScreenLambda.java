@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import widgets.ButtonKt;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -39,9 +41,7 @@ import com.jalvavex.catering.print.PrintConfig;
 import java.util.List;
 
 import app.main.ScreenContent;
-import layout.AppButtonScope;
 import layout.PosPanelScope;
-import material.IconComposable;
 import runtime.LocalValue;
 import app.catering.ui2.CateringUiUtils;
 import app.catering.ui2.CheckoutScreens;
@@ -82,8 +82,8 @@ public final class PosScreenLambda implements Function3 {
    }
 
    @Override
-   public final Object render(Object receiver, Object composerArg, Object flagsArg) {
-      EmptyMarker empty = Composer.Companion.getEmpty();
+   public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object extraValue = this.extra;
       // The count shown in the completed tile of variant 5 when the stats carry no completed
@@ -92,7 +92,7 @@ public final class PosScreenLambda implements Function3 {
       Object value = this.value;
       switch (this.variant) {
          case 0: {
-            AppButtonScope scope = (AppButtonScope) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
@@ -101,12 +101,12 @@ public final class PosScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else if (Intrinsics.areEqual((String) value, "\u232b")) {
                composer.startReplaceGroup(-824772703);
-               IconComposable.draw(ButtonKt.backspaceIcon(), null, null, 0L, composer, 48, 12);
-               composer.endReplaceGroup(false);
+               ComposeMaterial3.Icon(ButtonKt.backspaceIcon(), null, null, 0L, composer, 48, 12);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-824644890);
                ComposeMaterial3.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) extraValue, composer, 0, 0, 65534);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             }
 
             return unit;
@@ -150,7 +150,7 @@ public final class PosScreenLambda implements Function3 {
                }
 
                Function0 onClick = (Function0) remembered;
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                ButtonKt.selectableChip(selected, onClick, SessionComposables.itemDetailLambda, null, false, null, composer, 384, 56);
             }
 
@@ -183,8 +183,8 @@ public final class PosScreenLambda implements Function3 {
                   }
 
                   Function0 onClick = (Function0) remembered;
-                  composer.endReplaceGroup(false);
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.create(296029721, new MenuCategoryLabel(category, 1), composer), null, false, null, composer, 384, 56);
+                  composer.endReplaceGroup();
+                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(296029721, true, new MenuCategoryLabel(category, 1), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 
@@ -254,11 +254,11 @@ public final class PosScreenLambda implements Function3 {
 
                ComposeRuntime.set(composer, columnMaterialized, setModifier);
                ButtonKt.labelText(StringResources_androidKt.stringResource(2131689972, composer, 0), null, composer, 0);
-               ButtonKt.captionText(StringResources_androidKt.stringResource(2131689971, new Object[]{((CodeHolder) extraValue).intValue()}, composer, 0), null, composer, 0, 2);
+               ButtonKt.captionText(StringResources_androidKt.stringResource(2131689971, new Object[]{((Integer) extraValue).intValue()}, composer, 0), null, composer, 0, 2);
                // These two closing calls end the column and then the row. Keep them paired with
                // the two startNode calls above.
-               composer.endReplaceGroup(true);
-               composer.endReplaceGroup(true);
+               composer.endNode();
+               composer.endNode();
                // The print panel is emitted after the row is closed, so it is a sibling of the row
                // in the panel, not inside the column.
                Modifier panelModifier = PosPanelScope.weightModifier(scope, SizeKt.fillMaxWidth(modifierBase, 1.0F));
@@ -315,9 +315,9 @@ public final class PosScreenLambda implements Function3 {
                CateringUiUtils.statTile(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(1.0F, true), composer, 3456);
                // The row is closed before the total text, so the total sits under the tiles and
                // not as a fifth row item.
-               composer.endReplaceGroup(true);
+               composer.endNode();
                String totalText = StringResources_androidKt.stringResource(2131690081, new Object[]{stats.getTotal()}, composer, 0);
-               TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
+               TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                ComposeMaterial3.Text(totalText, ComposeLayout.padding(modifierBase, 0.0F, dimensions.spacing, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65532);
             }
 
@@ -347,8 +347,8 @@ public final class PosScreenLambda implements Function3 {
                   }
 
                   Function0 onClick = (Function0) remembered;
-                  composer.endReplaceGroup(false);
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.create(2106328806, new ScreenContent(10, brief), composer), null, false, null, composer, 384, 56);
+                  composer.endReplaceGroup();
+                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2106328806, true, new ScreenContent(10, brief), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 

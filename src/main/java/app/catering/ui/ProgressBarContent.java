@@ -2,12 +2,18 @@ package app.catering.ui;
 
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
+import adapters.ComposeUi;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
@@ -31,36 +37,36 @@ public final class ProgressBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        y.r_2 content = (y.r_2) obj;
+        BoxWithConstraintsScope content = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj1;
         int changed = ((Number) obj2).intValue();
         if ((((changed & 6) == 0 ? changed | (composer.changed(content) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long constraints = content.b;
+            long constraints = ComposeLayout.constraints(content);
             float maxHeight;
             // When the height is unbounded it becomes infinite and is not treated as zero.
-            if (W0.a_2.c(constraints)) {
-                int boundedHeight = W0.a_2.g(constraints);
-                maxHeight = content.a.i0(boundedHeight);
+            if (ComposeUi.hasBoundedHeight(constraints)) {
+                int boundedHeight = ComposeUi.maxHeight(constraints);
+                maxHeight = ComposeLayout.maxHeight(content);
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
             LazyListState lazyListState = this.listState;
-            z.n_2 layoutInfo = lazyListState.g();
-            int totalItems = layoutInfo.m;
+            LazyListLayoutInfo layoutInfo = lazyListState.getLayoutInfo();
+            int totalItems = layoutInfo.getTotalItemsCount();
             // Nothing is drawn when the list has no items or none are visible.
             if (totalItems != 0) {
-                Object visibleItems = layoutInfo.j;
+                Object visibleItems = layoutInfo.getVisibleItemsInfo();
                 if (!((List) visibleItems).isEmpty()) {
                     float zero = 0;
                     if (Float.compare(maxHeight, zero) > 0) {
-                        z0.G_2 viewport = layoutInfo.q;
-                        float visitedHeight = RangesKt.coerceAtLeast((int) (W3.d_2.e(viewport.f(), viewport.h()) & 0xffffffffL), 1.0F);
+                        long viewport = ComposeFoundation.viewportSize(layoutInfo);
+                        float visitedHeight = RangesKt.coerceAtLeast((int) (viewport & 0xffffffffL), 1.0F);
                         Iterator iterator = ((Iterable) visibleItems).iterator();
                         int totalSize = 0;
                         while (iterator.hasNext()) {
-                            totalSize += ((z.o_2) iterator.next()).n;
+                            totalSize += ((LazyListItemInfo) iterator.next()).getSize();
                         }
                         int size = ((List) visibleItems).size();
                         // Divides by at least 1. For example, 3 visible items totalling 300 give
@@ -71,18 +77,18 @@ public final class ProgressBarContent implements Function3 {
                         float listSize = RangesKt.coerceAtLeast(totalItems * avgSize, visitedHeight);
 
                         // The thumb is at most 85% of the track and at least 24dp (or the track limit when smaller).
-                        W0.e_2 scaledThickness = new W0.e_2(0.85F * maxHeight);
-                        W0.e_2 zeroThickness = new W0.e_2(zero);
-                        W0.e_2 barThickness = scaledThickness.compareTo(zeroThickness) < 0 ? zeroThickness : scaledThickness;
-                        W0.e_2 minThicknessValue = new W0.e_2(24);
+                        Float scaledThickness = Float.valueOf(0.85F * maxHeight);
+                        Float zeroThickness = Float.valueOf(zero);
+                        Float barThickness = scaledThickness.compareTo(zeroThickness) < 0 ? zeroThickness : scaledThickness;
+                        Float minThicknessValue = Float.valueOf(24);
                         float maxThickness;
-                        W0.e_2 maxThicknessDp = new W0.e_2(maxThickness = barThickness.f);
-                        W0.e_2 thicknessValue = minThicknessValue.compareTo(maxThicknessDp) > 0 ? maxThicknessDp : minThicknessValue;
+                        Float maxThicknessDp = Float.valueOf(maxThickness = barThickness.floatValue());
+                        Float thicknessValue = minThicknessValue.compareTo(maxThicknessDp) > 0 ? maxThicknessDp : minThicknessValue;
                         // The thumb is viewport over list length times track height. For example,
                         // 500 / 5000 × 400 = 40.
-                        W0.e_2 thickness = new W0.e_2(visitedHeight / listSize * maxHeight);
-                        W0.e_2 lowerBound = new W0.e_2(thicknessValue.f);
-                        W0.e_2 upperBound = new W0.e_2(maxThickness);
+                        Float thickness = Float.valueOf(visitedHeight / listSize * maxHeight);
+                        Float lowerBound = Float.valueOf(thicknessValue.floatValue());
+                        Float upperBound = Float.valueOf(maxThickness);
                         // lowerBound is the smaller of 24 and upperBound, so the range is never
                         // empty here.
                         if (lowerBound.compareTo(upperBound) > 0) {
@@ -95,24 +101,24 @@ public final class ProgressBarContent implements Function3 {
                             thickness = upperBound;
                         }
 
-                        A.z_2 scrollPosition = lazyListState.d;
+                        LazyListState scrollPosition = lazyListState;
                         // The estimated offset is divided by the scrollable distance, which is at
                         // least 1, and clamped to 0..1. For example, 1020 / (5000 - 500) ≈ 0.23.
-                        float scrollFraction = RangesKt.coerceIn((scrollPosition.b.f() * avgSize + scrollPosition.c.f()) / RangesKt.coerceAtLeast(listSize - visitedHeight, 1.0F), 0.0F, 1.0F);
-                        float thumbHeight = thickness.f;
+                        float scrollFraction = RangesKt.coerceIn((scrollPosition.getFirstVisibleItemIndex() * avgSize + scrollPosition.getFirstVisibleItemScrollOffset()) / RangesKt.coerceAtLeast(listSize - visitedHeight, 1.0F), 0.0F, 1.0F);
+                        float thumbHeight = thickness.floatValue();
 
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier track = SizeKt.fillMaxSize(modifier, 1.0F);
                         float cornerRadius = 3;
                         Modifier clippedTrack = ClipKt.clip(track, ComposeFoundation.RoundedCornerShape(cornerRadius));
-                        androidx.lifecycle.I_2 shape = RectangleShapeKt.getRectangleShape();
+                        Shape shape = RectangleShapeKt.getRectangleShape();
 
-                        y.o_2.a(ComposeFoundation.background(clippedTrack, this.backgroundColor, shape), composer, 0);
+                        BoxKt.Box(ComposeFoundation.background(clippedTrack, this.backgroundColor, shape), composer, 0);
 
                         // The thumb moves by (track - thumb) × fraction, so at fraction 1 its
                         // bottom meets the end of the track.
-                        y.o_2.a(ComposeFoundation.background(ClipKt.clip(androidx.compose.foundation.layout.a_2.f(ComposeLayout.height(SizeKt.fillMaxWidth(modifier,
-                                1.0F), thumbHeight), (maxHeight - thumbHeight) * scrollFraction), ComposeFoundation.RoundedCornerShape(cornerRadius)), this.progressColor, shape), composer, 0);
+                        BoxKt.Box(ComposeFoundation.background(ClipKt.clip(ComposeLayout.offset(ComposeLayout.height(SizeKt.fillMaxWidth(modifier,
+                                1.0F), thumbHeight), 0.0F, (maxHeight - thumbHeight) * scrollFraction), ComposeFoundation.RoundedCornerShape(cornerRadius)), this.progressColor, shape), composer, 0);
                     }
                 }
             }

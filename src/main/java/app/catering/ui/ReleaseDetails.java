@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -105,7 +106,7 @@ public final class ReleaseDetails implements Function2 {
             String version_name = release.getVersion_name();
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getTitleMedium();
-            ComposeMaterial3.Text(version_name, null, 0L, 0L, null, P0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeMaterial3.Text(version_name, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 196608, 0, 65502);
             MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(6), Alignment.Companion.getTop(), $composer, 6);
             int i6 = $composer.getCompoundKeyHash();

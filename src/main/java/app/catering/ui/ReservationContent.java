@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -14,7 +15,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -125,14 +125,14 @@ public final class ReservationContent implements Function3 {
                     // Pairs with the composer.Q call above. Each Q in this method is matched by a
                     // p on every path.
                     composer.endReplaceGroup();
-                    Modifier firstModifier = rowScope.a(1.0F, true);
+                    Modifier firstModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     MutableState optionsState = (MutableState) this.options;
                     List itemList = items;
                     String label = this.text;
                     MutableState firstState = (MutableState) onAction;
                     MutableState dimensState = (MutableState) this.dimens;
                     O.a0_2.a(firstOpen, onFirstExpandedChange, firstModifier,
-                            ComposableLambdaKt.rememberComposableLambda(-1782989349, true, new ReservationDropdown(label, firstState, dimensState, optionsState, itemList), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1782989349, true, new ReservationDropdown(label, firstState, dimensState, optionsState, itemList), composer, 54),
                             composer, 3120, 0);
                     MutableState secondExpanded = (MutableState) this.onChange;
                     boolean secondOpen = (Boolean) secondExpanded.getValue();
@@ -145,13 +145,13 @@ public final class ReservationContent implements Function3 {
                     }
                     Function1 onSecondExpandedChange = (Function1) secondToggle;
                     composer.endReplaceGroup();
-                    Modifier secondModifier = rowScope.a(1.0F, true);
+                    Modifier secondModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     ArrayList summaryList = (ArrayList) summary;
                     String dataText = (String) this.data;
                     // Both dropdowns read the same options state.
                     MutableState secondOptionsState = (MutableState) this.options;
                     O.a0_2.a(secondOpen, onSecondExpandedChange, secondModifier,
-                            ComposableLambdaKt.rememberComposableLambda(-1219200238, true, new ReservationOptionDropdown(dataText, secondExpanded, secondOptionsState, summaryList), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1219200238, true, new ReservationOptionDropdown(dataText, secondExpanded, secondOptionsState, summaryList), composer, 54),
                             composer, 3120, 0);
                 }
                 return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class ReservationContent implements Function3 {
                     // 0.
                     countArgs[0] = itemList.size();
                     SessionUi.SectionTitle(StringResources_androidKt.stringResource(2131689552, countArgs, composer, 0), null, composer, 0);
-                    ComposableLambdaImpl headerAction = ComposableLambdas.headerActionContent;
+                    ComposableLambda headerAction = ComposableLambdas.headerActionContent;
                     SessionUi.HeaderButton((Function0) onAction, null, false, null, null, null, headerAction, composer, 1572864, 62);
                     composer.endNode();
                     composer.startReplaceGroup(532804522);
@@ -233,7 +233,7 @@ public final class ReservationContent implements Function3 {
                     // Runs whether or not the note was drawn, matching the composer.startReplaceGroup(532804522)
                     // call before the if.
                     composer.endReplaceGroup();
-                    Modifier listModifier = ColumnScope.a(columnScope, modifier);
+                    Modifier listModifier = columnScope.weight(modifier, 1.0F, true);
                     float spacing = scale.spacing;
                     Arrangement.HorizontalOrVertical listArrangement = ComposeLayout.spacedBy(spacing);
                     composer.startReplaceGroup(532821393);
@@ -257,7 +257,7 @@ public final class ReservationContent implements Function3 {
                     LazyListState listState = (LazyListState) this.options;
                     Collection collection = itemList;
                     Z0.e_2.j(listModifier, listState, null, false, listArrangement, null, null, false, content, composer, 0, 236);
-                    O.Q0_2.b(ComposeLayout.padding(modifier, 0.0F, scale.sectionPadding), 0.0F, 0L, composer, 0, 6);
+                    ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifier, 0.0F, scale.sectionPadding), 0.0F, 0L, composer, 0, 6);
                     Object[] totalArgs = new Object[1];
                     OrderCartPaneState cartState = (OrderCartPaneState) summary;
                     // The cart total is formatted with ReferenceFormatter before it fills the
@@ -325,7 +325,7 @@ public final class ReservationContent implements Function3 {
                     }
                     Function0 onSecond = (Function0) secondAction;
                     composer.endReplaceGroup();
-                    SessionUi.LabeledActionButton(onSecond, buttonModifier, holdEnabled, style, ComposableLambdaKt.rememberComposableLambda(127697851, true, new AppButtonLabel(cartState, 0), composer), composer, 27648);
+                    SessionUi.LabeledActionButton(onSecond, buttonModifier, holdEnabled, style, ComposableLambdaKt.rememberComposableLambda(127697851, true, new AppButtonLabel(cartState, 0), composer, 54), composer, 27648);
                     // The third button is also disabled while submitting is set. This flag is
                     // separate from submittingHold.
                     boolean submitEnabled = !collection.isEmpty() && !cartState.submitting;
@@ -338,7 +338,7 @@ public final class ReservationContent implements Function3 {
                     }
                     Function0 onThird = (Function0) thirdAction;
                     composer.endReplaceGroup();
-                    SessionUi.WideActionButton(onThird, wideButtonModifier, submitEnabled, style, null, null, null, ComposableLambdaKt.rememberComposableLambda(215647751, true, new AppButtonLabel(cartState, 1), composer), composer,
+                    SessionUi.WideActionButton(onThird, wideButtonModifier, submitEnabled, style, null, null, null, ComposableLambdaKt.rememberComposableLambda(215647751, true, new AppButtonLabel(cartState, 1), composer, 54), composer,
                             12585984, 112);
                     composer.endNode();
                 }

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import widgets.ButtonKt;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -108,7 +109,7 @@ public final class ReservationDetailContent implements Function2 {
             TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).titleStyle;
             ComposeMaterial3.Text(guest_name, null, ColorPalette.green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             String guest_phone = reservationRow.getGuest_phone();
-            TextStyle textStyle2 = ((Typography) composer.consume(compositionLocalKey)).bodyStyle;
+            TextStyle textStyle2 = ((Typography) composer.consume(compositionLocalKey)).getBodyMedium();
             long textColor = ColorPalette.blue;
             ComposeMaterial3.Text(guest_phone, ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small / 2, 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65528);
             Object[] objArr = new Object[3];
@@ -118,7 +119,7 @@ public final class ReservationDetailContent implements Function2 {
             // Formatted from the string resource with three arguments in this order: reserve date,
             // reserve time, guest count.
             String formatString = StringResources_androidKt.stringResource(2131690046, objArr, composer, 0);
-            TextStyle textStyle3 = ((Typography) composer.consume(compositionLocalKey)).bodyStyle;
+            TextStyle textStyle3 = ((Typography) composer.consume(compositionLocalKey)).getBodyMedium();
             ComposeMaterial3.Text(formatString, ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small / 2, 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 384, 0, 65528);
             // The note has its own replaceable group, so showing or hiding it does not shift the
             // slots of anything emitted after it.

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.material3.OutlinedTextFieldKt;
 import kotlin.jvm.functions.Function9;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -215,7 +216,7 @@ public final class ReservationDialogContent implements Function2 {
                 }
                 ComposeRuntime.set(composer, materialize3, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                InputDialogContent.InfoText(StringResources_androidKt.stringResource(2131690006, composer, 0), rowScope.a(1.0F, true), composer, 0, 0);
+                InputDialogContent.InfoText(StringResources_androidKt.stringResource(2131690006, composer, 0), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0, 0);
                 boolean consent = (Boolean) consentState.getValue();
                 composer.startReplaceGroup(-1286786673);
                 boolean consentChanged = composer.changed(consentState);
@@ -237,10 +238,10 @@ public final class ReservationDialogContent implements Function2 {
             MutableState emailState = this.emailState;
             // The trailing int selects the FieldRowContent variant. 0 pairs phone with email and 1
             // pairs date with time.
-            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1382641779, true, new FieldRowContent(phoneState, emailState, 0), composer), composer, 6);
+            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1382641779, true, new FieldRowContent(phoneState, emailState, 0), composer, 54), composer, 6);
             MutableState dateState = this.dateState;
             MutableState timeState = this.timeState;
-            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(1368424452, true, new FieldRowContent(dateState, timeState, 1), composer), composer, 6);
+            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(1368424452, true, new FieldRowContent(dateState, timeState, 1), composer, 54), composer, 6);
             ArrayList items = this.items;
             List options = this.options;
             MutableState phoneNumberState = this.phoneNumberState;
@@ -249,7 +250,7 @@ public final class ReservationDialogContent implements Function2 {
             MutableState noteState = this.noteState;
             MutableState guestsState = this.guestsState;
             String title = this.title;
-            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1344190779, true, new ReservationContent(addressState, country, noteState, guestsState, options, phoneNumberState, title, items), composer), composer, 6);
+            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1344190779, true, new ReservationContent(addressState, country, noteState, guestsState, options, phoneNumberState, title, items), composer, 54), composer, 6);
             MutableState commentState = this.commentState;
             String comment = (String) commentState.getValue();
             Modifier commentModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -262,7 +263,7 @@ public final class ReservationDialogContent implements Function2 {
             }
             Function1 onCommentChange = (Function1) commentSetter;
             composer.endReplaceGroup();
-            O.D0.a(comment, onCommentChange, commentModifier, false, false, null, ComposableSingletons$ReservationDialogKt.commentLabel, null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(comment, onCommentChange, commentModifier, false, false, null, (Function2) ComposableSingletons$ReservationDialogKt.commentLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             composer.startReplaceGroup(-1539461721);
             // This second consent toggle is shown only when the name check passes, there is no

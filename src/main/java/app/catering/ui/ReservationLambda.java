@@ -1,8 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ReservationLambda implements Function2 {
    }
 
    // Constructor for the labelled section (mode 0)
-   public ReservationLambda(String reservation, Modifier modifier, String tables, boolean enabled, String items, Function2 onSave, ComposableLambdaImpl onDismiss, int changedFlags) {
+   public ReservationLambda(String reservation, Modifier modifier, String tables, boolean enabled, String items, Function2 onSave, ComposableLambda onDismiss, int changedFlags) {
       // In this mode id holds the modifier, label the accessibility text and items the method
       // string, which is the layout case 0 casts back.
       this.mode = 0;
@@ -77,7 +77,7 @@ public final class ReservationLambda implements Function2 {
             boolean enabled = this.enabled;
             String method = (String) this.items;
             Function2 method2 = (Function2) this.onSave;
-            ComposableLambdaImpl viewModel = (ComposableLambdaImpl) this.onDismiss;
+            ComposableLambda viewModel = (ComposableLambda) this.onDismiss;
             StringResources.labeledSection(text, modifier, accessibility, enabled, method, method2, viewModel, composer, flags);
             return Unit.INSTANCE;
          }

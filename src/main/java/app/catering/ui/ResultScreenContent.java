@@ -1,5 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.internal.ComposableLambda;
+import adapters.ComposeUi;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -19,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -185,10 +187,10 @@ public final class ResultScreenContent implements Function2 {
                             // The extra keys on this row have weight 1.2 against 1.0 for letters.
                             // With 7 letters the total is 9.4, so each letter takes about 10.6% of
                             // the row width and each wide key about 12.8%.
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.a(1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
                             t.u_2 border = Z2.k_2.f(1, CheckoutState.keyBorderColor);
                             PaddingValues contentPadding = O.d_2.a;
-                            ButtonColors colors = O.d_2.c(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, composer);
+                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-2102095766);
                             Object cachedToggle = composer.rememberedValue();
                             // The toggle is built only on first composition and then reused. It
@@ -199,7 +201,7 @@ public final class ResultScreenContent implements Function2 {
                             }
                             Function0 toggle = (Function0) cachedToggle;
                             composer.endReplaceGroup();
-                            O.Q0_2.d(toggle, keyModifier, false, keyShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1350001075, true, new ButtonContent(0, upperCaseState), composer), composer, 806879238, 420);
+                            O.Q0_2.d(toggle, keyModifier, false, keyShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1350001075, true, new ButtonContent(0, upperCaseState), composer, 54), composer, 806879238, 420);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-2102067078);
@@ -212,10 +214,10 @@ public final class ResultScreenContent implements Function2 {
                                 character = Character.toUpperCase(character);
                             }
                             String key = String.valueOf(character);
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.a(1.0f, true), CheckoutState.keyMinHeight, Float.NaN);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), CheckoutState.keyMinHeight, Float.NaN);
                             t.u_2 border = Z2.k_2.f(1, CheckoutState.keyBorderColor);
                             PaddingValues contentPadding = O.d_2.a;
-                            ButtonColors colors = O.d_2.c(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, composer);
+                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-1338249024);
                             Function1 onKey = (Function1) s3_StringCallback;
                             // The key action is rebuilt when either the callback or the key text
@@ -229,18 +231,18 @@ public final class ResultScreenContent implements Function2 {
                             }
                             Function0 action = (Function0) cachedAction;
                             composer.endReplaceGroup();
-                            O.Q0_2.d(action, keyModifier, false, keyShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1490213961, true, new TextButtonContent(key, 0), composer), composer, 806879232, 420);
+                            O.Q0_2.d(action, keyModifier, false, keyShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1490213961, true, new TextButtonContent(key, 0), composer, 54), composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-2102037125);
                         // The trailing key on row index 2 calls the action stored in footer, not
                         // the per-key string callback.
                         if (i == 2) {
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.a(1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
                             t.u_2 border = Z2.k_2.f(1, CheckoutState.keyBorderColor);
                             PaddingValues contentPadding = O.d_2.a;
-                            ButtonColors colors = O.d_2.c(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, composer);
-                            ComposableLambdaImpl trailingKeyContent = ButtonComposables.trailingKeyContent;
+                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
+                            ComposableLambda trailingKeyContent = ButtonComposables.trailingKeyContent;
                             O.Q0_2.d((Function0) data, keyModifier, false, keyShape, colors, null, border, null, null, trailingKeyContent, composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
@@ -258,8 +260,8 @@ public final class ResultScreenContent implements Function2 {
                     E.c_2 cornerSize = new E.c_2(50);
                     RoundedCornerShape pillShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                     PaddingValues contentPadding = O.d_2.a;
-                    ButtonColors buttonColors = O.d_2.a(ColorPalette.link, ColorPalette.white, 0L, 0L, composer, 12);
-                    ComposableLambdaImpl confirmContent = ButtonComposables.confirmContent;
+                    ButtonColors buttonColors = ComposeMaterial3.buttonColors(ColorPalette.link, ColorPalette.white, 0L, 0L, composer, 0, 12);
+                    ComposableLambda confirmContent = ButtonComposables.confirmContent;
                     W3.l_2.a(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
                     String footerText = StringResources_androidKt.stringResource(2131689686, composer, 0);
                     long fontSize = TextUnitKt.getSp(12);
@@ -282,7 +284,7 @@ public final class ResultScreenContent implements Function2 {
                     // Kind 1 reuses this class with kind 0 as the surface content and passes its
                     // own fields through unchanged. footer becomes the trailing key action and
                     // onClick stays the confirm action.
-                    O.e1_2.a(null, surfaceShape, surfaceColor, 4, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1422714522, true, new ResultScreenContent(list, this.onClick, keyShape, (Function0) data, upperCaseState, onKey, 0), composer2), composer2, 12607872, 105);
+                    ComposeMaterial3.Surface(null, surfaceShape, surfaceColor, 0L, 4, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1422714522, true, new ResultScreenContent(list, this.onClick, keyShape, (Function0) data, upperCaseState, onKey, 0), composer2, 54), composer2, 12607872, 105);
                 }
                 break;
             default:
@@ -455,7 +457,7 @@ public final class ResultScreenContent implements Function2 {
                             q0.d_2.a(iconBuilder, pathBuilder.g, solidColorBrush);
                             qrIcon = t0.c_2.d = iconBuilder.b();
                         }
-                        O.g0_2.a(qrIcon, null, ComposeLayout.size(companion2, 56), brandStyle.onContainer, composer3, 432, 0);
+                        ComposeMaterial3.Icon(qrIcon, null, ComposeLayout.size(companion2, 56), brandStyle.onContainer, composer3, 432, 0);
                         // The title is a formatted string that takes titleArgument as its only
                         // argument. Phases 0, 1 and 2 all use the same format.
                         String title = StringResources_androidKt.stringResource(2131690037, new Object[]{titleArgument}, composer3, 0);
@@ -468,7 +470,7 @@ public final class ResultScreenContent implements Function2 {
                         TextStyle messageStyle = ((Typography) composer3.consume(typographyLocal)).getBodyLarge();
                         long messageColor = ColorPalette.secondaryText;
                         Modifier messageModifier = ComposeLayout.padding(companion2, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f);
-                        V0.i_2 textAlign = new V0.i_2(3);
+                        TextAlign textAlign = ComposeUi.textAlignCenter();
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
                         W3.l_2.m(StringResources_androidKt.stringResource(2131690032, composer3, 0), ComposeLayout.padding(companion2, 0.0f, dimens.noteSpacing, 0.0f, 0.0f), composer3, 0, 0);
                         ReservationState secondary = ReservationState.Secondary;
@@ -478,7 +480,7 @@ public final class ResultScreenContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else if (ordinal == 1 || ordinal == 2) {
                         composer3.startReplaceGroup(2122284618);
-                        O.O0_2.a(ComposeLayout.size(companion2, 48), brandStyle.onContainer, 3, 0L, 0, composer3, 390, 24);
+                        ComposeMaterial3.CircularProgressIndicator(ComposeLayout.size(companion2, 48), brandStyle.onContainer, 3, 0L, 0, composer3, 390, 24);
                         String title = StringResources_androidKt.stringResource(2131690037, new Object[]{titleArgument}, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer3.consume(typographyLocal)).getTitleLarge();
@@ -489,7 +491,7 @@ public final class ResultScreenContent implements Function2 {
                         TextStyle messageStyle = ((Typography) composer3.consume(typographyLocal)).getBodyLarge();
                         long messageColor = ColorPalette.secondaryText;
                         Modifier messageModifier = ComposeLayout.padding(companion2, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f);
-                        V0.i_2 textAlign = new V0.i_2(3);
+                        TextAlign textAlign = ComposeUi.textAlignCenter();
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
                         composer3.endReplaceGroup();
                     } else if (ordinal == 3) {
@@ -497,11 +499,11 @@ public final class ResultScreenContent implements Function2 {
                         ImageVector statusIcon = W3.l_2.Q();
                         Modifier iconModifier = ComposeLayout.size(companion2, 56);
                         long j = ColorPalette.black;
-                        O.g0_2.a(statusIcon, null, iconModifier, j, composer3, 3504, 0);
+                        ComposeMaterial3.Icon(statusIcon, null, iconModifier, j, composer3, 3504, 0);
                         TextStyle messageStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                         Modifier messageModifier = ComposeLayout.padding(companion2, 0.0f, dimens.titleSpacing, 0.0f, 0.0f);
                         ComposeMaterial3.Text(dialogState.message, messageModifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65528);
-                        O.O0_2.a(ComposeLayout.size(ComposeLayout.padding(companion2, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), 28), 0L, 2, 0L, 0, composer3, 384, 26);
+                        ComposeMaterial3.CircularProgressIndicator(ComposeLayout.size(ComposeLayout.padding(companion2, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), 28), 0L, 2, 0L, 0, composer3, 384, 26);
                         composer3.endReplaceGroup();
                     } else if (ordinal == 4) {
                         composer3.startReplaceGroup(2120790170);
@@ -538,7 +540,7 @@ public final class ResultScreenContent implements Function2 {
                         }
                         Modifier iconModifier = ComposeLayout.size(companion2, 56);
                         long errorColor = ColorPalette.error;
-                        O.g0_2.a(errorIcon, null, iconModifier, errorColor, composer3, 3504, 0);
+                        ComposeMaterial3.Icon(errorIcon, null, iconModifier, errorColor, composer3, 3504, 0);
                         String title = StringResources_androidKt.stringResource(2131690028, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer3.consume(typographyLocal)).getTitleLarge();
@@ -547,7 +549,7 @@ public final class ResultScreenContent implements Function2 {
                         TextStyle messageStyle = ((Typography) composer3.consume(typographyLocal)).getBodyLarge();
                         long messageColor = ColorPalette.secondaryText;
                         Modifier messageModifier = ComposeLayout.padding(companion2, 0.0f, dimens.titleSpacing, 0.0f, 0.0f);
-                        V0.i_2 textAlign = new V0.i_2(3);
+                        TextAlign textAlign = ComposeUi.textAlignCenter();
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
                         // Both button labels come from the same string, and both slots call the
                         // same callback.

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ import app.catering.tasks.ScanPhase;
 public final class ScanAwaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ScanPayDialogState model;
-   public final i0.n_2 state;
+   public final FocusRequester state;
 
-   public ScanAwaitCoroutine(ScanPayDialogState model, i0.n_2 state, Continuation completion) {
+   public ScanAwaitCoroutine(ScanPayDialogState model, FocusRequester state, Continuation completion) {
       super(2, completion);
       this.model = model;
       this.state = state;
@@ -46,12 +47,12 @@ public final class ScanAwaitCoroutine extends SuspendLambda implements Function2
       // Request focus while waiting for a scan; failures are ignored.
       if (this.model.phase == ScanPhase.AWAITING_SCAN) {
          // Any other phase returns without touching focus.
-         i0.n_2 focusRequester = this.state;
+         FocusRequester focusRequester = this.state;
 
          try {
-            focusRequester.b();
+            focusRequester.requestFocus();
          } catch (Throwable error) {
-            Y2.a_2.p(error);
+            ResultKt.createFailure(error);
          }
       }
 

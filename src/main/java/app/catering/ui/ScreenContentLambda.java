@@ -1,5 +1,9 @@
 package app.catering.ui;
 
+import adapters.ComposeFoundation;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -13,7 +17,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Typography;
@@ -24,7 +27,6 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,9 +76,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function3 {
                 // and composer.getSkipping() returns true; in every other case the row is emitted again.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = SizeKt.e(companion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Alignment.Vertical alignmentVertical = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(((ScaleDimens) this.tertiary).itemSpacing), alignmentVertical, composer, 48);
@@ -152,11 +152,11 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     long hintColor = ColorPalette.hover;
-                    O.g0_2.a((ImageVector) this.primary, null, SizeKt.l(companion, 22), hintColor, composer, 3504, 0);
+                    ComposeMaterial3.Icon((ImageVector) this.primary, null, ComposeLayout.size(companion, 22), hintColor, composer, 3504, 0);
                     String str = (String) this.secondary;
                     // Without a value the placeholder is shown, in the hint colour.
                     String label = str.length() == 0 ? (String) this.quaternary : str;
-                    Modifier weighted = rowScopeInstance.a(1.0f, true);
+                    Modifier weighted = rowScopeInstance.weight(Modifier.Companion, 1.0f, true);
                     // Uses the same empty test as the label, so the hint colour and the
                     // placeholder text always appear together.
                     long textColor = str.length() == 0 ? hintColor : ColorPalette.gray;
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // A fixed first item is always emitted before the zone items, even when the
                     // zone list is empty.
-                    ComposableLambdaImpl firstItemContent = ItemLambdas.itemLambdaF;
+                    ComposableLambda firstItemContent = ItemLambdas.itemLambdaF;
                     composer.startReplaceGroup(773880199);
                     MutableState tertiaryState = (MutableState) this.tertiary;
                     boolean tertiaryChanged = composer.changed(tertiaryState);
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function3 {
                     Iterator zones = ((List) this.secondary).iterator();
                     while (zones.hasNext()) {
                         TableZone tableZone = (TableZone) zones.next();
-                        ComposableLambdaImpl zoneContent = ComposableLambdaKt.rememberComposableLambda(-573428116, true, new ZoneTitleContent(tableZone, 0), composer);
+                        ComposableLambda zoneContent = ComposableLambdaKt.rememberComposableLambda(-573428116, true, new ZoneTitleContent(tableZone, 0), composer, 54);
                         composer.startReplaceGroup(1563120886);
                         // Each zone's action is keyed by its zone as well as the two states, so
                         // reordering the list yields per-zone actions.
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Uses mask 19 rather than 17 because this branch also tracks the scope's bits.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Modifier anchorModifier = SizeKt.e(menuBoxScope.b(Modifier.Companion), 1.0f);
+                    Modifier anchorModifier = SizeKt.fillMaxWidth(menuBoxScope.b(Modifier.Companion), 1.0f);
                     composer.startReplaceGroup(720645145);
                     Object cached = composer.rememberedValue();
                     // With no keys checked, this value-change callback is created once and then
@@ -238,13 +238,13 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     Function1 onValueChange = (Function1) cached;
-                    ComposableLambdaImpl labelContent = ItemLambdas.itemLambdaG;
+                    ComposableLambda labelContent = ItemLambdas.itemLambdaG;
                     MutableState expandedState = (MutableState) this.tertiary;
-                    ComposableLambdaImpl trailingIcon = ComposableLambdaKt.rememberComposableLambda(668786249, true, new SceneToggleContent(3, expandedState), composer);
+                    ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(668786249, true, new SceneToggleContent(3, expandedState), composer, 54);
                     // The text field is given a fixed onValueChange and the literal true in the
                     // fifth argument slot, so this anchor shows this.secondary and does not take
                     // typed text through this call.
-                    O.D0.a((String) this.secondary, onValueChange, anchorModifier, false, true, null, labelContent, null, null, trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField((String) this.secondary, onValueChange, anchorModifier, false, true, null, (Function2) labelContent, null, null, (Function2) trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
                     boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
                     composer.startReplaceGroup(720661936);
                     Object dismissCached = composer.rememberedValue();
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     Function0 onDismiss = (Function0) dismissCached;
-                    ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(909235024, true, new OrderContentLambda((MutableState) this.primary, (ArrayList) this.quaternary, expandedState), composer);
+                    ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(909235024, true, new OrderContentLambda((MutableState) this.primary, (ArrayList) this.quaternary, expandedState), composer, 54);
                     // Moves the scope's changed bits into the 0x70 slot: changed 4 gives 4<<3 =
                     // 32, and 6|32 = 38.
                     menuBoxScope.a(expanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, 6 | changed << 3 & 0x70);
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements Function3 {
                         // A table whose zone_id matches no zone gets a null zone name rather than
                         // being skipped.
                         String zoneName = tableZone != null ? tableZone.getName() : null;
-                        ComposableLambdaImpl tableContent = ComposableLambdaKt.rememberComposableLambda(-99519960, true, new ScreenContentLambda3(zoneName, 2, cateringTable), composer);
+                        ComposableLambda tableContent = ComposableLambdaKt.rememberComposableLambda(-99519960, true, new ScreenContentLambda3(zoneName, 2, cateringTable), composer, 54);
                         composer.startReplaceGroup(1182184604);
                         MutableState secondaryState = (MutableState) this.secondary;
                         // Rebuilt when the table or the secondary state changes; quaternaryState
@@ -326,14 +326,14 @@ public final class ScreenContentLambda implements Function3 {
                         // Compares by identity with the state's activeField, so exactly the field
                         // equal to it is drawn as selected.
                         boolean selected = ((CheckoutUiState) this.secondary).activeField == activeField;
-                        RoundedCornerShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
+                        CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = selected ? ColorPalette.link : ColorPalette.blue;
                         Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
                         // The selected chip gets a border width of 2 and the others 1, so
                         // selection stays visible beyond the colour change.
                         float borderWidth = selected ? 2 : 1;
-                        Modifier decorated = BackgroundKt.b(CateringUiUtils.applyBorder(clipped, borderWidth, selected ? ColorPalette.link : ColorPalette.error, shape), selected ? ColorPalette.overlay : ColorPalette.white, RectangleShapeKt.getRectangleShape());
+                        Modifier decorated = ComposeFoundation.background(CateringUiUtils.applyBorder(clipped, borderWidth, selected ? ColorPalette.link : ColorPalette.error, shape), selected ? ColorPalette.overlay : ColorPalette.white, RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(684311845);
                         CheckoutViewModel viewModel = (CheckoutViewModel) this.quaternary;
                         // composer.h is used for the view model and composer.f for the field; the
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         Modifier clickable = ButtonKt.clickableArea(decorated, false, (Function0) cached, composer, 0, 3);
                         ScaleDimens dimens = (ScaleDimens) this.tertiary;
-                        ComposeMaterial3.Text(fieldLabel, PaddingKt.i(clickable, dimens.itemSpacing, dimens.contentPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                        ComposeMaterial3.Text(fieldLabel, ComposeLayout.padding(clickable, dimens.itemSpacing, dimens.contentPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                     OrderSummary orderSummary = (OrderSummary) cachedSummary;
                     composer.endReplaceGroup();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier columnModifier = SizeKt.c(companion, 1.0f);
+                    Modifier columnModifier = SizeKt.fillMaxHeight(companion, 1.0f);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -427,9 +427,9 @@ public final class ScreenContentLambda implements Function3 {
                     LazyListState listState = z.v_2.a(composer);
                     // Gives the list box the remaining height of the column, so the total rows
                     // below stay in view.
-                    Modifier weighted = SizeKt.e(ColumnScope.a(columnScopeInstance, companion), 1.0f);
+                    Modifier weighted = SizeKt.fillMaxWidth(columnScopeInstance.weight(companion, 1.0F, true), 1.0f);
                     ScaleDimens dimens = (ScaleDimens) this.tertiary;
-                    Modifier boxModifier = PaddingKt.k(weighted, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f, 13);
+                    Modifier boxModifier = ComposeLayout.padding(weighted, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     ComposeRuntime.set(composer, boxMaterialized, setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
-                    Modifier listModifier = PaddingKt.k(SizeKt.d(companion, 1.0f), 0.0f, 0.0f, dimens.contentPadding, 0.0f, 11);
+                    Modifier listModifier = ComposeLayout.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 0.0f, dimens.contentPadding, 0.0f);
                     composer.startReplaceGroup(1557263482);
                     // composer.h on the filtered list decides when the list content lambda is
                     // rebuilt.
@@ -461,11 +461,11 @@ public final class ScreenContentLambda implements Function3 {
                     Z0.e_2.j(listModifier, listState, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 252);
                     // The scrollbar shares listState with the list, so both follow the same scroll
                     // position.
-                    ButtonKt.ListScrollbar(listState, boxScope.a(companion, Alignment.Companion.getCenterEnd()), 0L, 0L, composer, 0);
+                    ButtonKt.ListScrollbar(listState, boxScope.align(companion, Alignment.Companion.getCenterEnd()), 0L, 0L, composer, 0);
                     // Closes the box; the divider and amount rows below belong to the outer
                     // column, not the box.
                     composer.endNode();
-                    O.Q0_2.b(PaddingKt.k(companion, 0.0f, dimens.sectionSpacing, 0.0f, dimens.contentPadding, 5), 0.0f, ColorPalette.divider, composer, 384, 2);
+                    ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(companion, 0.0f, dimens.sectionSpacing, 0.0f, dimens.contentPadding), 0.0f, ColorPalette.divider, composer, 384, 2);
                     String subtotalLabel = StringResources_androidKt.stringResource(2131689534, composer, 0);
                     CheckoutViewModel viewModel = (CheckoutViewModel) this.quaternary;
                     // The double goes through String.valueOf before formatting, so 12.5 reaches
@@ -559,7 +559,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ButtonKt.SectionTitle(StringResources_androidKt.stringResource(2131689945, composer, 0), null, composer, 0);
-                    Modifier listModifier = SizeKt.d(Modifier.Companion, 1.0f);
+                    Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacedBy = ComposeLayout.spacedBy(((ScaleDimens) this.tertiary).sectionSpacing);
                     composer.startReplaceGroup(-1729468440);
@@ -583,7 +583,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$PosPanel");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier rowModifier = SizeKt.e(Modifier.Companion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -645,7 +645,7 @@ public final class ScreenContentLambda implements Function3 {
                     // paths open different group keys.
                     if (products.isEmpty()) {
                         composer.startReplaceGroup(-2071184195);
-                        Modifier boxModifier = SizeKt.d(Modifier.Companion, 1.0f);
+                        Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -673,7 +673,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.startReplaceGroup(-2070810428);
                         ScaleDimens dimens = (ScaleDimens) this.tertiary;
                         A.b_2 cells = new A.b_2(dimens.gridMinCellSize);
-                        Modifier gridModifier = SizeKt.d(Modifier.Companion, 1.0f);
+                        Modifier gridModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical horizontalSpacing = ComposeLayout.spacedBy(dimens.gridSpacing);
                         Arrangement.HorizontalOrVertical verticalSpacing = ComposeLayout.spacedBy(dimens.gridSpacing);

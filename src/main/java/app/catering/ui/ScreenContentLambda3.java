@@ -1,10 +1,10 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeMaterial3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda3 implements Function2 {
             } else {
                // Content is wrapped in a ViewHostLambda with mode 0, so the view effect is
                // registered inside the provided component size.
-               ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1330385475, true, new ViewHostLambda((ComposableLambdaImpl) this.onSelect, 0), composer);
+               ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1330385475, true, new ViewHostLambda((ComposableLambda) this.onSelect, 0), composer, 54);
                ComponentSizeProvider.provide((ComponentSize) this.selectedZoneId, content, composer, 48);
             }
             return Unit.INSTANCE;
@@ -110,9 +110,9 @@ public final class ScreenContentLambda3 implements Function2 {
                Function0 action = (Function0)object3;
                ((Composer)composer).endReplaceGroup();
                ReservationState style = ReservationState.Secondary;
-               ComposableLambdaImpl firstContent = CachedLambdas.primaryLambda;
+               ComposableLambda firstContent = CachedLambdas.primaryLambda;
                AppButtons.appButton(action, null, false, style, null, null, null, firstContent, composer, 12585984, 118);
-               ComposableLambdaImpl secondContent = CachedLambdas.secondaryLambda;
+               ComposableLambda secondContent = CachedLambdas.secondaryLambda;
                AppButtons.appButton((Function0) this.onSelect, null, false, ReservationState.Secondary, null, null, null, secondContent, composer, 12585984, 118);
             }
             return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda3 implements Function2 {
                composer.skipToGroupEnd();
             } else {
                ReservationState style = ReservationState.Secondary;
-               ComposableLambdaImpl content = PlainButtonSpecs.plainButton;
+               ComposableLambda content = PlainButtonSpecs.plainButton;
                AppButtons.appButton((Function0) this.selectedZoneId, (Modifier) this.onSelect, false, style, null, null, null, content, composer, 12585984, 116);
             }
             return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ScreenContentLambda3 implements Function2 {
             if ((((Number)object2).intValue() & 3) == 2 && composer2.getSkipping()) {
                composer2.skipToGroupEnd();
             } else {
-               StyleDefaults.applyBrandStyle((WindowSize) this.selectedZoneId, (ComposableLambdaImpl) this.onSelect, composer2, 0);
+               StyleDefaults.applyBrandStyle((WindowSize) this.selectedZoneId, (ComposableLambda) this.onSelect, composer2, 0);
             }
             return Unit.INSTANCE;
          }

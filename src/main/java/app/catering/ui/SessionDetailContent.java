@@ -1,5 +1,9 @@
 package app.catering.ui;
 
+import adapters.ComposeUi;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -15,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -111,10 +114,10 @@ public final class SessionDetailContent implements Function3 {
                     Function1 onValueChange = (Function1) obj_2;
                     composer.endReplaceGroup();
 
-                    ComposableLambdaImpl label = ComposableLambdas.label;
+                    ComposableLambda label = ComposableLambdas.label;
                     MutableState expandedState = (MutableState) this.spacing;
-                    ComposableLambdaImpl dropDownMenuBoxComposable = ComposableLambdaKt.rememberComposableLambda(-826199591, true, new ScreenContentLambda3(selectedId, 1, expandedState), composer);
-                    O.D0.a(this.title, onValueChange, fieldModifier, noSelection, true, null, label, null, null, dropDownMenuBoxComposable, null, null, null, false, null, null,
+                    ComposableLambda dropDownMenuBoxComposable = ComposableLambdaKt.rememberComposableLambda(-826199591, true, new ScreenContentLambda3(selectedId, 1, expandedState), composer, 54);
+                    OutlinedTextFieldKt.OutlinedTextField(this.title, onValueChange, fieldModifier, noSelection, true, null, (Function2) label, null, null, (Function2) dropDownMenuBoxComposable, null, null, null, false, null, null,
                             null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388000);
 
                     // The menu is open while expandedState is true. onDismiss below works on the
@@ -133,7 +136,7 @@ public final class SessionDetailContent implements Function3 {
                     Function0 onDismiss = (Function0) obj_2;
                     composer.endReplaceGroup();
 
-                    ComposableLambdaImpl exposedMenuBoxComposable = ComposableLambdaKt.rememberComposableLambda(704567392, true, new ScreenContentLambda((List) this.options, (List) this.note, (MutableState) this.sessionInfo, menuState, 3), composer);
+                    ComposableLambda exposedMenuBoxComposable = ComposableLambdaKt.rememberComposableLambda(704567392, true, new ScreenContentLambda((List) this.options, (List) this.note, (MutableState) this.sessionInfo, menuState, 3), composer, 54);
                     content.a(expanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, exposedMenuBoxComposable, composer, 48, 6 | changed << 3 & 0x70);
                 }
 
@@ -176,8 +179,7 @@ public final class SessionDetailContent implements Function3 {
 
                     String heading = StringResources.stringResource(2131689596, composer3);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                    TextStyle headingStyle = TextStyle.a(((Typography) composer3.consume(typography)).getTitleSmall(), 0L, 0L, P0.k_2.j, null, 0L, 0L, null, null,
-                            16777211);
+                    TextStyle headingStyle = ComposeUi.copy(((Typography) composer3.consume(typography)).getTitleSmall(), FontWeight.Companion.getSemiBold());
                     ComposeMaterial3.Text(heading, null, ColorPalette.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                             composer3, 384, 0, 65530);
 
@@ -210,7 +212,7 @@ public final class SessionDetailContent implements Function3 {
                     }
 
                     composer3.endReplaceGroup();
-                    O.Q0_2.b(ComposeLayout.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.itemSpacing), 0.0F, ColorPalette.divider,
+                    ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.itemSpacing), 0.0F, ColorPalette.divider,
                             composer3, 384, 2);
                     SessionUi.EmptyStateMessage(0, composer3);
                     // An empty line list shows a message instead of the list and scrollbar.
@@ -222,8 +224,7 @@ public final class SessionDetailContent implements Function3 {
                     } else {
                         composer3.startReplaceGroup(619930418);
                         LazyListState listState = z.v_2.a(composer3);
-                        Modifier boxModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(ColumnScope.a(column,
-                                modifier), 1.0F), 0.0F, dimens.itemSpacing / 2, 0.0F, 0.0F);
+                        Modifier boxModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(column.weight(modifier, 1.0F, true), 1.0F), 0.0F, dimens.itemSpacing / 2, 0.0F, 0.0F);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxIdentity = composer3.getCompoundKeyHash();
                         CompositionLocalMap boxCompositionScope = composer3.getCurrentCompositionLocalMap();

@@ -1,12 +1,12 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Shapes;
@@ -190,7 +190,7 @@ public final class SettingsScreen implements Function2 {
                         composer.endReplaceGroup();
                         // Each entry gets its label through TextLabelLambda kind 0 and the
                         // remembered select action.
-                        W3.l_2.d(selected, (Function0) selectAction, ComposableLambdaKt.rememberComposableLambda(2038996447, true, new TextLabelLambda(label, 0), composer), null, false, null, composer, 384, 56);
+                        W3.l_2.d(selected, (Function0) selectAction, ComposableLambdaKt.rememberComposableLambda(2038996447, true, new TextLabelLambda(label, 0), composer, 54), null, false, null, composer, 384, 56);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -229,7 +229,7 @@ public final class SettingsScreen implements Function2 {
                                 com.jalvavex.catering.data.CateringUtils.bindStatement(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
                             }
                             ComposeRuntime.set(composer, progressModifier, ComposeUiNode.Companion.getSetModifier());
-                            O.O0_2.a(ComposeLayout.padding(modifierCompanion, 4), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                            ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(modifierCompanion, 4), 0L, 0.0f, 0L, 0, composer, 6, 30);
                             ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689509, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
                             composer.endNode();
                         }
@@ -251,7 +251,7 @@ public final class SettingsScreen implements Function2 {
                             composer.updateRememberedValue(toggleAction);
                         }
                         composer.endReplaceGroup();
-                        O.a0_2.a(expanded, (Function1) toggleAction, null, ComposableLambdaKt.rememberComposableLambda(-924219313, true, new CheckoutContentLambda(this.dialogOpen, this.enabledState, this.sheetOpen, this.expandedState, this.state, 0), composer), composer, 3120, 4);
+                        O.a0_2.a(expanded, (Function1) toggleAction, null, ComposableLambdaKt.rememberComposableLambda(-924219313, true, new CheckoutContentLambda(this.dialogOpen, this.enabledState, this.sheetOpen, this.expandedState, this.state, 0), composer, 54), composer, 3120, 4);
                         // Formats the fixed sample "1234.5" with formatter, so the hint follows
                         // the current regional format.
                         ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689506, new Object[]{this.formatter.formatAmount("1234.5")}, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
@@ -326,11 +326,11 @@ public final class SettingsScreen implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    RoundedCornerShape shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getLarge();
+                    CornerBasedShape shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getLarge();
                     long background = ColorPalette.white;
                     // A new mode-0 SettingsScreen is created on every pass; it differs from this
                     // one only in mode.
-                    O.e1_2.a(null, shape, background, 0, 8, null, ComposableLambdaKt.rememberComposableLambda(-1652653034, true, new SettingsScreen(this.layout, this.showAdvanced, this.formatter, this.onSubmit, this.settingsRepo, this.app, this.context, this.localeSelection, this.enabledState, this.errorMessage, this.expandedState, this.sheetOpen, this.dialogOpen, this.state, this.footerMessage, 0), composer2), composer2, 12804480, 73);
+                    ComposeMaterial3.Surface(null, shape, background, 0L, 0, 8, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1652653034, true, new SettingsScreen(this.layout, this.showAdvanced, this.formatter, this.onSubmit, this.settingsRepo, this.app, this.context, this.localeSelection, this.enabledState, this.errorMessage, this.expandedState, this.sheetOpen, this.dialogOpen, this.state, this.footerMessage, 0), composer2, 54), composer2, 12804480, 73);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,12 +1,13 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class StatusLambdas {
     /**
      * Both wrap ButtonVariants content and are built once at class load.
      */
-    public static final ComposableLambdaImpl statusLambdaA = new ComposableLambdaImpl(912962594, false, ButtonVariants.appTextButtonAlt);
-    public static final ComposableLambdaImpl statusLambdaB = new ComposableLambdaImpl(-1307493630, false, ButtonVariants.appTextButtonPlain);
+    public static final ComposableLambda statusLambdaA = new ComposableLambdaImpl(912962594, false, ButtonVariants.appTextButtonAlt);
+    public static final ComposableLambda statusLambdaB = new ComposableLambdaImpl(-1307493630, false, ButtonVariants.appTextButtonPlain);
 
 }

@@ -1,7 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import adapters.ComposeMaterial3;
 import kotlin.jvm.functions.Function9;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
@@ -84,7 +85,7 @@ public final class SurfaceContent implements Function2 {
       if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         RoundedCornerShape shape = ((Shapes)composer.consume(ShapesKt.getLocalShapes())).getLarge();
+         CornerBasedShape shape = ((Shapes)composer.consume(ShapesKt.getLocalShapes())).getLarge();
          long color = ColorPalette.white;
          float elevation = 8;
          float tonalElevation = 0;
@@ -113,7 +114,7 @@ public final class SurfaceContent implements Function2 {
          String subtitle = this.subtitle;
          // Values reach ReservationDialogContent in the same order as this constructor's
          // parameters, so reordering one list means reordering both.
-         O.e1_2.a(null, shape, color, tonalElevation, elevation, null, ComposableLambdaKt.rememberComposableLambda(367117384, true, new ReservationDialogContent(config, padding, onDone, enabled, onSelect, query, cursor, focused, errorState, selection, hint, visible, scrollPosition, focusedIndex, onValueChange, member, isEditable, isLoading, title, items, selectedItem, subtitle, entries), composer), composer, 12804480, 73);
+         ComposeMaterial3.Surface(null, shape, color, 0L, tonalElevation, elevation, null, (Function2) ComposableLambdaKt.rememberComposableLambda(367117384, true, new ReservationDialogContent(config, padding, onDone, enabled, onSelect, query, cursor, focused, errorState, selection, hint, visible, scrollPosition, focusedIndex, onValueChange, member, isEditable, isLoading, title, items, selectedItem, subtitle, entries), composer, 54), composer, 12804480, 73);
       }
 
       return Unit.INSTANCE;

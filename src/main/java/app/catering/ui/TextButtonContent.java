@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.compose.ui.text.style.TextAlign;
+import adapters.ComposeUi;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,10 +98,10 @@ public final class TextButtonContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Unlike kinds 0 to 3, the text gets a full-width modifier and the V0.i_2(3)
+                    // Unlike kinds 0 to 3, the text gets a full-width modifier and the ComposeUi.textAlignCenter()
                     // alignment.
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    V0.i_2 alignment = new V0.i_2(3);
+                    TextAlign alignment = ComposeUi.textAlignCenter();
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     ComposeMaterial3.Text(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                             65020);
@@ -116,7 +118,7 @@ public final class TextButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    V0.i_2 alignment = new V0.i_2(3);
+                    TextAlign alignment = ComposeUi.textAlignCenter();
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     ComposeMaterial3.Text(text, fullWidth, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
                             65020);

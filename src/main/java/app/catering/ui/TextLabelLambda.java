@@ -46,7 +46,7 @@ public final class TextLabelLambda implements Function2 {
             } else {
                // The typography is read from the composition local, so the label follows the
                // surrounding theme.
-               TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).buttonStyle;
+               TextStyle buttonStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                ComposeMaterial3.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 65534);
             }
 

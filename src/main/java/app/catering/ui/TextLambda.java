@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import widgets.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

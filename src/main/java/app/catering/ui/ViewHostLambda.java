@@ -1,8 +1,8 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +12,11 @@ import app.catering.lambdas.ViewEffectLambda;
 
 // Composable lambda that shows its content; mode 0 also registers a DisposableEffect on the current view.
 public final class ViewHostLambda implements Function2 {
-   public final ComposableLambdaImpl content;
+   public final ComposableLambda content;
 
    public final int mode; // 0 = with view effect, otherwise content only
 
-   public ViewHostLambda(final ComposableLambdaImpl content, final int mode) {
+   public ViewHostLambda(final ComposableLambda content, final int mode) {
       this.mode = mode;
       this.content = content;
    }
