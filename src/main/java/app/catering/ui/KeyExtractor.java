@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import coil.compose.AsyncImagePainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,9 +131,9 @@ public final class KeyExtractor implements Function1 {
                 z0.N_2 contentScope = (z0.N_2) obj;
                 return Unit.INSTANCE;
             // Any kind above 22 returns obj unchanged after the cast, so obj must then be a
-            // b2.h_2.
+            // AsyncImagePainter.State.
             default:
-                return (b2.h_2) obj;
+                return (AsyncImagePainter.State) obj;
         }
     }
 }

@@ -3,7 +3,9 @@ package app.catering.ui;
 import androidx.compose.ui.text.font.FontWeight;
 import adapters.ComposeUi;
 import adapters.ComposeFoundation;
+import adapters.CoilCompose;
 import adapters.ComposeLayout;
+import androidx.compose.ui.layout.ContentScale;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
@@ -140,11 +142,11 @@ public final class PaymentStatusScreen implements Function2 {
                 );
             }
             ComposeRuntime.set($composer, materializedModifier2, setModifier);
-            b2.r_2.b(
+            CoilCompose.AsyncImage(
                 "file:///android_asset/brand/jalvavex-color.svg",
                 null,
                 ComposeLayout.size(modifier, 72),
-                z0.i_2.b,
+                ContentScale.Companion.getFit(),
                 $composer,
                 1573302
             );
