@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -29,3 +30,4 @@ fun widthIn(modifier: Modifier, min: Float, max: Float) = modifier.widthIn(min.d
 fun offset(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
 @JvmName("constraints") fun constraints(scope: BoxWithConstraintsScope) = scope.constraints
 fun maxHeight(scope: BoxWithConstraintsScope) = scope.maxHeight.value
+fun spacedBy(space: Float, alignment: Alignment.Horizontal) = Arrangement.spacedBy(space.dp, alignment)

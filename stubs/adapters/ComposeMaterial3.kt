@@ -7,6 +7,13 @@ package adapters
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -59,3 +66,11 @@ fun Surface(modifier: Modifier = Modifier, shape: Shape = RectangleShape, color:
 @Composable @JvmName("buttonColors")
 fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
     androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+// The box scope comes last: the real member composable counts its receiver after the value parameters.
+@OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("ExposedDropdownMenu")
+fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, scrollState: ScrollState = rememberScrollState(), matchTextFieldWidth: Boolean = true, shape: Shape = MenuDefaults.shape, containerColor: Color = MenuDefaults.containerColor, tonalElevation: Dp = MenuDefaults.TonalElevation, shadowElevation: Dp = MenuDefaults.ShadowElevation, border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit, scope: ExposedDropdownMenuBoxScope) =
+    with(scope) { ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth, shape, containerColor, tonalElevation, shadowElevation, border, content) }
+@Composable @JvmName("switchColors")
+fun switchColors(checkedTrackColor: Color) = androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = checkedTrackColor)
+@JvmName("surface") fun surface(colorScheme: ColorScheme) = colorScheme.surface

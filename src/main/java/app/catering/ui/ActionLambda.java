@@ -1,5 +1,9 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -46,35 +50,35 @@ public final class ActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                focus.ToggleState toggleState = (focus.ToggleState) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(toggleState, "state");
+                FocusState toggleState = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(toggleState, "state");
                 MutableState mutableStateHolder = (MutableState) this.stateOrField;
                 // Lookup fires only on the change from active to inactive: the stored value is
                 // still true and the new state is not active. The value is written after this
                 // check, so the check compares against the previous state; writing it first would
                 // stop the lookup from ever firing.
-                if (((Boolean) mutableStateHolder.getValue()).booleanValue() && !toggleState.isActive()) {
+                if (((Boolean) mutableStateHolder.getValue()).booleanValue() && !toggleState.isFocused()) {
                     widgets.ButtonKt.lookupNow((String) this.context, (Function1) this.extra);
                 }
-                mutableStateHolder.setValue(Boolean.valueOf(toggleState.isActive()));
+                mutableStateHolder.setValue(Boolean.valueOf(toggleState.isFocused()));
                 return Unit.INSTANCE;
             case 1:
                 OrderLine orderLine = (OrderLine) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(orderLine, "line");
+                Intrinsics.checkNotNullParameter(orderLine, "line");
                 long id = orderLine.getId();
                 // The reason is trimmed before it is sent. Whitespace-only input becomes an empty
                 // reason and is still sent.
                 String reason = StringsKt.trim((String) ((MutableState) this.stateOrField).getValue()).toString();
                 MenuViewModel menuViewModel = (MenuViewModel) this.context;
-                intrinsics.ComparisonUtils.checkNotNullParameter(reason, "reason");
+                Intrinsics.checkNotNullParameter(reason, "reason");
                 // The void runs in the view model's coroutine scope. This call returns as soon as
                 // the launch is made.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.VoidOrderLineAction(menuViewModel, id, reason, null));
                 ((MutableState) this.extra).setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                lazygrid.GridScope gridScope = (lazygrid.GridScope) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                LazyGridScope gridScope = (LazyGridScope) obj;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 ItemKeyLambda itemKey = new ItemKeyLambda(12);
                 List list = (List) this.context;
                 int size = list.size();
@@ -83,11 +87,11 @@ public final class ActionLambda implements Function1 {
                 rows.ItemRowContent itemRow = new rows.ItemRowContent(list, (MenuViewModel) this.extra, (MutableState) this.stateOrField);
                 // Keys and content types are derived from the list by index. The item count is
                 // read once, so the grid reflects the list as it stands at this call.
-                gridScope.items(size, indexedKey, contentType, new ComposableLambdaImpl(699646206, itemRow, true));
+                gridScope.items(size, indexedKey, null, contentType, new ComposableLambdaImpl(699646206, true, itemRow));
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(list2, "ids");
+                Intrinsics.checkNotNullParameter(list2, "ids");
                 // This reset action wraps stateOrField and is handed to the saver, which decides
                 // when to run it.
                 app.catering.ui2.StateResetAction stateResetAction = new app.catering.ui2.StateResetAction(2, (MutableState) this.stateOrField);
@@ -97,14 +101,14 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 PrintConfig printConfig2 = (PrintConfig) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(printConfig2, "cfg");
+                Intrinsics.checkNotNullParameter(printConfig2, "cfg");
                 ToggleResetActions toggleResetActions = new ToggleResetActions((MutableState) this.stateOrField, (MutableState) this.extra, 2);
                 app.catering.tasks.OrderPaneViewModel orderPaneViewModel2 = (app.catering.tasks.OrderPaneViewModel) this.context;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(orderPaneViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.PrintConfigSaver(orderPaneViewModel2, printConfig2, toggleResetActions, null));
                 return Unit.INSTANCE;
             case 5:
-                lazylist.LazyColumnScope columnScope = (lazylist.LazyColumnScope) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(columnScope, "$this$LazyColumn");
+                LazyListScope columnScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 PrinterSettingsUiState printerSettingsUiState = (PrinterSettingsUiState) this.context;
                 List list3 = printerSettingsUiState.categories;
                 ItemKeyLambda itemKey2 = new ItemKeyLambda(14);
@@ -112,22 +116,22 @@ public final class ActionLambda implements Function1 {
                 IndexedKeyLambda indexedKey2 = new IndexedKeyLambda(itemKey2, 10, list3);
                 IndexedContentTypeLambda contentType2 = new IndexedContentTypeLambda(7, list3);
                 GridItemContent gridItemContent = new GridItemContent(list3, printerSettingsUiState, (MutableState) this.stateOrField, (State) this.extra, 0);
-                columnScope.items(size2, indexedKey2, contentType2, new ComposableLambdaImpl(-632812321, gridItemContent, true));
+                columnScope.items(size2, indexedKey2, contentType2, new ComposableLambdaImpl(-632812321, true, gridItemContent));
                 return Unit.INSTANCE;
             case 6:
-                lazylist.LazyColumnScope columnScope2 = (lazylist.LazyColumnScope) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(columnScope2, "$this$LazyColumn");
+                LazyListScope columnScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$LazyColumn");
                 List<OrderLine> lines = ((CompletedSessionDetail) this.stateOrField).getLines();
                 ItemKeyLambda itemKey3 = new ItemKeyLambda(18);
                 int size3 = lines.size();
                 IndexedKeyLambda indexedKey3 = new IndexedKeyLambda(itemKey3, 14, lines);
                 IndexedContentTypeLambda contentType3 = new IndexedContentTypeLambda(11, lines);
                 rows.ItemRowContent itemRow2 = new rows.ItemRowContent(lines, (String) this.context, (String) this.extra, 3);
-                columnScope2.items(size3, indexedKey3, contentType3, new ComposableLambdaImpl(-632812321, itemRow2, true));
+                columnScope2.items(size3, indexedKey3, contentType3, new ComposableLambdaImpl(-632812321, true, itemRow2));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                intrinsics.ComparisonUtils.checkNotNullParameter(str, "phone");
+                Intrinsics.checkNotNullParameter(str, "phone");
                 // Both holders are reset before the number is checked. A blank number therefore
                 // still leaves them cleared.
                 MutableState mutableStateHolder2 = (MutableState) this.stateOrField;

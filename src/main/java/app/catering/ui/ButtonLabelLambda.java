@@ -1,7 +1,7 @@
 package app.catering.ui;
 
-import androidx.compose.foundation.layout.RowScope;
 import widgets.ButtonKt;
+import androidx.compose.foundation.layout.RowScope;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.Typography;

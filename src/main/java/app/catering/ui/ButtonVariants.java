@@ -1,5 +1,9 @@
 package app.catering.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ComposeUi;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -36,15 +40,15 @@ public final class ButtonVariants implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                scopes.ButtonScope rowScope = (scopes.ButtonScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Every branch uses the same skip rule: the body is skipped only when bits 1 and
                 // 16 together equal exactly 16 and the composer allows skipping. For example,
                 // flags of 17 or 1 always draw.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    vectors.VectorIcon icon = widgets.ButtonKt.outlinedButtonIcon();
+                    ImageVector icon = widgets.ButtonKt.outlinedButtonIcon();
                     long tint = CheckoutState.color;
                     // A 30-unit icon tinted with CheckoutState.color.
                     ComposeMaterial3.Icon(icon, null, ComposeLayout.size(Modifier.Companion, 30), tint, composer, 3504, 0);
@@ -54,15 +58,15 @@ public final class ButtonVariants implements Function3 {
                     break;
                 }
             case 1:
-                scopes.ButtonScope rowScope2 = (scopes.ButtonScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope2, "$this$AppButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$AppButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     String label = StringResources_androidKt.stringResource(2131689685, composer2, 0);
                     // A 17sp label in white using the button font weight.
                     long fontSize = TextUnitKt.getSp(17);
-                    fonts.FontWeights fontWeights = fonts.FontWeights.buttonWeight;
+                    FontWeight fontWeights = FontWeight.Companion.getSemiBold();
                     long color = app.scale.ColorPalette.white;
                     ComposeMaterial3.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUi.TextStyle(color, fontSize, fontWeights), composer2, 0, 0, 65534);
                     break;
@@ -71,26 +75,26 @@ public final class ButtonVariants implements Function3 {
                     break;
                 }
             case 2:
-                scopes.ButtonScope rowScope3 = (scopes.ButtonScope) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope3, "$this$AppTextButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$AppTextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // Uses the theme's labelStyle, read from the composition, so it follows
                     // typography changes. Case 5 does the same.
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689513, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.key)).labelStyle, composer3, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689513, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer3, 0, 0, 65534);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                scopes.ButtonScope rowScope4 = (scopes.ButtonScope) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 // Cases 3 and 4 share the same receiver check and label helper. They differ only
                 // in the string resource.
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope4, "$this$AppDangerButton");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$AppDangerButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689786, composer4, 0), false, composer4, 0, 2);
                     break;
@@ -99,10 +103,10 @@ public final class ButtonVariants implements Function3 {
                     break;
                 }
             case 4:
-                scopes.ButtonScope rowScope5 = (scopes.ButtonScope) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope5, "$this$AppDangerButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$AppDangerButton");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
                     widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689785, composer5, 0), false, composer5, 0, 2);
                     break;
@@ -111,22 +115,22 @@ public final class ButtonVariants implements Function3 {
                     break;
                 }
             case 5:
-                scopes.ButtonScope rowScope6 = (scopes.ButtonScope) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope6, "$this$AppTextButton");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$AppTextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689695, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.key)).labelStyle, composer6, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689695, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer6, 0, 0, 65534);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
-                scopes.ButtonScope rowScope7 = (scopes.ButtonScope) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope7, "$this$AppTextButton");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$AppTextButton");
                 if ((iIntValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // Passes no style, unlike cases 2 and 5. The text therefore does not take
                     // labelStyle.
@@ -137,10 +141,10 @@ public final class ButtonVariants implements Function3 {
                     break;
                 }
             default:
-                scopes.ButtonScope rowScope8 = (scopes.ButtonScope) obj;
+                RowScope rowScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                intrinsics.ComparisonUtils.checkNotNullParameter(rowScope8, "$this$AppOutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$AppOutlinedButton");
                 if ((iIntValue8 & 17) != 16 || !composer8.getSkipping()) {
                     widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689544, composer8, 0), false, composer8, 0, 2);
                     break;

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -100,7 +101,7 @@ public final class CheckoutContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        R.S_2 emptyStateMarker = Composer.Companion.getEmpty();
+        Object emptyStateMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.primary;
         Object obj5 = this.checkState;
@@ -109,7 +110,7 @@ public final class CheckoutContentLambda implements Function3 {
         Object obj8 = this.selectionState;
         switch (this.branch) {
             case 0: {
-                O.W_2 exposedDropdownMenuBoxScope = (O.W_2) obj;
+                ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
@@ -135,7 +136,7 @@ public final class CheckoutContentLambda implements Function3 {
                     // The field is enabled only while the busy flag is false and readFlag on
                     // checkState is also false.
                     boolean z = !((Boolean) ((MutableState) obj7).getValue()) && !RegionalSettingsDialog.readFlag((MutableState) obj5);
-                    Modifier b = exposedDropdownMenuBoxScope.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+                    Modifier b = exposedDropdownMenuBoxScope.menuAnchor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                     // Each Q call must be closed by p(false). The callback is built only when G()
                     // still returns emptyStateMarker. Later passes reuse the stored instance, so
                     // the field does not get a new lambda on every recomposition.
@@ -160,14 +161,14 @@ public final class CheckoutContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The last argument moves the scope bits into the next parameter slot. For
                     // intValue 4, (4 << 3) & 112 is 32, so 6 | 32 gives 38.
-                    exposedDropdownMenuBoxScope.a(booleanValue, callback, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-325256623, true, new OrderContentLambda((MutableState) obj6, mutableStateHolder2, mutableStateHolder, 0), composer, 54), composer, 48, 6 | ((intValue << 3) & 112));
+                    ComposeMaterial3.ExposedDropdownMenu(booleanValue, callback, null, null, false, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-325256623, true, new OrderContentLambda((MutableState) obj6, mutableStateHolder2, mutableStateHolder, 0), composer, 54), exposedDropdownMenuBoxScope, composer, 48, 6 | ((intValue << 3) & 112), 1020);
                     break;
                 }
             }
             // Branch 1 shows the string in primary, passes false where branch 0 passes its enabled
             // flag, and takes its menu items from the List in options.
             case 1: {
-                O.W_2 exposedDropdownMenuBoxScope2 = (O.W_2) obj;
+                ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope2 = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxScope2, "$this$ExposedDropdownMenuBox");
@@ -178,7 +179,7 @@ public final class CheckoutContentLambda implements Function3 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier b3 = SizeKt.fillMaxWidth(exposedDropdownMenuBoxScope2.b(modifierCompanion), 1.0f);
+                    Modifier b3 = SizeKt.fillMaxWidth(exposedDropdownMenuBoxScope2.menuAnchor(modifierCompanion), 1.0f);
                     composer2.startReplaceGroup(720580697);
                     Object G3 = composer2.rememberedValue();
                     if (G3 == emptyStateMarker) {
@@ -202,7 +203,7 @@ public final class CheckoutContentLambda implements Function3 {
                     }
                     Function0 callback2 = (Function0) G4;
                     composer2.endReplaceGroup();
-                    exposedDropdownMenuBoxScope2.a(booleanValue2, callback2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-672395879, true, new DropdownItemsContent((MutableState) obj7, (MutableState) obj5, (List) obj6, mutableStateHolder4, 1), composer2, 54), composer2, 48, 6 | ((intValue2 << 3) & 112));
+                    ComposeMaterial3.ExposedDropdownMenu(booleanValue2, callback2, null, null, false, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-672395879, true, new DropdownItemsContent((MutableState) obj7, (MutableState) obj5, (List) obj6, mutableStateHolder4, 1), composer2, 54), exposedDropdownMenuBoxScope2, composer2, 48, 6 | ((intValue2 << 3) & 112), 1020);
                     break;
                 }
             }

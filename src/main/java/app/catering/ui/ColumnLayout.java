@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeLayout;
 import adapters.ComposeRuntime;
@@ -111,7 +112,7 @@ public final class ColumnLayout implements Function2 {
             // Only the spacer branch adds the spacing height and the Z0.e_2.V modifier. Both
             // branches fill the width and take sectionSpacing.
             base = ComposeLayout.heightIn(base, Float.NaN, this.spacing);
-            bodyModifier = Z0.e_2.V(base, Z0.e_2.O(composer));
+            bodyModifier = ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          } else {
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
             bodyModifier = ComposeLayout.padding(base, 0.0F, this.config.sectionSpacing, 0.0F, 0.0F);

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -173,7 +174,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 ((s.J_2) this.receiver).b.setValue(Boolean.TRUE);
                 return new B.c0_2((s.J_2) this.receiver, 6, (s.G_2) this.argument);
             case 25:
-                BuildersKt.launch((J3.e_2) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new s.t0_2((s.u0_2) this.argument, null));
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new s.t0_2((s.u0_2) this.argument, null));
                 return new P1.t_2(1);
             case 26:
                 ((s.u0_2) this.receiver).j.add((s.u0_2) this.argument);

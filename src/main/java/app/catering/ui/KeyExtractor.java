@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import coil.compose.AsyncImagePainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class KeyExtractor implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.checkNotNullParameter((R.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Each call builds a new StateResetCallback; the argument is used only in the
                 // preceding check.
                 return new StateResetCallback();

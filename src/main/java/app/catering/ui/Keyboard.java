@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import adapters.ComposeUi;
 import androidx.compose.ui.text.font.FontWeight;
 import adapters.ComposeFoundation;
@@ -83,7 +84,7 @@ public abstract class Keyboard {
          composer.endReplaceGroup();
          List rows = CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
          RoundedCornerShape keyShape = ComposeFoundation.RoundedCornerShape(12);
-         Z0.e_2.i(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1408738849, true, new ResultScreenContent(rows, onDismiss, keyShape, onBackspace, toggleState, onChar, 1), composer, 54), composer, 384 | dirty & 14, 2);
+         AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1408738849, true, new ResultScreenContent(rows, onDismiss, keyShape, onBackspace, toggleState, onChar, 1), composer, 54), composer, 384 | dirty & 14, 2);
       }
 
       // Restarts this composable with the same inputs.

@@ -4,6 +4,10 @@ import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
+import adapters.ComposeUi;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -30,8 +34,6 @@ import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.MemberSnapshot;
 import com.jalvavex.catering.data.RegionalFormat;
 import format.PhoneFormatter;
-import graphics.ColorStop;
-import material.ThemeTypography;
 
 /**
  * Member summary row: a badge, then a column with the name and a phone/score/balance line.
@@ -56,15 +58,15 @@ public abstract class MemberCard {
             composer.skipToGroupEnd();
         } else {
             ScaleDimens dims = StyleDefaults.currentStyle(composer);
-            Modifier surfaceModifier = ComposeFoundation.background(Modifier.Companion, ThemeTypography.colors(composer).surface);
+            Modifier surfaceModifier = ComposeFoundation.background(Modifier.Companion, ComposeMaterial3.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape());
             // The background gradient runs from the success colour to the tint colour.
-            ColorStop[] colorStops = new ColorStop[2];
-            colorStops[0] = new ColorStop(ColorPalette.success);
-            colorStops[1] = new ColorStop(ColorPalette.tint);
+            Color[] colorStops = new Color[2];
+            colorStops[0] = ComposeUi.box(ColorPalette.success);
+            colorStops[1] = ComposeUi.box(ColorPalette.tint);
             // Padding is added after the gradient, so the gradient also covers the padded area.
             // Selected rows get medium padding, others tight.
-            Modifier rowModifier = ComposeLayout.padding(androidx.compose.foundation.a_2.a(surfaceModifier, androidx.lifecycle.I_2.q(CollectionsKt.listOf(colorStops)), null, 6), selected ? dims.medium : dims.tight);
-            Alignment.Vertical centerVertically = Alignment.Companion.Companion.getCenterVertically();
+            Modifier rowModifier = ComposeLayout.padding(BackgroundKt.background(surfaceModifier, ComposeUi.verticalGradient(CollectionsKt.listOf(colorStops)), RectangleShapeKt.getRectangleShape(), 1.0F), selected ? dims.medium : dims.tight);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
@@ -90,22 +92,22 @@ public abstract class MemberCard {
             String str = "VIP";
             // Both numeric badge arguments switch with selected: medium and half of small when
             // selected, avatarSize and avatarSmall otherwise.
-            Modifier badgeModifier = ComposeLayout.padding(ComposeFoundation.background(ComposeFoundation.background(Modifier.Companion, ThemeTypography.colors(composer).surface), ColorPalette.info, RectangleShapeKt.getRectangleShape()), selected ? dims.medium : dims.avatarSize, selected ? dims.small / 2 : dims.avatarSmall);
-            long color = ColorStop.UNSPECIFIED;
+            Modifier badgeModifier = ComposeLayout.padding(ComposeFoundation.background(ComposeFoundation.background(Modifier.Companion, ComposeMaterial3.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape()), ColorPalette.info, RectangleShapeKt.getRectangleShape()), selected ? dims.medium : dims.avatarSize, selected ? dims.small / 2 : dims.avatarSmall);
+            long color = ComposeUi.unspecified();
             TextStyle badgeStyle;
             // Each style branch opens its own group key, so toggling selected swaps groups instead
             // of reusing the other branch's slots.
             if (selected) {
                 composer.startReplaceGroup(-1708712869);
-                badgeStyle = ThemeTypography.typography(composer).emphasisLabelStyle;
+                badgeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
             } else {
                 composer.startReplaceGroup(-1708711556);
-                badgeStyle = ThemeTypography.typography(composer).labelStyle;
+                badgeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
             }
             composer.endReplaceGroup();
             ComposeMaterial3.Text(str, badgeModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 390, 0, 65528);
             Modifier columnModifier = ComposeLayout.padding(Modifier.Companion, dims.medium, 0.0f, 0.0f, 0.0f);
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -128,10 +130,10 @@ public abstract class MemberCard {
             TextStyle nameStyle;
             if (selected) {
                 composer.startReplaceGroup(2096762170);
-                nameStyle = ThemeTypography.typography(composer).emphasisTitleStyle;
+                nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
             } else {
                 composer.startReplaceGroup(2096763483);
-                nameStyle = ThemeTypography.typography(composer).titleStyle;
+                nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
             }
             composer.endReplaceGroup();
             ComposeMaterial3.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65534);
@@ -142,7 +144,7 @@ public abstract class MemberCard {
             String formatString = level_name == null || StringsKt.isBlank(level_name) ? "" : StringResources_androidKt.stringResource(2131689761, new Object[]{level_name}, composer, 0);
             composer.endReplaceGroup();
             // Balance is formatted with the default regional format, not a per-member one.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690005, new Object[]{PhoneFormatter.formatPhone(memberSnapshot.getPhone(), formatString), memberSnapshot.getScore(), RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer, 0), null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.typography(composer).bodyStyle, composer, 384, 0, 65530);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690005, new Object[]{PhoneFormatter.formatPhone(memberSnapshot.getPhone(), formatString), memberSnapshot.getScore(), RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer, 0), null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 384, 0, 65530);
             // These two calls close the inner column first, then the outer row; swapping them
             // would unbalance the node tree.
             composer.endNode();
@@ -152,7 +154,7 @@ public abstract class MemberCard {
         // selected value and the original caller flags.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RestartLambda(memberSnapshot, selected, changed, 2);
+            updateScope.updateScope(new RestartLambda(memberSnapshot, selected, changed, 2));
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function8;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -52,7 +55,7 @@ public abstract class MemberEditDialogKt {
         return string;
     }
 
-    public static final void MemberEditDialog(final boolean visible, final long memberId, final MemberSnapshot memberSnapshot, final String guestName, final String guestPhone, final List<String> presetLabels, final boolean saving, final Function0 onDismiss, final Function2 onLookup, final s3.h_2 onSave, Composer composer, final int changed) {
+    public static final void MemberEditDialog(final boolean visible, final long memberId, final MemberSnapshot memberSnapshot, final String guestName, final String guestPhone, final List<String> presetLabels, final boolean saving, final Function0 onDismiss, final Function2 onLookup, final Function8 onSave, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(guestName, "guestName");
         Intrinsics.checkNotNullParameter(guestPhone, "guestPhone");
@@ -112,8 +115,8 @@ public abstract class MemberEditDialogKt {
             boolean visibleChanged = (dirty & 14) == 4;
             composer.startReplaceGroup(303660214);
             Object remembered = composer.rememberedValue();
-            R.S_2 empty = Composer.Companion.getEmpty();
-            R.S_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // visibleChanged holds only when slot 0 reads exactly 4. A reading of 2 keeps the
             // remembered form values and any edits made in them.
             if (visibleChanged || remembered == empty) {
@@ -245,7 +248,7 @@ public abstract class MemberEditDialogKt {
             MutableState showMoreState = (MutableState) remembered;
             composer.endReplaceGroup();
             ScaleDimens currentStyle = StyleDefaults.currentStyle(composer);
-            RoundedCornerShape appColors = O.i0_2.b(composer).c;
+            RoundedCornerShape appColors = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).c;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String contentLabel = StringResources_androidKt.stringResource(2131689765, composer, 0);
             Boolean visibleKey = Boolean.valueOf(visible);

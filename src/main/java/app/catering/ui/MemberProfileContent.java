@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
@@ -131,7 +132,7 @@ public final class MemberProfileContent implements Function2 {
             currentComposer.startReplaceGroup(-180459188);
             boolean searchChanged = currentComposer.changed(searchState);
             Object searchSetter = currentComposer.rememberedValue();
-            R.S_2 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Reuse the setter held in the slot unless searchState changed or the slot still holds
             // emptyMarker. This keeps the same callback instance across passes.
             if (searchChanged || searchSetter == emptyMarker) {
@@ -270,7 +271,7 @@ public final class MemberProfileContent implements Function2 {
                         384, 0, 65530);
                 // The chips are spaced by spacing on both axes. RemarkLabelChips receives the full
                 // tag list and tagsState.
-                y.C_2.a(null, ComposeLayout.spacedBy(spacing), ComposeLayout.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1368827951, true, new RemarkLabelChips(tags, this.tagsState, 0), currentComposer, 54), currentComposer,
+                FlowLayoutKt.FlowRow(null, ComposeLayout.spacedBy(spacing), ComposeLayout.spacedBy(spacing), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1368827951, true, new RemarkLabelChips(tags, this.tagsState, 0), currentComposer, 54), currentComposer,
                         1572864, 57);
                 currentComposer.endNode();
             }

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -15,7 +17,7 @@ import java.util.List;
  * Copies a looked-up MemberSnapshot into the form states, or resets the lookup states when the
  * snapshot is null.
  */
-public final class MemberSnapshotApplier extends t3.i_2 implements Function1 {
+public final class MemberSnapshotApplier extends FunctionReferenceImpl implements Function1 {
     public final String defaultTitle;
     public final MutableState idState;
     public final MutableState phoneState;
@@ -46,7 +48,7 @@ public final class MemberSnapshotApplier extends t3.i_2 implements Function1 {
         // Arity 1 matches k, which takes a single argument.
         super(
                 1,
-                t3.j.class,
+                Intrinsics.Kotlin.class,
                 "applyMember",
                 "MemberProfileDialog$applyMember(Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/jalvavex/catering/data/MemberSnapshot;)V",
                 0);

@@ -1,5 +1,15 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
@@ -137,7 +147,7 @@ public final class OrderContentLambda implements Function3 {
         String blank = "";
         EmptyList emptyList = EmptyList.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        R.S_2 emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateValue = state;
         Object sourceValue = source;
@@ -172,7 +182,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                             Function0 onSelect = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            O.b_2.a(itemContent, onSelect, null, null, null, false, null, null, null, composer, 6);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) itemContent, onSelect, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     }
                     return unit;
@@ -233,7 +243,7 @@ public final class OrderContentLambda implements Function3 {
                         }
                         Function0 onAll = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        O.b_2.a(allLabel, onAll, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) allLabel, onAll, null, null, null, false, null, null, null, composer, 6, 508);
                         // Each table entry's callback is keyed on both the state holder and that
                         // table, so it is rebuilt for a new table at that position.
                         for (CateringTable table : (ArrayList<CateringTable>) sourceValue) {
@@ -247,7 +257,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                             Function0 onTable = (Function0) rememberedValue1;
                             composer.endReplaceGroup();
-                            O.b_2.a(tableLabel, onTable, null, null, null, false, null, null, null, composer, 6);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) tableLabel, onTable, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     }
                     return unit;
@@ -560,7 +570,7 @@ public final class OrderContentLambda implements Function3 {
                         Arrangement.HorizontalOrVertical spacingB = ComposeLayout.spacedBy(scaleDimens.smallSpacing);
                         MenuViewModel menuViewModel = (MenuViewModel) sourceValue;
                         MutableState paneState = (MutableState) stateValue;
-                        y.C_2.a(topModifier, spacingA, spacingB, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1989686883, true, new PosScreenLambda(paneState, 3, menuViewModel), composer, 54), composer, 1572864, 56);
+                        FlowLayoutKt.FlowRow(topModifier, spacingA, spacingB, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1989686883, true, new PosScreenLambda(paneState, 3, menuViewModel), composer, 54), composer, 1572864, 56);
                         Modifier fillColumn = ComposeLayout.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, scaleDimens.spacing);
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
                         Alignment.Vertical centerHorizontal = Alignment.Companion.getCenterVertically();
@@ -603,12 +613,12 @@ public final class OrderContentLambda implements Function3 {
                             rememberedValue = new C0.q_2(1, menuViewModel, MenuViewModel.class, "setMenuShowImages", "setMenuShowImages(Z)V", 0, 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        t3.i_2 showImagesFn = (t3.i_2) rememberedValue;
+                        FunctionReferenceImpl showImagesFn = (FunctionReferenceImpl) rememberedValue;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.a_2.a(showImages, (Function1) showImagesFn, null, null, false, O.Q0_2.h(ComposeUi.copy(ColorPalette.accent, 0.35F), composer), null, composer, 0, 92);
+                        SwitchKt.Switch(showImages, (Function1) showImagesFn, null, null, false, ComposeMaterial3.switchColors(ComposeUi.copy(ColorPalette.accent, 0.35F), composer, 0), null, composer, 0, 92);
                         composer.endNode();
                         boolean loading = ((OrderMenuPaneState) paneState.getValue()).isLoading;
-                        d0.i_2 centerAlignment = Alignment.Companion.getCenter();
+                        Alignment centerAlignment = Alignment.Companion.getCenter();
                         // The order matters. The first indicator shows only while loading with no
                         // categories yet, and the second while items are loading. The empty
                         // message appears only after both, so a categories reload with categories
@@ -728,7 +738,7 @@ public final class OrderContentLambda implements Function3 {
                             int pageCountValue = ((Number) rememberedValue2).intValue();
                             composer.endReplaceGroup();
                             float gridGap = scaleDimens.menuCellSize;
-                            A.b_2 gridPadding = new A.b_2(gridGap);
+                            GridCells.Adaptive gridPadding = ComposeFoundation.gridCellsAdaptive(gridGap);
                             Modifier gridModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                             // Both grid gaps use the same spacing, so their order in the call
                             // below has no effect.
@@ -745,7 +755,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                             Function1 onGrid = (Function1) rememberedValue3;
                             composer.endReplaceGroup();
-                            Q2.a_2.g(gridPadding, gridModifier, null, null, false, gridSpacingB, gridSpacingA, null, false, onGrid, composer, 0, 412);
+                            LazyGridDslKt.LazyVerticalGrid(gridPadding, gridModifier, null, null, false, gridSpacingB, gridSpacingA, null, false, onGrid, composer, 0, 412);
                             // The pager row is emitted only when there is more than one page.
                             // Previous is enabled while page > 1 and Next while page <
                             // pageCountValue, so with 3 pages both are enabled only on page 2.
@@ -879,14 +889,14 @@ public final class OrderContentLambda implements Function3 {
             ProductStatisticsViewModel viewModel = (ProductStatisticsViewModel) source;
             boolean changed2 = changed1 | composer1.changedInstance(viewModel);
             Object rememberedValue = composer1.rememberedValue();
-            R.S_2 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == emptyMarker) {
                 rememberedValue = new InventoryListContent(viewModel, stateHolder);
                 composer1.updateRememberedValue(rememberedValue);
             }
             Function1 onSearch = (Function1) rememberedValue;
             composer1.endReplaceGroup();
-            Z0.e_2.k(weighted1, null, null, false, spacing1, null, null, false, onSearch, composer1, 0);
+            LazyDslKt.LazyRow(weighted1, null, null, false, spacing1, null, null, false, onSearch, composer1, 0, 238);
             composer1.endNode();
             Arrangement.HorizontalOrVertical spacing2 = ComposeLayout.spacedBy(spacing);
             Modifier secondModifier = ComposeLayout.padding(modifierCompanion, scaleDimens.contentPadding, 0.0F, 0.0F, 0.0F);
@@ -947,7 +957,7 @@ public final class OrderContentLambda implements Function3 {
             composer1.endNode();
             composer1.endNode();
             boolean loading = ((InventoryUiState) stateHolder.getValue()).isLoading;
-            d0.i_2 centerAlignment = Alignment.Companion.getCenter();
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             // The indicator shows only while loading with no items yet. Items already present stay
             // visible during a reload, and the empty message appears only when not loading.
             if (loading && ((InventoryUiState) stateHolder.getValue()).items.isEmpty()) {
@@ -996,7 +1006,7 @@ public final class OrderContentLambda implements Function3 {
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(-1404949207);
-                A.L gridState = A.O_2.a(composer1);
+                LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer1, 0, 3);
                 // scrollIndex is passed as the key together with GridScrollEffect. The effect
                 // itself is rebuilt only when the grid state object changes.
                 Integer page = ((InventoryUiState) stateHolder.getValue()).scrollIndex;
@@ -1009,7 +1019,7 @@ public final class OrderContentLambda implements Function3 {
                 }
                 Function2 pageContent = (Function2) rememberedValue4;
                 composer1.endReplaceGroup();
-                R.d_2.e(composer1, page, pageContent);
+                EffectsKt.LaunchedEffect(page, pageContent, composer1, 0);
                 float pagePadding;
                 // largeCells switches the grid cell size between largeCellSize and cellSize. Both
                 // gaps use gridSpacing.
@@ -1018,7 +1028,7 @@ public final class OrderContentLambda implements Function3 {
                 } else {
                     pagePadding = scaleDimens.cellSize;
                 }
-                A.b_2 paddingDp = new A.b_2(pagePadding);
+                GridCells.Adaptive paddingDp = ComposeFoundation.gridCellsAdaptive(pagePadding);
                 float gap = scaleDimens.gridSpacing;
                 Arrangement.HorizontalOrVertical gapSpacing = ComposeLayout.spacedBy(gap);
                 Arrangement.HorizontalOrVertical gapSpacing1 = ComposeLayout.spacedBy(gap);
@@ -1032,7 +1042,7 @@ public final class OrderContentLambda implements Function3 {
                 }
                 Function1 onQuery = (Function1) rememberedValue5;
                 composer1.endReplaceGroup();
-                Q2.a_2.g(paddingDp, listModifier, gridState, null, false, gapSpacing, gapSpacing1, null, false, onQuery, composer1, 0, 408);
+                LazyGridDslKt.LazyVerticalGrid(paddingDp, listModifier, gridState, null, false, gapSpacing, gapSpacing1, null, false, onQuery, composer1, 0, 408);
                 composer1.endReplaceGroup();
             }
             // The pager row is emitted after whichever body branch ran, so it also appears while

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
@@ -113,7 +114,7 @@ public final class OrderSummaryContent implements Function2 {
             // The key hash is written only on insertion or when the remembered one differs, which
             // avoids a rewrite on every pass.
             if (composer.getInserting()
-                    || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), sheetRootKey)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), sheetRootKey)) {
                 CateringUtils.bindStatement(sheetRootKey, composer, sheetRootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -143,7 +144,7 @@ public final class OrderSummaryContent implements Function2 {
             ComposeRuntime.set(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntime.set(composer, scope, setScope);
             if (composer.getInserting()
-                    || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), key)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 CateringUtils.bindStatement(key, composer, key, setKeyHash);
             }
             ComposeRuntime.set(composer, mat, setModifier);
@@ -191,7 +192,7 @@ public final class OrderSummaryContent implements Function2 {
             ComposeRuntime.set(composer, mainCol, setMeasurePolicy);
             ComposeRuntime.set(composer, cs, setScope);
             if (composer.getInserting()
-                    || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), ck)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), ck)) {
                 CateringUtils.bindStatement(ck, composer, ck, setKeyHash);
             }
             ComposeRuntime.set(composer, mod, setModifier);
@@ -214,7 +215,7 @@ public final class OrderSummaryContent implements Function2 {
             ComposeRuntime.set(composer, tgRow, setMeasurePolicy);
             ComposeRuntime.set(composer, tgScope, setScope);
             if (composer.getInserting()
-                    || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), tgKey)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), tgKey)) {
                 CateringUtils.bindStatement(tgKey, composer, tgKey, setKeyHash);
             }
             ComposeRuntime.set(composer, tgMod, setModifier);
@@ -223,7 +224,7 @@ public final class OrderSummaryContent implements Function2 {
             MutableState selectedType = this.selectedType;
             // Highlighting uses exact string comparison. A selectedType other than "gift" or
             // "discount" highlights neither button.
-            boolean giftHighlighted = intrinsics.ComparisonUtils.areEqual((String) selectedType.getValue(), "gift");
+            boolean giftHighlighted = Intrinsics.areEqual((String) selectedType.getValue(), "gift");
             // A fixed group key keeps the remembered callback in the same slot across
             // recompositions.
             composer.startReplaceGroup(3755916);
@@ -244,7 +245,7 @@ public final class OrderSummaryContent implements Function2 {
             widgets.ButtonKt.button(giftHighlighted, onGift, CheckoutLambdas.GIFT_LABEL, null, false, null, composer, 384, 56);
 
             // discount button
-            boolean discountHighlighted = intrinsics.ComparisonUtils.areEqual((String) selectedType.getValue(), "discount");
+            boolean discountHighlighted = Intrinsics.areEqual((String) selectedType.getValue(), "discount");
             composer.startReplaceGroup(3765424);
             boolean discountInvalidated = composer.changed(selectedType);
             Object discountCb = composer.rememberedValue();
@@ -261,7 +262,7 @@ public final class OrderSummaryContent implements Function2 {
 
             // The discount panel appears only when selectedType is exactly "discount". "gift" and
             // any other value take the else branch, which shows "0" rather than the surcharge.
-            if (intrinsics.ComparisonUtils.areEqual((String) selectedType.getValue(), "discount")) {
+            if (Intrinsics.areEqual((String) selectedType.getValue(), "discount")) {
                 // discount panel
                 composer.startReplaceGroup(2023094531);
                 // Each branch opens a replaceable group with its own key. Switching between
@@ -286,7 +287,7 @@ public final class OrderSummaryContent implements Function2 {
                 ComposeRuntime.set(composer, dCol, setMeasurePolicy);
                 ComposeRuntime.set(composer, ds, setScope);
                 if (composer.getInserting()
-                        || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), dk)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), dk)) {
                     CateringUtils.bindStatement(dk, composer, dk, setKeyHash);
                 }
                 ComposeRuntime.set(composer, dpm, setModifier);
@@ -311,7 +312,7 @@ public final class OrderSummaryContent implements Function2 {
                 ComposeRuntime.set(composer, vArr, setMeasurePolicy);
                 ComposeRuntime.set(composer, vs, setScope);
                 if (composer.getInserting()
-                        || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), vk)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), vk)) {
                     CateringUtils.bindStatement(vk, composer, vk, setKeyHash);
                 }
                 ComposeRuntime.set(composer, vm, setModifier);
@@ -319,7 +320,7 @@ public final class OrderSummaryContent implements Function2 {
                 MutableState valueType = this.valueType;
                 // Same exact-match rule as the type toggle: a valueType other than "percent" or
                 // "amount" highlights neither button.
-                boolean percentHighlighted = intrinsics.ComparisonUtils.areEqual((String) valueType.getValue(), "percent");
+                boolean percentHighlighted = Intrinsics.areEqual((String) valueType.getValue(), "percent");
                 composer.startReplaceGroup(3796117);
                 boolean percentInvalidated = composer.changed(valueType);
                 Object percentCb = composer.rememberedValue();
@@ -331,7 +332,7 @@ public final class OrderSummaryContent implements Function2 {
                 composer.endReplaceGroup();
                 widgets.ButtonKt.button(percentHighlighted, onPercent, CheckoutLambdas.PERCENT_LABEL, null, false, null, composer, 384, 56);
 
-                boolean amountHighlighted = intrinsics.ComparisonUtils.areEqual((String) valueType.getValue(), "amount");
+                boolean amountHighlighted = Intrinsics.areEqual((String) valueType.getValue(), "amount");
                 composer.startReplaceGroup(3806772);
                 boolean amountInvalidated = composer.changed(valueType);
                 Object amountCb = composer.rememberedValue();
@@ -347,7 +348,7 @@ public final class OrderSummaryContent implements Function2 {
                 composer.endNode();
 
                 // value field: percent or amount
-                if (intrinsics.ComparisonUtils.areEqual((String) valueType.getValue(), "percent")) {
+                if (Intrinsics.areEqual((String) valueType.getValue(), "percent")) {
                     // Reached only when valueType is exactly "percent". Any other value shows the
                     // amount field, even one that matches neither toggle button.
                     composer.startReplaceGroup(-691896209);
@@ -408,7 +409,7 @@ public final class OrderSummaryContent implements Function2 {
                 ComposeRuntime.set(composer, dArr, setMeasurePolicy);
                 ComposeRuntime.set(composer, ds2, setScope);
                 if (composer.getInserting()
-                        || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), dk2)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), dk2)) {
                     CateringUtils.bindStatement(dk2, composer, dk2, setKeyHash);
                 }
                 ComposeRuntime.set(composer, dm, setModifier);
@@ -447,7 +448,7 @@ public final class OrderSummaryContent implements Function2 {
                 ComposeRuntime.set(composer, nRow, setMeasurePolicy);
                 ComposeRuntime.set(composer, ns, setScope);
                 if (composer.getInserting()
-                        || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), nk)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), nk)) {
                     CateringUtils.bindStatement(nk, composer, nk, setKeyHash);
                 }
                 ComposeRuntime.set(composer, nm, setModifier);
@@ -480,7 +481,7 @@ public final class OrderSummaryContent implements Function2 {
             ComposeRuntime.set(composer, rCol, setMeasurePolicy);
             ComposeRuntime.set(composer, rs, setScope);
             if (composer.getInserting()
-                    || !intrinsics.ComparisonUtils.areEqual(composer.rememberedValue(), rk)) {
+                    || !Intrinsics.areEqual(composer.rememberedValue(), rk)) {
                 CateringUtils.bindStatement(rk, composer, rk, setKeyHash);
             }
             ComposeRuntime.set(composer, rm, setModifier);

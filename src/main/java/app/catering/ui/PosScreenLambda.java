@@ -1,7 +1,7 @@
 package app.catering.ui;
 
-import androidx.compose.foundation.layout.RowScope;
 import widgets.ButtonKt;
+import androidx.compose.foundation.layout.RowScope;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -204,7 +204,7 @@ public final class PosScreenLambda implements Function3 {
             } else {
                Modifier.Companion modifierBase = Modifier.Companion;
                Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.Companion.getCenterVertically(), composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -235,7 +235,7 @@ public final class PosScreenLambda implements Function3 {
                ComposeRuntime.set(composer, rowMaterialized, setModifier);
                // A column node is nested inside the row. It holds the title and the caption with
                // the count from extra.
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Companion.getCenterHorizontally(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class PrintFieldToggleAction implements Function0 {
                 UnaryReference appendCharReference = new UnaryReference(1, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "appendAuthCodeChar", "appendAuthCodeChar(C)V", 0, 4);
                 NoArgReference backspaceReference = new NoArgReference(0, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "backspaceAuthCode", "backspaceAuthCode()V", 0, 3);
                 Function0 callback = (Function0) this.value;
-                intrinsics.ComparisonUtils.checkNotNullParameter(callback, "onSubmit");
+                Intrinsics.checkNotNullParameter(callback, "onSubmit");
                 // Kind 1 only stores handlers in static fields of CheckoutScreens. They stay in
                 // place until the next assignment overwrites them.
                 app.catering.ui2.CheckoutScreens.permissionGranted = this.enabled;

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -113,7 +115,7 @@ public final class ReservationContent implements Function3 {
                     boolean firstOpen = (Boolean) firstExpanded.getValue();
                     composer.startReplaceGroup(-1286725299);
                     Object firstToggle = composer.rememberedValue();
-                    R.S_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // No input is checked here. A toggle is built only when composer.rememberedValue() returns
                     // the Composer.Companion.getEmpty() marker, so the first StateUpdater keeps the firstExpanded of the
                     // pass that made it.
@@ -131,8 +133,8 @@ public final class ReservationContent implements Function3 {
                     String label = this.text;
                     MutableState firstState = (MutableState) onAction;
                     MutableState dimensState = (MutableState) this.dimens;
-                    O.a0_2.a(firstOpen, onFirstExpandedChange, firstModifier,
-                            ComposableLambdaKt.rememberComposableLambda(-1782989349, true, new ReservationDropdown(label, firstState, dimensState, optionsState, itemList), composer, 54),
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(firstOpen, onFirstExpandedChange, firstModifier,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1782989349, true, new ReservationDropdown(label, firstState, dimensState, optionsState, itemList), composer, 54),
                             composer, 3120, 0);
                     MutableState secondExpanded = (MutableState) this.onChange;
                     boolean secondOpen = (Boolean) secondExpanded.getValue();
@@ -150,8 +152,8 @@ public final class ReservationContent implements Function3 {
                     String dataText = (String) this.data;
                     // Both dropdowns read the same options state.
                     MutableState secondOptionsState = (MutableState) this.options;
-                    O.a0_2.a(secondOpen, onSecondExpandedChange, secondModifier,
-                            ComposableLambdaKt.rememberComposableLambda(-1219200238, true, new ReservationOptionDropdown(dataText, secondExpanded, secondOptionsState, summaryList), composer, 54),
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(secondOpen, onSecondExpandedChange, secondModifier,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1219200238, true, new ReservationOptionDropdown(dataText, secondExpanded, secondOptionsState, summaryList), composer, 54),
                             composer, 3120, 0);
                 }
                 return Unit.INSTANCE;
@@ -208,7 +210,7 @@ public final class ReservationContent implements Function3 {
                     // isBlank is true for an empty string or one made only of whitespace, and in
                     // that case no note is drawn.
                     boolean blank = StringsKt.isBlank(note);
-                    R.S_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     ScaleDimens scale = (ScaleDimens) this.dimens;
                     if (!blank) {
                         String noteText = StringResources_androidKt.stringResource(2131690118, new Object[]{note}, composer, 0);
@@ -256,7 +258,7 @@ public final class ReservationContent implements Function3 {
                     composer.endReplaceGroup();
                     LazyListState listState = (LazyListState) this.options;
                     Collection collection = itemList;
-                    Z0.e_2.j(listModifier, listState, null, false, listArrangement, null, null, false, content, composer, 0, 236);
+                    LazyDslKt.LazyColumn(listModifier, listState, null, false, listArrangement, null, null, false, content, composer, 0, 236);
                     ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifier, 0.0F, scale.sectionPadding), 0.0F, 0L, composer, 0, 6);
                     Object[] totalArgs = new Object[1];
                     OrderCartPaneState cartState = (OrderCartPaneState) summary;

@@ -77,10 +77,10 @@ public final class ReservationDetailContent implements Function2 {
         } else {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsLocal.INSTANCE);
-            Modifier background = ComposeFoundation.background(ComposeFoundation.background(fillMaxWidth, themeColors.background), ColorPalette.tint, RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeFoundation.background(ComposeFoundation.background(fillMaxWidth, themeColors.background, RectangleShapeKt.getRectangleShape()), ColorPalette.tint, RectangleShapeKt.getRectangleShape());
             ScaleDimens scaleDimens = $spacing;
             Modifier paddedModifier = ComposeLayout.padding(background, scaleDimens.large);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

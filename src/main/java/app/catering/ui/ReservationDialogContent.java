@@ -165,7 +165,7 @@ public final class ReservationDialogContent implements Function2 {
             composer.startReplaceGroup(-1539722617);
             boolean nameChanged = composer.changed(nameState);
             Object nameSetter = composer.rememberedValue();
-            R.S_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The setter is created again only when nameState reports a change or the slot holds
             // the empty sentinel. Otherwise the same Function1 from composer.rememberedValue() is reused across
             // passes.

@@ -1,5 +1,14 @@
 package app.catering.ui;
 
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.filled.QrCodeScannerKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeUi;
@@ -26,7 +35,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,7 +187,7 @@ public final class ResultScreenContent implements Function2 {
                         // This group is opened and later closed whether or not the toggle key is
                         // drawn, so the group keys stay balanced for every row.
                         composer.startReplaceGroup(-2102098176);
-                        R.S_2 emptyMarker = Composer.Companion.getEmpty();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         RoundedCornerShape keyShape = (RoundedCornerShape) payBrandStyle;
                         MutableState upperCaseState = (MutableState) mutableStateHolder;
                         // The third row starts with an extra key that toggles upper case
@@ -188,8 +196,8 @@ public final class ResultScreenContent implements Function2 {
                             // With 7 letters the total is 9.4, so each letter takes about 10.6% of
                             // the row width and each wide key about 12.8%.
                             Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            t.u_2 border = Z2.k_2.f(1, CheckoutState.keyBorderColor);
-                            PaddingValues contentPadding = O.d_2.a;
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-2102095766);
                             Object cachedToggle = composer.rememberedValue();
@@ -201,7 +209,7 @@ public final class ResultScreenContent implements Function2 {
                             }
                             Function0 toggle = (Function0) cachedToggle;
                             composer.endReplaceGroup();
-                            O.Q0_2.d(toggle, keyModifier, false, keyShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1350001075, true, new ButtonContent(0, upperCaseState), composer, 54), composer, 806879238, 420);
+                            ButtonKt.Button(toggle, keyModifier, false, keyShape, colors, null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1350001075, true, new ButtonContent(0, upperCaseState), composer, 54), composer, 806879238, 420);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-2102067078);
@@ -215,8 +223,8 @@ public final class ResultScreenContent implements Function2 {
                             }
                             String key = String.valueOf(character);
                             Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            t.u_2 border = Z2.k_2.f(1, CheckoutState.keyBorderColor);
-                            PaddingValues contentPadding = O.d_2.a;
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-1338249024);
                             Function1 onKey = (Function1) s3_StringCallback;
@@ -231,7 +239,7 @@ public final class ResultScreenContent implements Function2 {
                             }
                             Function0 action = (Function0) cachedAction;
                             composer.endReplaceGroup();
-                            O.Q0_2.d(action, keyModifier, false, keyShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(1490213961, true, new TextButtonContent(key, 0), composer, 54), composer, 806879232, 420);
+                            ButtonKt.Button(action, keyModifier, false, keyShape, colors, null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1490213961, true, new TextButtonContent(key, 0), composer, 54), composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-2102037125);
@@ -239,11 +247,11 @@ public final class ResultScreenContent implements Function2 {
                         // the per-key string callback.
                         if (i == 2) {
                             Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            t.u_2 border = Z2.k_2.f(1, CheckoutState.keyBorderColor);
-                            PaddingValues contentPadding = O.d_2.a;
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
                             ComposableLambda trailingKeyContent = ButtonComposables.trailingKeyContent;
-                            O.Q0_2.d((Function0) data, keyModifier, false, keyShape, colors, null, border, null, null, trailingKeyContent, composer, 806879232, 420);
+                            ButtonKt.Button((Function0) data, keyModifier, false, keyShape, colors, null, border, null, null, (Function3) trailingKeyContent, composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
                         // Closes the row node opened by U() inside this iteration.
@@ -257,9 +265,9 @@ public final class ResultScreenContent implements Function2 {
                     ReservationState primary = ReservationState.Primary;
                     RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                     // The same corner value is used on all four corners of the confirm button.
-                    E.c_2 cornerSize = new E.c_2(50);
+                    CornerSize cornerSize = CornerSizeKt.CornerSize(50);
                     RoundedCornerShape pillShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-                    PaddingValues contentPadding = O.d_2.a;
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = ComposeMaterial3.buttonColors(ColorPalette.link, ColorPalette.white, 0L, 0L, composer, 0, 12);
                     ComposableLambda confirmContent = ButtonComposables.confirmContent;
                     W3.l_2.a(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
@@ -329,134 +337,7 @@ public final class ResultScreenContent implements Function2 {
                         // of different phases as distinct content rather than matching one against
                         // another.
                         composer3.startReplaceGroup(2117908410);
-                        ImageVector qrIcon = t0.c_2.d;
-                        // The icon is built on first use and stored in a static field, and later
-                        // compositions reuse the stored instance.
-                        if (qrIcon == null) {
-                            String str4 = "Filled.QrCodeScanner";
-                            q0.d_2 iconBuilder = new q0.d_2(str4, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = q0.F_2.a;
-                            k0.U_2 solidColorBrush = new k0.U_2(Color.b);
-                            F2.f pathBuilder = new F2.f(4);
-                            pathBuilder.p(9.5f, 6.5f);
-                            pathBuilder.v(3.0f);
-                            pathBuilder.m(-3.0f);
-                            pathBuilder.v(-3.0f);
-                            pathBuilder.l(9.5f);
-                            pathBuilder.p(11.0f, 5.0f);
-                            pathBuilder.l(5.0f);
-                            pathBuilder.v(6.0f);
-                            pathBuilder.m(6.0f);
-                            pathBuilder.u(5.0f);
-                            pathBuilder.n(11.0f, 5.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(9.5f, 14.5f);
-                            pathBuilder.v(3.0f);
-                            pathBuilder.m(-3.0f);
-                            pathBuilder.v(-3.0f);
-                            pathBuilder.l(9.5f);
-                            pathBuilder.p(11.0f, 13.0f);
-                            pathBuilder.l(5.0f);
-                            pathBuilder.v(6.0f);
-                            pathBuilder.m(6.0f);
-                            pathBuilder.u(13.0f);
-                            pathBuilder.n(11.0f, 13.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(17.5f, 6.5f);
-                            pathBuilder.v(3.0f);
-                            pathBuilder.m(-3.0f);
-                            pathBuilder.v(-3.0f);
-                            pathBuilder.l(17.5f);
-                            pathBuilder.p(19.0f, 5.0f);
-                            pathBuilder.m(-6.0f);
-                            pathBuilder.v(6.0f);
-                            pathBuilder.m(6.0f);
-                            pathBuilder.u(5.0f);
-                            pathBuilder.n(19.0f, 5.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(13.0f, 13.0f);
-                            pathBuilder.m(1.5f);
-                            pathBuilder.v(1.5f);
-                            pathBuilder.l(13.0f);
-                            pathBuilder.u(13.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(14.5f, 14.5f);
-                            pathBuilder.l(16.0f);
-                            pathBuilder.u(16.0f);
-                            pathBuilder.m(-1.5f);
-                            pathBuilder.u(14.5f);
-                            pathBuilder.h();
-                            pathBuilder.p(16.0f, 13.0f);
-                            pathBuilder.m(1.5f);
-                            pathBuilder.v(1.5f);
-                            pathBuilder.l(16.0f);
-                            pathBuilder.u(13.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(13.0f, 16.0f);
-                            pathBuilder.m(1.5f);
-                            pathBuilder.v(1.5f);
-                            pathBuilder.l(13.0f);
-                            pathBuilder.u(16.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(14.5f, 17.5f);
-                            pathBuilder.l(16.0f);
-                            pathBuilder.u(19.0f);
-                            pathBuilder.m(-1.5f);
-                            pathBuilder.u(17.5f);
-                            pathBuilder.h();
-                            pathBuilder.p(16.0f, 16.0f);
-                            pathBuilder.m(1.5f);
-                            pathBuilder.v(1.5f);
-                            pathBuilder.l(16.0f);
-                            pathBuilder.u(16.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(17.5f, 14.5f);
-                            pathBuilder.l(19.0f);
-                            pathBuilder.u(16.0f);
-                            pathBuilder.m(-1.5f);
-                            pathBuilder.u(14.5f);
-                            pathBuilder.h();
-                            pathBuilder.p(17.5f, 17.5f);
-                            pathBuilder.l(19.0f);
-                            pathBuilder.u(19.0f);
-                            pathBuilder.m(-1.5f);
-                            pathBuilder.u(17.5f);
-                            pathBuilder.h();
-                            pathBuilder.p(22.0f, 7.0f);
-                            pathBuilder.m(-2.0f);
-                            pathBuilder.u(4.0f);
-                            pathBuilder.m(-3.0f);
-                            pathBuilder.u(2.0f);
-                            pathBuilder.m(5.0f);
-                            pathBuilder.u(7.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(22.0f, 22.0f);
-                            pathBuilder.v(-5.0f);
-                            pathBuilder.m(-2.0f);
-                            pathBuilder.v(3.0f);
-                            pathBuilder.m(-3.0f);
-                            pathBuilder.v(2.0f);
-                            pathBuilder.l(22.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(2.0f, 22.0f);
-                            pathBuilder.m(5.0f);
-                            pathBuilder.v(-2.0f);
-                            pathBuilder.l(4.0f);
-                            pathBuilder.v(-3.0f);
-                            pathBuilder.l(2.0f);
-                            pathBuilder.u(22.0f);
-                            pathBuilder.h();
-                            pathBuilder.p(2.0f, 2.0f);
-                            pathBuilder.v(5.0f);
-                            pathBuilder.m(2.0f);
-                            pathBuilder.u(4.0f);
-                            pathBuilder.m(3.0f);
-                            pathBuilder.u(2.0f);
-                            pathBuilder.l(2.0f);
-                            pathBuilder.h();
-                            q0.d_2.a(iconBuilder, pathBuilder.g, solidColorBrush);
-                            qrIcon = t0.c_2.d = iconBuilder.b();
-                        }
+                        ImageVector qrIcon = QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE);
                         ComposeMaterial3.Icon(qrIcon, null, ComposeLayout.size(companion2, 56), brandStyle.onContainer, composer3, 432, 0);
                         // The title is a formatted string that takes titleArgument as its only
                         // argument. Phases 0, 1 and 2 all use the same format.
@@ -507,37 +388,7 @@ public final class ResultScreenContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else if (ordinal == 4) {
                         composer3.startReplaceGroup(2120790170);
-                        ImageVector errorIcon = W3.d_2.e;
-                        // The same lazy build-once rule as the phase 0 icon applies, with its own
-                        // static slot.
-                        if (errorIcon == null) {
-                            String str5 = "Filled.Error";
-                            q0.d_2 iconBuilder2 = new q0.d_2(str5, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = q0.F_2.a;
-                            k0.U_2 solidColorBrush2 = new k0.U_2(Color.b);
-                            F2.f pathBuilder2 = new F2.f(4);
-                            pathBuilder2.p(12.0f, 2.0f);
-                            pathBuilder2.i(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                            pathBuilder2.r(4.48f, 10.0f, 10.0f, 10.0f);
-                            pathBuilder2.r(10.0f, -4.48f, 10.0f, -10.0f);
-                            pathBuilder2.q(17.52f, 2.0f, 12.0f, 2.0f);
-                            pathBuilder2.h();
-                            pathBuilder2.p(13.0f, 17.0f);
-                            pathBuilder2.m(-2.0f);
-                            pathBuilder2.v(-2.0f);
-                            pathBuilder2.m(2.0f);
-                            pathBuilder2.v(2.0f);
-                            pathBuilder2.h();
-                            pathBuilder2.p(13.0f, 13.0f);
-                            pathBuilder2.m(-2.0f);
-                            pathBuilder2.n(11.0f, 7.0f);
-                            pathBuilder2.m(2.0f);
-                            pathBuilder2.v(6.0f);
-                            pathBuilder2.h();
-                            q0.d_2.a(iconBuilder2, pathBuilder2.g, solidColorBrush2);
-                            errorIcon = iconBuilder2.b();
-                            W3.d_2.e = errorIcon;
-                        }
+                        ImageVector errorIcon = ErrorKt.getError(Icons.Filled.INSTANCE);
                         Modifier iconModifier = ComposeLayout.size(companion2, 56);
                         long errorColor = ColorPalette.error;
                         ComposeMaterial3.Icon(errorIcon, null, iconModifier, errorColor, composer3, 3504, 0);
@@ -560,7 +411,7 @@ public final class ResultScreenContent implements Function2 {
                         // stack is left balanced. Any phase position above 4 ends up here.
                         composer3.startReplaceGroup(2146531139);
                         composer3.endReplaceGroup();
-                        throw new E3.q_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Closes the column node opened before the phase switch. This runs after each
                     // of phases 0 to 4.

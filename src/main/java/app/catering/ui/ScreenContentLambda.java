@@ -1,5 +1,11 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import adapters.ComposeFoundation;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -192,7 +198,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.endReplaceGroup();
-                    O.b_2.a(firstItemContent, (Function0) cached, null, null, null, false, null, null, null, composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) firstItemContent, (Function0) cached, null, null, null, false, null, null, null, composer, 6, 508);
                     Iterator zones = ((List) this.secondary).iterator();
                     while (zones.hasNext()) {
                         TableZone tableZone = (TableZone) zones.next();
@@ -207,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(zoneCached);
                         }
                         composer.endReplaceGroup();
-                        O.b_2.a(zoneContent, (Function0) zoneCached, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) zoneContent, (Function0) zoneCached, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +221,7 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                O.W_2 menuBoxScope = (O.W_2) p0;
+                ExposedDropdownMenuBoxScope menuBoxScope = (ExposedDropdownMenuBoxScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(menuBoxScope, "$this$ExposedDropdownMenuBox");
@@ -227,7 +233,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Uses mask 19 rather than 17 because this branch also tracks the scope's bits.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Modifier anchorModifier = SizeKt.fillMaxWidth(menuBoxScope.b(Modifier.Companion), 1.0f);
+                    Modifier anchorModifier = SizeKt.fillMaxWidth(menuBoxScope.menuAnchor(Modifier.Companion), 1.0f);
                     composer.startReplaceGroup(720645145);
                     Object cached = composer.rememberedValue();
                     // With no keys checked, this value-change callback is created once and then
@@ -258,7 +264,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(909235024, true, new OrderContentLambda((MutableState) this.primary, (ArrayList) this.quaternary, expandedState), composer, 54);
                     // Moves the scope's changed bits into the 0x70 slot: changed 4 gives 4<<3 =
                     // 32, and 6|32 = 38.
-                    menuBoxScope.a(expanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, 6 | changed << 3 & 0x70);
+                    ComposeMaterial3.ExposedDropdownMenu(expanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, (Function3) menuContent, menuBoxScope, composer, 48, 6 | changed << 3 & 0x70, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +311,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         composer.endReplaceGroup();
-                        O.b_2.a(tableContent, (Function0) cached, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) tableContent, (Function0) cached, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -424,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnScope columnScopeInstance = ColumnScope.a;
                     ButtonKt.SectionTitle(StringResources_androidKt.stringResource(2131689528, composer, 0), null, composer, 0);
                     CheckoutScreens.PaymentSubtitle(orderSummary, composer, 0);
-                    LazyListState listState = z.v_2.a(composer);
+                    LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     // Gives the list box the remaining height of the column, so the total rows
                     // below stay in view.
                     Modifier weighted = SizeKt.fillMaxWidth(columnScopeInstance.weight(companion, 1.0F, true), 1.0f);
@@ -458,7 +464,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedContent);
                     }
                     composer.endReplaceGroup();
-                    Z0.e_2.j(listModifier, listState, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 252);
+                    LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 252);
                     // The scrollbar shares listState with the list, so both follow the same scroll
                     // position.
                     ButtonKt.ListScrollbar(listState, boxScope.align(companion, Alignment.Companion.getCenterEnd()), 0L, 0L, composer, 0);
@@ -573,7 +579,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.endReplaceGroup();
-                    Z0.e_2.j(listModifier, null, null, false, spacedBy, null, null, false, (Function1) cached, composer, 6, 238);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, spacedBy, null, null, false, (Function1) cached, composer, 6, 238);
                 }
                 return Unit.INSTANCE;
             }
@@ -672,7 +678,7 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-2070810428);
                         ScaleDimens dimens = (ScaleDimens) this.tertiary;
-                        A.b_2 cells = new A.b_2(dimens.gridMinCellSize);
+                        GridCells.Adaptive cells = ComposeFoundation.gridCellsAdaptive(dimens.gridMinCellSize);
                         Modifier gridModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical horizontalSpacing = ComposeLayout.spacedBy(dimens.gridSpacing);
@@ -689,7 +695,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         composer.endReplaceGroup();
-                        Q2.a_2.g(cells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) cached, composer, 48, 404);
+                        LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) cached, composer, 48, 404);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.internal.ComposableLambda;
 import adapters.ComposeMaterial3;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class ScreenContentLambda3 implements Function2 {
             if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else if ((Long) this.selectedZoneId == null) {
-               O.P_2.a.a((Boolean) ((MutableState) this.onSelect).getValue(), null, composer, 0);
+               ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((MutableState) this.onSelect).getValue(), null, composer, 0, 2);
             }
             return Unit.INSTANCE;
          }

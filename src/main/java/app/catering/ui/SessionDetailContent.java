@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import adapters.ComposeUi;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -91,7 +93,7 @@ public final class SessionDetailContent implements Function3 {
 
         switch (this.kind) {
             case 0: {
-                O.W_2 content = (O.W_2) obj;
+                ExposedDropdownMenuBoxScope content = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj1;
                 int i = ((Number) obj2).intValue();
                 int changed = (i & 6) == 0 ? i | (((i & 8) == 0 ? composer.changed(content) : composer.changedInstance(content)) ? 4 : 2) : i;
@@ -102,10 +104,10 @@ public final class SessionDetailContent implements Function3 {
                     Long selectedId = (Long) this.session;
                     // A null id counts as no selection and is passed to the field as such.
                     boolean noSelection = selectedId == null;
-                    Modifier fieldModifier = SizeKt.fillMaxWidth(content.b(Modifier.Companion), 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(content.menuAnchor(Modifier.Companion), 1.0F);
                     composer.startReplaceGroup(2099405944);
                     obj_2 = composer.rememberedValue();
-                    R.S_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (obj_2 == empty) {
                         obj_2 = new KeyExtractor(6);
                         composer.updateRememberedValue(obj_2);
@@ -137,7 +139,7 @@ public final class SessionDetailContent implements Function3 {
                     composer.endReplaceGroup();
 
                     ComposableLambda exposedMenuBoxComposable = ComposableLambdaKt.rememberComposableLambda(704567392, true, new ScreenContentLambda((List) this.options, (List) this.note, (MutableState) this.sessionInfo, menuState, 3), composer, 54);
-                    content.a(expanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, exposedMenuBoxComposable, composer, 48, 6 | changed << 3 & 0x70);
+                    ComposeMaterial3.ExposedDropdownMenu(expanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F, null, (Function3) exposedMenuBoxComposable, content, composer, 48, 6 | changed << 3 & 0x70, 1020);
                 }
 
                 return Unit.INSTANCE;
@@ -223,7 +225,7 @@ public final class SessionDetailContent implements Function3 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(619930418);
-                        LazyListState listState = z.v_2.a(composer3);
+                        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer3, 0, 3);
                         Modifier boxModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(column.weight(modifier, 1.0F, true), 1.0F), 0.0F, dimens.itemSpacing / 2, 0.0F, 0.0F);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxIdentity = composer3.getCompoundKeyHash();

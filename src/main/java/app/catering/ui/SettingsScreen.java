@@ -1,5 +1,8 @@
 package app.catering.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -51,7 +54,7 @@ public final class SettingsScreen implements Function2 {
     public final boolean showAdvanced;
     public final RegionalFormat formatter;
     public final Function0 onSubmit;
-    public final J3.e_2 settingsRepo;
+    public final CoroutineScope settingsRepo;
     public final CateringApp app;
     public final Context context;
     public final MutableState localeSelection;
@@ -63,7 +66,7 @@ public final class SettingsScreen implements Function2 {
     public final MutableState state;
     public final MutableState footerMessage;
 
-    public SettingsScreen(ScaleDimens layout, boolean showAdvanced, RegionalFormat formatter, Function0 onSubmit, J3.e_2 settingsRepo, CateringApp app, Context context, MutableState localeSelection, MutableState enabledState, MutableState errorMessage, MutableState expandedState, MutableState sheetOpen, MutableState dialogOpen, MutableState state, MutableState footerMessage, int mode) {
+    public SettingsScreen(ScaleDimens layout, boolean showAdvanced, RegionalFormat formatter, Function0 onSubmit, CoroutineScope settingsRepo, CateringApp app, Context context, MutableState localeSelection, MutableState enabledState, MutableState errorMessage, MutableState expandedState, MutableState sheetOpen, MutableState dialogOpen, MutableState state, MutableState footerMessage, int mode) {
         this.mode = mode;
         this.layout = layout;
         this.showAdvanced = showAdvanced;
@@ -148,7 +151,7 @@ public final class SettingsScreen implements Function2 {
                     // closes it, and the following composer.endNode() closes the row.
                     composer.startReplaceGroup(-2043815919);
                     Iterator iterator = AppLocaleChoice.getEntries().iterator();
-                    R.S_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // One selectable entry per available app language.
                     while (iterator.hasNext()) {
                         AppLocaleChoice appLocaleChoice = (AppLocaleChoice) iterator.next();
@@ -156,7 +159,7 @@ public final class SettingsScreen implements Function2 {
                         String label;
                         // Each branch opens its own Q key and closes it with composer.endReplaceGroup(). An
                         // AppLocaleChoice constant without a case reaches default, which closes
-                        // its group and throws E3.q_2.
+                        // its group and throws NoWhenBranchMatchedException.
                         switch (appLocaleChoice) {
                             case System:
                                 composer.startReplaceGroup(1543044438);
@@ -176,7 +179,7 @@ public final class SettingsScreen implements Function2 {
                             default:
                                 composer.startReplaceGroup(1543042494);
                                 composer.endReplaceGroup();
-                                throw new E3.q_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1543056874);
                         // The select action is rebuilt only when composer.f reports a changed
@@ -251,7 +254,7 @@ public final class SettingsScreen implements Function2 {
                             composer.updateRememberedValue(toggleAction);
                         }
                         composer.endReplaceGroup();
-                        O.a0_2.a(expanded, (Function1) toggleAction, null, ComposableLambdaKt.rememberComposableLambda(-924219313, true, new CheckoutContentLambda(this.dialogOpen, this.enabledState, this.sheetOpen, this.expandedState, this.state, 0), composer, 54), composer, 3120, 4);
+                        ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, (Function1) toggleAction, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-924219313, true, new CheckoutContentLambda(this.dialogOpen, this.enabledState, this.sheetOpen, this.expandedState, this.state, 0), composer, 54), composer, 3120, 4);
                         // Formats the fixed sample "1234.5" with formatter, so the hint follows
                         // the current regional format.
                         ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689506, new Object[]{this.formatter.formatAmount("1234.5")}, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
@@ -296,7 +299,7 @@ public final class SettingsScreen implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-1766350005);
-                    J3.e_2 settingsRepository = this.settingsRepo;
+                    CoroutineScope settingsRepository = this.settingsRepo;
                     boolean repoChanged = composer.changedInstance(settingsRepository);
                     CateringApp cateringApp = this.app;
                     // Bitwise | keeps every composer change check running on each pass; || would

@@ -37,7 +37,7 @@ public final class TableListContent implements Function1 {
         DispatchingLambda dispatchingLambda = new DispatchingLambda(keyExtractor, 0, list);
         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(0, list);
         TableItemContent tableItemContent = new TableItemContent(list, $currencyLocale, $max, $selectedTableId$delegate);
-        lazyListScope.items(size, dispatchingLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, tableItemContent, true));
+        lazyListScope.items(size, dispatchingLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, tableItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -147,9 +148,9 @@ public final class UiCallbackAction implements Function0 {
                 return unit;
             }
             case 10: {
-                J0.a_2 on = J0.a_2.On;
+                ToggleableState on = ToggleableState.On;
                 // Passes true for any state other than On, including null.
-                Boolean checked = (J0.a_2) obj != on;
+                Boolean checked = (ToggleableState) obj != on;
                 ((Function1) obj2).invoke(checked);
                 return unit;
             }

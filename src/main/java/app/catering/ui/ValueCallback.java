@@ -1,5 +1,13 @@
 package app.catering.ui;
 
+import adapters.ComposeUi;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
@@ -55,12 +63,12 @@ public final class ValueCallback implements Function1 {
             return instance;
          }
          case 1: {
-            Intrinsics.checkNotNullParameter((z0.p_2)o, "it");
+            Intrinsics.checkNotNullParameter((LayoutCoordinates)o, "it");
             MutableState state = (MutableState) this.state;
-            // z() packs two 32-bit ints, and both halves must be positive. For example,
+            // The size packs two 32-bit ints, and both halves must be positive. For example,
             // 0x0000006400000032 gives 100 and 50 and passes, while 0 in either half fails. State
             // turns true before target runs, so this fires at most once while it stays true.
-            if (!(Boolean)state.getValue() && (int)(((z0.p_2)o).z() >> 32) > 0 && (int)(((z0.p_2)o).z() & 0xFFFFFFFFL) > 0) {
+            if (!(Boolean)state.getValue() && (int)(ComposeUi.size((LayoutCoordinates)o) >> 32) > 0 && (int)(ComposeUi.size((LayoutCoordinates)o) & 0xFFFFFFFFL) > 0) {
                state.setValue(Boolean.TRUE);
                ((Function0) this.target).invoke();
             }
@@ -68,13 +76,13 @@ public final class ValueCallback implements Function1 {
          }
 
          case 2: {
-            k0.O_2 layer = (k0.O_2)o;
+            GraphicsLayerScope layer = (GraphicsLayerScope)o;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-            s.G_2 animation = (s.G_2) this.target;
-            // Both d and e take the target animation's value; a takes the state animation's.
-            layer.d(((Number)animation.i.getValue()).floatValue());
-            layer.e(((Number)animation.i.getValue()).floatValue());
-            layer.a(((Number)((s.G_2)this.state).i.getValue()).floatValue());
+            Animatable animation = (Animatable) this.target;
+            // Both scales take the target animation's value; alpha takes the state animation's.
+            layer.setScaleX(((Number)animation.getValue()).floatValue());
+            layer.setScaleY(((Number)animation.getValue()).floatValue());
+            layer.setAlpha(((Number)((Animatable)this.state).getValue()).floatValue());
             return instance;
          }
 
@@ -90,7 +98,7 @@ public final class ValueCallback implements Function1 {
          }
 
          case 4: {
-            Intrinsics.checkNotNullParameter((A.j)o, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNullParameter((LazyGridScope)o, "$this$LazyVerticalGrid");
             KeyExtractor keyExtractor = new KeyExtractor(15);
             List items = (List) this.target;
             int size = items.size();
@@ -99,29 +107,29 @@ public final class ValueCallback implements Function1 {
             final DispatchingLambda dispatching = new DispatchingLambda(keyExtractor, 11, items);
             IndexedListLambda itemLambda = new IndexedListLambda(8, items);
             PrinterListItemContent itemContent = new PrinterListItemContent(items, (MutableState) this.state, 0);
-            ((A.j)o).J(size, dispatching, itemLambda, new ComposableLambdaImpl(699646206, true, itemContent));
+            ((LazyGridScope)o).items(size, dispatching, null, itemLambda, new ComposableLambdaImpl(699646206, true, itemContent));
             return instance;
          }
          case 5: {
-            Intrinsics.checkNotNullParameter((z.h_2)o, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter((LazyListScope)o, "$this$LazyColumn");
             List usbDevices = ((PrinterSettingsUiState) this.target).usbDevices;
             // KeyExtractor(16) for USB devices
             int size = usbDevices.size();
             final DispatchingLambda dispatching = new DispatchingLambda(new KeyExtractor(16), 12, usbDevices);
             IndexedListLambda itemLambda = new IndexedListLambda(9, usbDevices);
             PrinterListItemContent itemContent = new PrinterListItemContent(usbDevices, (MutableState) this.state, 1);
-            ((z.h_2)o).K(size, dispatching, itemLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
+            ((LazyListScope)o).items(size, dispatching, itemLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
             return instance;
          }
          case 6: {
-            R.G_2 effectScope = (R.G_2)o;
+            DisposableEffectScope effectScope = (DisposableEffectScope)o;
             Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             TableViewModel viewModel = (TableViewModel) this.target;
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSyncAction(viewModel, null));
             // Cancel the previous load job before starting a new one.
             Job job;
             if ((job = viewModel.loadJob) != null) {
-               job.a(null);
+               job.cancel(null);
             }
             // The new job is kept in loadJob so the next run can cancel it. The sync and refresh
             // launches are not tracked.
@@ -136,7 +144,7 @@ public final class ValueCallback implements Function1 {
             Unit unit2 = Unit.INSTANCE;
             // The coroutine runs in the scope held by target, not in a view-model scope.
             SetScaleModeLambda lambda = new SetScaleModeLambda((CateringApp) this.state, (ComponentSize)o, null);
-            BuildersKt.launch((J3.e_2)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
+            BuildersKt.launch((CoroutineScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
             return unit2;
          }
       }
