@@ -74,3 +74,6 @@ fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifie
 @Composable @JvmName("switchColors")
 fun switchColors(checkedTrackColor: Color) = androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = checkedTrackColor)
 @JvmName("surface") fun surface(colorScheme: ColorScheme) = colorScheme.surface
+@JvmName("background") fun background(colorScheme: ColorScheme) = colorScheme.background
+@JvmName("primary") fun primary(colorScheme: ColorScheme) = colorScheme.primary
+@JvmName("error") fun error(colorScheme: ColorScheme) = colorScheme.error

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -228,7 +229,7 @@ public final class CheckoutContentLambda implements Function3 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     ScaleDimens scaleDimens = (ScaleDimens) obj4;
                     if (str != null) {
-                        long j = ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                        long j = ComposeMaterial3.primary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                         TextStyle messageStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         ComposeMaterial3.Text(str, ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.contentPadding, 0.0f, 0.0f), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer3, 0, 0, 65528);
                     }
@@ -293,7 +294,7 @@ public final class CheckoutContentLambda implements Function3 {
                     ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
                     Modifier clipped = ClipKt.clip(k, ((Shapes) composer4.consume(localShapes)).getSmall());
                     long panelColor = ComposeUi.copy(ColorPalette.panelTint, 0.55f);
-                    androidx.lifecycle.I_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier tinted = ComposeFoundation.background(clipped, panelColor, rectangleShape);
                     float panelPadding = scaleDimens2.contentPadding;
                     Modifier i = ComposeLayout.padding(tinted, panelPadding, panelPadding);

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -130,20 +131,20 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 ((E3.u0_2) this.argument).a(null);
                 return Unit.INSTANCE;
             case 20:
-                z0.N_2.h((z0.N_2) obj, (z0.O_2) this.receiver, ((k0.n_2) this.argument).s);
+                Placeable.PlacementScope.h((Placeable.PlacementScope) obj, (z0.O_2) this.receiver, ((k0.n_2) this.argument).s);
                 return Unit.INSTANCE;
             case 21:
-                z0.N_2.h((z0.N_2) obj, (z0.O_2) this.receiver, ((k0.T_2) this.argument).I);
+                Placeable.PlacementScope.h((Placeable.PlacementScope) obj, (z0.O_2) this.receiver, ((k0.T_2) this.argument).I);
                 return Unit.INSTANCE;
             case 22:
-                z0.N_2 contentScope = (z0.N_2) obj;
+                Placeable.PlacementScope contentScope = (Placeable.PlacementScope) obj;
                 float zIndex = ((r.t_2) this.argument).c.f();
                 z0.O_2 contentNode = (z0.O_2) this.receiver;
                 contentScope.getClass();
                 // The content is placed at offset (0, 0) in the scope, at the z-index read from
                 // the argument.
                 long offset = Q2.a_2.e(0, 0);
-                z0.N_2.a(contentScope, contentNode);
+                Placeable.PlacementScope.a(contentScope, contentNode);
                 contentNode.n0(W0.h_2.c(offset, contentNode.j_2), zIndex, null);
                 return Unit.INSTANCE;
             case 23:

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,7 +29,7 @@ public final class DualActionLambda implements Function2 {
    }
 
    /**
-    * Kind 0 expects first as Function0 and second as Z0.r_2. Any other kind expects a String and a
+    * Kind 0 expects first as Function0 and second as DialogProperties. Any other kind expects a String and a
     * Modifier, so a mismatched kind fails the cast. Only changed gets bit 1 set; changedFlags is
     * forwarded as is.
     */
@@ -43,7 +44,7 @@ public final class DualActionLambda implements Function2 {
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          flags = this.changedFlags;
          content = this.content;
-         W3.d_2.d((Function0)this.first, (Z0.r_2)this.second, content, composer, updatedFlags, flags);
+         W3.d_2.d((Function0)this.first, (DialogProperties)this.second, content, composer, updatedFlags, flags);
          break;
       default:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

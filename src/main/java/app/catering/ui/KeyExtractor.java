@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.DisposableEffectScope;
 import coil.compose.AsyncImagePainter;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class KeyExtractor implements Function1 {
                 Intrinsics.checkNotNullParameter(reservationRow, "it");
                 return reservationRow.getId();
             case 22:
-                z0.N_2 contentScope = (z0.N_2) obj;
+                Placeable.PlacementScope contentScope = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             // Any kind above 22 returns obj unchanged after the cast, so obj must then be a
             // AsyncImagePainter.State.

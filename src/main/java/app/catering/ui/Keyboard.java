@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import adapters.ComposeUi;
 import androidx.compose.ui.text.font.FontWeight;

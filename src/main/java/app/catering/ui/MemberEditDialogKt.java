@@ -1,10 +1,10 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function8;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -248,7 +248,7 @@ public abstract class MemberEditDialogKt {
             MutableState showMoreState = (MutableState) remembered;
             composer.endReplaceGroup();
             ScaleDimens currentStyle = StyleDefaults.currentStyle(composer);
-            RoundedCornerShape appColors = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).c;
+            CornerBasedShape appColors = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String contentLabel = StringResources_androidKt.stringResource(2131689765, composer, 0);
             Boolean visibleKey = Boolean.valueOf(visible);

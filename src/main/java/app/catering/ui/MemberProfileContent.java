@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import adapters.ComposeFoundation;

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -52,7 +54,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.catering.tasks.AppliedOffer;
 import app.catering.tasks.BillsUiState;
@@ -121,7 +122,7 @@ public final class OrderContentLambda implements Function3 {
         this.dimens = dimens;
     }
 
-    public OrderContentLambda(ScaleDimens dimens, MutableState state, androidx.lifecycle.a_2 source, int kind) {
+    public OrderContentLambda(ScaleDimens dimens, MutableState state, ViewModel source, int kind) {
         this.kind = kind;
         this.dimens = dimens;
         this.state = state;
@@ -337,7 +338,7 @@ public final class OrderContentLambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntime.set(composer, columnModifier, setModifier);
-                        ColumnScope columnScopeInstance = ColumnScope.a;
+                        ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         // The split summary is given the CheckoutUiState held in state. The amount
                         // below reads amountHidden from the view model's own uiState instead.
                         CheckoutUiState value = (CheckoutUiState) ((MutableState) stateValue).getValue();
@@ -437,7 +438,7 @@ public final class OrderContentLambda implements Function3 {
                             // passed in as source. The preset list and the preview come from the
                             // view model.
                             boolean selected = Intrinsics.areEqual(((CheckoutUiState) sourceValue).selectedPresetId, preset.id);
-                            VerticalAlignElement element = new VerticalAlignElement();
+                            Modifier element = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                             composer.startReplaceGroup(-1343563231);
                             boolean changed = composer.changedInstance(checkoutViewModel) | composer.changed(preset);
                             Object rememberedValue = composer.rememberedValue();
@@ -531,7 +532,7 @@ public final class OrderContentLambda implements Function3 {
                             String offersTitle = StringResources_androidKt.stringResource(2131689802, composer, 0);
                             TextStyle offersStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                             long offersColor = ColorPalette.titleText;
-                            VerticalAlignElement element = new VerticalAlignElement();
+                            Modifier element = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                             ScaleDimens scaleDimens = (ScaleDimens) dimensValue;
                             ComposeMaterial3.Text(offersTitle, ComposeLayout.padding(element, scaleDimens.smallSpacing, 0.0F, 0.0F, 0.0F), offersColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, offersStyle, composer, 384, 0, 65528);
                             for (AppliedOffer offer : (Collection<AppliedOffer>) emptyCollection) {
@@ -540,7 +541,7 @@ public final class OrderContentLambda implements Function3 {
                                 String offerLine = offer.label + " -" + c3.c_2.a(String.valueOf(offer.amount));
                                 TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                                 long lineColor = ColorPalette.discountText;
-                                Modifier lineModifier = ComposeFoundation.background(ClipKt.clip(new VerticalAlignElement(), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraSmall()), ColorPalette.discountBackground, RectangleShapeKt.getRectangleShape());
+                                Modifier lineModifier = ComposeFoundation.background(ClipKt.clip(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraSmall()), ColorPalette.discountBackground, RectangleShapeKt.getRectangleShape());
                                 // Vertical padding is half the small spacing, e.g. 4 for a
                                 // smallSpacing of 8.
                                 float halfPadding = scaleDimens.smallSpacing / 2;

@@ -1,5 +1,14 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import adapters.ComposeFoundation;
@@ -41,7 +50,7 @@ import java.util.List;
 public final class OrderSummaryContent implements Function2 {
 
     public final ScaleDimens dimens;
-    public final shape.CornerShape modifier;
+    public final Shape modifier;
     public final MutableState titleState;
     public final OrderLine orderLine;
     /**
@@ -50,7 +59,7 @@ public final class OrderSummaryContent implements Function2 {
      */
     public final double amount;
     public final MutableState selectedType;
-    public final runtime.NumberStateHolder percent;
+    public final MutableIntState percent;
     public final MutableState amountText;
     public final MutableState valueType;
     /**
@@ -63,9 +72,9 @@ public final class OrderSummaryContent implements Function2 {
     public final MutableState expanded;
 
     public OrderSummaryContent(
-            ScaleDimens dimens, shape.CornerShape modifier, MutableState titleState,
+            ScaleDimens dimens, Shape modifier, MutableState titleState,
             OrderLine orderLine, double amount, MutableState selectedType,
-            runtime.NumberStateHolder percent, MutableState amountText, MutableState valueType,
+            MutableIntState percent, MutableState amountText, MutableState valueType,
             double surcharge, List items, MutableState expanded) {
         this.dimens = dimens; this.modifier = modifier; this.titleState = titleState;
         this.orderLine = orderLine; this.amount = amount; this.selectedType = selectedType;
@@ -90,7 +99,7 @@ public final class OrderSummaryContent implements Function2 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
 
             // Root column holding the whole summary.
-            MeasurePolicy sheetRootCol = ColumnKt.column(rootArrangement, start, composer, 0);
+            MeasurePolicy sheetRootCol = ColumnKt.columnMeasurePolicy(rootArrangement, start, composer, 0);
             // The key hash and scope are read before startNode, while the composer still sits at
             // the slot the node opens in. They are applied to the node only after it is created or
             // reused. Every node below repeats this order.
@@ -122,16 +131,16 @@ public final class OrderSummaryContent implements Function2 {
 
             // Card row: item name × quantity and the line total.
             Modifier m1 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            shape.CornerShape modifier = this.modifier;
-            Modifier m2 = draw.FillKt.then(m1, modifier);
+            Shape modifier = this.modifier;
+            Modifier m2 = ClipKt.clip(m1, modifier);
             long secondary = ColorPalette.secondary;
-            androidx.lifecycle.I_2 transparent = graphics.ColorFactory.TRANSPARENT;
+            Shape transparent = RectangleShapeKt.getRectangleShape();
             Modifier m3 = ComposeFoundation.background(m2, secondary, transparent);
             float gap = dimens.gap;
             Modifier m4 = ComposeLayout.padding(m3, spacing, gap);
             Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.row(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier mat = ComposedModifierKt.materializeModifier(composer, m4);
@@ -149,7 +158,7 @@ public final class OrderSummaryContent implements Function2 {
             }
             ComposeRuntime.set(composer, mat, setModifier);
 
-            layout.ColumnLayoutHelper rowScope = layout.ColumnLayoutHelper.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // name × qty
             Object[] fmtArgs = new Object[2];
@@ -157,18 +166,18 @@ public final class OrderSummaryContent implements Function2 {
             OrderLine orderLine = this.orderLine;
             fmtArgs[0] = orderLine.getCpname();
             fmtArgs[1] = orderLine.getQuantity();
-            String itemText = resources.StringResources.getString(2131689676, fmtArgs, composer);
-            TextStyle style = material.ThemeTypography.current(composer).bodyStyle;
+            String itemText = StringResources_androidKt.stringResource(2131689676, fmtArgs, composer, 0);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             ComposeMaterial3.Text(itemText,
-                    ComposeLayout.padding(rowScope.weight(1.0F, true), 0.0F, 0.0F, dimens.gap, 0.0F),
+                    ComposeLayout.padding(rowScope.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F, dimens.gap, 0.0F),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55292);
 
             // line total
-            String totalText = resources.StringResources.getString(
-                    2131689677, new Object[]{format.ReferenceFormatter.format(String.valueOf(amount))}, composer);
+            String totalText = StringResources_androidKt.stringResource(
+                    2131689677, new Object[]{format.ReferenceFormatter.format(String.valueOf(amount))}, composer, 0);
             // The total text above is built from String.valueOf(amount), so the formatter receives
             // Java's double form: 1250.0 arrives as "1250.0", and 12500000.0 as "1.25E7".
-            TextStyle ts = material.ThemeTypography.current(composer).valueStyle;
+            TextStyle ts = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             long blue = ColorPalette.blue;
             ComposeMaterial3.Text(totalText, null, blue, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ts, composer, 384, 0, 65530);
@@ -178,7 +187,7 @@ public final class OrderSummaryContent implements Function2 {
             composer.endNode();
 
             // Type column: label and gift / discount toggle.
-            MeasurePolicy mainCol = ColumnKt.column(
+            MeasurePolicy mainCol = ColumnKt.columnMeasurePolicy(
                     ComposeLayout.spacedBy(gap), start, composer, 0);
             int ck = composer.getCompoundKeyHash();
             CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
@@ -198,11 +207,11 @@ public final class OrderSummaryContent implements Function2 {
             ComposeRuntime.set(composer, mod, setModifier);
             ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689667, composer, 0), null, blue, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    material.ThemeTypography.current(composer).labelStyle, composer, 384, 0, 65530);
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 384, 0, 65530);
 
             Arrangement.HorizontalOrVertical tgArr = ComposeLayout.spacedBy(gap);
             Alignment.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicy tgRow = RowKt.row(tgArr, top, composer, 0);
+            MeasurePolicy tgRow = RowKt.rowMeasurePolicy(tgArr, top, composer, 0);
             int tgKey = composer.getCompoundKeyHash();
             CompositionLocalMap tgScope = composer.getCurrentCompositionLocalMap();
             Modifier tgMod = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -270,10 +279,10 @@ public final class OrderSummaryContent implements Function2 {
                 // reusing them.
                 Modifier panelMod = ComposeLayout.padding(
                         ComposeFoundation.background(
-                                draw.FillKt.then(SizeKt.fillMaxWidth(emptyModifier, 1.0F), modifier),
+                                ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), modifier),
                                 secondary, transparent),
                         spacing);
-                MeasurePolicy dCol = ColumnKt.column(
+                MeasurePolicy dCol = ColumnKt.columnMeasurePolicy(
                         ComposeLayout.spacedBy(gap), start, composer, 0);
                 int dk = composer.getCompoundKeyHash();
                 CompositionLocalMap ds = composer.getCurrentCompositionLocalMap();
@@ -295,10 +304,10 @@ public final class OrderSummaryContent implements Function2 {
                 // discount label
                 ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689672, composer, 0), null, blue, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        material.ThemeTypography.current(composer).labelStyle, composer, 384, 0, 65530);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 384, 0, 65530);
 
                 // value-type toggle: percent / amount
-                MeasurePolicy vArr = RowKt.row(
+                MeasurePolicy vArr = RowKt.rowMeasurePolicy(
                         ComposeLayout.spacedBy(gap), top, composer, 0);
                 int vk = composer.getCompoundKeyHash();
                 CompositionLocalMap vs = composer.getCurrentCompositionLocalMap();
@@ -352,10 +361,10 @@ public final class OrderSummaryContent implements Function2 {
                     // Reached only when valueType is exactly "percent". Any other value shows the
                     // amount field, even one that matches neither toggle button.
                     composer.startReplaceGroup(-691896209);
-                    runtime.NumberStateHolder percent = this.percent;
+                    MutableIntState percent = this.percent;
                     // The field text is the holder's number passed through String.valueOf, so it
                     // shows that number's string form rather than the raw keystrokes.
-                    String percentStr = String.valueOf(percent.getNumber());
+                    String percentStr = String.valueOf(percent.getIntValue());
                     Modifier fillMod = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     composer.startReplaceGroup(-437956736);
                     boolean invalidated = composer.changed(percent);
@@ -368,8 +377,8 @@ public final class OrderSummaryContent implements Function2 {
                     }
                     Function1 update = (Function1) updateCb;
                     composer.endReplaceGroup();
-                    material.TextFieldComposable.textField(percentStr, update, fillMod, false, false, null,
-                            CheckoutLambdas.PERCENT_FIELD_LABEL, null, null, null, null, null, null, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(percentStr, update, fillMod, false, false, null,
+                            (Function2) CheckoutLambdas.PERCENT_FIELD_LABEL, null, null, null, null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     composer.endReplaceGroup();
                 } else {
@@ -388,15 +397,15 @@ public final class OrderSummaryContent implements Function2 {
                     }
                     Function1 update = (Function1) updateCb;
                     composer.endReplaceGroup();
-                    material.TextFieldComposable.textField(amtStr, update, fillMod, false, false, null,
-                            CheckoutLambdas.AMOUNT_FIELD_LABEL, null, null, null, null, null, null, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(amtStr, update, fillMod, false, false, null,
+                            (Function2) CheckoutLambdas.AMOUNT_FIELD_LABEL, null, null, null, null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     composer.endReplaceGroup();
                 }
 
                 // calculated surcharge
                 Modifier totalRowMod = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                MeasurePolicy dArr = RowKt.row(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy dArr = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int dk2 = composer.getCompoundKeyHash();
                 CompositionLocalMap ds2 = composer.getCurrentCompositionLocalMap();
                 Modifier dm = ComposedModifierKt.materializeModifier(composer, totalRowMod);
@@ -415,11 +424,11 @@ public final class OrderSummaryContent implements Function2 {
                 ComposeRuntime.set(composer, dm, setModifier);
                 ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689673, composer, 0), null, blue, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        material.ThemeTypography.current(composer).valueStyle, composer, 384, 0, 65530);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 384, 0, 65530);
                 // This is the same double-to-string step as the line total: a surcharge of 37.5
                 // reaches the formatter as "37.5".
                 String surFmt = format.ReferenceFormatter.format(String.valueOf(this.surcharge));
-                TextStyle totalStyle = material.ThemeTypography.current(composer).totalStyle;
+                TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                 ComposeMaterial3.Text(surFmt, null, ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, totalStyle, composer, 384, 0, 65530);
                 // Closes, in order, the surcharge row, the discount panel and the discount
@@ -432,10 +441,10 @@ public final class OrderSummaryContent implements Function2 {
                 composer.startReplaceGroup(2025958404);
                 Modifier rowMod = ComposeLayout.padding(
                         ComposeFoundation.background(
-                                draw.FillKt.then(SizeKt.fillMaxWidth(emptyModifier, 1.0F), modifier),
+                                ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), modifier),
                                 secondary, transparent),
                         spacing, gap);
-                MeasurePolicy nRow = RowKt.row(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy nRow = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int nk = composer.getCompoundKeyHash();
                 CompositionLocalMap ns = composer.getCurrentCompositionLocalMap();
                 Modifier nm = ComposedModifierKt.materializeModifier(composer, rowMod);
@@ -454,11 +463,11 @@ public final class OrderSummaryContent implements Function2 {
                 ComposeRuntime.set(composer, nm, setModifier);
                 ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689675, composer, 0), null, blue, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        material.ThemeTypography.current(composer).valueStyle, composer, 384, 0, 65530);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 384, 0, 65530);
                 // The no-discount row always shows a formatted "0". this.surcharge is not
                 // consulted in this branch.
                 String surFmt = format.ReferenceFormatter.format("0");
-                TextStyle totalStyle = material.ThemeTypography.current(composer).totalStyle;
+                TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                 ComposeMaterial3.Text(surFmt, null, ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, totalStyle, composer, 384, 0, 65530);
                 // Closes the no-discount row node, then its replaceable group.
@@ -467,7 +476,7 @@ public final class OrderSummaryContent implements Function2 {
             }
 
             // remark column with its chips
-            MeasurePolicy rCol = ColumnKt.column(
+            MeasurePolicy rCol = ColumnKt.columnMeasurePolicy(
                     ComposeLayout.spacedBy(gap), start, composer, 0);
             int rk = composer.getCompoundKeyHash();
             CompositionLocalMap rs = composer.getCurrentCompositionLocalMap();
@@ -487,15 +496,15 @@ public final class OrderSummaryContent implements Function2 {
             ComposeRuntime.set(composer, rm, setModifier);
             ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689669, composer, 0), null, blue, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    material.ThemeTypography.current(composer).labelStyle, composer, 384, 0, 65530);
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 384, 0, 65530);
             // Chips are laid out in a flow column whose content lambda has a fixed key.
             // RemarkLabelChips receives the items list and the expanded holder.
-            layout.FlowLayout.column(null,
+            FlowLayoutKt.FlowRow(null,
                     ComposeLayout.spacedBy(gap),
                     ComposeLayout.spacedBy(gap),
-                    0, 0, null, ComposableLambdaKt.composableLambda(-1203854445,
+                    0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1203854445, true,
                             new RemarkLabelChips(this.items, expanded, 1),
-                            composer),
+                            composer, 54),
                     composer, 1572864, 57);
             // Closes the remark column before the note field, so the field sits directly in the
             // root column.
@@ -516,8 +525,8 @@ public final class OrderSummaryContent implements Function2 {
             }
             Function1 titleCb2 = (Function1) titleCb;
             composer.endReplaceGroup();
-            material.TextFieldComposable.textField(reason,
-                    titleCb2, fillMod, false, false, null, null, CheckoutLambdas.NOTE_PLACEHOLDER,
+            OutlinedTextFieldKt.OutlinedTextField(reason,
+                    titleCb2, fillMod, false, false, null, null, (Function2) CheckoutLambdas.NOTE_PLACEHOLDER,
                     null, null, null, null, null, false, null, null, null, false, 4, 2,
                     null, null, null, composer, 12583296, 905969664, 0, 7602040);
             // Closes the root column, which must stay the last close in the non-skipping branch.

@@ -1,5 +1,7 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import adapters.ComposeUi;
 import adapters.ComposeFoundation;
@@ -81,10 +83,10 @@ public final class PaymentStatusScreen implements Function2 {
             // Two-colour gradient card background
             Color[] colorStops = new Color[2];
             long firstColor = ColorKt.Color(4293916415L);
-            colorStops[0] = new Color(firstColor);
+            colorStops[0] = ComposeUi.box(firstColor);
             long secondColor = ColorKt.Color(4294507260L);
-            colorStops[1] = new Color(secondColor);
-            Modifier background = androidx.compose.foundation.a_2.a(clipped, androidx.lifecycle.I_2.q(CollectionsKt.listOf(colorStops)), null, 6);
+            colorStops[1] = ComposeUi.box(secondColor);
+            Modifier background = BackgroundKt.background(clipped, ComposeUi.verticalGradient(CollectionsKt.listOf(colorStops)), RectangleShapeKt.getRectangleShape(), 1.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -199,7 +201,7 @@ public final class PaymentStatusScreen implements Function2 {
                     $composer.startReplaceGroup(-1581973713);
                     String errorText = messageError == null ? StringResources_androidKt.stringResource(2131689787, $composer, 0) : messageError;
                     $composer.endReplaceGroup();
-                    ComposeMaterial3.Text(errorText, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null,
+                    ComposeMaterial3.Text(errorText, null, ComposeMaterial3.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                         ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap16), $composer, 0);
                     // The error and waiting branches share the same onAction and differ only in

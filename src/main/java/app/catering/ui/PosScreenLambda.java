@@ -41,8 +41,8 @@ import com.jalvavex.catering.print.PrintConfig;
 import java.util.List;
 
 import app.main.ScreenContent;
-import layout.PosPanelScope;
-import runtime.LocalValue;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.catering.ui2.CateringUiUtils;
 import app.catering.ui2.CheckoutScreens;
 import app.catering.ui2.ControlAction;
@@ -112,7 +112,7 @@ public final class PosScreenLambda implements Function3 {
             return unit;
          }
          case 1: {
-            PosPanelScope scope = (PosPanelScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$PosPanel");
@@ -164,7 +164,7 @@ public final class PosScreenLambda implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               LocalValue nowTimeLocal = OrderScreensKt.NowTimeLocal;
+               ProvidableCompositionLocal nowTimeLocal = OrderScreensKt.NowTimeLocal;
                State paneState = (MutableState) value;
                // One group per category keeps each chip's remembered callback in its own slot. The
                // pane state is read again on every pass, so selection follows the current selected
@@ -191,7 +191,7 @@ public final class PosScreenLambda implements Function3 {
             return unit;
          }
          case 4: {
-            PosPanelScope scope = (PosPanelScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$PosPanel");
@@ -261,14 +261,14 @@ public final class PosScreenLambda implements Function3 {
                composer.endNode();
                // The print panel is emitted after the row is closed, so it is a sibling of the row
                // in the panel, not inside the column.
-               Modifier panelModifier = PosPanelScope.weightModifier(scope, SizeKt.fillMaxWidth(modifierBase, 1.0F));
+               Modifier panelModifier = scope.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, true);
                PrintScreens.printConfigPanel((PrintConfig) value, panelModifier, composer, 0);
             }
 
             return unit;
          }
          case 5: {
-            PosPanelScope scope = (PosPanelScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$PosPanel");
@@ -281,7 +281,7 @@ public final class PosScreenLambda implements Function3 {
                Dimensions dimensions = (Dimensions) value;
                // The spacing from dimensions sets the gap between the tiles. The same value is
                // passed to the total text's padding below.
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(dimensions.spacing), Alignment.Companion.rowAlignment, composer, 0);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(dimensions.spacing), Alignment.Companion.getTop(), composer, 0);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -306,13 +306,13 @@ public final class PosScreenLambda implements Function3 {
                String openLabel = StringResources_androidKt.stringResource(2131690083, composer, 0);
                FloorTabStats stats = (FloorTabStats) extraValue;
                // Each tile gets weight 1 with fill, so the four tiles share the row width equally.
-               CateringUiUtils.statTile(openLabel, stats.getOpen(), ColorPalette.openColor, ColorPalette.openBackground, row.weight(1.0F, true), composer, 3456);
-               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690079, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(1.0F, true), composer, 3456);
-               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690091, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(1.0F, true), composer, 3456);
+               CateringUiUtils.statTile(openLabel, stats.getOpen(), ColorPalette.openColor, ColorPalette.openBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690079, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690091, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
                String completedLabel = StringResources_androidKt.stringResource(2131690073, composer, 0);
                Integer completed = stats.getCompleted();
                // A null completed count shows as fallbackCount, which is 0.
-               CateringUiUtils.statTile(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(1.0F, true), composer, 3456);
+               CateringUiUtils.statTile(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
                // The row is closed before the total text, so the total sits under the tiles and
                // not as a fifth row item.
                composer.endNode();

@@ -33,12 +33,12 @@ import com.jalvavex.catering.data.CateringTable;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.ReservationRow;
 import com.jalvavex.catering.data.TableZone;
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import material.Collapsible;
-import material.ThemeColors;
-import material.ThemeColorsLocal;
-import runtime.CompositionLocalKey;
-import runtime.State;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 import java.util.List;
@@ -76,8 +76,8 @@ public final class ReservationDetailContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsLocal.INSTANCE);
-            Modifier background = ComposeFoundation.background(ComposeFoundation.background(fillMaxWidth, themeColors.background, RectangleShapeKt.getRectangleShape()), ColorPalette.tint, RectangleShapeKt.getRectangleShape());
+            ColorScheme themeColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Modifier background = ComposeFoundation.background(ComposeFoundation.background(fillMaxWidth, ComposeMaterial3.background(themeColors), RectangleShapeKt.getRectangleShape()), ColorPalette.tint, RectangleShapeKt.getRectangleShape());
             ScaleDimens scaleDimens = $spacing;
             Modifier paddedModifier = ComposeLayout.padding(background, scaleDimens.large);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -105,8 +105,8 @@ public final class ReservationDetailContent implements Function2 {
             ComposeRuntime.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ReservationRow reservationRow = $reservation;
             String guest_name = reservationRow.getGuest_name();
-            CompositionLocalKey compositionLocalKey = TypographyKt.getLocalTypography();
-            TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).titleStyle;
+            ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).getTitleMedium();
             ComposeMaterial3.Text(guest_name, null, ColorPalette.green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             String guest_phone = reservationRow.getGuest_phone();
             TextStyle textStyle2 = ((Typography) composer.consume(compositionLocalKey)).getBodyMedium();
@@ -127,7 +127,7 @@ public final class ReservationDetailContent implements Function2 {
             // Blank or whitespace-only notes produce no text line at all.
             if (!StringsKt.isBlank(reservationRow.getNote())) {
                 String note = reservationRow.getNote();
-                TextStyle textStyle4 = ((Typography) composer.consume(compositionLocalKey)).labelStyle;
+                TextStyle textStyle4 = ((Typography) composer.consume(compositionLocalKey)).getLabelMedium();
                 ComposeMaterial3.Text(note, ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small, 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 384, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -194,7 +194,7 @@ public final class ReservationDetailContent implements Function2 {
                 // The toggle callback is rebuilt only when the table id changes. Otherwise the
                 // remembered instance is reused, so the section does not get a new callback on
                 // every pass.
-                boolean changedValue = composer.changedValue($tableId);
+                boolean changedValue = composer.changed($tableId);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedValue || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ValueCallback($tableId, 0, expandedState);
@@ -208,7 +208,7 @@ public final class ReservationDetailContent implements Function2 {
                 List<TableZone> zones = $zones;
                 // The section content receives the same tables, zones and selection state. A
                 // selection made inside it changes the label computed above on the next pass.
-                Collapsible.CollapsibleSection(booleanValue, stringCallback, sectionModifier, ComposableLambdaKt.composableLambda(-286087902, new SessionDetailContent(tableId, tableLabel, $expanded, tables, zones, $selectedTableId), composer), composer, 3072, 0);
+                Collapsible.CollapsibleSection(booleanValue, stringCallback, sectionModifier, ComposableLambdaKt.rememberComposableLambda(-286087902, true, new SessionDetailContent(tableId, tableLabel, $expanded, tables, zones, $selectedTableId), composer, 54), composer, 3072, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1452892751);

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.CornerSize;

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -427,7 +428,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, materialized, setModifier);
-                    ColumnScope columnScopeInstance = ColumnScope.a;
+                    ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     ButtonKt.SectionTitle(StringResources_androidKt.stringResource(2131689528, composer, 0), null, composer, 0);
                     CheckoutScreens.PaymentSubtitle(orderSummary, composer, 0);
                     LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -452,7 +453,7 @@ public final class ScreenContentLambda implements Function3 {
                         CateringUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     ComposeRuntime.set(composer, boxMaterialized, setModifier);
-                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier listModifier = ComposeLayout.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 0.0f, dimens.contentPadding, 0.0f);
                     composer.startReplaceGroup(1557263482);
                     // composer.h on the filtered list decides when the list content lambda is

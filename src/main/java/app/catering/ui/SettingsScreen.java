@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -241,7 +242,7 @@ public final class SettingsScreen implements Function2 {
                         composer.startReplaceGroup(-1766446525);
                         // A null errorMessage adds no text.
                         if (errorText != null) {
-                            ComposeMaterial3.Text(errorText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 0, 0, 65530);
+                            ComposeMaterial3.Text(errorText, null, ComposeMaterial3.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         boolean expanded = ((Boolean) this.expandedState.getValue()).booleanValue();
@@ -271,7 +272,7 @@ public final class SettingsScreen implements Function2 {
                     composer.startReplaceGroup(-1766369637);
                     // A null footerMessage adds no text.
                     if (footerText != null) {
-                        ComposeMaterial3.Text(footerText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        ComposeMaterial3.Text(footerText, null, ComposeMaterial3.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     String dialogTitle = StringResources_androidKt.stringResource(2131689544, composer, 0);
