@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -115,7 +116,7 @@ public final class ActionHandler implements Function0 {
                     }
 
                     // Reading this array makes sure the updater class is initialised.
-                    A3.e_2[] properties = e4.f.a;
+                    KProperty[] properties = e4.f.a;
                     // This context must be set before the key is built and the screen is started
                     // below. Both read it back, and with no context neither step does anything.
                     f4.h_2.b = activity.getApplicationContext();

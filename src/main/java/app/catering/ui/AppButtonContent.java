@@ -29,7 +29,7 @@ public final class AppButtonContent implements Function3 {
       if ((intValue & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else if (this.primary) {
-         // Each branch calls composer.Q with its own key and ends with composer.endReplaceGroup(). Keep
+         // Each branch calls composer.startReplaceGroup with its own key and ends with composer.endReplaceGroup(). Keep
          // these pairs balanced when editing either branch.
          composer.startReplaceGroup(1217194737);
          AppButtons.buttonLabel(this.text, true, composer, 48, 0);

@@ -124,17 +124,17 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     i = i2;
                 }
                 // The block gets the statement only after every argument has been bound.
-                return ((Function1) (Lambda) this.argument).k(compileStatement);
+                return ((Function1) (Lambda) this.argument).invoke(compileStatement);
             // Cancels the signal before passing null to the argument's a.
             case 19:
                 ((CancellationSignal) this.receiver).cancel();
                 ((E3.u0_2) this.argument).a(null);
                 return Unit.INSTANCE;
             case 20:
-                Placeable.PlacementScope.h((Placeable.PlacementScope) obj, (z0.O_2) this.receiver, ((k0.n_2) this.argument).s);
+                z0.N_2.h((Placeable.PlacementScope) obj, (z0.O_2) this.receiver, ((k0.n_2) this.argument).s);
                 return Unit.INSTANCE;
             case 21:
-                Placeable.PlacementScope.h((Placeable.PlacementScope) obj, (z0.O_2) this.receiver, ((k0.T_2) this.argument).I);
+                z0.N_2.h((Placeable.PlacementScope) obj, (z0.O_2) this.receiver, ((k0.T_2) this.argument).I);
                 return Unit.INSTANCE;
             case 22:
                 Placeable.PlacementScope contentScope = (Placeable.PlacementScope) obj;
@@ -144,7 +144,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // The content is placed at offset (0, 0) in the scope, at the z-index read from
                 // the argument.
                 long offset = Q2.a_2.e(0, 0);
-                Placeable.PlacementScope.a(contentScope, contentNode);
+                z0.N_2.a(contentScope, contentNode);
                 contentNode.n0(W0.h_2.c(offset, contentNode.j_2), zIndex, null);
                 return Unit.INSTANCE;
             case 23:

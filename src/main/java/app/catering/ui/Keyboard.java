@@ -41,7 +41,7 @@ public abstract class Keyboard {
       composer.startRestartGroup(76910424);
       int dirty = changed;
       // The callback slots in changed use masks 6, 48 and 384. An empty slot is filled from
-      // composer.h: the higher bit (4, 32, 256) when it returns true, the lower bit (2, 16, 128)
+      // composer.changedInstance: the higher bit (4, 32, 256) when it returns true, the lower bit (2, 16, 128)
       // otherwise.
       if ((changed & 6) == 0) {
          if (composer.changedInstance(onDismiss)) {

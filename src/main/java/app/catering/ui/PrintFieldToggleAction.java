@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class PrintFieldToggleAction implements Function0 {
                 String name = remarkLabel.getName();
                 // A selected label is removed from the list and an unselected one is added. The
                 // resulting list goes to the callback.
-                updated = selected ? collections.ListOps.minus(list, name) : collections.ListOps.plus(list, name);
+                updated = selected ? CollectionsKt.minus(list, name) : CollectionsKt.plus(list, name);
                 ((Function1) this.callback).invoke(updated);
                 return Unit.INSTANCE;
             case 1:

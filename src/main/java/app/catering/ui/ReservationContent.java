@@ -124,7 +124,7 @@ public final class ReservationContent implements Function3 {
                         composer.updateRememberedValue(firstToggle);
                     }
                     Function1 onFirstExpandedChange = (Function1) firstToggle;
-                    // Pairs with the composer.Q call above. Each Q in this method is matched by a
+                    // Pairs with the composer.startReplaceGroup call above. Each Q in this method is matched by a
                     // p on every path.
                     composer.endReplaceGroup();
                     Modifier firstModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
@@ -239,7 +239,7 @@ public final class ReservationContent implements Function3 {
                     float spacing = scale.spacing;
                     Arrangement.HorizontalOrVertical listArrangement = ComposeLayout.spacedBy(spacing);
                     composer.startReplaceGroup(532821393);
-                    // The non-short-circuit | runs every composer.h and composer.f check on each
+                    // The non-short-circuit | runs every composer.changedInstance and composer.changed check on each
                     // pass. With || the later checks would be skipped once an earlier one returned
                     // true.
                     boolean listChanged = composer.changedInstance(itemList) | composer.changed(scale);

@@ -182,7 +182,7 @@ public final class ReservationDialogContent implements Function2 {
             boolean allowNewEntry = this.allowNewEntry;
             // Exactly one of three branches runs. With a member it shows member info and no
             // toggle. With allowNewEntry and a name it shows a row with a consent toggle.
-            // Otherwise it shows nothing. Each composer.Q here is matched by composer.endReplaceGroup() on
+            // Otherwise it shows nothing. Each composer.startReplaceGroup here is matched by composer.endReplaceGroup() on
             // every branch, including the empty one.
             if (memberSnapshot != null) {
                 composer.startReplaceGroup(-486419466);
@@ -299,7 +299,7 @@ public final class ReservationDialogContent implements Function2 {
             }
             composer.startReplaceGroup(1747435739);
             Function9 onDateSelected = this.onDateSelected;
-            // Uses the non-short-circuit | so every composer.f call runs on each pass; with || the
+            // Uses the non-short-circuit | so every composer.changed call runs on each pass; with || the
             // calls after the first true one would be skipped.
             boolean submitChanged = composer.changed(onDateSelected) | composer.changed(nameState) | composer.changed(phoneState) | composer.changed(emailState)
                     | composer.changed(dateState) | composer.changed(timeState) | composer.changed(noteState) | composer.changed(guestsState)

@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(menuBoxScope, "$this$ExposedDropdownMenuBox");
                 // Fills in bits for the scope when the caller left them unset. Bit 8 chooses
-                // between composer.h and composer.f for the comparison, and the result adds 4 when
+                // between composer.changedInstance and composer.changed for the comparison, and the result adds 4 when
                 // the scope reports a change, 2 otherwise.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(menuBoxScope) : composer.changedInstance(menuBoxScope)) ? 4 : 2;
@@ -328,8 +328,8 @@ public final class ScreenContentLambda implements Function3 {
                     Iterator fields = ((List) this.primary).iterator();
                     while (fields.hasNext()) {
                         Pair pair = (Pair) fields.next();
-                        ActiveField activeField = (ActiveField) pair.f;
-                        String fieldLabel = (String) pair.g;
+                        ActiveField activeField = (ActiveField) pair.getFirst();
+                        String fieldLabel = (String) pair.getSecond();
                         // Compares by identity with the state's activeField, so exactly the field
                         // equal to it is drawn as selected.
                         boolean selected = ((CheckoutUiState) this.secondary).activeField == activeField;
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier decorated = ComposeFoundation.background(CateringUiUtils.applyBorder(clipped, borderWidth, selected ? ColorPalette.link : ColorPalette.error, shape), selected ? ColorPalette.overlay : ColorPalette.white, RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(684311845);
                         CheckoutViewModel viewModel = (CheckoutViewModel) this.quaternary;
-                        // composer.h is used for the view model and composer.f for the field; the
+                        // composer.changedInstance is used for the view model and composer.changed for the field; the
                         // click action is rebuilt when either reports a change.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(activeField);
                         Object cached = composer.rememberedValue();
@@ -456,7 +456,7 @@ public final class ScreenContentLambda implements Function3 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier listModifier = ComposeLayout.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 0.0f, dimens.contentPadding, 0.0f);
                     composer.startReplaceGroup(1557263482);
-                    // composer.h on the filtered list decides when the list content lambda is
+                    // composer.changedInstance on the filtered list decides when the list content lambda is
                     // rebuilt.
                     boolean listInvalid = composer.changedInstance(visibleLines);
                     Object cachedContent = composer.rememberedValue();

@@ -102,7 +102,7 @@ public final class ScreenContentLambda3 implements Function2 {
                BillsViewModel viewModel = (BillsViewModel) this.selectedZoneId;
                boolean isChanged = ((Composer) composer).changedInstance(viewModel);
                Object object3 = ((Composer)composer).rememberedValue();
-               // The action is rebuilt when composer.h reports another view model or the slot
+               // The action is rebuilt when composer.changedInstance reports another view model or the slot
                // holds Composer.Companion.getEmpty(), so it always targets the current viewModel.
                if (isChanged || object3 == Composer.Companion.getEmpty()) {
                   object3 = new ViewModelActionLambda(2, viewModel);

@@ -188,8 +188,8 @@ public final class SessionDetailContent implements Function3 {
                     Object[] formatArgs = new Object[2];
                     Pair info = (Pair) this.sessionInfo;
                     // f and g fill the subtitle's two placeholders in that order.
-                    formatArgs[0] = info.f;
-                    formatArgs[1] = info.g;
+                    formatArgs[0] = info.getFirst();
+                    formatArgs[1] = info.getSecond();
                     String topLevelFrame = StringResources.formattedStringResource(2131689680, formatArgs, composer3);
                     TextStyle subtitleStyle = ((Typography) composer3.consume(typography)).getLabelMedium();
                     long secondaryColor = ColorPalette.secondaryText;

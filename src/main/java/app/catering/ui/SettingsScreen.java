@@ -183,7 +183,7 @@ public final class SettingsScreen implements Function2 {
                                 throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1543056874);
-                        // The select action is rebuilt only when composer.f reports a changed
+                        // The select action is rebuilt only when composer.changed reports a changed
                         // choice or the slot is still empty.
                         boolean choiceChanged = composer.changed(appLocaleChoice);
                         Object selectAction = composer.rememberedValue();

@@ -35,7 +35,7 @@ public final class ViewHostLambda implements Function2 {
                composer.startReplaceGroup(-1867032715);
                boolean isChanged = ((Composer) composer).changedInstance(view);
                Object object3 = ((Composer)composer).rememberedValue();
-               // The effect lambda is rebuilt only when composer.h reports a different view or the
+               // The effect lambda is rebuilt only when composer.changedInstance reports a different view or the
                // slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
                if (isChanged || object3 == Composer.Companion.getEmpty()) {
                   object3 = new ViewEffectLambda(1, view);

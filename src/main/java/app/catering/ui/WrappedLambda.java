@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,7 +46,7 @@ public final class WrappedLambda implements Function2 {
             Modifier modifier,
             boolean enabled,
             ReservationState label,
-            lambdas.ComposableLambda content,
+            ComposableLambda content,
             int flags) {
         this.kind = 1;
         this.text = text;
@@ -74,7 +75,7 @@ public final class WrappedLambda implements Function2 {
                         modifier,
                         enabled,
                         (ReservationState) label,
-                        (lambdas.ComposableLambda) content,
+                        (ComposableLambda) content,
                         composer,
                         changed);
                 break;
