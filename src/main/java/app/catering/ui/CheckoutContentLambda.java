@@ -318,7 +318,7 @@ public final class CheckoutContentLambda implements Function3 {
                     // The key hash is written only for a new node or when the stored value differs
                     // from i2.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i2)) {
-                        CateringUtils.updateCompositeKeyHash(i2, composer4, i2, composeNodeUpdate3);
+                        CateringUtils.bindStatement(i2, composer4, i2, composeNodeUpdate3);
                     }
                     Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer4, modifierD$default, composeNodeUpdate4);
@@ -336,7 +336,7 @@ public final class CheckoutContentLambda implements Function3 {
                     ComposeRuntime.set(composer4, rowPolicy, composeNodeUpdate);
                     ComposeRuntime.set(composer4, self2, composeNodeUpdate2);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
-                        CateringUtils.updateCompositeKeyHash(i3, composer4, i3, composeNodeUpdate3);
+                        CateringUtils.bindStatement(i3, composer4, i3, composeNodeUpdate3);
                     }
                     ComposeRuntime.set(composer4, modifierD$default2, composeNodeUpdate4);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
@@ -352,7 +352,7 @@ public final class CheckoutContentLambda implements Function3 {
                     ComposeRuntime.set(composer4, columnPolicy, composeNodeUpdate);
                     ComposeRuntime.set(composer4, self3, composeNodeUpdate2);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i4)) {
-                        CateringUtils.updateCompositeKeyHash(i4, composer4, i4, composeNodeUpdate3);
+                        CateringUtils.bindStatement(i4, composer4, i4, composeNodeUpdate3);
                     }
                     ComposeRuntime.set(composer4, modifierD, composeNodeUpdate4);
                     String totalLabel = StringResources_androidKt.stringResource(2131689811, composer4, 0);

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import com.jalvavex.catering.data.CateringUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -334,7 +335,7 @@ public final class OrderContentLambda implements Function3 {
                         // The composite key is written only on first insertion or when the stored
                         // value differs from the current compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            com.jalvavex.catering.data.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                            CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntime.set(composer, columnModifier, setModifier);
@@ -364,7 +365,7 @@ public final class OrderContentLambda implements Function3 {
                         ComposeRuntime.set(composer, boxPolicy, setPolicy);
                         ComposeRuntime.set(composer, boxScope, setDensity);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                            com.jalvavex.catering.data.a_2.o(boxKey, composer, boxKey, setCompositeKey);
+                            CateringUtils.bindStatement(boxKey, composer, boxKey, setCompositeKey);
                         }
                         ComposeRuntime.set(composer, boxModifier, setModifier);
                         // When amountHidden is set, blank keeps its initial value, and the check
@@ -593,7 +594,7 @@ public final class OrderContentLambda implements Function3 {
                         ComposeRuntime.set(composer, composerScope, setDensity);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            com.jalvavex.catering.data.a_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                            CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntime.set(composer, columnModifier, setModifier);
@@ -640,7 +641,7 @@ public final class OrderContentLambda implements Function3 {
                             ComposeRuntime.set(composer, loadingPolicy, setPolicy);
                             ComposeRuntime.set(composer, loadingScope, setDensity);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
-                                com.jalvavex.catering.data.a_2.o(loadingKey, composer, loadingKey, setCompositeKey);
+                                CateringUtils.bindStatement(loadingKey, composer, loadingKey, setCompositeKey);
                             }
                             ComposeRuntime.set(composer, loadingMod, setModifier);
                             ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
@@ -662,7 +663,7 @@ public final class OrderContentLambda implements Function3 {
                             ComposeRuntime.set(composer, loadingPolicy, setPolicy);
                             ComposeRuntime.set(composer, loadingScope, setDensity);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingKey)) {
-                                com.jalvavex.catering.data.a_2.o(loadingKey, composer, loadingKey, setCompositeKey);
+                                CateringUtils.bindStatement(loadingKey, composer, loadingKey, setCompositeKey);
                             }
                             ComposeRuntime.set(composer, loadingMod, setModifier);
                             ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
@@ -684,7 +685,7 @@ public final class OrderContentLambda implements Function3 {
                             ComposeRuntime.set(composer, emptyPolicy, setPolicy);
                             ComposeRuntime.set(composer, emptyScope, setDensity);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
-                                com.jalvavex.catering.data.a_2.o(emptyKey, composer, emptyKey, setCompositeKey);
+                                CateringUtils.bindStatement(emptyKey, composer, emptyKey, setCompositeKey);
                             }
                             ComposeRuntime.set(composer, emptyMod, setModifier);
                             PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689624, composer, 0), null, composer, 0, 2);
@@ -775,7 +776,7 @@ public final class OrderContentLambda implements Function3 {
                                 ComposeRuntime.set(composer, pagerPolicy, setPolicy);
                                 ComposeRuntime.set(composer, pagerScope, setDensity);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pagerKey)) {
-                                    com.jalvavex.catering.data.a_2.o(pagerKey, composer, pagerKey, setCompositeKey);
+                                    CateringUtils.bindStatement(pagerKey, composer, pagerKey, setCompositeKey);
                                 }
                                 ComposeRuntime.set(composer, pagerMod, setModifier);
                                 composer.startReplaceGroup(205375376);
@@ -851,7 +852,7 @@ public final class OrderContentLambda implements Function3 {
             ComposeRuntime.set(composer1, composerScope, setDensity);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
-                com.jalvavex.catering.data.a_2.o(compositeKeyHash, composer1, compositeKeyHash, setCompositeKey);
+                CateringUtils.bindStatement(compositeKeyHash, composer1, compositeKeyHash, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer1, headerModifier, setModifier);
@@ -870,7 +871,7 @@ public final class OrderContentLambda implements Function3 {
             ComposeRuntime.set(composer1, rowPolicy1, setPolicy);
             ComposeRuntime.set(composer1, composerScope1, setDensity);
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash1)) {
-                com.jalvavex.catering.data.a_2.o(compositeKeyHash1, composer1, compositeKeyHash1, setCompositeKey);
+                CateringUtils.bindStatement(compositeKeyHash1, composer1, compositeKeyHash1, setCompositeKey);
             }
             ComposeRuntime.set(composer1, weightedModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2131689555, composer1, 0);
@@ -914,7 +915,7 @@ public final class OrderContentLambda implements Function3 {
             ComposeRuntime.set(composer1, rowPolicy2, setPolicy);
             ComposeRuntime.set(composer1, composerScope2, setDensity);
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash2)) {
-                com.jalvavex.catering.data.a_2.o(compositeKeyHash2, composer1, compositeKeyHash2, setCompositeKey);
+                CateringUtils.bindStatement(compositeKeyHash2, composer1, compositeKeyHash2, setCompositeKey);
             }
             ComposeRuntime.set(composer1, secondWeighted, setModifier);
             ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690097, composer1, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -977,7 +978,7 @@ public final class OrderContentLambda implements Function3 {
                 ComposeRuntime.set(composer1, loadingPolicy, setPolicy);
                 ComposeRuntime.set(composer1, loadingScope, setDensity);
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), loadingKey)) {
-                    com.jalvavex.catering.data.a_2.o(loadingKey, composer1, loadingKey, setCompositeKey);
+                    CateringUtils.bindStatement(loadingKey, composer1, loadingKey, setCompositeKey);
                 }
                 ComposeRuntime.set(composer1, loadingMod, setModifier);
                 ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer1, 0, 31);
@@ -999,7 +1000,7 @@ public final class OrderContentLambda implements Function3 {
                 ComposeRuntime.set(composer1, emptyPolicy, setPolicy);
                 ComposeRuntime.set(composer1, emptyScope, setDensity);
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), emptyKey)) {
-                    com.jalvavex.catering.data.a_2.o(emptyKey, composer1, emptyKey, setCompositeKey);
+                    CateringUtils.bindStatement(emptyKey, composer1, emptyKey, setCompositeKey);
                 }
                 ComposeRuntime.set(composer1, emptyMod, setModifier);
                 PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689623, composer1, 0), null, composer1, 0, 2);

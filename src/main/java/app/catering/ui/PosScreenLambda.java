@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import com.jalvavex.catering.data.CateringUtils;
 import widgets.ButtonKt;
 import androidx.compose.foundation.layout.RowScope;
 import adapters.ComposeLayout;
@@ -33,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.jalvavex.catering.data.FloorTabStats;
-import com.jalvavex.catering.data.KeyHashHelper;
 import com.jalvavex.catering.data.MenuCategory;
 import com.jalvavex.catering.data.ShopBrief;
 import com.jalvavex.catering.print.PrintConfig;
@@ -228,7 +228,7 @@ public final class PosScreenLambda implements Function3 {
                // the current compound key hash. This avoids a redundant write on every
                // recomposition.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                  KeyHashHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                  CateringUtils.bindStatement(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -249,7 +249,7 @@ public final class PosScreenLambda implements Function3 {
                ComposeRuntime.set(composer, columnPolicy, setMeasurePolicy);
                ComposeRuntime.set(composer, columnLocals, setLocalMap);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  KeyHashHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  CateringUtils.bindStatement(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
                ComposeRuntime.set(composer, columnMaterialized, setModifier);
@@ -298,7 +298,7 @@ public final class PosScreenLambda implements Function3 {
                ComposeRuntime.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  KeyHashHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  CateringUtils.bindStatement(keyHash, composer, keyHash, setKeyHash);
                }
 
                ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -79,7 +79,7 @@ public final class ReleaseDetails implements Function2 {
             // The key hash is reapplied only when O is set or the value from G() differs from i.
             // The two nested layouts below repeat the same test.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), i)) {
-                CateringUtils.applyCompositeKeyHash(i, $composer, i, block$iv$iv2);
+                CateringUtils.bindStatement(i, $composer, i, block$iv$iv2);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set($composer, materialized, setModifier);
@@ -99,7 +99,7 @@ public final class ReleaseDetails implements Function2 {
             ComposeRuntime.set($composer, rowPolicy, setMeasurePolicy);
             ComposeRuntime.set($composer, compositionLocal2, setCompositionLocal);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), i4)) {
-                CateringUtils.applyCompositeKeyHash(i4, $composer, i4, block$iv$iv2);
+                CateringUtils.bindStatement(i4, $composer, i4, block$iv$iv2);
             }
             ComposeRuntime.set($composer, materialized2, setModifier);
             AppReleaseItem release = this.$release;
@@ -121,7 +121,7 @@ public final class ReleaseDetails implements Function2 {
             ComposeRuntime.set($composer, badgePolicy, setMeasurePolicy);
             ComposeRuntime.set($composer, compositionLocal3, setCompositionLocal);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), i6)) {
-                CateringUtils.applyCompositeKeyHash(i6, $composer, i6, block$iv$iv2);
+                CateringUtils.bindStatement(i6, $composer, i6, block$iv$iv2);
             }
             ComposeRuntime.set($composer, materialized3, setModifier);
             // Each Q key is matched by the p(false) after its if. That keeps the calls paired

@@ -192,7 +192,7 @@ public final class ReservationContent implements Function3 {
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the composite key hash only when inserting or when it changed
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                        CateringUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
+                        CateringUtils.bindStatement(headerHash, composer, headerHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, headerMaterialized, setModifier);
@@ -287,7 +287,7 @@ public final class ReservationContent implements Function3 {
                     // Same rule as the header row: the hash is stored only on insert or when it
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                        CateringUtils.updateCompositeKeyHash(footerHash, composer, footerHash, setHash);
+                        CateringUtils.bindStatement(footerHash, composer, footerHash, setHash);
                     }
                     ComposeRuntime.set(composer, footerMaterialized, setModifier);
                     // Example: a spacing of 16 gives 8, which both button modifiers use.

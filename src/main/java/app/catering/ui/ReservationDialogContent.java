@@ -136,7 +136,7 @@ public final class ReservationDialogContent implements Function2 {
             // The key hash is written only when composer.getInserting() is set or the stored value from
             // composer.rememberedValue() differs. The same test is repeated for each nested layout below.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CateringUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, materialize, setModifier);
@@ -157,7 +157,7 @@ public final class ReservationDialogContent implements Function2 {
             ComposeRuntime.set(composer, columnMeasurePolicy2, setMeasurePolicy);
             ComposeRuntime.set(composer, localScope2, setLocalScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                CateringUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                CateringUtils.bindStatement(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             ComposeRuntime.set(composer, materialize2, setModifier);
             MutableState nameState = this.nameState;
@@ -212,7 +212,7 @@ public final class ReservationDialogContent implements Function2 {
                 ComposeRuntime.set(composer, rowMeasurePolicy, setMeasurePolicy);
                 ComposeRuntime.set(composer, localScope3, setLocalScope);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                    CateringUtils.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
+                    CateringUtils.bindStatement(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                 }
                 ComposeRuntime.set(composer, materialize3, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

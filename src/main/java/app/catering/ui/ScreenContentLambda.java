@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The key hash is written when a node is being inserted or when the stored
                     // value no longer equals compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        CateringUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeRuntime.set(composer, localMap, setLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        CateringUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, materialized, setModifier);
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeRuntime.set(composer, boxMeasurePolicy, setMeasurePolicy);
                     ComposeRuntime.set(composer, boxLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        CateringUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                        CateringUtils.bindStatement(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     ComposeRuntime.set(composer, boxMaterialized, setModifier);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -607,7 +607,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        CateringUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-568726583);
@@ -669,7 +669,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeRuntime.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                            CateringUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                            CateringUtils.bindStatement(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         ComposeRuntime.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         ButtonKt.HintText(StringResources_androidKt.stringResource(2131689943, composer, 0), null, composer, 0, 2);

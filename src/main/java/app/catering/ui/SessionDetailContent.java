@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import adapters.ComposeUi;
@@ -173,7 +174,7 @@ public final class SessionDetailContent implements Function3 {
                     ComposeRuntime.set(composer3, currentCompositionScope, setLocalMap);
                     Function2 setIdentity = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), updaterIdentity)) {
-                        CateringUtils.updateCompositeKeyHash(updaterIdentity, composer3, updaterIdentity, setIdentity);
+                        CateringUtils.bindStatement(updaterIdentity, composer3, updaterIdentity, setIdentity);
                     }
 
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -241,11 +242,11 @@ public final class SessionDetailContent implements Function3 {
                         ComposeRuntime.set(composer3, boxMeasurePolicy, setMeasurePolicy);
                         ComposeRuntime.set(composer3, boxCompositionScope, setLocalMap);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxIdentity)) {
-                            CateringUtils.updateCompositeKeyHash(boxIdentity, composer3, boxIdentity, setIdentity);
+                            CateringUtils.bindStatement(boxIdentity, composer3, boxIdentity, setIdentity);
                         }
 
                         ComposeRuntime.set(composer3, materializedBox, setModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier listModifier = ComposeLayout.padding(SizeKt.fillMaxSize(modifier,
                                 1.0F), 0.0F, 0.0F, dimens.sectionSpacing, 0.0F);
 
@@ -275,7 +276,7 @@ public final class SessionDetailContent implements Function3 {
 
                         // The scrollbar shares listState with the list above, so both follow the
                         // same scroll position.
-                        ListWidgets.VerticalScrollbar(listState, boxScope.a(modifier, Alignment.Companion.getCenterEnd()), 0L, 0L, composer3, 0);
+                        ListWidgets.VerticalScrollbar(listState, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), 0L, 0L, composer3, 0);
 
                         composer3.endNode();
                         composer3.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import com.jalvavex.catering.data.CateringUtils;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
@@ -124,7 +125,7 @@ public final class SettingsScreen implements Function2 {
                     // bindStatement runs only when composer.getInserting() is set or the stored value differs
                     // from this key hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        com.jalvavex.catering.data.CateringUtils.bindStatement(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        CateringUtils.bindStatement(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, columnModifier, setModifier);
@@ -145,7 +146,7 @@ public final class SettingsScreen implements Function2 {
                     ComposeRuntime.set(composer, rowPolicy, setPolicy);
                     ComposeRuntime.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        com.jalvavex.catering.data.CateringUtils.bindStatement(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        CateringUtils.bindStatement(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeRuntime.set(composer, rowModifier, setModifier);
                     // Opens the group for the language list. The composer.endReplaceGroup() after the loop
@@ -230,7 +231,7 @@ public final class SettingsScreen implements Function2 {
                             ComposeRuntime.set(composer, progressLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 progressSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(progressKeyHash))) {
-                                com.jalvavex.catering.data.CateringUtils.bindStatement(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
+                                CateringUtils.bindStatement(progressKeyHash, composer, progressKeyHash, progressSetKeyHash);
                             }
                             ComposeRuntime.set(composer, progressModifier, ComposeUiNode.Companion.getSetModifier());
                             ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(modifierCompanion, 4), 0L, 0.0f, 0L, 0, composer, 6, 30);
