@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -70,3 +71,9 @@ fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color 
 @OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("ExposedDropdownMenu")
 fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, scrollState: ScrollState = rememberScrollState(), matchTextFieldWidth: Boolean = true, shape: Shape = MenuDefaults.shape, containerColor: Color = MenuDefaults.containerColor, tonalElevation: Dp = MenuDefaults.TonalElevation, shadowElevation: Dp = MenuDefaults.ShadowElevation, border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit, scope: ExposedDropdownMenuBoxScope) =
     with(scope) { ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth, shape, containerColor, tonalElevation, shadowElevation, border, content) }
+@Composable @JvmName("switchColors")
+fun switchColors(checkedTrackColor: Color) = androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = checkedTrackColor)
+@JvmName("surface") fun surface(colorScheme: ColorScheme) = colorScheme.surface
+@JvmName("background") fun background(colorScheme: ColorScheme) = colorScheme.background
+@JvmName("primary") fun primary(colorScheme: ColorScheme) = colorScheme.primary
+@JvmName("error") fun error(colorScheme: ColorScheme) = colorScheme.error

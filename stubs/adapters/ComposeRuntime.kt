@@ -1,5 +1,5 @@
-// Stands in for nothing: Java-callable names for Compose runtime members whose JVM names are
-// mangled (Updater is a value class). Each function hands on to the real library member unchanged.
+// Adapters: Java-callable names for compose-runtime members whose JVM names Java cannot use
+// (value-class-mangled names). Each hands on to the real library.
 @file:JvmName("ComposeRuntime")
 
 package adapters
@@ -7,4 +7,4 @@ package adapters
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-@JvmName("set") fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

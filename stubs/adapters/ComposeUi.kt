@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.layout.LayoutCoordinates
 
 @JvmName("copy") fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
 fun copy(style: TextStyle, fontWeight: FontWeight?) = style.copy(fontWeight = fontWeight)
@@ -30,4 +31,6 @@ fun verticalGradient(colors: List<Color>) = Brush.verticalGradient(colors)
 fun radialGradient(colors: List<Color>) = Brush.radialGradient(colors)
 @JvmName("times") fun times(unit: TextUnit, factor: Float) = unit * factor
 fun bitmapPainter(image: ImageBitmap) = BitmapPainter(image)
+@JvmName("size") fun size(coordinates: LayoutCoordinates) = coordinates.size
+@JvmName("unspecified") fun unspecified() = Color.Unspecified
 @JvmName("setRole") fun setRole(receiver: SemanticsPropertyReceiver, role: Role) { receiver.role = role }

@@ -1,15 +1,18 @@
 package app.catering.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class CardLambdas {
 
     /**
      * Built once in the static initialiser, so every caller shares this one instance.
      */
-    public static final Z.c_2 cardLambda;
+    public static final ComposableLambda cardLambda;
     static {
 
         ButtonVariants delete = ButtonVariants.appDangerButtonSmall;
-        Z.c_2 button = new Z.c_2(-878767449, delete, false);
+        ComposableLambda button = new ComposableLambdaImpl(-878767449, false, delete);
         cardLambda = button;
     }
 }
