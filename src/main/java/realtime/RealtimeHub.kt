@@ -1,8 +1,6 @@
 package realtime
 
-import app.auth.refresh.ActionHandler
 import app.auth.refresh.ShopEventStream
-import app.wrapper.DispatchingWrapper
 import com.jalvavex.catering.data.CateringApi
 import com.jalvavex.catering.data.ShopEvent
 import kotlinx.coroutines.CancellationException
@@ -15,6 +13,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 
 /**
  * The shop's live events. [connect] keeps one server-sent event stream ([ShopEventStream]) open
@@ -36,8 +36,12 @@ class RealtimeHub(
     @JvmField
     var connectionJob: Job? = null
 
-    // The stream client: JSON reader plus an HTTP client without read timeout.
-    private val client = DispatchingWrapper(23)
+    // The stream client: connect and write time out after 30 s, reads never (the stream stays open).
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(30L, TimeUnit.SECONDS)
+        .readTimeout(0L, TimeUnit.MILLISECONDS)
+        .writeTimeout(30L, TimeUnit.SECONDS)
+        .build()
 
     /**
      * Starts the stream in [scope] and returns its job. It ends when cancelled or when no shop is
@@ -53,7 +57,7 @@ class RealtimeHub(
             try {
                 // Interruptible, so cancelling the job stops the blocking read at its next line.
                 runInterruptible(Dispatchers.IO) {
-                    ShopEventStream(token, client, auth.shopId, lastEventId, ActionHandler(0, this@RealtimeHub), { retryMs = FIRST_RETRY_MS }, null)
+                    ShopEventStream(token, client, auth.shopId, lastEventId, { ev -> onEvent(ev) }, { retryMs = FIRST_RETRY_MS }, null)
                         .invoke(this@launch, null)
                 }
             } catch (e: CancellationException) {
@@ -64,6 +68,12 @@ class RealtimeHub(
             delay(retryMs)
             retryMs = (retryMs * 2).coerceAtMost(MAX_RETRY_MS)
         }
+    }
+
+    // Keeps the highest id seen, so an older or repeated event never lowers it.
+    private fun onEvent(ev: ShopEvent) {
+        lastEventId = maxOf(lastEventId, ev.id)
+        events.tryEmit(ev)
     }
 
     private companion object {

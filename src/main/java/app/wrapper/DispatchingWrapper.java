@@ -228,32 +228,6 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
         this.secondary = secondary;
     }
 
-    /**
-     * Reads event-stream lines. A blank line ends an event, lines starting with ":" are comments,
-     * and "data:" lines build up the payload. self.primary must be a Gson, which only the
-     * kind 23 constructor sets.
-     */
-    public static final void parseEvents(DispatchingWrapper self, BufferedSource reader, EventSink flowHandler, StreamCallback transitionHandler) {
-        java.util.ArrayList<String> dataLines = new java.util.ArrayList<String>();
-        while (!reader.isExhausted()) {
-            String line = reader.readUtf8Line();
-            if (line == null) break;
-            if (line.length() == 0) {
-                DispatchingWrapper.emitShopEvent(dataLines, self, flowHandler);
-            } else if (StringsKt.startsWith(line, ":", false)) {
-                transitionHandler.onComment();
-            } else if (StringsKt.startsWith(line, "data:", false)) {
-                // The prefix is removed and then the rest is trimmed, so "data:  {...}" gives
-                // "{...}".
-                dataLines.add(StringsKt.trim((CharSequence) StringsKt.removePrefix(line, "data:")).toString());
-            } else if (StringsKt.startsWith(line, "id:", false)) {
-                // event ids are not used
-            }
-        }
-        // flush any remaining data at end of stream
-        DispatchingWrapper.emitShopEvent(dataLines, self, flowHandler);
-    }
-
     // Notifies every placement-aware node of a placed subtree, then clears the flag on all children.
     public static void markPlacedSubtree(UiNode node) {
         // Placement callbacks fire only for a node at stage 5 that has no pending layout or
@@ -358,35 +332,6 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
             fallback = request.defaults.errorDrawable;
         }
         return new FailedResult(fallback, request, throwable);
-    }
-
-    /**
-     * Joins the pending data lines with "\n" into one payload and decodes it as a ShopEvent. Lines
-     * ["{\"a\":", "1}"] give "{\"a\":\n1}". Blank payloads and decode failures are dropped without
-     * notice, and only a decoded event reaches the sink.
-     */
-    public static final void emitShopEvent(
-            java.util.ArrayList<String> dataLines,
-            DispatchingWrapper self,
-            EventSink flowHandler
-    ) {
-        if (dataLines.isEmpty()) return;
-        final String payload =
-                CollectionsKt.joinToString(dataLines, "\n", "", "", -1, "...", null);
-        // The list is emptied before decoding, so a payload that fails to decode cannot leak lines
-        // into the next event.
-        dataLines.clear();
-        if (StringsKt.isBlank(payload)) return; // nothing but whitespace
-        Object parsed;
-        try {
-            Gson reader = (Gson) self.primary;
-            parsed = (com.jalvavex.catering.data.ShopEvent) reader.fromJson(payload, com.jalvavex.catering.data.ShopEvent.class);
-        } catch (Throwable t) {
-            parsed = ResultKt.createFailure(t);
-        }
-        com.jalvavex.catering.data.ShopEvent typed =
-                (com.jalvavex.catering.data.ShopEvent) ((parsed instanceof Result.Failure) ? null : parsed);
-        if (typed != null) flowHandler.emit(typed);
     }
 
     public DispatchingWrapper(String query) {

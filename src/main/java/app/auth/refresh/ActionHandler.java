@@ -57,10 +57,10 @@ public final class ActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 ShopEvent ev = (ShopEvent) obj;
-                EventSink sink = (EventSink) target;
+                realtime.RealtimeHub sink = (realtime.RealtimeHub) target;
                 // Keeps the highest id seen, so an older or repeated event never lowers it.
                 sink.lastEventId = Math.max(sink.lastEventId, ev.getId());
-                sink.events.emit(ev);
+                sink.events.tryEmit(ev);
                 return Unit.INSTANCE;
             case 1:
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
