@@ -41,7 +41,7 @@ fun ModeSelector(
     onSelect: (ComponentSize) -> Unit,
     modifier: Modifier
 ) {
-    val style = ScaleDimens.current()
+    val style = ScaleDimens.current
     val shape = RoundedCornerShape(style.cornerSmall)
     // Clip comes first so the border, the background and the selected entry's tint all follow the
     // rounded corners.
@@ -67,7 +67,7 @@ fun ModeSelector(
                 modifier = Modifier
                     .clickable { if (!isSelected) onSelect(scale) }
                     .background(bg)
-                    .padding(horizontal = style.horizontal, vertical = style.vertical),
+                    .padding(horizontal = style.spacingMedium, vertical = style.spacingSmall),
                 color = textColor,
                 style = textStyle
             )

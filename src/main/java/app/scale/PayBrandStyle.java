@@ -1,7 +1,5 @@
 package app.scale;
 
-import com.jalvavex.catering.data.CateringUtils;
-
 import adapters.ComposeGraphics;
 import androidx.compose.ui.graphics.Color;
 
@@ -42,7 +40,7 @@ public final class PayBrandStyle {
         Color.Companion i = Color.Companion;
         // container is folded in first with factor 31, followed by onContainer, idleContainer and
         // idleContent. border's hash is added last.
-        return Long.hashCode(this.border) + CateringUtils.hashLong(CateringUtils.hashLong(CateringUtils.hashLong(Long.hashCode(this.container) * 31, 31, this.onContainer), 31, this.idleContainer), 31, this.idleContent);
+        return Long.hashCode(this.border) + ((((Long.hashCode(this.container) * 31) + Long.hashCode(this.onContainer)) * 31 + Long.hashCode(this.idleContainer)) * 31 + Long.hashCode(this.idleContent)) * 31;
     }
 
     @Override
@@ -58,7 +56,7 @@ public final class PayBrandStyle {
         builder.append(", onContainer=");
         builder.append(string2);
         builder.append(", idleContainer=");
-        CateringUtils.appendFourStrings(builder, string3, ", idleContent=", string4, ", border=");
-        return CateringUtils.appendTwoStrings(builder, string5, ")");
+        builder.append(string3).append(", idleContent=").append(string4).append(", border=");
+        return builder.append(string5).append(")").toString();
     }
 }

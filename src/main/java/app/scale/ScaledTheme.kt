@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.jalvavex.catering.CateringApp
 
 val scaledColorScheme = lightColorScheme(
@@ -24,10 +26,10 @@ val scaledColorScheme = lightColorScheme(
     secondary = ColorPalette.secondary,
     background = ColorPalette.screenBackground,
     onBackground = ColorPalette.text,
-    surface = ColorPalette.surface,
+    surface = ColorPalette.panelBackground,
     onSurface = ColorPalette.text,
     surfaceVariant = ColorPalette.background,
-    error = ColorPalette.error,
+    error = ColorPalette.red,
     outline = ColorPalette.border,
 )
 
@@ -54,15 +56,9 @@ fun ScaledTheme(
 
     // Breakpoints in dp: below 900 is Compact, 900 to 1199 is Medium, and 1200 and above is
     // Expanded; for example, 1024 gives Medium.
-    val windowSize = remember(measuredSize) {
-        when {
-            measuredSize < 900 -> WindowSize.Compact
-            measuredSize < 1200 -> WindowSize.Medium
-            else -> WindowSize.Expanded
-        }
-    }
+    val windowSize = remember(measuredSize) { WindowSize.fromWidth(measuredSize) }
 
-    val fontScale = fontScaleFor(windowSize)
+    val fontScale = windowSize.scale
 
     // Not remembered, so this is rebuilt on every recomposition, including regional format
     // changes. Each size is a base sp value passed through scaledSp with the window's factor; line
@@ -159,8 +155,8 @@ fun ScaledTheme(
     val dimens = remember(windowSize) { ScaleDimens.forWindow(windowSize) }
 
     val shapes = remember(dimens) {
-        // extraSmall reuses cornerSmall, and extraLarge is cornerLarge plus 4dp, so a 12dp
-        // cornerLarge gives 16dp.
+        // extraSmall reuses cornerSmall, and extraLarge is cornerLarge plus 4dp, so an 18dp
+        // cornerLarge gives 22dp.
         Shapes(
             extraSmall = RoundedCornerShape(dimens.cornerSmall),
             small = RoundedCornerShape(dimens.cornerSmall),
@@ -174,8 +170,8 @@ fun ScaledTheme(
     // mode-scaled density.
     ModeScaleProvider(mode) {
         // Content gets the same breakpoint result that picked the typography and shapes, so
-        // layouts agree with them.
-        CompositionLocalProvider(LocalWindowSize provides windowSize) {
+        // layouts agree with them; ScaleDimens.current and StyleDefaults.currentStyle read dimens.
+        CompositionLocalProvider(LocalWindowSize provides windowSize, StyleDefaults.styles provides dimens) {
             MaterialTheme(
                 colorScheme = scaledColorScheme,
                 typography = scaledTypography,
@@ -186,3 +182,5 @@ fun ScaledTheme(
         }
     }
 }
+
+private fun scaledSp(scale: Float, value: Float): TextUnit = (scale * value).sp

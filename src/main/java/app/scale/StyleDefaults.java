@@ -1,23 +1,21 @@
 package app.scale;
 
-import app.catering.ui2.DefaultValueProvider;
-import app.payment.display.ScreenContentLambda;
-import app.util.ScaleUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public abstract class StyleDefaults {
-    public static final ProvidableCompositionLocal styles;
+    public static final ProvidableCompositionLocal<ScaleDimens> styles;
 
     static {
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(3);
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        styles = CompositionLocalKt.compositionLocalOf(policy, defaultValueProvider);
+        styles = CompositionLocalKt.compositionLocalOf(policy, StyleDefaults::defaultStyle);
     }
 
     /**
@@ -25,7 +23,7 @@ public abstract class StyleDefaults {
      * the caller leaves a pair at zero, it is filled from composer.changed or
      * composer.changedInstance: 4 or 2 for windowSize, 32 or 16 for contentFunction.
      */
-    public static final void ProvideStyles(WindowSize windowSize, Function2 contentFunction, Composer composer, int i) {
+    public static final void applyBrandStyle(WindowSize windowSize, Function2 contentFunction, Composer composer, int i) {
         composer.startRestartGroup(214199109);
         int iconSize;
         if ((i & 6) == 0) {
@@ -59,45 +57,51 @@ public abstract class StyleDefaults {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored lambda receives the original i, not the widened flags.
-            recomposeScope.updateScope(new ScreenContentLambda(i, 13, windowSize, contentFunction));
+            recomposeScope.updateScope((restartComposer, changed) -> {
+                applyBrandStyle(windowSize, contentFunction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * All 55 dimensions are multiplied by the same factor. With a factor of 1.5, dimen1 goes from
-     * 20 to 30 and dimen13 from 192 to 288.
+     * All 55 dimensions are multiplied by the same factor. With a factor of 1.5, screenPadding goes
+     * from 20 to 30 and gridMinCellSize from 192 to 288.
      */
     public static final ScaleDimens scaledStyle(WindowSize windowSize) {
         ScaleDimens scaleDimensDefaultStyle = defaultStyle();
-        float scale = ScaleUtils.scaleFactor(windowSize);
-        return new ScaleDimens(scaleDimensDefaultStyle.dimen1 * scale, scaleDimensDefaultStyle.dimen2 * scale,
-                scaleDimensDefaultStyle.dimen3 * scale, scaleDimensDefaultStyle.dimen4 * scale,
-                scaleDimensDefaultStyle.dimen5 * scale, scaleDimensDefaultStyle.dimen6 * scale,
-                scaleDimensDefaultStyle.dimen7 * scale, scaleDimensDefaultStyle.dimen8 * scale,
-                scaleDimensDefaultStyle.dimen9 * scale, scaleDimensDefaultStyle.dimen10 * scale,
-                scaleDimensDefaultStyle.dimen11 * scale, scaleDimensDefaultStyle.dimen12 * scale,
-                scaleDimensDefaultStyle.dimen13 * scale, scaleDimensDefaultStyle.dimen14 * scale,
-                scaleDimensDefaultStyle.dimen15 * scale, scaleDimensDefaultStyle.dimen16 * scale,
-                scaleDimensDefaultStyle.dimen17 * scale, scaleDimensDefaultStyle.dimen18 * scale,
-                scaleDimensDefaultStyle.dimen19 * scale, scaleDimensDefaultStyle.dimen20 * scale,
-                scaleDimensDefaultStyle.dimen21 * scale, scaleDimensDefaultStyle.dimen22 * scale,
-                scaleDimensDefaultStyle.dimen23 * scale, scaleDimensDefaultStyle.dimen24 * scale,
-                scaleDimensDefaultStyle.dimen25 * scale, scaleDimensDefaultStyle.dimen26 * scale,
-                scaleDimensDefaultStyle.dimen27 * scale, scaleDimensDefaultStyle.dimen28 * scale,
-                scaleDimensDefaultStyle.dimen29 * scale, scaleDimensDefaultStyle.dimen30 * scale,
-                scaleDimensDefaultStyle.dimen31 * scale, scaleDimensDefaultStyle.dimen32 * scale,
-                scaleDimensDefaultStyle.dimen33 * scale, scaleDimensDefaultStyle.dimen34 * scale,
-                scaleDimensDefaultStyle.dimen35 * scale, scaleDimensDefaultStyle.dimen36 * scale,
+        float scale = windowSize.scale;
+        return new ScaleDimens(
+                scaleDimensDefaultStyle.screenPadding * scale, scaleDimensDefaultStyle.tight * scale,
+                scaleDimensDefaultStyle.spacingSmall * scale, scaleDimensDefaultStyle.spacingMedium * scale,
+                scaleDimensDefaultStyle.spacingLarge * scale, scaleDimensDefaultStyle.spacingXLarge * scale,
+                scaleDimensDefaultStyle.contentPadding * scale, scaleDimensDefaultStyle.itemSpacing * scale,
+                scaleDimensDefaultStyle.cornerSmall * scale, scaleDimensDefaultStyle.cornerMedium * scale,
+                scaleDimensDefaultStyle.cornerLarge * scale, scaleDimensDefaultStyle.gridSpacing * scale,
+                scaleDimensDefaultStyle.gridMinCellSize * scale, scaleDimensDefaultStyle.cellSize * scale,
+                scaleDimensDefaultStyle.largeCellSize * scale, scaleDimensDefaultStyle.menuCellSize * scale,
+                scaleDimensDefaultStyle.panelMinWidth * scale, scaleDimensDefaultStyle.dimen18 * scale,
+                scaleDimensDefaultStyle.imageSize * scale, scaleDimensDefaultStyle.dimen20 * scale,
+                scaleDimensDefaultStyle.wideButtonWidth * scale, scaleDimensDefaultStyle.smallSpacing * scale,
+                scaleDimensDefaultStyle.sectionSpacing * scale, scaleDimensDefaultStyle.itemPadding * scale,
+                scaleDimensDefaultStyle.horizontalPadding * scale,
+                scaleDimensDefaultStyle.verticalPadding * scale, scaleDimensDefaultStyle.rowSpacing * scale,
+                scaleDimensDefaultStyle.sectionPadding * scale, scaleDimensDefaultStyle.dimen29 * scale,
+                scaleDimensDefaultStyle.padding * scale, scaleDimensDefaultStyle.titleSpacing * scale,
+                scaleDimensDefaultStyle.subtitleSpacing * scale,
+                scaleDimensDefaultStyle.labelTopPadding * scale, scaleDimensDefaultStyle.statePadding * scale,
+                scaleDimensDefaultStyle.buttonHeight * scale, scaleDimensDefaultStyle.dimen36 * scale,
                 scaleDimensDefaultStyle.dimen37 * scale, scaleDimensDefaultStyle.dimen38 * scale,
-                scaleDimensDefaultStyle.dimen39 * scale, scaleDimensDefaultStyle.dimen40 * scale,
-                scaleDimensDefaultStyle.dimen41 * scale, scaleDimensDefaultStyle.dimen42 * scale,
-                scaleDimensDefaultStyle.dimen43 * scale, scaleDimensDefaultStyle.dimen44 * scale,
-                scaleDimensDefaultStyle.dimen45 * scale, scaleDimensDefaultStyle.dimen46 * scale,
-                scaleDimensDefaultStyle.dimen47 * scale, scaleDimensDefaultStyle.dimen48 * scale,
-                scaleDimensDefaultStyle.dimen49 * scale, scaleDimensDefaultStyle.dimen50 * scale,
-                scaleDimensDefaultStyle.dimen51 * scale, scaleDimensDefaultStyle.dimen52 * scale,
+                scaleDimensDefaultStyle.dimen39 * scale, scaleDimensDefaultStyle.fieldMinHeight * scale,
+                scaleDimensDefaultStyle.buttonMinHeight * scale,
+                scaleDimensDefaultStyle.statusPadding * scale, scaleDimensDefaultStyle.iconSize * scale,
+                scaleDimensDefaultStyle.dimen44 * scale, scaleDimensDefaultStyle.dimen45 * scale,
+                scaleDimensDefaultStyle.contentTopPadding * scale,
+                scaleDimensDefaultStyle.buttonWidth * scale, scaleDimensDefaultStyle.dimen48 * scale,
+                scaleDimensDefaultStyle.itemMinWidth * scale, scaleDimensDefaultStyle.dialogWidth * scale,
+                scaleDimensDefaultStyle.dialogMaxHeight * scale, scaleDimensDefaultStyle.dimen52 * scale,
                 scaleDimensDefaultStyle.dimen53 * scale, scaleDimensDefaultStyle.dimen54 * scale,
-                scaleDimensDefaultStyle.dimen55 * scale);
+                scaleDimensDefaultStyle.progressHeight * scale);
     }
 
     public static final ScaleDimens currentStyle(Composer composer) {
@@ -105,7 +109,7 @@ public abstract class StyleDefaults {
     }
 
     /**
-     * The arguments fill dimen1 through dimen55 in order. Inserting or moving one value shifts
+     * The arguments fill ScaleDimens' constructor parameters in order. Inserting or moving one value shifts
      * every later dimension.
      */
     public static final ScaleDimens defaultStyle() {

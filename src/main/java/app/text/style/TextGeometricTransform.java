@@ -1,7 +1,5 @@
 package app.text.style;
 
-import com.jalvavex.catering.data.CateringUtils;
-
 /**
  * Horizontal scale and skew applied to text. Default, with scale 1 and skew 0, leaves glyphs
  * unchanged.
@@ -35,7 +33,7 @@ public final class TextGeometricTransform {
 
     @Override
     public final String toString() {
-        return CateringUtils.appendAndClose(new StringBuilder("TextGeometricTransform(scaleX=").append(scaleX)
-                .append(", skewX="), skewX, ')');
+        return new StringBuilder("TextGeometricTransform(scaleX=").append(scaleX)
+                .append(", skewX=").append(skewX).append(')').toString();
     }
 }
