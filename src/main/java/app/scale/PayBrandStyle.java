@@ -40,7 +40,8 @@ public final class PayBrandStyle {
         Color.Companion i = Color.Companion;
         // container is folded in first with factor 31, followed by onContainer, idleContainer and
         // idleContent. border's hash is added last.
-        return Long.hashCode(this.border) + ((((Long.hashCode(this.container) * 31) + Long.hashCode(this.onContainer)) * 31 + Long.hashCode(this.idleContainer)) * 31 + Long.hashCode(this.idleContent)) * 31;
+        return Long.hashCode(this.border) + ((((Long.hashCode(this.container) * 31) + Long.hashCode(this.onContainer)) * 31
+                + Long.hashCode(this.idleContainer)) * 31 + Long.hashCode(this.idleContent)) * 31;
     }
 
     @Override

@@ -92,6 +92,7 @@ class ScaleDimens(
     val dimen53 get() = Dp(values.dimen53)
     val dimen54 get() = Dp(values.dimen54)
     val progressHeight get() = Dp(values.progressHeight)
+    // The same values again under the names some screens read them by.
     val small get() = Dp(values.small)
     val medium get() = Dp(values.medium)
     val large get() = Dp(values.large)
@@ -109,7 +110,7 @@ class ScaleDimens(
     val contentMaxWidth get() = Dp(values.contentMaxWidth)
 
     companion object {
-        /** The dimens StyleDefaults.applyBrandStyle (or ScaledTheme) provides; the base values outside of them. */
+        /** What ScaledTheme or StyleDefaults.applyBrandStyle provides; the base values outside them. */
         val current: ScaleDimens
             @Composable
             @ReadOnlyComposable

@@ -61,6 +61,7 @@ public abstract class ScaleDimensValues {
     public final float dimen53;
     public final float dimen54;
     public final float progressHeight;
+    // The same values again under the names some screens read them by.
     public final float small;
     public final float medium;
     public final float large;

@@ -58,7 +58,8 @@ public abstract class StyleDefaults {
         if (recomposeScope != null) {
             // The stored lambda receives the original i, not the widened flags.
             recomposeScope.updateScope((restartComposer, changed) -> {
-                applyBrandStyle(windowSize, contentFunction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                applyBrandStyle(windowSize, contentFunction, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
