@@ -43,9 +43,9 @@ fun ScaledTheme(
     // Throws ClassCastException unless the application class is CateringApp.
     val app = LocalContext.current.applicationContext as CateringApp
     // Starts from initialMode so the first frame has a mode before the flow emits.
-    val mode by app.displayScaleRepository.mode.collectAsState(initial = app.displayScaleRepository.initialMode)
+    val mode by app.displayScale.mode.collectAsState(initial = app.displayScale.initialMode)
 
-    val regional = app.getRegionalFormatRepository()
+    val regional = app.regionalFormatRepository
     val regionalFormat by regional.formatState.collectAsState()
     // Lu pour recomposer le thème quand le format régional change
     regionalFormat.currencyCode
