@@ -16,7 +16,7 @@ public final class ActivityActions implements Function0 {
 
     /**
      * Kind 0 schedules one increment on the UI thread. Any other kind sets busy to true before
-     * posting C0.m_2 to the decor view.
+     * posting dismissSplash to the decor view.
      */
     @Override
     public final Object invoke() {
@@ -28,7 +28,7 @@ public final class ActivityActions implements Function0 {
                 return unit;
             default:
                 this.activity.busy.setValue(Boolean.TRUE);
-                this.activity.getWindow().getDecorView().post(new C0.m_2(5, this.activity));
+                this.activity.getWindow().getDecorView().post(this.activity::dismissSplash);
                 return unit;
         }
     }

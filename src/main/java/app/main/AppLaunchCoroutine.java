@@ -52,8 +52,8 @@ public final class AppLaunchCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // both jobs run side by side in the launching scope
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppRefreshTask(this.app, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderLinesSync(this.app, this.interval, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AppRefreshTaskKt.appRefreshTask(this.app, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> OrderLinesSyncKt.orderLinesSync(this.app, this.interval, c));
         return Unit.INSTANCE;
     }
 }

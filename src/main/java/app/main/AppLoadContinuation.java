@@ -17,14 +17,13 @@ public final class AppLoadContinuation extends ContinuationImpl {
     }
 
     /**
-     * Hands this same object, with result set, back to the static CateringApp.resetLastShopId
-     * along with the app.
+     * Hands this same object, with result set, back to the app's resetLastShopId.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the call as a resumption
         this.stateFlags |= Integer.MIN_VALUE;
-        return CateringApp.resetLastShopId(this.app, this);
+        return this.app.resetLastShopId(this);
     }
 }

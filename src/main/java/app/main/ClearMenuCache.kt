@@ -7,5 +7,5 @@ import com.jalvavex.catering.CateringApp
  */
 internal suspend fun CateringApp.clearMenuCache() {
     menuCache.clear()
-    resetMenuState()
+    resetLastShopId()
 }

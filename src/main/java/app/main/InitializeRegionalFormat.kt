@@ -1,5 +1,6 @@
 package app.main
 
+import coil.imageLoader
 import coil.request.ImageRequest
 import com.jalvavex.catering.CateringApp
 
@@ -18,7 +19,7 @@ internal suspend fun CateringApp.initializeRegionalFormat() {
         runCatching { regionalFormatRepository.syncFromServer(regional) }
     }
     // Warm the image cache with the splash logo.
-    createImageLoader().execute(
+    imageLoader.execute(
         ImageRequest.Builder(this)
             .data("file:///android_asset/brand/posvoxlogo.svg")
             .memoryCacheKey("splash_jalvavex_logo")

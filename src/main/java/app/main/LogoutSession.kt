@@ -9,11 +9,11 @@ internal suspend fun CateringApp.logoutSession() {
     appLock.release()
     // Not awaited, so the menu cache may still be clearing after logout returns.
     scope.launch { clearMenuCache() }
-    val timing = kitchenTiming
+    val timing = timingConfig
     timing.loadedAt = 0L
     timing.config = KitchenTimingConfig()
     val hub = realtimeHub
     hub.connectionJob?.cancel()
     hub.connectionJob = null
-    sessionWatcher?.stop()
+    stopDisplayWatcher()
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
@@ -56,7 +57,7 @@ public final class MainContent implements Function2 {
                     }
                     Function0 onFinished = (Function0) cached;
                     composer.endReplaceGroup();
-                    CateringUiUtils.showSplashScreen(0, composer, null, onFinished);
+                    CateringUiUtils.showSplashScreen(onFinished, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +81,7 @@ public final class MainContent implements Function2 {
                         boolean changed2 = composer.changedInstance(this.activity);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == Composer.Companion.getEmpty()) {
-                            cached2 = new SplashLaunchTask(this.activity, null);
+                            cached2 = (Function2<Object, Object, Object>) (s, c) -> SplashLaunchTaskKt.splashLaunchTask(this.activity, (Continuation) c);
                             composer.updateRememberedValue(cached2);
                         }
                         Function2 splashEffect = (Function2) cached2;
@@ -97,7 +98,7 @@ public final class MainContent implements Function2 {
                         boolean changed = composer.changedInstance(this.activity);
                         Object cached4 = composer.rememberedValue();
                         if (changed || cached4 == Composer.Companion.getEmpty()) {
-                            cached4 = new ObserveAuthState(this.activity, null);
+                            cached4 = (Function2<Object, Object, Object>) (s, c) -> ObserveAuthStateKt.observeAuthState(this.activity, (Continuation) c);
                             composer.updateRememberedValue(cached4);
                         }
                         Function2 observeEffect = (Function2) cached4;

@@ -8,7 +8,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import app.catering.ui2.CateringUiUtils
+import app.catering.ui2.isVoided
 import com.jalvavex.catering.data.OrderLine
 import java.util.Locale
 
@@ -98,7 +98,7 @@ internal class NavigationAction(private val caseIndex: Int) : Function1<Any?, An
             (p1 as NavOptionsBuilder).launchSingleTop = true
             Unit
         }
-        25 -> !CateringUiUtils.isVoided(p1 as OrderLine)
+        25 -> !isVoided(p1 as OrderLine)
         // Falls back to name when cpname is blank: cpname "", name " Soup ", quantity -3 gives
         // ("Soup", 0).
         26 -> {

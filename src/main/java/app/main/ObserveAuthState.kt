@@ -4,14 +4,13 @@ import android.view.ViewGroup
 import com.jalvavex.catering.MainActivity
 
 internal suspend fun MainActivity.observeAuthState() {
-    cateringApp.authRepository.authState.collect { auth ->
-        if (!auth.isReady) return@collect
+    app.authRepository.authState.collect { auth ->
         val active = auth.isLoggedIn && !auth.currentShop?.shopuid.isNullOrBlank()
         // Ignores repeated inactive updates; any change or active update removes the splash and
-        // stores the new state in pendingCount.
-        if (!pendingCount && !active) return@collect
-        pendingCount = active
-        splashView?.removeGifTimeouts()
+        // stores the new state in sessionActive.
+        if (!sessionActive && !active) return@collect
+        sessionActive = active
+        splashView?.clearAnimation()
         splashView?.let { mount ->
             (mount.getParent() as? ViewGroup)?.removeView(mount)
             splashView = null

@@ -11,6 +11,6 @@ internal suspend fun orderLinesSync(app: CateringApp, requestedOrderId: Long) {
         val timing = orderLines.timing
         // The order id and timing are both set from the same response.
         timingConfig.orderId = requestedOrderId
-        timingConfig.timing = timing
+        timingConfig.config = timing
     }
 }

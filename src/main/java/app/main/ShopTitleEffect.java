@@ -7,16 +7,14 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import app.payment.display.CustomerDisplayController;
 
 /**
- * Does nothing unless the user is logged in. Each of the three steps rereads activity.l().x and is
+ * Does nothing unless the user is logged in. Each of the three steps rereads the app's displayWatcher and is
  * skipped on its own when that value is null.
  */
 public final class ShopTitleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,22 +47,22 @@ public final class ShopTitleEffect extends SuspendLambda implements Function2<Ob
             Object companion = MainActivity.G;
             // This is rechecked before every step rather than once, so a null at any point skips
             // only that step.
-            T2.f disp = this.activity.l().x;
+            CustomerDisplayController disp = this.activity.getApp().getDisplayWatcher();
             if (disp != null) {
                 ShopBrief shop;
                 shop = ((AuthState) state.getValue()).getCurrentShop();
                 String name = shop != null ? shop.getName() : null;
-                // A missing shop or a missing shop name becomes an empty string, so e never
-                // receives null.
-                disp.e(name == null ? "" : name);
+                // A missing shop or a missing shop name becomes an empty string, so setStatusMessage
+                // never receives null.
+                disp.setStatusMessage(name == null ? "" : name);
             }
-            T2.f disp2 = this.activity.l().x;
+            CustomerDisplayController disp2 = this.activity.getApp().getDisplayWatcher();
             if (disp2 != null) {
-                BuildersKt.launch(disp2.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new T2.d_2(disp2, null));
+                disp2.loadBanners();
             }
-            T2.f disp3 = this.activity.l().x;
+            CustomerDisplayController disp3 = this.activity.getApp().getDisplayWatcher();
             if (disp3 != null) {
-                disp3.f();
+                disp3.schedulePresentationShow();
             }
         }
         return Unit.INSTANCE;

@@ -6,17 +6,15 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import realtime.RealtimeHub;
 
 /**
- * Keeps at most one job in si.d. Any existing job gets cancel(null) and is cleared. A new one is stored
+ * Keeps at most one job in si.connectionJob. Any existing job gets cancel(null) and is cleared. A new one is stored
  * only for a logged-in user with a positive shop id.
  */
 public final class SyncJobEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,23 +48,23 @@ public final class SyncJobEffect extends SuspendLambda implements Function2<Obje
         if (((AuthState) state.getValue()).isLoggedIn() && ((AuthState) state.getValue()).getShopId() > 0) {
             // Restart the sync job for the current shop
             Object companion = MainActivity.G;
-            V2.e_2 si = this.activity.l().i();
-            Job job = si.d;
+            RealtimeHub si = this.activity.getApp().getRealtimeHub();
+            Job job = si.connectionJob;
             if (job != null) {
                 job.cancel(null);
             }
-            // Cleared before reassignment, so if starting the new job throws, si.d holds null
-            // rather than the old job.
-            si.d = null;
-            si.d = BuildersKt.launch(si.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new V2.d_2(si, null));
+            // Cleared before reassignment, so if starting the new job throws, si.connectionJob
+            // holds null rather than the old job.
+            si.connectionJob = null;
+            si.connectionJob = si.connect();
         } else {
             Object companion = MainActivity.G;
-            V2.e_2 si2 = this.activity.l().i();
-            Job job = si2.d;
+            RealtimeHub si2 = this.activity.getApp().getRealtimeHub();
+            Job job = si2.connectionJob;
             if (job != null) {
                 job.cancel(null);
             }
-            si2.d = null;
+            si2.connectionJob = null;
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class SizeLookup {
     public static ComponentSize findSizeByName(String name) {
         // The match on name() is exact and case-sensitive. A null name matches no entry, so it
         // also yields Medium.
-        EnumEntries entries = ComponentSize.ENTRIES;
+        EnumEntries entries = ComponentSize.getEntries();
         Iterator it = entries.iterator();
         Object next;
         do {

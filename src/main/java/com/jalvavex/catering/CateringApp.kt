@@ -3,13 +3,13 @@ package com.jalvavex.catering
 import checkout.CheckoutSession
 
 import app.main.ActivityActions
-import app.main.BuildAuthContext
-import app.main.InitializeRegionalFormat
-import app.main.LogoutSession
-import app.main.MenuRefreshRunner
-import app.main.MenuSyncTask
-import app.main.ResolveAuthContext
 import app.main.ServiceFactory
+import app.main.buildAuthContext
+import app.main.initializeRegionalFormat
+import app.main.logoutSession
+import app.main.menuRefreshRunner
+import app.main.menuSyncTask
+import app.main.resolveAuthContext
 
 import app.payment.display.CustomerDisplayController
 
@@ -20,6 +20,7 @@ import timing.KitchenTimingHolder
 import android.app.Application
 import android.hardware.display.DisplayManager
 
+import com.jalvavex.catering.data.ApiConfig
 import com.jalvavex.catering.data.AppLocaleRepository
 import com.jalvavex.catering.data.AuthRepository
 import com.jalvavex.catering.data.AuthState
@@ -63,13 +64,13 @@ class CateringApp : Application(), ImageLoaderFactory {
         private set
     lateinit var westernModeRepository: WesternModeRepository
         private set
-    lateinit var displayScale: DisplayScaleRepository
+    lateinit var displayScaleRepository: DisplayScaleRepository
         private set
-    lateinit var menuDisplay: MenuDisplayRepository
+    lateinit var menuDisplayRepository: MenuDisplayRepository
         private set
     lateinit var regionalFormatRepository: RegionalFormatRepository
         private set
-    lateinit var appLocale: AppLocaleRepository
+    lateinit var appLocaleRepository: AppLocaleRepository
         private set
     lateinit var realtimeHub: RealtimeHub
         private set
@@ -80,7 +81,7 @@ class CateringApp : Application(), ImageLoaderFactory {
      * Volatile so that an auth state cached on one thread is seen by the others.
      */
     @Volatile
-    private var authState: AuthState? = null
+    var authState: AuthState? = null
 
     /** Returns the cached auth state, loading it once from [authRepository]. */
     suspend fun loadAuthState(): AuthState {
@@ -112,9 +113,9 @@ class CateringApp : Application(), ImageLoaderFactory {
     /**
      * With SupervisorJob, one failing child cancels neither its siblings nor the scope.
      */
-    private val scope = CoroutineScope(SupervisorJob())
+    val scope = CoroutineScope(SupervisorJob())
 
-    val checkoutSession = CheckoutSession()
+    val appLock = CheckoutSession()
     val menuCache = MenuCache()
     val timingConfig = KitchenTimingHolder().apply { config = KitchenTimingConfig() }
     private val refreshMutex = Mutex()
@@ -128,18 +129,19 @@ class CateringApp : Application(), ImageLoaderFactory {
         // Set before the repositories, so lateinit properties read through it before this method
         // ends throw.
         instance = this
+        ApiConfig.load(this)
         menuLocal = MenuLocalRepository(CateringDatabase.get(this).menuDao())
         authRepository = AuthRepository(this)
         printConfigRepository = PrintConfigRepository(this)
         printManager = PrintManager(this, printConfigRepository)
         westernModeRepository = WesternModeRepository(this)
-        displayScale = DisplayScaleRepository(this)
-        menuDisplay = MenuDisplayRepository(this)
-        appLocale = AppLocaleRepository(this)
-        realtimeHub = RealtimeHub(scope, BuildAuthContext(this))
-        api = CateringApi(ResolveAuthContext(this), LogoutSession(this))
-        regionalFormatRepository = RegionalFormatRepository(this, ServiceFactory(this, 0))
-        scope.launch(Dispatchers.IO, block = InitializeRegionalFormat(this))
+        displayScaleRepository = DisplayScaleRepository(this)
+        menuDisplayRepository = MenuDisplayRepository(this)
+        appLocaleRepository = AppLocaleRepository(this)
+        realtimeHub = RealtimeHub(scope) { buildAuthContext() }
+        api = CateringApi({ resolveAuthContext() }, { logoutSession() })
+        regionalFormatRepository = RegionalFormatRepository(this, ServiceFactory(this, 0) as () -> CateringApi)
+        scope.launch(Dispatchers.IO) { initializeRegionalFormat() }
     }
 
     /** Loads the current shop's menu into [menuCache], clearing it when the shop changed. */
@@ -165,18 +167,18 @@ class CateringApp : Application(), ImageLoaderFactory {
         if (shopId <= 0) return
         // Suspends until the sync and all its children finish, and their failure reaches the
         // caller.
-        coroutineScope(MenuSyncTask(this, force, shopId))
+        coroutineScope { menuSyncTask(this@CateringApp, force, shopId) }
     }
 
     fun scheduleRefresh(ms: Long) {
         // A non-positive interval schedules nothing.
         if (ms <= 0) return
         // Runs in the application scope, so it outlives the caller.
-        scope.launch(block = MenuRefreshRunner(this, ms))
+        scope.launch { menuRefreshRunner(this@CateringApp, ms) }
     }
 
     /** Resets the remembered shop so the next refresh reloads the menu. */
-    suspend fun SetLastShopIdSentinel() {
+    suspend fun resetLastShopId() {
         // Held under the refresh lock so that it cannot interleave with a refresh in progress.
         refreshMutex.withLock {
             lastShopId = -1L
@@ -196,6 +198,5 @@ class CateringApp : Application(), ImageLoaderFactory {
 
     companion object {
         lateinit var instance: CateringApp
-            private set
     }
 }
