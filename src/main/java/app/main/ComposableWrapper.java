@@ -7,6 +7,8 @@ import com.jalvavex.catering.data.ReservationRow;
 import app.catering.tasks.J0_2;
 
 import java.util.List;
+import app.payment.display.PaymentDisplayKt;
+import app.payment.display.PaymentOutcome;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
@@ -41,21 +43,21 @@ public final class ComposableWrapper implements Function2 {
                 // stays 5. Every case repeats this step.
                 int flags = this.changed | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                t0.c_2.b((NavHostController) this.argument, composer, updatedFlags);
+                AppNavHostKt.AppNavHost((NavHostController) this.argument, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1:
             {
                 int flags = this.changed | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                T2.y_2.f((T2.j) this.argument, composer, updatedFlags);
+                PaymentDisplayKt.paymentOutcome((PaymentOutcome) this.argument, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2:
             {
                 int flags = this.changed | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                T2.y_2.a((List) this.argument, composer, updatedFlags);
+                PaymentDisplayKt.bannerPager((List) this.argument, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3:

@@ -38,25 +38,25 @@ public final class NavGraphLambda implements Function1 {
                 NavGraphBuilder navHost = (NavGraphBuilder) value;
                 Intrinsics.checkNotNullParameter(navHost, "$this$NavHost");
                 NavHostController navController = this.navController;
-                // The number given to each NavDestinationContent picks its screen and does not
+                // The number given to each ScreenRoutes picks its screen and does not
                 // follow registration order: login is 3, tables 4, order 0, checkout 1 and session
                 // history 2.
-                NavDestinationContent loginContent = new NavDestinationContent(navController, 3);
+                ScreenRoutes loginContent = new ScreenRoutes(navController, 3);
                 Function4 compose = new ComposableLambdaImpl(-1840693605, true, loginContent);
                 NavGraphBuilderKt.composable(navHost, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
-                NavDestinationContent tablesContent = new NavDestinationContent(navController, 4);
+                ScreenRoutes tablesContent = new ScreenRoutes(navController, 4);
                 compose = new ComposableLambdaImpl(236617810, true, tablesContent);
                 NavGraphBuilderKt.composable(navHost, "tables", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
-                NavDestinationContent printSettingsContent = new NavDestinationContent(navController, 5);
+                ScreenRoutes printSettingsContent = new ScreenRoutes(navController, 5);
                 compose = new ComposableLambdaImpl(1202180627, true, printSettingsContent);
                 NavGraphBuilderKt.composable(navHost, "print_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
-                NavDestinationContent billsContent = new NavDestinationContent(navController, 6);
+                ScreenRoutes billsContent = new ScreenRoutes(navController, 6);
                 compose = new ComposableLambdaImpl(-2127223852, true, billsContent);
                 NavGraphBuilderKt.composable(navHost, "bills", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
-                NavDestinationContent inventoryContent = new NavDestinationContent(navController, 7);
+                ScreenRoutes inventoryContent = new ScreenRoutes(navController, 7);
                 compose = new ComposableLambdaImpl(-1161661035, true, inventoryContent);
                 NavGraphBuilderKt.composable(navHost, "inventory", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
-                NavDestinationContent statsContent = new NavDestinationContent(navController, 8);
+                ScreenRoutes statsContent = new ScreenRoutes(navController, 8);
                 compose = new ComposableLambdaImpl(-196098218, true, statsContent);
                 NavGraphBuilderKt.composable(navHost, "stats", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 // Only "order" gets its own four transition actions; every other route passes null
@@ -65,10 +65,10 @@ public final class NavGraphLambda implements Function1 {
                 Function1 exitTransition = new NavigationAction(10);
                 Function1 popEnterTransition = new NavigationAction(11);
                 Function1 popExitTransition = new NavigationAction(4);
-                NavDestinationContent orderContent = new NavDestinationContent(navController, 0);
+                ScreenRoutes orderContent = new ScreenRoutes(navController, 0);
                 compose = new ComposableLambdaImpl(769464599, true, orderContent);
                 NavGraphBuilderKt.composable(navHost, "order", CollectionsKt.emptyList(), CollectionsKt.emptyList(), enterTransition, exitTransition, popEnterTransition, popExitTransition, null, compose);
-                NavDestinationContent checkoutContent = new NavDestinationContent(navController, 1);
+                ScreenRoutes checkoutContent = new ScreenRoutes(navController, 1);
                 compose = new ComposableLambdaImpl(1735027416, true, checkoutContent);
                 NavGraphBuilderKt.composable(navHost, "checkout", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 NavType argumentType = NavType.LongType;
@@ -77,7 +77,7 @@ public final class NavGraphLambda implements Function1 {
                 // The argument list for the {sessionId} placeholder. This is the only route that
                 // declares arguments.
                 List listOf = CollectionsKt.listOf(new NamedNavArgument("sessionId", argumentBuilder.build()));
-                NavDestinationContent sessionHistoryContent = new NavDestinationContent(navController, 2);
+                ScreenRoutes sessionHistoryContent = new ScreenRoutes(navController, 2);
                 compose = new ComposableLambdaImpl(-1594377063, true, sessionHistoryContent);
                 NavGraphBuilderKt.composable(navHost, "session_history/{sessionId}", listOf, CollectionsKt.emptyList(), null, null, null, null, null, compose);
                 return Unit.INSTANCE;

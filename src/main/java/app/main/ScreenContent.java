@@ -1,10 +1,5 @@
 package app.main;
 
-import X2.M0_2;
-import X2.N_2;
-
-import Z2.j1_2;
-
 import com.jalvavex.catering.data.AppReleaseItem;
 import com.jalvavex.catering.data.CartItem;
 import com.jalvavex.catering.data.CateringTable;
@@ -12,6 +7,13 @@ import com.jalvavex.catering.data.CurrencyOption;
 import com.jalvavex.catering.data.ShopBrief;
 import com.jalvavex.catering.print.PrintFieldKey;
 import com.jalvavex.catering.print.PrintTicketType;
+import app.catering.tasks.DiscountPreset;
+import app.catering.ui.RegionalSettingsDialogKt;
+import app.catering.ui2.AppHelpers;
+import app.catering.ui2.PrintScreens;
+import app.payment.display.CustomerDisplayPresentation;
+import app.payment.display.DisplayUiState;
+import app.payment.display.PaymentDisplayKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -54,7 +56,7 @@ public final class ScreenContent implements Function2 {
                 // return true. Every case repeats this test.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     NavHostController navController = (NavHostController) this.payload;
-                    t0.c_2.b(navController, composer, 0);
+                    AppNavHostKt.AppNavHost(navController, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,9 +65,15 @@ public final class ScreenContent implements Function2 {
 
             case 1:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    // The payload's g field is collected as state on every pass that draws.
-                    State displayState = SnapshotStateKt.collectAsState(((T2.A_2) this.payload).g, null, composer, 0, 1);
-                    a3.k_2.a(ComposableLambdaKt.rememberComposableLambda(-1437491852, true, new T2.z_2(0, displayState), composer, 54), composer, 6);
+                    // The customer display: the presentation's display state is collected on every
+                    // pass that draws, and its phase screen drawn in the app's theme.
+                    State displayState = SnapshotStateKt.collectAsState(((CustomerDisplayPresentation) this.payload).displayState, null, composer, 0, 1);
+                    Function2<Composer, Integer, Unit> phaseScreen = (c, f) -> {
+                        DisplayUiState state = (DisplayUiState) displayState.getValue();
+                        PaymentDisplayKt.paymentPhaseScreen(state.shopName, state.phase, state.bannerUrls, c, 0);
+                        return Unit.INSTANCE;
+                    };
+                    AppHelpers.ThemeWrapper((Function2) ComposableLambdaKt.rememberComposableLambda(-1437491852, true, phaseScreen, composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +96,7 @@ public final class ScreenContent implements Function2 {
 
             case 3:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    String text = N_2.c((CurrencyOption) this.payload);
+                    String text = RegionalSettingsDialogKt.currencyLabel((CurrencyOption) this.payload);
 
                     ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -116,7 +124,7 @@ public final class ScreenContent implements Function2 {
 
             case 5:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    String text = ((app.catering.tasks.G_2) this.payload).b;
+                    String text = ((DiscountPreset) this.payload).label;
 
                     ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
@@ -167,18 +175,21 @@ public final class ScreenContent implements Function2 {
                     MutableIntState id = (MutableIntState) this.payload;
                     int current = id.getIntValue();
                     composer.startReplaceGroup(1140845371);
-                    // The M0_2 is created only when rememberedValue() returns the Composer.Empty marker,
+                    // The setter is created only when rememberedValue() returns the Composer.Empty marker,
                     // then handed to updateRememberedValue. Any other result is reused as the callback.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new M0_2(id, 1);
+                        remembered = (Function1<Integer, Unit>) copies -> {
+                            id.setIntValue(copies);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    // The current value is read from id.f() on every pass, while the callback
+                    // The current value is read from id.getIntValue() on every pass, while the callback
                     // object is reused.
-                    j1_2.b(current, onChange, true, composer, 432);
+                    PrintScreens.CopiesPicker(current, onChange, true, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.main;
 
 import android.os.BaseBundle;
 
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 
 import app.catering.ui2.AppHelpers;
 import app.catering.ui2.CateringUiUtils;
@@ -108,7 +108,7 @@ public final class ScreenRoutes implements Function4 {
                 Function0 action = (Function0) cached;
                 composer.endReplaceGroup();
                 // The id is passed as read, and no check rejects 0.
-                SessionUi.SessionDetailScreen(sessionId, action, composer, 0);
+                SessionUiKt.SessionDetailScreen(sessionId, action, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -122,7 +122,7 @@ public final class ScreenRoutes implements Function4 {
                 }
                 Function0 action = (Function0) cached;
                 composer.endReplaceGroup();
-                Y2.a_2.b(action, composer, 0);
+                LoginScreenKt.LoginScreen(action, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package app.catering.tasks
 
+import app.main.reloadSession
 import com.jalvavex.catering.data.AuthState
 import com.jalvavex.catering.data.ShopEvent
 import androidx.lifecycle.viewModelScope
@@ -23,7 +24,7 @@ class AppEventCollector(private val owner: TableViewModel, private val kind: Int
             owner.app.let { app ->
                 // stale after 24 hours
                 if (app.menuCache.isStale(86400000L))
-                    app.scope.launch { reloadSession(app) }
+                    app.scope.launch { app.reloadSession() }
             }
             owner.viewModelScope.launch { StartupSyncAction(owner).run() }
         }

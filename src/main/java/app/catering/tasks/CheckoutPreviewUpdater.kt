@@ -23,9 +23,9 @@ class CheckoutPreviewUpdater(
         val categories = categoriesDeferred.await()
 
         with(viewModel) {
-            orderCart.setOrderLines(orderLines)
+            checkoutSession.setLines(orderLines)
             // Without a member in the preview, the cart keeps whatever member it already had.
-            preview.member?.let { orderCart.setMember(it) }
+            preview.member?.let { checkoutSession.updateMember(it) }
         }
 
         // Takes the marketing suggestion first, then discount_amount, then 0.0; an unparsable

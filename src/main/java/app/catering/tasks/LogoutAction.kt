@@ -11,7 +11,7 @@ class LogoutAction(
         // onLogout runs only after logout and locking both return without throwing.
         sessions.logout()
         val app2 = vm.app
-        app2.appLock.lock()
+        app2.appLock.release()
         onLogout()
     }
 }

@@ -16,7 +16,7 @@ class OrderLinesLoadAction(
             // the UI state.
             val lines = api.listOrderLinesWithTiming(id)
             val items = lines.lines
-            vm.store.updateLines(items)
+            vm.store.setLines(items)
             val timing = lines.timing
             while (true) {
                 val current = _uiState.value

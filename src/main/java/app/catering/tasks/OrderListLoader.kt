@@ -26,17 +26,17 @@ suspend fun MenuViewModel.OrderListLoader(
         // A null result leaves the cart lines and kitchen timing unchanged.
         val result: OrderListResult? = orderListDeferred.await()
         if (result != null) {
-            orderCart.replaceLines(result.lines)
-            val timingStore = app.kitchenTimingStore
+            store.setLines(result.lines)
+            val timingStore = app.timingConfig
             timingStore.orderId = orderId
-            timingStore.timing = result.timing
+            timingStore.config = result.timing
             uiState.update { it.copy(timing = result.timing) }
         }
 
         val marketing: CheckoutMarketing? = marketingDeferred.await()
         val member = marketing?.member
         if (member != null) {
-            orderCart.applyMember(member)
+            store.updateMember(member)
         }
 
         extrasDeferred.await()

@@ -1,12 +1,13 @@
 package app.catering.tasks
 
+import checkout.OrderDraft
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
 
 class PrintBillTask(
     private val viewModel: MenuViewModel,
-    private val billRequest: BillSession,
+    private val billRequest: OrderDraft,
 ) {
     suspend operator fun invoke() {
         // The finally block clears this flag whether printing succeeds or throws.

@@ -10,7 +10,7 @@ import com.jalvavex.catering.print.PrintSessionContext;
 import app.catering.ui2.AppHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sessions.BillSession;
+import checkout.OrderDraft;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public abstract class PrintMappers {
      * Keeps lines whose status is null or not 2 and whose abnormal value is not "2", then maps
      * each kept line in order.
      */
-    public static final ArrayList toPrintItems(BillSession billSession) {
+    public static final ArrayList toPrintItems(OrderDraft billSession) {
         Iterable list = billSession.lines;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
@@ -42,10 +42,10 @@ public abstract class PrintMappers {
     }
 
     /**
-     * Copies session id, table name, guest count, staff name and order number as they are.
+     * Copies zone name, table name, guest count, table note and session number as they are.
      */
-    public static final PrintSessionContext toPrintSessionContext(BillSession billSession) {
-        return new PrintSessionContext(billSession.sessionId, billSession.tableName, billSession.guestCount, billSession.staffName, billSession.orderNo);
+    public static final PrintSessionContext toPrintSessionContext(OrderDraft billSession) {
+        return new PrintSessionContext(billSession.zoneName, billSession.tableName, billSession.guestCount, billSession.tableNote, billSession.sessionSn);
     }
 
     /**

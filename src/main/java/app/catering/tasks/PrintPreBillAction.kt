@@ -1,11 +1,11 @@
 package app.catering.tasks
 
-import app.catering.billing.BillSession
+import checkout.OrderDraft
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 
 class PrintPreBillAction(
-    private val bill: BillSession,
+    private val bill: OrderDraft,
     private val screen: CheckoutViewModel
 ) {
     suspend fun run() {

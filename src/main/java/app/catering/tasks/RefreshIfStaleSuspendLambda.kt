@@ -9,6 +9,6 @@ suspend fun refreshIfStale(viewModel: TableViewModel) {
     delay(2_000)
     // 86_400_000 ms is 24 hours; any sync failure is discarded.
     if (viewModel.app.menuCache.isStale(86_400_000L)) {
-        runCatching { viewModel.app.syncShop(background = true) }
+        runCatching { viewModel.app.syncShop(force = true) }
     }
 }

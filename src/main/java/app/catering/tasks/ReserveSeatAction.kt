@@ -1,6 +1,5 @@
 package app.catering.tasks
 
-import app.catering.checkout.CheckoutSession
 import app.catering.ui.CurrencySelectAction
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
@@ -21,7 +20,7 @@ internal class ReserveSeatAction(
             val result = app.api.seatReservation(tableId, zoneId)
             // The session starts before the refresh is scheduled and onComplete runs, so both run
             // only after it exists.
-            CheckoutSession.start(app.appLock, result.session_id, result.table_id, result.table_name, result.zone_name, result.guest_count, result.session_sn)
+            app.appLock.openSession(result.session_id, result.table_id, result.table_name, result.zone_name, result.guest_count, result.session_sn)
             app.scheduleRefresh(result.session_id)
             onComplete()
             owner.refreshIfStale()

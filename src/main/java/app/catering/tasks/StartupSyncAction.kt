@@ -4,6 +4,7 @@ import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import app.main.reloadSession
 
 class StartupSyncAction(
     private val viewModel: TableViewModel
@@ -24,7 +25,7 @@ class StartupSyncAction(
         coroutineScope(DashboardStatsLoader(nowMs, vm)::invoke)
 
         // Launched on the app scope and not awaited, so its failures never reach the catch below.
-        vm.app.scope.launch { vm.app.getReceiptRepository().sync() }
+        vm.app.scope.launch { vm.app.reloadSession() }
     } catch (e: Exception) {
         while (true) {
             val current = _uiState.value

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import order.OrderDraft;
+import checkout.OrderDraft;
 
 /**
  * Builds one read-only pane state from the current OrderDraft and OrderUiState. Kind 0 builds the
@@ -91,14 +91,14 @@ public final class StateMappingContinuation extends SuspendLambda implements Fun
                     OrderUiState uiState = this.uiState;
                     // The sixth argument is true only when the draft already has ordered lines.
                     return new OrderHeaderPaneState(draft.sessionId, draft.zoneName, draft.tableName, draft.guestCount,
-                            draft.member, !draft.orderLines.isEmpty(), uiState.printing);
+                            draft.member, !draft.lines.isEmpty(), uiState.printing);
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
                     OrderDraft draft = this.draft;
                     OrderUiState uiState = this.uiState;
-                    return new OrderOrderedPaneState(draft.orderLines, draft.orderTotal, uiState.timing,
+                    return new OrderOrderedPaneState(draft.lines, draft.orderTotal, uiState.timing,
                             uiState.categories, uiState.westernModeEnabled, uiState.firingAll,
                             uiState.firingNextCourse, uiState.firingLineId, uiState.urgentLineId, uiState.voidLineId,
                             uiState.orderedListScrollToTopNonce);

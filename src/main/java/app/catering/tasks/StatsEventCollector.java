@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import order.OrderDraft;
+import checkout.OrderDraft;
 
 /**
  * Handles one flow of MenuViewModel, chosen by kind. Kinds 0 and 1 take a Boolean, 2 takes a

@@ -1,6 +1,6 @@
 package app.catering.tasks
 
-import app.catering.billing.BillSession
+import checkout.OrderDraft
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import com.jalvavex.catering.print.PrintLineItem
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun submitOrderJob(
     payWithBalance: Boolean,
     viewModel: MenuViewModel,
-    draft: BillSession,
+    draft: OrderDraft,
     onDone: () -> Unit
 ) {
     if (payWithBalance) {
@@ -31,21 +31,21 @@ internal suspend fun submitOrderJob(
         }
     }
     try {
-        val items = draft.cartItems
+        val items = draft.cart
         // Read before the order is sent and refreshStatistics runs.
-        val size = draft.orderedLines.size
+        val size = draft.lines.size
         val cartToSend = items
         viewModel.app.api.addOrder(
             draft.sessionId,
             draft.tableId,
             cartToSend,
-            viewModel.store.session.value.sessionRemark,
-            draft.remark,
-            draft.remarkTags,
+            draft.cartTotal,
+            draft.tableNote,
+            draft.tableNoteTags,
             payWithBalance
         )
         // Cleared only after addOrder returns, so a failed submit keeps the cart.
-        viewModel.store.clear()
+        viewModel.store.reset()
         viewModel.refreshStatistics(false)
         // A failed print does not fail the order; it is only reported.
         runCatching {

@@ -7,7 +7,7 @@ suspend fun updateSessionNote(
   viewModel: MenuViewModel,
   sessionId: Long,
   note: String,
-  items: List<Any>,
+  items: List<String>,
   callback: FormStateSetter,
 ) {
   viewModel.uiState.update { it.copy(loading = true) }
@@ -15,7 +15,7 @@ suspend fun updateSessionNote(
     viewModel.app.api.updateSessionNote(sessionId, note, items)
     // The draft is updated only after the API call succeeds, so a failed save keeps the previous
     // note and items.
-    viewModel.store.orderDraft.update { it.copy(note = note, checkedItems = items) }
+    viewModel.store.draftState.update { it.copy(tableNote = note, tableNoteTags = items) }
     callback.update()
   } catch (e: Exception) {
     viewModel.uiState.update { it.copy(error = e.message) }

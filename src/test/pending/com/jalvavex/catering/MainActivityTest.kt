@@ -1,0 +1,81 @@
+package com.jalvavex.catering
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.jalvavex.catering.data.ApiConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ShopServer
+
+/** The program from its start: MainActivity against the stand-in shop server. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var server: ShopServer
+
+    @Before
+    fun setUp() {
+        server = ShopServer.start(0)
+        ApiConfig.BASE_URL = "http://127.0.0.1:${server.port()}"
+    }
+
+    @After
+    fun tearDown() {
+        // The stored login outlives the test's application, so the next test starts logged out.
+        runBlocking { rule.activity.app.authRepository.logout() }
+        server.stop()
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun logIn(password: String) {
+        waitForText("Log in")
+        rule.onNodeWithText("User name").performTextInput("demo")
+        rule.onNodeWithText("Password").performTextInput(password)
+        rule.onNodeWithText("Log in").performClick()
+    }
+
+    @Test
+    fun startsOnTheSplashThenShowsTheLogin() {
+        assertFalse(rule.activity.skipSplash.value)
+        rule.onNodeWithText("Log in").assertDoesNotExist()
+        waitForText("Log in")
+        assertTrue(rule.activity.skipSplash.value)
+        rule.onNodeWithText("User name").assertIsDisplayed()
+        rule.onNodeWithText("Password").assertIsDisplayed()
+    }
+
+    @Test
+    fun theSeededUserLogsInAndReachesTheTables() {
+        logIn("demo123")
+        // The tables screen heads with the signed-in shop.
+        waitForText("Harbour Bistro")
+        rule.onNodeWithText("Log in").assertDoesNotExist()
+        val auth = runBlocking { rule.activity.app.authRepository.currentAuth() }
+        assertTrue(auth.isLoggedIn)
+        assertEquals("shop-harbour-0001", auth.currentShop?.shopuid)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageOnTheLogin() {
+        logIn("wrong")
+        waitForText("Wrong username or password")
+        rule.onNodeWithText("Log in").assertIsDisplayed()
+        assertFalse(runBlocking { rule.activity.app.authRepository.currentAuth() }.isLoggedIn)
+    }
+}
