@@ -1,5 +1,6 @@
 package app.catering.tasks
 
+import checkout.OrderDraft
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
