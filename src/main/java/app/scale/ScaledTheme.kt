@@ -43,7 +43,7 @@ fun ScaledTheme(
     // Throws ClassCastException unless the application class is CateringApp.
     val app = LocalContext.current.applicationContext as CateringApp
     // Starts from initialMode so the first frame has a mode before the flow emits.
-    val mode by app.displayScale.mode.collectAsState(initial = app.displayScale.initialMode)
+    val mode by app.displayScaleRepository.mode.collectAsState(initial = app.displayScaleRepository.initialMode)
 
     val regional = app.regionalFormatRepository
     val regionalFormat by regional.formatState.collectAsState()

@@ -11,6 +11,6 @@ class SetScaleModeLambda(
 ) {
     suspend fun run() {
         // Persists the mode; ScaledTheme picks it up from the repository flow.
-        app.displayScale.setMode(mode)
+        app.displayScaleRepository.setMode(mode)
     }
 }

@@ -1,9 +1,9 @@
 @file:JvmName("AppHelpers")
+@file:JvmMultifileClass
 @file:OptIn(ExperimentalLayoutApi::class)
 
 package app.catering.ui2
 
-import android.content.res.Resources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -81,45 +81,6 @@ import com.jalvavex.catering.data.ReservationRow
 import com.jalvavex.catering.data.TableZone
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import java.util.Locale
-
-/**
- * Display label of a payment type code, as bills, session rows, checkout channels and printed
- * receipts show it. The code is matched without case ("WeChat" and "wechat" are the same); a
- * known code gets its fixed label, cash and member payments read from the resources. An unknown
- * code shows the backend's name for it, and without one the code itself with each word
- * capitalised ("bank_card" gives "Bank Card"). Blank code and blank name give "".
- */
-fun getPayTypeLabel(res: Resources, payType: String, payTypeName: String): String {
-    val key = payType.trim().lowercase(Locale.ROOT)
-    return when (key) {
-        "cash" -> res.getString(R.string.pay_type_cash)
-        "member" -> res.getString(R.string.pay_type_member)
-        "nets", "nets_online", "nets_pos" -> "NETS"
-        "stripe", "stripe_in_store_checkout" -> "Stripe"
-        "octopus" -> "Octopus"
-        "alipay", "alipay_hk" -> "Alipay"
-        "yeahpay", "yeahpay_online", "yeahpay_pos" -> "YeahPay"
-        "samsungpay" -> "Samsung Pay"
-        "paynow" -> "PayNow"
-        "promptpay" -> "PromptPay"
-        "wechat" -> "WeChat Pay"
-        "fps" -> "FPS"
-        "tng" -> "Touch 'n Go"
-        "naps" -> "NAPS"
-        "payme" -> "PayMe"
-        "tabby" -> "Tabby"
-        "grabpay" -> "GrabPay"
-        "applepay" -> "Apple Pay"
-        "truemoney" -> "TrueMoney"
-        "googlepay" -> "Google Pay"
-        "duitnow" -> "DuitNow"
-        else -> payTypeName.trim().ifBlank {
-            key.split('_', ' ').filter { it.isNotEmpty() }
-                .joinToString(" ") { word -> word.replaceFirstChar { it.uppercase(Locale.ROOT) } }
-        }
-    }
-}
 
 /**
  * Theme of the splash, which is composed before the app's scaled theme can read its settings:

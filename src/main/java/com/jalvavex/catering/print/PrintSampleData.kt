@@ -2,7 +2,7 @@ package com.jalvavex.catering.print
 
 import android.content.res.Resources
 import com.jalvavex.catering.R
-import app.catering.ui2.AppHelpers
+import app.catering.ui2.getPayTypeLabel
 
 /**
  * Fixed sample values for print layouts. Display text comes from Resources so it follows the app
@@ -27,7 +27,7 @@ object PrintSampleData {
         receivedMoney = "110.00",
         changeMoney = "5.00",
         roundZeroAmount = "0",
-        payTypeName = AppHelpers.getPayTypeLabel(res, "cash", "")
+        payTypeName = getPayTypeLabel(res, "cash", "")
     )
 
     fun sessionContext(res: Resources): PrintSessionContext = PrintSessionContext(
