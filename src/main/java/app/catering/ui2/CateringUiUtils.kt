@@ -1,4 +1,5 @@
 @file:JvmName("CateringUiUtils")
+@file:JvmMultifileClass
 
 package app.catering.ui2
 
@@ -266,15 +267,6 @@ fun ActionRow(onClick: () -> Unit) {
         TextButton(onClick = onClick) { Text(stringResource(R.string.retry)) }
     }
 }
-
-/** A line is voided when its status is 2 or the backend marks it abnormal "2". */
-fun isVoided(line: OrderLine): Boolean = line.line_status == 2 || line.abnormal == "2"
-
-/** A line is held back from the kitchen when delayed (delay_state 1) or held (line_status 3). */
-fun isHeldOrServed(line: OrderLine): Boolean = line.delay_state == 1 || line.line_status == 3
-
-/** The kitchen has made the line (kitchen_status 2, done). */
-fun isMadeInKitchen(line: OrderLine): Boolean = line.kitchen_status == 2
 
 /**
  * Summary line of the checkout's order panel: the dish count, the number of lines, and the dishes
