@@ -2,7 +2,7 @@ package app.payment.display;
 
 import java.util.List;
 
-import app.ui.screen.ScreenUtilsKt;
+import app.payment.display.DisplayPhase;
 import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -17,12 +17,12 @@ import androidx.compose.animation.AnimatedContentScope;
 public final class AnimatedSceneContent implements Function4 {
     public final String shopName;
     public final List bannerUrls;
-    public final ScreenUtilsKt phase;
+    public final DisplayPhase phase;
 
     @Override
     public final Object invoke(Object scopeArg, Object sceneArg, Object composerArg, Object changedArg) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
-        Scene scene = (Scene) sceneArg;
+        PaymentScreenKind scene = (PaymentScreenKind) sceneArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
@@ -33,7 +33,7 @@ public final class AnimatedSceneContent implements Function4 {
         if (ordinal != 0) {
             PaymentOutcome paymentOutcome = null;
             PaymentState paymentState = null;
-            ScreenUtilsKt phase = this.phase;
+            DisplayPhase phase = this.phase;
             // Ordinal 1 shows details only while phase is a PaymentState; any other phase leaves
             // this scene empty rather than failing.
             if (ordinal != 1) {
@@ -70,7 +70,7 @@ public final class AnimatedSceneContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public AnimatedSceneContent(ScreenUtilsKt phase, String shopName, List bannerUrls) {
+    public AnimatedSceneContent(DisplayPhase phase, String shopName, List bannerUrls) {
         this.shopName = shopName;
         this.bannerUrls = bannerUrls;
         this.phase = phase;

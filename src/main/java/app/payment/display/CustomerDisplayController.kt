@@ -5,8 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Display
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.data.CateringApi
+import com.jalvavex.catering.data.PayDisplayPayload
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,34 +16,40 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class CustomerDisplayController(
-    private val activity: MainActivity,
+class CustomerDisplayController(
+    @JvmField
+    val activity: MainActivity,
     internal val api: CateringApi,
     private val scope: CoroutineScope
 ) {
     internal val uiState = MutableStateFlow(
-        DisplayUiState(phase = DisplayPhase.IDLE, statusMessage = "", bannerUrls = emptyList())
+        DisplayUiState(DisplayPhase.IDLE, "", emptyList<String>())
     )
-    val state: StateFlow<DisplayUiState> = uiState.asStateFlow()
-    private val handler = Handler(Looper.getMainLooper())
-    private var presentation: CustomerPresentation? = null
+    @JvmField
+    val displayState: StateFlow<DisplayUiState> = uiState.asStateFlow()
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    var presentation: CustomerDisplayPresentation? = null
     /**
      * -1 means no presentation is currently shown.
      */
-    private var displayId = -1
-    internal var started = false
+    @JvmField
+    var displayId = -1
+    @JvmField
+    var started = false
     private var showPending = false
     internal var version = 0
     internal val showRunnable = Runnable { showPresentationIfReady() }
     internal val retryRunnable = Runnable { showPresentationIfReady() }
     internal val hideRunnable = Runnable { dismissPresentation() }
 
-    fun showPayment(payment: PaymentDisplayPayload?, amount: String, currency: String) {
+    fun showPayment(payment: PayDisplayPayload?, amount: String, currency: String) {
         // Captured so the delayed check can tell whether this payment is still the latest.
         val token = ++version
         uiState.update {
             it.copy(
-                phase = PaymentOutcome(payment, amount, currency)
+                phase = phaseFor(payment, amount, currency)
             )
         }
         // Posted so presentation work always runs on the main looper.
@@ -49,7 +57,7 @@ internal class CustomerDisplayController(
         scope.launch(block = AutoDismissCheck(token, this))
     }
 
-    internal fun schedulePresentationShow() {
+    fun schedulePresentationShow() {
         if (!started || activity.isFinishing || activity.isDestroyed) return
         // Coalesce repeated requests into a single posted show
         if (showPending) return
@@ -61,7 +69,7 @@ internal class CustomerDisplayController(
         }
     }
 
-    internal fun showPresentationIfReady() {
+    fun showPresentationIfReady() {
         if (!started) return
         if (activity.isFinishing || activity.isDestroyed) return
         if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
@@ -83,7 +91,7 @@ internal class CustomerDisplayController(
         root.post { openPresentation() }
     }
 
-    private fun findPresentationDisplay(): Display? {
+    fun findPresentationDisplay(): Display? {
         val displayManager = activity.getSystemService("display") as DisplayManager
         return displayManager.displays.firstOrNull { display ->
             display.displayId != Display.DEFAULT_DISPLAY && display.state == Display.STATE_ON
@@ -122,13 +130,53 @@ internal class CustomerDisplayController(
         val target = findPresentationDisplay() ?: return
         // Two queued opens would otherwise create two presentations.
         if (presentation != null) return
-        val created = CustomerPresentation(activity, target, state)
+        val created = CustomerDisplayPresentation(activity, target, displayState)
         presentation = created
         displayId = target.displayId
         created.show()
     }
 
     internal fun setStatusMessage(message: String?) {
-        uiState.update { it.copy(statusMessage = message) }
+        uiState.update { it.copy(shopName = message ?: "") }
+    }
+
+    @JvmField
+    var dismissPending = false
+    @JvmField
+    var presenting = false
+    @JvmField
+    val checkRunnable = DisplayTask(this, 0)
+    @JvmField
+    val displayListener = DisplayChangeListener(this)
+    @JvmField
+    val observer = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_START) schedulePresentationShow()
+    }
+
+    /** Starts watching the displays and the activity; the idle screen gets the banners. */
+    fun start() {
+        if (started) return
+        started = true
+        presenting = true
+        activity.lifecycle.addObserver(observer)
+        (activity.getSystemService("display") as DisplayManager).registerDisplayListener(displayListener, handler)
+        loadBanners()
+        schedulePresentationShow()
+    }
+
+    /** Drops pending posts and the presentation (CateringApp.stopDisplayWatcher calls it last). */
+    fun release() {
+        handler.removeCallbacksAndMessages(null)
+        dismissPresentation()
+    }
+
+    // A payload still paying shows the QR screen; a settled one shows its outcome, which
+    // AutoDismissCheck takes back to idle.
+    private fun phaseFor(payment: PayDisplayPayload?, amount: String, currency: String): DisplayPhase = when {
+        payment == null -> DisplayPhase.IDLE
+        payment.paid -> PaymentOutcome(OutcomeKind.SUCCESS, amount, currency)
+        payment.cancelled -> PaymentOutcome(OutcomeKind.CANCELLED, amount, currency)
+        payment.failed -> PaymentOutcome(OutcomeKind.FAILED, amount, currency)
+        else -> PaymentState(payment, emptyList<Any>())
     }
 }

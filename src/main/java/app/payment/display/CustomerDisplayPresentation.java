@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.jalvavex.catering.MainActivity;
 
-import content.ContentLambda;
+import app.main.ScreenContent;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class CustomerDisplayPresentation extends Presentation implements L
       // The activity, not this dialog, is set as the saved-state owner of the host view.
       ViewTreeSavedStateRegistryOwner.set(hostView, activity);
       ViewTreeViewModelStoreOwner.set(hostView, activity);
-      ContentLambda content = new ContentLambda(1, this);
+      ScreenContent content = new ScreenContent(1, this);
       hostView.setContent(ComposableLambdaKt.composableLambdaInstance(-812097515, true, content));
       this.setContentView(hostView);
    }

@@ -7,8 +7,8 @@ import app.catering.ui2.AppHelpers;
 import app.catering.ui2.OrderScreensKt;
 import app.scale.ComponentSize;
 import app.scale.ModeSelectorKt;
-import app.session.ui.SessionUi;
-import app.ui.screen.ScreenUtilsKt;
+import app.session.ui.SessionUiKt;
+import app.payment.display.DisplayPhase;
 
 import com.jalvavex.catering.data.CompletedSessionDetail;
 import com.jalvavex.catering.data.OrderLine;
@@ -21,7 +21,7 @@ import fill.FillKt;
 
 import java.util.List;
 
-import kitchen.KitchenProgress;
+import com.jalvavex.catering.data.KitchenTimingConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -73,7 +73,7 @@ public final class DisplayLambda implements Function2 {
          // Every case passes changed with bit 0 set through updateChanged. Only the callee and the
          // casts differ.
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         PaymentDisplayKt.paymentPhaseScreen((String)this.first, (ScreenUtilsKt)this.second, (List)this.third, composer, flags);
+         PaymentDisplayKt.paymentPhaseScreen((String)this.first, (DisplayPhase)this.second, (List)this.third, composer, flags);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -107,25 +107,25 @@ public final class DisplayLambda implements Function2 {
       case 5: {
          integer.getClass();
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         OrderScreensKt.renderKitchenProgress((KitchenProgress)this.first, (OrderLine)this.second, (Modifier)this.third, composer, flags);
+         OrderScreensKt.renderKitchenProgress((KitchenTimingConfig)this.first, (OrderLine)this.second, (Modifier)this.third, composer, flags);
          return Unit.INSTANCE;
       }
       case 6: {
          integer.intValue();
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         SessionUi.SessionInfoSection((CompletedSessionDetail)this.second, (SessionPaymentInfo)this.third, (String)this.first, composer, flags);
+         SessionUiKt.SessionInfoSection((CompletedSessionDetail)this.second, (SessionPaymentInfo)this.third, (String)this.first, composer, flags);
          return Unit.INSTANCE;
       }
       case 7: {
          integer.intValue();
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         SessionUi.OrderLineRow((OrderLine)this.second, (String)this.first, (String)this.third, composer, flags);
+         SessionUiKt.OrderLineRow((OrderLine)this.second, (String)this.first, (String)this.third, composer, flags);
          return Unit.INSTANCE;
       }
       case 8: {
          integer.getClass();
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         SessionUi.IconLabel((ImageVector)this.second, (String)this.first, (Modifier)this.third, composer, flags);
+         SessionUiKt.IconLabel((ImageVector)this.second, (String)this.first, (Modifier)this.third, composer, flags);
          return Unit.INSTANCE;
       }
       case 9: {

@@ -1,6 +1,6 @@
 package app.payment.display;
 
-import app.ui.screen.ScreenUtilsKt;
+import app.payment.display.DisplayPhase;
 
 
 import java.util.List;
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayUiState {
    public final String shopName;
-   public final ScreenUtilsKt phase;
+   public final DisplayPhase phase;
    public final List bannerUrls;
 
    /**
     * Takes phase before shopName, while copy$default, toString and hashCode list shopName first.
     */
-   public DisplayUiState(ScreenUtilsKt phase, String shopName, List bannerUrls) {
+   public DisplayUiState(DisplayPhase phase, String shopName, List bannerUrls) {
       super();
       Intrinsics.checkNotNullParameter(shopName, "shopName");
       Intrinsics.checkNotNullParameter(phase, "phase");
@@ -25,7 +25,7 @@ public final class DisplayUiState {
    }
 
    // Copies the state; each set bit of mask keeps the current value for that field.
-   public static DisplayUiState copy$default(DisplayUiState state, String shopName, ScreenUtilsKt phase, List bannerUrls, int mask) {
+   public static DisplayUiState copy$default(DisplayUiState state, String shopName, DisplayPhase phase, List bannerUrls, int mask) {
       // Example: mask 5 (bits 1 and 4) keeps shopName and bannerUrls and uses only the passed
       // phase.
       if ((mask & 1) != 0) {

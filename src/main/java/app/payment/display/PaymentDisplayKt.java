@@ -32,10 +32,10 @@ import java.util.Locale;
 
 
 
-import phase.PaymentPhase;
+import app.payment.display.DisplayPhase;
 
 
-import remote.SvgImage;
+import adapters.CoilCompose;
 
 
 import app.catering.ui2.CateringUiUtils;
@@ -165,7 +165,7 @@ public abstract class PaymentDisplayKt {
             boolean rotatorChanged = composer.changedInstance(mutableIntState) | composer.changed(urls);
             Object rememberedValue2 = composer.rememberedValue();
             if (rotatorChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new BannerRotator(urls, mutableIntState, null);
+                rememberedValue2 = new BannerRotator(urls, mutableIntState);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 composableContent = (Function2) rememberedValue2;
@@ -206,7 +206,7 @@ public abstract class PaymentDisplayKt {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // urls must not be empty, because get reads the current index with no bounds check.
             // paymentContent calls this only for a non-empty list.
-            SvgImage.render(urls.get(mutableIntState.getIntValue()), null,
+            CoilCompose.AsyncImage(urls.get(mutableIntState.getIntValue()), null,
                     SizeKt.fillMaxHeight(modifierCompanion, 1.0F), ContentScale.Companion.getCrop(), composer, 1573296);
             composer.startReplaceGroup(-1475862620);
             // The dot indicator appears only when there is more than one banner to rotate.
@@ -654,7 +654,7 @@ public abstract class PaymentDisplayKt {
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(
                     columnScopeInstance.weight(modifierCompanion2, 1.0F, true), 1.0F), null, false,
                     ComposableLambdaKt.rememberComposableLambda(1008774996, true,
-                            new OrderColumnsContent(items, take, sp, scaleTextUnit, drop), composer, 54),
+                            new BoxWithConstraintsContent(items, take, sp, scaleTextUnit, drop), composer, 54),
                     composer, 3072, 6);
             composer.endNode();
         }
@@ -788,7 +788,7 @@ public abstract class PaymentDisplayKt {
         }
     }
 
-    public static final void paymentPhaseScreen(String shopName, PaymentPhase phase, List bannerUrls, Composer composer,
+    public static final void paymentPhaseScreen(String shopName, DisplayPhase phase, List bannerUrls, Composer composer,
             int flags) {
         // All three arguments must be non-null; this is checked before any composition starts.
         Intrinsics.checkNotNullParameter(shopName, "shopName");
@@ -890,7 +890,7 @@ public abstract class PaymentDisplayKt {
             // the full phase, shopName and bannerUrls.
             CheckoutScreens.CheckoutSection(paymentScreenKind, fillMaxSize2, stringCallback, null, "displayScene", null,
                     ComposableLambdaKt.rememberComposableLambda(-1833050064, true,
-                            new DisplaySceneContent(phase, shopName, bannerUrls), composer, 54),
+                            new AnimatedSceneContent(phase, shopName, bannerUrls), composer, 54),
                     composer, 1597872);
             composer.endNode();
             composer.endNode();
@@ -1126,7 +1126,7 @@ public abstract class PaymentDisplayKt {
                     break;
             }
             long sp3 = TextUnitKt.getSp(15);
-            ComposeMaterial3.Text(str2, null, resolvePaymentColors.content, sp3, null, bold, null, 0L, null, null, 0L, 0,
+            ComposeMaterial3.Text(str2, null, resolvePaymentColors.onContainer, sp3, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             Modifier fillScope = columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
@@ -1259,7 +1259,7 @@ public abstract class PaymentDisplayKt {
                     | (composer.changedInstance(loadingState) | composer.changedInstance(mutableStateHolder));
             Object rememberedValue4 = composer.rememberedValue();
             if (loaderChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new QrBitmapLoader(loadingState, state, mutableStateHolder, null);
+                rememberedValue4 = new PayQrLoader(loadingState, state, mutableStateHolder);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function2 composableContent = (Function2) rememberedValue4;
@@ -1337,7 +1337,7 @@ public abstract class PaymentDisplayKt {
                 // bitmap branch.
                 if (nativeQr && !StringsKt.isBlank(state.getQr_code_url())) {
                     composer.startReplaceGroup(-1209104827);
-                    SvgImage.render(state.getQr_code_url(), null, ComposeLayout.size(
+                    CoilCompose.AsyncImage(state.getQr_code_url(), null, ComposeLayout.size(
                             modifierCompanion, f), fit, composer, 1572912);
                     composer.endReplaceGroup();
                 } else if ((Bitmap) mutableStateHolder.getValue() != null) {
@@ -1400,7 +1400,7 @@ public abstract class PaymentDisplayKt {
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same state, size, modifier
             // and flags.
-            endRestartGroup.updateScope(new ContentLambda(state, f, qrCode, flags));
+            endRestartGroup.updateScope(new PayDisplayContentLambda(state, f, qrCode, flags));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.display;
 
-import app.ui.screen.ScreenUtilsKt;
+import app.payment.display.DisplayPhase;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result of a payment. Equality and hash cover kind, amount and currency.
  */
-public final class PaymentOutcome extends ScreenUtilsKt {
+public final class PaymentOutcome extends DisplayPhase {
    public final OutcomeKind kind;
    public final String amount;
    public final String currency;

@@ -2,7 +2,7 @@ package app.payment.display;
 
 import com.jalvavex.catering.data.PayDisplayPayload;
 
-import app.ui.screen.ScreenUtilsKt;
+import app.payment.display.DisplayPhase;
 
 
 import java.util.List;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Payment phase: the payload plus the items shown with it.
  */
-public final class PaymentState extends ScreenUtilsKt {
+public final class PaymentState extends DisplayPhase {
    public final PayDisplayPayload payload;
    public final List orderItems;
 

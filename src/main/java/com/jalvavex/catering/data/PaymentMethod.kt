@@ -19,13 +19,13 @@ data class PaymentMethod(
     val code: String = ""
 ) {
     /** 支付接口 channel_code：优先 pay_type，再 method_code / code */
-    fun getChannelCode(): String {
+    val channelCode: String get() {
         // A whitespace-only field counts as blank and is skipped.
         return pay_type.ifBlank { method_code.ifBlank { code } }
     }
 
     /** 支付配置标识：优先 method_code，再 code / pay_type */
-    fun getMethodCode(): String {
+    val methodCode: String get() {
         return method_code.ifBlank { code.ifBlank { pay_type } }
     }
 }
