@@ -114,7 +114,7 @@ class CustomerDisplayController(
         }
     }
 
-    internal fun loadBanners() {
+    fun loadBanners() {
         // Invalidates any pending auto-dismiss check from an earlier payment.
         version++
         uiState.update {
@@ -136,7 +136,7 @@ class CustomerDisplayController(
         created.show()
     }
 
-    internal fun setStatusMessage(message: String?) {
+    fun setStatusMessage(message: String?) {
         uiState.update { it.copy(shopName = message ?: "") }
     }
 

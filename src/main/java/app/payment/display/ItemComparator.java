@@ -2,7 +2,7 @@ package app.payment.display;
 
 import app.catering.ui2.CateringUiUtils;
 import app.payment.PaymentUtils;
-import app.session.ui.SessionUi;
+import kotlin.comparisons.ComparisonsKt;
 
 
 import com.jalvavex.catering.data.OrderLine;
@@ -12,7 +12,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
-import model.SortableEntry;
+import java.util.Map.Entry;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ItemComparator implements Comparator {
          Intrinsics.checkNotNullExpressionValue(firstName, "toLowerCase(...)");
          String secondName = ((DisplayOrderItem)second).name.toLowerCase(locale);
          Intrinsics.checkNotNullExpressionValue(secondName, "toLowerCase(...)");
-         return SessionUi.compareNullable(firstName, secondName);
+         return ComparisonsKt.compareValues(firstName, secondName);
       }
       case 1: {
          PaymentMethod firstMethod = (PaymentMethod)first;
@@ -49,18 +49,18 @@ public final class ItemComparator implements Comparator {
                : firstMethod.getMethodCode().hashCode() % 50 + 100;
          PaymentMethod secondMethod = (PaymentMethod)second;
          Integer secondOrder = (Integer)((Map)channelOrder).get(secondMethod.getChannelCode());
-         return SessionUi.compareNullable(firstRank,
+         return ComparisonsKt.compareValues(firstRank,
                secondOrder != null ? secondOrder.intValue() : secondMethod.getMethodCode().hashCode() % 50 + 100);
       }
       case 2:
          // The arguments are swapped, so larger second values sort first.
-         return SessionUi.compareNullable((Comparable)((Pair)second).getSecond(), (Comparable)((Pair)first).getSecond());
+         return ComparisonsKt.compareValues((Comparable)((Pair)second).getSecond(), (Comparable)((Pair)first).getSecond());
       case 3:
          // With false < true, the negated flags and swapped arguments put lines not made in the
          // kitchen before kitchen lines.
-         return SessionUi.compareNullable(!CateringUiUtils.isMadeInKitchen((OrderLine)second), !CateringUiUtils.isMadeInKitchen((OrderLine)first));
+         return ComparisonsKt.compareValues(!CateringUiUtils.isMadeInKitchen((OrderLine)second), !CateringUiUtils.isMadeInKitchen((OrderLine)first));
       case 4:
-         return SessionUi.compareNullable(((SortableEntry)first).sortKey, ((SortableEntry)second).sortKey);
+         return ComparisonsKt.compareValues((Comparable)((Entry)first).getKey(), (Comparable)((Entry)second).getKey());
       default:
          // Needs mutually comparable elements. Anything else throws ClassCastException.
          return ((Comparable)first).compareTo((Comparable)second);
