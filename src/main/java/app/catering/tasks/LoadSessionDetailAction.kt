@@ -18,3 +18,6 @@ class LoadSessionDetailAction(
         }
     }
 }
+
+/** Loads the completed session [sessionId] into this view model's state. */
+suspend fun SessionHistoryViewModel.load(sessionId: Long) = LoadSessionDetailAction(this, sessionId).run()

@@ -7,10 +7,10 @@ import com.jalvavex.catering.CateringApp;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class SessionHistoryViewModel extends ViewModel {
+public final class SessionHistoryViewModel extends AndroidViewModel {
     public final CateringApp catering;
     public final MutableStateFlow<SessionHistoryUiState> mutableState;
     public final StateFlow<SessionHistoryUiState> state;
@@ -20,7 +20,7 @@ public final class SessionHistoryViewModel extends ViewModel {
      * loading and has a null error and detail.
      */
     public SessionHistoryViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.catering = (CateringApp) application;
         MutableStateFlow stateCell = StateFlowKt.MutableStateFlow(new SessionHistoryUiState(false, null, null));

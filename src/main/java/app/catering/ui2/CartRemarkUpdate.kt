@@ -1,8 +1,8 @@
 package app.catering.ui2
 
-import app.catering.cart.CheckoutSession
+import checkout.CheckoutSession
 import app.catering.tasks.MenuViewModel
-import app.catering.tasks.OpenTable
+import app.catering.tasks.openTable
 import app.catering.tasks.TableViewModel
 import app.catering.ui.ConditionalAction
 import androidx.compose.runtime.MutableIntState
@@ -37,8 +37,8 @@ class CartRemarkUpdate private constructor(
                 val pendingTags = tagsFlow!!.value
                 // Only items with a matching cart_id change. A null remark or tag list keeps the
                 // item's current value instead of clearing it.
-                menuViewModel!!.store.state.update { state ->
-                    val updatedItems = state.items.map { item ->
+                menuViewModel!!.store.draftState.update { state ->
+                    val updatedItems = state.cart.map { item ->
                         if (item.cart_id != targetCartId) {
                             item
                         } else {
@@ -50,7 +50,7 @@ class CartRemarkUpdate private constructor(
                     }
                     // Normalizing inside the same update means the stored state never holds
                     // unnormalized items.
-                    CheckoutSession.normalize(state.copy(items = updatedItems))
+                    CheckoutSession.normalize(state.copy(cart = updatedItems))
                 }
                 // Cleared only after the store update has been applied.
                 savingFlow!!.value = false
@@ -62,14 +62,14 @@ class CartRemarkUpdate private constructor(
                 // 1.
                 val indexToUse = if (cycler!!.intValue <= 0) 1 else cycler.intValue
                 val guardedCallback = ConditionalAction(
-                    innerAction = callback!!,
-                    state = stateFlow!!,
-                    kind = 2,
+                    callback!!,
+                    stateFlow!!,
+                    2,
                 )
                 // Launched in the view model's scope, so it is cancelled when the view model is
                 // cleared.
                 tableViewModel!!.viewModelScope.launch {
-                    OpenTable(tableViewModel, table!!, indexToUse, guardedCallback).invoke()
+                    openTable(tableViewModel, table!!, indexToUse, guardedCallback)
                 }
             }
         }

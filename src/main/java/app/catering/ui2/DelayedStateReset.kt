@@ -2,6 +2,7 @@ package app.catering.ui2
 
 import app.catering.tasks.OrderPaneViewModel
 import kotlinx.coroutines.delay
+import app.catering.tasks.copy
 import kotlinx.coroutines.flow.update
 
 class DelayedStateReset(

@@ -46,7 +46,7 @@ class KitchenTimerLoop(
                             StatusColorMapper.parseTime(line.ordered_at)
                         }
                     } ?: continue
-                    val prepMinutes = (line.prep_time_minutes ?: config.default_prep_minutes).toDouble()
+                    val prepMinutes = (line.prep_time_minutes ?: config.default_prep_minutes).toInt()
                     val boundaries = buildList {
                         // Status 1 lines add no boundaries, so only the per-second tick applies to
                         // them.
@@ -65,7 +65,7 @@ class KitchenTimerLoop(
                 }
                 // The delay is kept within 250 to 60,000 ms, even when a boundary is only a few
                 // milliseconds away.
-                AppHelpers.coerceInLong(nextTickMs, 250L, 60_000L)
+                nextTickMs.coerceIn(250L, 60_000L)
             }
             delay(delayMs)
         }

@@ -23,6 +23,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.catering.ui2.OrderSummaryScreen
+import app.scale.PayBrandStyle
+import com.jalvavex.catering.R
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -70,13 +81,14 @@ import androidx.room.RoomDatabase
 import coil.size.Dimension
 import coil.size.Scale
 import androidx.room.TransactionElement
+import androidx.concurrent.futures.AbstractResolvableFuture
 import com.jalvavex.catering.data.CompletedSessionDetail
 import com.jalvavex.catering.data.OrderLine
 import com.jalvavex.catering.data.SessionPaymentInfo
 import common.DetailScaffold
-import components.SectionCard
-import detail.SessionDetailViewModel
-import format.LinePriceFormatter
+import app.catering.widgets.Panel
+import app.catering.tasks.SessionHistoryViewModel
+import format.ReferenceFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -85,14 +97,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import message.Messages
-import sections.PaymentSummaryContent
-import sections.SessionDetailBody
-import sections.SessionSummaryContent
-import theme.AppColors
-import theme.AppTheme
-import app.catering.ui2.CateringUiUtils
-import util.PaymentTypes
-import util.SessionDetailActions
+import app.catering.ui.CheckoutContentLambda
+import app.catering.ui.SessionDetailContent
+import app.catering.tasks.load
+import app.scale.ColorPalette
+import app.scale.ScaleDimens
+import app.catering.ui2.isVoided
+import app.catering.ui2.isHeldOrServed
+import app.catering.ui2.paymentMethodColors
+import app.catering.ui2.getPayTypeLabel
+import app.catering.tasks.SessionHistoryUiState
 import java.io.File
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -116,6 +130,9 @@ import kotlin.collections.builders.ListBuilder
 import kotlin.reflect.KClass
 import okio.internal.HEX_DIGIT_CHARS
 
+// The futures of androidx.concurrent that the atomic helpers below update.
+typealias ResolvableFuture = AbstractResolvableFuture<*>
+
 abstract class SessionUi {
     open fun onStateChanged(enabled: Boolean) = Unit
 
@@ -129,15 +146,15 @@ abstract class SessionUi {
 
     abstract fun isRecordType(type: Class<*>): Boolean
 
-    abstract fun linkNext(node: a1.f, next: a1.f)
+    abstract fun linkNext(node: AbstractResolvableFuture.Waiter, next: AbstractResolvableFuture.Waiter)
 
-    abstract fun setThread(node: a1.f, thread: Thread)
+    abstract fun setThread(node: AbstractResolvableFuture.Waiter, thread: Thread)
 
-    abstract fun compareAndSetListener(future: a1.g_2, listener: a1.c_2): Boolean
+    abstract fun compareAndSetListener(future: ResolvableFuture, listener: AbstractResolvableFuture.Listener): Boolean
 
-    abstract fun compareAndSetValue(future: a1.g_2, expect: Any?, update: Any?): Boolean
+    abstract fun compareAndSetValue(future: ResolvableFuture, expect: Any?, update: Any?): Boolean
 
-    abstract fun compareAndSetWaiters(future: a1.g_2, expect: a1.f, update: a1.f): Boolean
+    abstract fun compareAndSetWaiters(future: ResolvableFuture, expect: AbstractResolvableFuture.Waiter, update: AbstractResolvableFuture.Waiter): Boolean
 
     companion object {
         private const val CHAR_WEIGHT_LEFT_TOP = '0'
@@ -801,7 +818,7 @@ fun SessionSummaryCard(
     detail: CompletedSessionDetail,
     modifier: Modifier,
 ) {
-    val dimens = AppTheme.dimens
+    val dimens = ScaleDimens.current
     val noneText = stringResource(2131689620)
     val heldSuffix = stringResource(2131689655)
     val voidedSuffix = stringResource(2131690159)
@@ -811,42 +828,42 @@ fun SessionSummaryCard(
     val counts = remember(detail.lines) {
         var count=0
         detail.lines.forEach {
-            count += if (CateringUiUtils.isVoided(it)) 0 else it.quantity
+            count += if (isVoided(it)) 0 else it.quantity
         }
         Pair(detail.lines.size, count)
     }
-    SectionCard(modifier) {
+    Panel(modifier) {
         SessionSummaryContent(detail, noneText, dimens, counts, heldSuffix, voidedSuffix)
     }
 }
 
 @Composable
 fun EmptyStateMessage() {
-    val dimens = AppTheme.dimens
+    val dimens = ScaleDimens.current
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.headerBackground, RectangleShape)
+            .background(ColorPalette.headerBackground, RectangleShape)
             .padding(horizontal = dimens.spacing, vertical = dimens.spacing / 2),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             stringResource(2131689584),
             Modifier.weight(1f),
-            color = AppColors.textSecondary,
+            color = ColorPalette.textSecondary,
             style = MaterialTheme.typography.labelSmall,
         )
         Text(
             stringResource(2131689586),
             Modifier.padding(horizontal = dimens.spacingSmall),
-            color = AppColors.textSecondary,
+            color = ColorPalette.textSecondary,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelSmall,
         )
         Text(
             stringResource(2131689587),
             Modifier.padding(start = dimens.spacing),
-            color = AppColors.textSecondary,
+            color = ColorPalette.textSecondary,
             textAlign = TextAlign.End,
             style = MaterialTheme.typography.labelSmall,
         )
@@ -855,17 +872,17 @@ fun EmptyStateMessage() {
 
 @Composable
 fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voidedSuffix: String) {
-    val dimens = AppTheme.dimens
-    val isHeld=(CateringUiUtils.isHeldOrServed(line))
-   val isVoided=(CateringUiUtils.isVoided(line))
+    val dimens = ScaleDimens.current
+    val isHeld=(isHeldOrServed(line))
+   val isVoided=(isVoided(line))
     // Voided takes priority over held for the colour. The status text can still carry both
     // suffixes, held first.
     val nameColor = if (isVoided) {
-        AppColors.textSecondary
+        ColorPalette.textSecondary
     } else if (isHeld) {
-        AppColors.accent
+        ColorPalette.accent
     } else {
-        AppColors.textPrimary
+        ColorPalette.textPrimary
     }
     val status = buildString {      if (isHeld) append(heldSuffix);      if (isVoided) append(voidedSuffix)    }
     Column(Modifier.fillMaxWidth()) {
@@ -884,12 +901,12 @@ fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voide
             Text(
                 "×${line.quantity}",
                 Modifier.padding(horizontal = dimens.spacingSmall),
-                color = AppColors.textSecondary,
+                color = ColorPalette.textSecondary,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.labelSmall,
             )
             Text(
-                LinePriceFormatter.format(line),
+                ReferenceFormatter.format(line),
                 color = nameColor,
                 textAlign = TextAlign.End,
                 style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium),
@@ -900,7 +917,7 @@ fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voide
             Text(
                 remarks,
                 Modifier.padding(start = dimens.spacing, bottom = dimens.spacing / 4),
-                color = AppColors.textSecondary,
+                color = ColorPalette.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall,
@@ -911,7 +928,7 @@ fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voide
 
 @Composable
 fun SessionHeader(    detail: CompletedSessionDetail,    fallback: String) {
-    val dimens = AppTheme.dimens
+    val dimens = ScaleDimens.current
     Row(
         modifier = Modifier.fillMaxWidth().height(40.dp).padding(top = dimens.spacing),
         horizontalArrangement = Arrangement.spacedBy(dimens.spacing),
@@ -936,7 +953,7 @@ fun SessionHeader(    detail: CompletedSessionDetail,    fallback: String) {
         )
         val paymentIcon = Icons.Filled.Payment
         val resources = LocalContext.current.resources
-        val payTypeName = PaymentTypes.displayName(resources, detail.payment.pay_type, detail.payment.pay_type_name)
+        val payTypeName = getPayTypeLabel(resources, detail.payment.pay_type, detail.payment.pay_type_name)
         IconLabel(
             paymentIcon,
             payTypeName.ifBlank { fallback },
@@ -947,22 +964,22 @@ fun SessionHeader(    detail: CompletedSessionDetail,    fallback: String) {
 
 @Composable
 fun IconLabel(    icon: ImageVector,    text: String,    modifier: Modifier) {
-    val dimens = AppTheme.dimens
+    val dimens = ScaleDimens.current
     val shape = MaterialTheme.shapes.small
     Row(
         modifier = modifier
             .fillMaxWidth()
             .clip(shape)
-            .border(1.dp, AppColors.border, shape)
-            .background(AppColors.surface, RectangleShape)
+            .border(1.dp, ColorPalette.border, shape)
+            .background(ColorPalette.surface, RectangleShape)
             .padding(horizontal = dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = AppColors.textSecondary)
+        Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = ColorPalette.textSecondary)
         Text(
             text,
             Modifier.weight(1f).padding(start = dimens.spacing),
-            color = AppColors.textPrimary,
+            color = ColorPalette.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.labelMedium,
@@ -972,11 +989,11 @@ fun IconLabel(    icon: ImageVector,    text: String,    modifier: Modifier) {
 
 @Composable
 fun PaymentSummary(    detail: CompletedSessionDetail,    modifier: Modifier) {
-    val dimens = AppTheme.dimens
+    val dimens = ScaleDimens.current
     val infoPay= detail.payment
-    val payRule=CateringUiUtils.paymentMethodColors(infoPay.pay_type)
+    val payRule=paymentMethodColors(infoPay.pay_type)
     val noneText = stringResource(2131689620)
-    SectionCard(modifier) {
+    Panel(modifier) {
         PaymentSummaryContent(dimens, infoPay, detail, noneText, payRule)
     }
 }
@@ -1004,7 +1021,7 @@ fun SelectableSurface(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    CateringUiUtils.lazyList(
+    lazyList(
         modifier,
         state,
         contentPadding,
@@ -1035,7 +1052,7 @@ fun ShapedSelectableSurface(
 ) {
     // The horizontal arrangement and vertical alignment are passed here, and the other pair is
     // null, the reverse of SelectableSurface.
-    CateringUiUtils.lazyList(
+    lazyList(
         modifier,
         state,
         contentPadding,
@@ -1063,13 +1080,13 @@ fun LabelValueRow(label: String, value: String) {
     ) {
         Text(
             label,
-            color = AppColors.textSecondary,
+            color = ColorPalette.textSecondary,
             style = MaterialTheme.typography.labelSmall,
         )
         Text(
             value,
-            Modifier.padding(start = AppTheme.dimens.spacingSmall),
-            color = AppColors.textPrimary,
+            Modifier.padding(start = ScaleDimens.current.spacingSmall),
+            color = ColorPalette.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.labelSmall,
@@ -1079,9 +1096,9 @@ fun LabelValueRow(label: String, value: String) {
 
 @Composable
 fun SessionDetailScreen(    sessionId: Long,    onBack: () -> Unit) {
-    val viewModel: SessionDetailViewModel = viewModel()
+    val viewModel: SessionHistoryViewModel = viewModel()
     val uiState = viewModel.state.collectAsState()
-    val dimens = AppTheme.dimens
+    val dimens = ScaleDimens.current
     val contentModifier = Modifier.widthIn(max = dimens.contentMaxWidth)
     // Keyed on sessionId, so loading runs on first composition and again only when the id changes.
     LaunchedEffect(sessionId) {
@@ -1118,22 +1135,22 @@ fun SessionDetailScreen(    sessionId: Long,    onBack: () -> Unit) {
         null,
         subtitle,
         false,
-        uiState.value.isLoading,
+        uiState.value.loading,
         { SessionDetailBody(onBack, contentModifier) },
         { SessionDetailActions(dimens, uiState) },
     )
 }
 
 @Composable
-fun TitledValueRow(title: String, value: String, color: Color = AppColors.textPrimary) {
+fun TitledValueRow(title: String, value: String, color: Color = ColorPalette.textPrimary) {
     Row(
-        modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.spacing / 3),
+        modifier = Modifier.fillMaxWidth().padding(vertical = ScaleDimens.current.spacing / 3),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             title,
-            color = AppColors.textSecondary,
+            color = ColorPalette.textSecondary,
             style = MaterialTheme.typography.labelMedium,
         )
         Text(
@@ -1152,15 +1169,15 @@ fun SessionInfoSection(
     info: SessionPaymentInfo,
     fallback: String,
 ) {
-    val dimens = AppTheme.dimens
+    val dimens = ScaleDimens.current
     Column(Modifier.fillMaxWidth().padding(top = dimens.spacingSmall)) {
-        HorizontalDivider(color = AppColors.divider)
+        HorizontalDivider(color = ColorPalette.divider)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = dimens.spacingSmall)
                 .clip(MaterialTheme.shapes.small)
-                .background(AppColors.surfaceVariant, RectangleShape)
+                .background(ColorPalette.surfaceVariant, RectangleShape)
                 .padding(horizontal = dimens.spacingSmall, vertical = dimens.spacing),
             verticalArrangement = Arrangement.spacedBy(dimens.spacing / 2),
         ) {
@@ -1184,5 +1201,64 @@ fun SessionInfoSection(
 
 @Composable
 fun ContentBox(    modifier: Modifier,    content: @Composable () -> Unit) {
-    Layout(content = content, modifier = modifier, measurePolicy = Z0.d_2.b)
+    Layout(content = content, modifier = modifier, measurePolicy = ContentBoxPolicy)
 }
+
+// The session summary card's body: counts, table, zone and times (SessionDetailContent kind 1).
+@Composable
+private fun ColumnScope.SessionSummaryContent(
+    detail: CompletedSessionDetail,
+    noneText: String,
+    dimens: ScaleDimens,
+    counts: Pair<Int, Int>,
+    heldSuffix: String,
+    voidedSuffix: String,
+) = SessionDetailContent(detail, noneText, dimens, counts, heldSuffix, voidedSuffix).invoke(this, currentComposer, 0)
+
+// The payment card's body: amounts, then the session section (CheckoutContentLambda's default branch).
+@Composable
+private fun ColumnScope.PaymentSummaryContent(
+    dimens: ScaleDimens,
+    payment: SessionPaymentInfo,
+    detail: CompletedSessionDetail,
+    noneText: String,
+    colors: PayBrandStyle,
+) = CheckoutContentLambda(dimens, payment, detail, noneText, colors, 3).invoke(this, currentComposer, 0)
+
+// The detail screen's action: back.
+@Composable
+private fun SessionDetailBody(onBack: () -> Unit, modifier: Modifier) {
+    TextButton(onClick = onBack, modifier = modifier) { Text(stringResource(R.string.action_back)) }
+}
+
+// The detail screen's body: progress while loading, then the summary and payment cards.
+@Composable
+private fun ColumnScope.SessionDetailActions(dimens: ScaleDimens, uiState: State<SessionHistoryUiState>) =
+    OrderSummaryScreen(dimens, uiState as MutableState<*>, 0).invoke(this, currentComposer, 0)
+
+// LazyColumn or LazyRow by isVertical, with the arguments in the order of foundation's LazyList.
+@Composable
+private fun lazyList(
+    modifier: Modifier,
+    state: LazyListState,
+    contentPadding: PaddingValues,
+    reverseLayout: Boolean,
+    isVertical: Boolean,
+    flingBehavior: FlingBehavior,
+    userScrollEnabled: Boolean,
+    beyondBoundsItemCount: Int,
+    horizontalAlignment: Alignment.Horizontal?,
+    verticalArrangement: Arrangement.Vertical?,
+    verticalAlignment: Alignment.Vertical?,
+    horizontalArrangement: Arrangement.Horizontal?,
+    content: LazyListScope.() -> Unit,
+) {
+    if (isVertical) {
+        LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement!!, horizontalAlignment!!, flingBehavior, userScrollEnabled, content)
+    } else {
+        LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement!!, verticalAlignment!!, flingBehavior, userScrollEnabled, content)
+    }
+}
+
+// ContentBox stacks its children at the top start, sized to the largest.
+private val ContentBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
