@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.catering.model.OrderDraft;
+import checkout.OrderDraft;
 import app.catering.tasks.LoginAction;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.SettingsViewModel;

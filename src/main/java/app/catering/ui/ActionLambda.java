@@ -58,7 +58,7 @@ public final class ActionLambda implements Function1 {
                 // check, so the check compares against the previous state; writing it first would
                 // stop the lookup from ever firing.
                 if (((Boolean) mutableStateHolder.getValue()).booleanValue() && !toggleState.isFocused()) {
-                    widgets.ButtonKt.lookupNow((String) this.context, (Function1) this.extra);
+                    widgets.Widgets.lookupNow((String) this.context, (Function1) this.extra);
                 }
                 mutableStateHolder.setValue(Boolean.valueOf(toggleState.isFocused()));
                 return Unit.INSTANCE;

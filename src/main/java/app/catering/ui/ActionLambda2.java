@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.catering.ui2.OrderScreensKt;
 
-import app.ui.screen.ScreenUtilsKt;
+import app.catering.ui.ScreenUtilsKt;
 
 /**
  * kind 0 draws the loading skeleton and any other kind draws VipBadge.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.catering.dialog.DialogParts;
+import widgets.Widgets;
 
 // Restart lambda shared by the two-action composables.
 public final class ActionPairLambda implements Function2 {
@@ -70,17 +70,17 @@ public final class ActionPairLambda implements Function2 {
       case 0:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          selected = this.selected;
-         DialogParts.ActionButtonRow(this.text, (Function0)this.action, this.label, (Function0)this.secondaryAction, this.modifier, this.enabled, selected, composer, updatedFlags, this.mask);
+         Widgets.DialogButtonRow(this.text, (Function0)this.action, this.label, (Function0)this.secondaryAction, this.modifier, this.enabled, selected, composer, updatedFlags, this.mask);
          break;
       case 1:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          selected = this.selected;
-         DialogParts.ActionButtonColumn(this.text, (Function0)this.action, this.label, (Function0)this.secondaryAction, this.modifier, this.enabled, selected, composer, updatedFlags, this.mask);
+         Widgets.DialogButtonColumn(this.text, (Function0)this.action, this.label, (Function0)this.secondaryAction, this.modifier, this.enabled, selected, composer, updatedFlags, this.mask);
          break;
       default:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          selected = this.selected;
-         W3.l_2.n(this.text, (Function1)this.action, (Function1)this.secondaryAction, this.label, this.modifier, this.enabled, selected, composer, updatedFlags, this.mask);
+         widgets.Widgets.InputField(this.text, (Function1)this.action, (Function1)this.secondaryAction, this.label, this.modifier, this.enabled, selected, composer, updatedFlags, this.mask);
          break;
       }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.catering.components.AppButtons;
+import widgets.Widgets;
 
 // Content of an AppButton: a styled label when primary, plain text otherwise.
 public final class AppButtonContent implements Function3 {
@@ -32,7 +32,7 @@ public final class AppButtonContent implements Function3 {
          // Each branch calls composer.startReplaceGroup with its own key and ends with composer.endReplaceGroup(). Keep
          // these pairs balanced when editing either branch.
          composer.startReplaceGroup(1217194737);
-         AppButtons.buttonLabel(this.text, true, composer, 48, 0);
+         Widgets.ButtonLabel(this.text, true, composer, 48, 0);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(1217272392);

@@ -1,6 +1,6 @@
 package app.catering.ui;
 
-import widgets.ButtonKt;
+import widgets.Widgets;
 import androidx.compose.foundation.layout.RowScope;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -102,7 +102,7 @@ public final class ButtonLabelLambda implements Function3 {
 
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1769320818, true, new ScreenContent(9, type), composer, 54), null, false, null, composer, 384, 56);
+                  Widgets.SelectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1769320818, true, new ScreenContent(9, type), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 
@@ -127,7 +127,7 @@ public final class ButtonLabelLambda implements Function3 {
                   label = StringResources_androidKt.stringResource(2131689975, composer, 0);
                }
                composer.endReplaceGroup();
-               ButtonKt.iconButton(label, false, composer, 0, 2);
+               Widgets.ButtonLabel(label, false, composer, 0, 2);
             }
 
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.catering.ui;
 
-import widgets.ButtonKt;
+import widgets.Widgets;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,12 +16,12 @@ public final class ButtonLambda implements Function2 {
     public final Function0 content;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ReservationState vm;
+    public final ButtonVariant vm;
     public final ComposableLambda shape;
     public final int conflicts;
     public final int toastKind;
 
-    public ButtonLambda(Function0 callback, Modifier modifier, boolean z, ReservationState reservationState, ComposableLambda shape, int i, int i2) {
+    public ButtonLambda(Function0 callback, Modifier modifier, boolean z, ButtonVariant reservationState, ComposableLambda shape, int i, int i2) {
         this.content = callback;
         this.modifier = modifier;
         this.enabled = z;
@@ -40,7 +40,7 @@ public final class ButtonLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
         ComposableLambda shape = this.shape;
         int toastKind = this.toastKind;
-        ButtonKt.Button(this.content, this.modifier, this.enabled, this.vm, shape, composer, updateChangedFlags, toastKind);
+        Widgets.AppOutlinedButton(this.content, this.modifier, this.enabled, this.vm, shape, composer, updateChangedFlags, toastKind);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ButtonVariants implements Function3 {
                 // 16 together equal exactly 16 and the composer allows skipping. For example,
                 // flags of 17 or 1 always draw.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    ImageVector icon = widgets.ButtonKt.outlinedButtonIcon();
+                    ImageVector icon = widgets.Widgets.backspaceIcon();
                     long tint = CheckoutState.color;
                     // A 30-unit icon tinted with CheckoutState.color.
                     ComposeMaterial3.Icon(icon, null, ComposeLayout.size(Modifier.Companion, 30), tint, composer, 3504, 0);
@@ -96,7 +96,7 @@ public final class ButtonVariants implements Function3 {
                 // in the string resource.
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$AppDangerButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689786, composer4, 0), false, composer4, 0, 2);
+                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689786, composer4, 0), false, composer4, 0, 2);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ButtonVariants implements Function3 {
                 int iIntValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$AppDangerButton");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689785, composer5, 0), false, composer5, 0, 2);
+                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689785, composer5, 0), false, composer5, 0, 2);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ButtonVariants implements Function3 {
                 int iIntValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$AppOutlinedButton");
                 if ((iIntValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    widgets.ButtonKt.buttonLabel(StringResources_androidKt.stringResource(2131689544, composer8, 0), false, composer8, 0, 2);
+                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689544, composer8, 0), false, composer8, 0, 2);
                     break;
                 } else {
                     composer8.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import components.ActionItemKt;
+import widgets.Widgets;
 
 /**
  * Replays ActionItemGroup with its captured arguments. The defaults mask is passed through

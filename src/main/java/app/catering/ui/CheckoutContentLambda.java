@@ -65,7 +65,7 @@ import com.jalvavex.catering.data.CurrencyOption;
 import com.jalvavex.catering.data.SessionPaymentInfo;
 
 
-import formatting.ReferenceFormatter;
+import format.ReferenceFormatter;
 
 import java.util.List;
 
@@ -243,7 +243,7 @@ public final class CheckoutContentLambda implements Function3 {
                         composer3.endReplaceGroup();
                     } else if (((OrderPaneUiState) mutableStateHolder5.getValue()).items.isEmpty()) {
                         composer3.startReplaceGroup(197836772);
-                        W3.l_2.m(StringResources_androidKt.stringResource(2131689957, composer3, 0), ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.statusPadding, 0.0f, 0.0f), composer3, 0, 0);
+                        widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689957, composer3, 0), ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.statusPadding, 0.0f, 0.0f), composer3, 0, 0);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(197985045);

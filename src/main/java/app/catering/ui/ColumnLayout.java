@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.catering.dialog.DialogParts;
+import widgets.Widgets;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 
@@ -145,11 +145,11 @@ public final class ColumnLayout implements Function2 {
             // The two button forms use separate group keys, which keeps them apart when showIcon
             // flips.
             composer.startReplaceGroup(862473281);
-            DialogParts.ActionButtonColumn(this.text, this.onClick, this.subtitle, this.onAction, null, this.isActive, false, composer, 0, 80);
+            Widgets.DialogButtonColumn(this.text, this.onClick, this.subtitle, this.onAction, null, this.isActive, false, composer, 0, 80);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(862835888);
-            DialogParts.ActionButtonRow(this.text, this.onClick, this.subtitle, this.onAction, null, this.isActive, this.isLast, composer, 0, 16);
+            Widgets.DialogButtonRow(this.text, this.onClick, this.subtitle, this.onAction, null, this.isActive, this.isLast, composer, 0, 16);
             composer.endReplaceGroup();
          }
 

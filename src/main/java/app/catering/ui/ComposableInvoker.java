@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.catering.draw.FillKt;
+import widgets.Widgets;
 import app.catering.res.StringResources;
 import app.catering.ui2.CateringUiUtils;
-import app.ui.screen.ScreenUtilsKt;
+import app.catering.ui.ScreenUtilsKt;
 import app.catering.util.PreconditionUtils;
 
 /**
@@ -34,19 +34,19 @@ public final class ComposableInvoker implements Function2 {
                 // The low bit is set on the stored flags for every kind before they are passed
                 // through RecomposeScopeImplKt.updateChangedFlags.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StringResources.ActionButton(this.content, composer, i);
+                Widgets.BackButton(this.content, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                FillKt.ActionIcon(this.content, composer2, i2);
+                Widgets.ActionIcon(this.content, composer2, i2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                PreconditionUtils.ActionLink(this.content, composer3, i3);
+                Widgets.ActionLink(this.content, composer3, i3);
                 return Unit.INSTANCE;
             }
             case 3: {

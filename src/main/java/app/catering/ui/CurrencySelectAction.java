@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.jalvavex.catering.data.CurrencyOption;
 
 import kotlinx.coroutines.flow.StateFlow;
-import model.OrderDraft;
+import checkout.OrderDraft;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.TableClearer;
 

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.print.PrintFieldFlags;
 
-import components.ButtonKt;
-import components.IconButtonKt;
+import widgets.Widgets;
+import widgets.Widgets;
 
 import app.catering.ui2.CheckoutScreens;
 import app.catering.ui2.PrintScreens;
@@ -56,21 +56,21 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = (Modifier) this.modifier;
                 int defaultMask = this.mask;
-                IconButtonKt.IconButton((Function0) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
+                Widgets.CloseButton((Function0) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = (Modifier) this.modifier;
                 int defaultMask = this.mask;
-                ButtonKt.label((String) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
+                Widgets.BodyText((String) this.payload, modifier, currentComposer, updatedFlags, defaultMask);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposableLambda content = (ComposableLambda) this.payload;
                 int defaultMask = this.mask;
-                ButtonKt.card((Modifier) this.modifier, content, currentComposer, updatedFlags, defaultMask);
+                Widgets.AppCard((Modifier) this.modifier, content, currentComposer, updatedFlags, defaultMask);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.screen.ScreenUtilsKt;
+import app.catering.ui.ScreenUtilsKt;
 
 /**
  * Re-invokable wrapper that repeats the TableLabel call with the captured arguments.

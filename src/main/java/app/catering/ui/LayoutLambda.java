@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.catering.components.AppButtons;
+import widgets.Widgets;
 
 // Composable lambda that draws a two-colour box with the captured arguments.
 public final class LayoutLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class LayoutLambda implements Function2 {
             int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             long topColor = this.topColor;
             long bottomColor = this.bottomColor;
-            AppButtons.gradientBox(layout, shape, topColor, bottomColor, composer, flags);
+            Widgets.VerticalScrollbar(layout, shape, topColor, bottomColor, composer, flags);
             return Unit.INSTANCE;
          }
 
@@ -50,7 +50,7 @@ public final class LayoutLambda implements Function2 {
             int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             long topColor = this.topColor;
             long bottomColor = this.bottomColor;
-            AppButtons.gradientBox(layout, shape, topColor, bottomColor, composer, flags);
+            Widgets.VerticalScrollbar(layout, shape, topColor, bottomColor, composer, flags);
             return Unit.INSTANCE;
          }
       }

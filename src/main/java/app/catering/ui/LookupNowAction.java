@@ -38,12 +38,12 @@ public final class LookupNowAction extends FunctionReferenceImpl implements Func
             case 0:
                 String str = this.phone;
                 Function1 stringCallback = this.onLookup;
-                widgets.ButtonKt.lookupNow(str, stringCallback);
+                widgets.Widgets.lookupNow(str, stringCallback);
                 return Unit.INSTANCE;
             default:
                 String str2 = this.phone;
                 Function1 stringCallback2 = this.onLookup;
-                widgets.ButtonKt.lookupNow(str2, stringCallback2);
+                widgets.Widgets.lookupNow(str2, stringCallback2);
                 return Unit.INSTANCE;
         }
     }

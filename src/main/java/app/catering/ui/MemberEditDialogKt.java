@@ -26,7 +26,7 @@ import com.jalvavex.catering.data.RegionalFormat;
 
 import java.util.List;
 
-import dialog.ScaffoldKt;
+import widgets.Widgets;
 import app.scale.ScaleDimens;
 import app.scale.StyleDefaults;
 
@@ -295,7 +295,7 @@ public abstract class MemberEditDialogKt {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1498765083, true, memberProfileContent, composer, 54);
             // The onDismiss slot is moved into Scaffold's first slot. If it changed, 8388608 >> 21
             // = 4; if unchanged, 4194304 >> 21 = 2.
-            ScaffoldKt.Scaffold(onDismiss, composableLambda, title, onConfirm, null, null, confirmEnabled, false, true, true, 0.0f, dialogWidth, currentStyle.dialogMaxHeight, content, composer, ((dirty >> 21) & 14) | 905969712, 3072, 1200);
+            Widgets.DialogScaffold(onDismiss, composableLambda, title, onConfirm, null, null, confirmEnabled, false, true, true, 0.0f, dialogWidth, currentStyle.dialogMaxHeight, content, composer, ((dirty >> 21) & 14) | 905969712, 3072, 1200);
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {

@@ -39,7 +39,7 @@ import android.content.Context;
 
 import com.jalvavex.catering.data.CateringUtils;
 
-import components.ButtonKt;
+import widgets.Widgets;
 
 import java.util.List;
 
@@ -171,7 +171,7 @@ public final class MemberProfileContent implements Function2 {
             State loaded = this.enabledState;
             // searchText is shown, onSearchTextChange writes edits back to idState, and onSearch
             // runs the lookup handler built above.
-            ButtonKt.textField(searchText, onSearchTextChange, onSearch, null, null, false, true, currentComposer, 1769472, 24);
+            Widgets.InputField(searchText, onSearchTextChange, onSearch, null, null, false, true, currentComposer, 1769472, 24);
 
             // Lookup result message
             String message = (String) this.messageState.getValue();
@@ -308,7 +308,7 @@ public final class MemberProfileContent implements Function2 {
             Function0 onToggle = (Function0) toggleAction;
             currentComposer.endReplaceGroup();
             // The whole toggle row is the click target, not only its labels.
-            Modifier clickableModifier = ButtonKt.button(toggleModifier, false, onToggle, currentComposer, 6, 3);
+            Modifier clickableModifier = Widgets.clickableArea(toggleModifier, false, onToggle, currentComposer, 6, 3);
             MeasurePolicy toggleMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), currentComposer, 54);
             int toggleKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap toggleLocalMap = currentComposer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.catering.ui;
 
-import widgets.ButtonKt;
+import widgets.Widgets;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
@@ -24,14 +24,14 @@ public final class ModifierLambda implements Function2 {
     public final Function3 itemContent;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ReservationState vm;
+    public final ButtonVariant vm;
     public final Shape holding;
     public final ButtonColors focused;
     public final ButtonTextStyle warning;
     public final int conflicts;
     public final int toastKind;
 
-    public ModifierLambda(Function0 content, Modifier modifier, boolean enabled, ReservationState vm, Shape holding, ButtonColors focused, ButtonTextStyle warning, Function3 itemContent, int i, int i2, int i3) {
+    public ModifierLambda(Function0 content, Modifier modifier, boolean enabled, ButtonVariant vm, Shape holding, ButtonColors focused, ButtonTextStyle warning, Function3 itemContent, int i, int i2, int i3) {
         this.classId = i3;
         this.content = content;
         this.modifier = modifier;
@@ -57,14 +57,14 @@ public final class ModifierLambda implements Function2 {
                 // button.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
                 int i = this.toastKind;
-                ButtonKt.ButtonWithContent(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, this.itemContent, composer, updateChangedFlags, i);
+                Widgets.AppButton(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, this.itemContent, composer, updateChangedFlags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.conflicts | 1);
                 int i2 = this.toastKind;
-                ButtonKt.ButtonWithLambda(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, (ComposableLambda) this.itemContent, composer2, updateChangedFlags2, i2);
+                Widgets.AppButton(this.content, this.modifier, this.enabled, this.vm, this.holding, this.focused, this.warning, (ComposableLambda) this.itemContent, composer2, updateChangedFlags2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -76,7 +76,7 @@ import app.catering.ui2.InventoryListContent;
 import app.catering.ui2.OrderActionLambda;
 import app.catering.ui2.PaymentCalculatorLambda;
 import app.catering.ui2.PaymentKeyHandler;
-import app.catering.widgets.PosWidgets;
+import widgets.Widgets;
 import app.main.ScreenContent;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
@@ -217,7 +217,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            PosWidgets.SelectableChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(1870155507, true, new RemarkLabelContent(label, 1), composer, 54), null, false, null, composer, 384, 56);
+                            Widgets.SelectableChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(1870155507, true, new RemarkLabelContent(label, 1), composer, 54), null, false, null, composer, 384, 56);
                         }
                     }
                     return unit;
@@ -291,7 +291,7 @@ public final class OrderContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else if (((BillsUiState) billsState.getValue()).bills.isEmpty()) {
                             composer.startReplaceGroup(-498838633);
-                            PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689621, composer, 0), ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.statePadding, 0.0F, 0.0F), composer, 0, 0);
+                            Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689621, composer, 0), ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.statePadding, 0.0F, 0.0F), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-498705674);
@@ -449,7 +449,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                             Function0 onPreset = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            PosWidgets.SelectableChip(selected, onPreset, ComposableLambdaKt.rememberComposableLambda(1601428236, true, new ScreenContent(5, preset), composer, 54), element, false, null, composer, 384, 48);
+                            Widgets.SelectableChip(selected, onPreset, ComposableLambdaKt.rememberComposableLambda(1601428236, true, new ScreenContent(5, preset), composer, 54), element, false, null, composer, 384, 48);
                         }
                         composer.endReplaceGroup();
                         CheckoutPreview preview = ((CheckoutUiState) checkoutViewModel.uiState.getValue()).preview;
@@ -539,7 +539,7 @@ public final class OrderContentLambda implements Function3 {
                             for (AppliedOffer offer : (Collection<AppliedOffer>) emptyCollection) {
                                 // Each line is the label, " -", then the formatted amount. For an
                                 // amount of 5.0, String.valueOf passes "5.0" to the formatter.
-                                String offerLine = offer.label + " -" + c3.c_2.a(String.valueOf(offer.amount));
+                                String offerLine = offer.label + " -" + format.ReferenceFormatter.format(String.valueOf(offer.amount));
                                 TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                                 long lineColor = ColorPalette.discountText;
                                 Modifier lineModifier = ComposeFoundation.background(ClipKt.clip(RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraSmall()), ColorPalette.discountBackground, RectangleShapeKt.getRectangleShape());
@@ -688,7 +688,7 @@ public final class OrderContentLambda implements Function3 {
                                 CateringUtils.bindStatement(emptyKey, composer, emptyKey, setCompositeKey);
                             }
                             ComposeRuntime.set(composer, emptyMod, setModifier);
-                            PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689624, composer, 0), null, composer, 0, 2);
+                            Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689624, composer, 0), null, composer, 0, 2);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -789,8 +789,8 @@ public final class OrderContentLambda implements Function3 {
                                 Function0 onPrev = (Function0) rememberedValue4;
                                 composer.endReplaceGroup();
                                 boolean prevEnabled = ((OrderMenuPaneState) paneState.getValue()).page > 1;
-                                ReservationState secondaryStyle = ReservationState.Secondary;
-                                PosWidgets.PosButton(onPrev, null, prevEnabled, secondaryStyle, null, null, null, ComposableLambdas.previousPageLabel, composer, 12585984, 114);
+                                ButtonVariant secondaryStyle = ButtonVariant.Secondary;
+                                Widgets.AppButton(onPrev, null, prevEnabled, secondaryStyle, null, null, null, ComposableLambdas.previousPageLabel, composer, 12585984, 114);
                                 // The label is formatted from the current page and the page count
                                 // computed above, e.g. page 2 of 3.
                                 ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689810, new Object[]{((OrderMenuPaneState) paneState.getValue()).page, pageCountValue}, composer, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 65530);
@@ -803,7 +803,7 @@ public final class OrderContentLambda implements Function3 {
                                 }
                                 Function0 onNext = (Function0) rememberedValue5;
                                 composer.endReplaceGroup();
-                                PosWidgets.PosButton(onNext, null, ((OrderMenuPaneState) paneState.getValue()).page < pageCountValue, secondaryStyle, null, null, null, ComposableLambdas.nextPageLabel, composer, 12585984, 114);
+                                Widgets.AppButton(onNext, null, ((OrderMenuPaneState) paneState.getValue()).page < pageCountValue, secondaryStyle, null, null, null, ComposableLambdas.nextPageLabel, composer, 12585984, 114);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -932,7 +932,7 @@ public final class OrderContentLambda implements Function3 {
             }
             Function0 onAll = (Function0) rememberedValue1;
             composer1.endReplaceGroup();
-            PosWidgets.SelectableChip(allSelected, onAll, InventoryFilterLabels.allLabel, null, false, null, composer1, 384, 56);
+            Widgets.SelectableChip(allSelected, onAll, InventoryFilterLabels.allLabel, null, false, null, composer1, 384, 56);
             boolean normalSelected = ((InventoryUiState) stateHolder.getValue()).statusFilter == StatusFilter.NORMAL;
             composer1.startReplaceGroup(-2106965839);
             boolean changed4 = composer1.changedInstance(viewModel);
@@ -943,7 +943,7 @@ public final class OrderContentLambda implements Function3 {
             }
             Function0 onNormal = (Function0) rememberedValue2;
             composer1.endReplaceGroup();
-            PosWidgets.SelectableChip(normalSelected, onNormal, InventoryFilterLabels.normalLabel, null, false, null, composer1, 384, 56);
+            Widgets.SelectableChip(normalSelected, onNormal, InventoryFilterLabels.normalLabel, null, false, null, composer1, 384, 56);
             boolean soldOutSelected = ((InventoryUiState) stateHolder.getValue()).statusFilter == StatusFilter.SOLD_OUT;
             composer1.startReplaceGroup(-2106954925);
             boolean changed5 = composer1.changedInstance(viewModel);
@@ -954,7 +954,7 @@ public final class OrderContentLambda implements Function3 {
             }
             Function0 onSoldOut = (Function0) rememberedValue3;
             composer1.endReplaceGroup();
-            PosWidgets.SelectableChip(soldOutSelected, onSoldOut, InventoryFilterLabels.soldOutLabel, null, false, null, composer1, 384, 56);
+            Widgets.SelectableChip(soldOutSelected, onSoldOut, InventoryFilterLabels.soldOutLabel, null, false, null, composer1, 384, 56);
             // These two closes end the chip row and then the header row, in that order.
             composer1.endNode();
             composer1.endNode();
@@ -1003,7 +1003,7 @@ public final class OrderContentLambda implements Function3 {
                     CateringUtils.bindStatement(emptyKey, composer1, emptyKey, setCompositeKey);
                 }
                 ComposeRuntime.set(composer1, emptyMod, setModifier);
-                PosWidgets.EmptyMessage(StringResources_androidKt.stringResource(2131689623, composer1, 0), null, composer1, 0, 2);
+                Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689623, composer1, 0), null, composer1, 0, 2);
                 composer1.endNode();
                 composer1.endReplaceGroup();
             } else {

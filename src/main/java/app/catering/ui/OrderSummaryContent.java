@@ -251,7 +251,7 @@ public final class OrderSummaryContent implements Function2 {
             }
             Function0 onGift = (Function0) giftCb;
             composer.endReplaceGroup();
-            widgets.ButtonKt.button(giftHighlighted, onGift, CheckoutLambdas.GIFT_LABEL, null, false, null, composer, 384, 56);
+            widgets.Widgets.SelectableChip(giftHighlighted, onGift, CheckoutLambdas.GIFT_LABEL, null, false, null, composer, 384, 56);
 
             // discount button
             boolean discountHighlighted = Intrinsics.areEqual((String) selectedType.getValue(), "discount");
@@ -264,7 +264,7 @@ public final class OrderSummaryContent implements Function2 {
             }
             Function0 onDiscount = (Function0) discountCb;
             composer.endReplaceGroup();
-            widgets.ButtonKt.button(discountHighlighted, onDiscount, CheckoutLambdas.DISCOUNT_LABEL, null, false, null, composer, 384, 56);
+            widgets.Widgets.SelectableChip(discountHighlighted, onDiscount, CheckoutLambdas.DISCOUNT_LABEL, null, false, null, composer, 384, 56);
             // Closes the toggle row, then the type column it sits in.
             composer.endNode();
             composer.endNode();
@@ -339,7 +339,7 @@ public final class OrderSummaryContent implements Function2 {
                 }
                 Function0 onPercent = (Function0) percentCb;
                 composer.endReplaceGroup();
-                widgets.ButtonKt.button(percentHighlighted, onPercent, CheckoutLambdas.PERCENT_LABEL, null, false, null, composer, 384, 56);
+                widgets.Widgets.SelectableChip(percentHighlighted, onPercent, CheckoutLambdas.PERCENT_LABEL, null, false, null, composer, 384, 56);
 
                 boolean amountHighlighted = Intrinsics.areEqual((String) valueType.getValue(), "amount");
                 composer.startReplaceGroup(3806772);
@@ -351,7 +351,7 @@ public final class OrderSummaryContent implements Function2 {
                 }
                 Function0 onAmount = (Function0) amountCb;
                 composer.endReplaceGroup();
-                widgets.ButtonKt.button(amountHighlighted, onAmount, CheckoutLambdas.AMOUNT_LABEL, null, false, null, composer, 384, 56);
+                widgets.Widgets.SelectableChip(amountHighlighted, onAmount, CheckoutLambdas.AMOUNT_LABEL, null, false, null, composer, 384, 56);
                 // Closes the percent/amount toggle row before the value field, so the field sits
                 // directly in the discount panel.
                 composer.endNode();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.catering.dialog.DialogParts;
+import widgets.Widgets;
 
 // Restart lambda that calls the dialog scaffold again with updated change flags.
 public final class ParamsLambda implements Function2 {
@@ -59,7 +59,7 @@ public final class ParamsLambda implements Function2 {
       Composer composer = (Composer)composerObj;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask);
-      DialogParts.DialogScaffold(this.onClick, this.icon, this.label, this.onLongClick, this.modifier, this.hint, this.enabled, this.checked, this.pressed, this.focused, this.startPadding, this.endPadding, this.cornerRadius, this.trailingIcon, composer, updatedFlags, updatedMask, this.index);
+      Widgets.DialogScaffold(this.onClick, this.icon, this.label, this.onLongClick, this.modifier, this.hint, this.enabled, this.checked, this.pressed, this.focused, this.startPadding, this.endPadding, this.cornerRadius, this.trailingIcon, composer, updatedFlags, updatedMask, this.index);
       return Unit.INSTANCE;
    }
 }

@@ -169,7 +169,7 @@ public final class PaymentStatusScreen implements Function2 {
                 String label = this.label;
                 // With a label, the two are joined by a space, so "Order" and "A12" give "Order
                 // A12". Without one, only the converted reference is shown.
-                String ref = !StringsKt.isBlank(label) ? label + " " + reference : c3.c_2.a(reference);
+                String ref = !StringsKt.isBlank(label) ? label + " " + reference : format.ReferenceFormatter.format(reference);
                 TextStyle typography2 = ((Typography) $composer.consume(localTypography)).getHeadlineSmall();
                 ComposeMaterial3.Text(ref, null, AppColorPalette.accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography2, $composer, 196992, 0, 65498);
@@ -206,7 +206,7 @@ public final class PaymentStatusScreen implements Function2 {
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap16), $composer, 0);
                     // The error and waiting branches share the same onAction and differ only in
                     // the button content passed.
-                    W3.l_2.c(
+                    widgets.Widgets.AppOutlinedButton(
                         onAction,
                         SizeKt.fillMaxWidth(modifier, 1.0F),
                         false,
@@ -225,7 +225,7 @@ public final class PaymentStatusScreen implements Function2 {
                         null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getBodyMedium(),
                         $composer, 384, 0, 65018);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap20), $composer, 0);
-                    W3.l_2.c(
+                    widgets.Widgets.AppOutlinedButton(
                         onAction,
                         SizeKt.fillMaxWidth(modifier, 1.0F),
                         false,

@@ -53,7 +53,7 @@ public final class PhoneLookupFieldContent implements Function2 {
                     // Enabled only when the trimmed phone is non-empty. This matches the blank
                     // check in ActionLambda, so whitespace-only input can neither be tapped nor
                     // launched.
-                    widgets.ButtonKt.appButton((Function0) lookupAction, null, StringsKt.trim(this.phone).toString().length() > 0, null, null, null, StatusLambdas.lookupButtonContent, composer, 1572864, 58);
+                    widgets.Widgets.AppTextButton((Function0) lookupAction, null, StringsKt.trim(this.phone).toString().length() > 0, null, null, null, StatusLambdas.lookupButtonContent, composer, 1572864, 58);
                     break;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.catering.ui;
 
 import com.jalvavex.catering.data.CateringUtils;
-import widgets.ButtonKt;
+import widgets.Widgets;
 import androidx.compose.foundation.layout.RowScope;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -53,7 +53,7 @@ import app.catering.ui2.SessionComposables;
 import app.scale.ColorPalette;
 import theme.Dimensions;
 import app.catering.tasks.CheckoutUiState;
-import viewmodel.CheckoutViewModel;
+import app.catering.tasks.CheckoutViewModel;
 import app.catering.tasks.InventoryUiState;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderMenuPaneState;
@@ -101,7 +101,7 @@ public final class PosScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else if (Intrinsics.areEqual((String) value, "\u232b")) {
                composer.startReplaceGroup(-824772703);
-               ComposeMaterial3.Icon(ButtonKt.backspaceIcon(), null, null, 0L, composer, 48, 12);
+               ComposeMaterial3.Icon(Widgets.backspaceIcon(), null, null, 0L, composer, 48, 12);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-824644890);
@@ -151,7 +151,7 @@ public final class PosScreenLambda implements Function3 {
 
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup();
-               ButtonKt.selectableChip(selected, onClick, SessionComposables.itemDetailLambda, null, false, null, composer, 384, 56);
+               Widgets.SelectableChip(selected, onClick, SessionComposables.itemDetailLambda, null, false, null, composer, 384, 56);
             }
 
             return unit;
@@ -184,7 +184,7 @@ public final class PosScreenLambda implements Function3 {
 
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(296029721, true, new MenuCategoryLabel(category, 1), composer, 54), null, false, null, composer, 384, 56);
+                  Widgets.SelectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(296029721, true, new MenuCategoryLabel(category, 1), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 
@@ -253,8 +253,8 @@ public final class PosScreenLambda implements Function3 {
                }
 
                ComposeRuntime.set(composer, columnMaterialized, setModifier);
-               ButtonKt.labelText(StringResources_androidKt.stringResource(2131689972, composer, 0), null, composer, 0);
-               ButtonKt.captionText(StringResources_androidKt.stringResource(2131689971, new Object[]{((Integer) extraValue).intValue()}, composer, 0), null, composer, 0, 2);
+               Widgets.FieldLabel(StringResources_androidKt.stringResource(2131689972, composer, 0), null, composer, 0);
+               Widgets.HintText(StringResources_androidKt.stringResource(2131689971, new Object[]{((Integer) extraValue).intValue()}, composer, 0), null, composer, 0, 2);
                // These two closing calls end the column and then the row. Keep them paired with
                // the two startNode calls above.
                composer.endNode();
@@ -348,7 +348,7 @@ public final class PosScreenLambda implements Function3 {
 
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2106328806, true, new ScreenContent(10, brief), composer, 54), null, false, null, composer, 384, 56);
+                  Widgets.SelectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2106328806, true, new ScreenContent(10, brief), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 

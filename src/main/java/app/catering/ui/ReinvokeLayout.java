@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.catering.dialog.DialogParts;
+import widgets.Widgets;
 
 // Restart lambda that calls the composable again with updated change flags.
 public final class ReinvokeLayout implements Function2 {
@@ -38,19 +38,19 @@ public final class ReinvokeLayout implements Function2 {
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          modifier = this.modifier;
          enabled = this.enabled;
-         DialogParts.IndexBadge(this.index, modifier, enabled, composer, updatedFlags);
+         Widgets.IndexBadge(this.index, modifier, enabled, composer, updatedFlags);
          break;
       case 1:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          modifier = this.modifier;
          enabled = this.enabled;
-         DialogParts.IndexBadge(this.index, modifier, enabled, composer, updatedFlags);
+         Widgets.IndexBadge(this.index, modifier, enabled, composer, updatedFlags);
          break;
       default:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          modifier = this.modifier;
          enabled = this.enabled;
-         DialogParts.IndexBadge(this.index, modifier, enabled, composer, updatedFlags);
+         Widgets.IndexBadge(this.index, modifier, enabled, composer, updatedFlags);
          break;
       }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.screen.ScreenUtilsKt;
+import app.catering.ui.ScreenUtilsKt;
 
 public final class ReleaseInfoText implements Function2 {
     public final String $text;

@@ -59,7 +59,7 @@ public final class RemarkLabelChips implements Function3 {
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             $composer.endReplaceGroup();
-                            W3.l_2.d(contains, onClick,
+                            widgets.Widgets.SelectableChip(contains, onClick,
                                     ComposableLambdaKt.rememberComposableLambda(-1943957606, true, new RemarkLabelText(remarkLabel, 0), $composer, 54), null, false,
                                     null, $composer, 384, 56);
                         }
@@ -91,7 +91,7 @@ public final class RemarkLabelChips implements Function3 {
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             $composer.endReplaceGroup();
-                            W3.l_2.d(isSelected, onClick, ComposableLambdaKt.rememberComposableLambda(1696912235, true, new OptionText(str, 1), $composer, 54), null,
+                            widgets.Widgets.SelectableChip(isSelected, onClick, ComposableLambdaKt.rememberComposableLambda(1696912235, true, new OptionText(str, 1), $composer, 54), null,
                                     false, null, $composer, 384, 56);
                         }
                     }

@@ -1,6 +1,6 @@
 package app.catering.ui;
 
-import widgets.ButtonKt;
+import widgets.Widgets;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -212,12 +212,12 @@ public final class ReservationDetailContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1452892751);
-                ButtonKt.ButtonText(StringResources_androidKt.stringResource(2131690044, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.large, 0.0f, 0.0f), composer, 0, 0);
+                Widgets.BodyText(StringResources_androidKt.stringResource(2131690044, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.large, 0.0f, 0.0f), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Shown only when the reservation already has a table id; a null id hides it.
             if ($tableId != null) {
-                ButtonKt.ButtonText(StringResources_androidKt.stringResource(2131690043, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small, 0.0f, 0.0f), composer, 0, 0);
+                Widgets.BodyText(StringResources_androidKt.stringResource(2131690043, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small, 0.0f, 0.0f), composer, 0, 0);
             }
         }
         return Unit.INSTANCE;

@@ -32,9 +32,9 @@ import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.MemberSnapshot;
 import com.jalvavex.catering.data.RegionalFormat;
-import components.ContentKt;
-import dialogs.DialogKt;
-import inputs.InputDialogContent;
+import widgets.Widgets;
+import widgets.Widgets;
+import widgets.Widgets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public final class ReservationDialogContent implements Function2 {
             Function1 onNameChange = (Function1) nameSetter;
             composer.endReplaceGroup();
             String nameLabel = StringResources_androidKt.stringResource(2131689853, composer, 0);
-            InputDialogContent.InputField(name, onNameChange, onValidate, nameLabel, null, false, true, composer, 1769472, 16);
+            Widgets.InputField(name, onNameChange, onValidate, nameLabel, null, false, true, composer, 1769472, 16);
             MutableState consentState = this.consentState;
             MemberSnapshot memberSnapshot = this.member;
             boolean allowNewEntry = this.allowNewEntry;
@@ -191,7 +191,7 @@ public final class ReservationDialogContent implements Function2 {
                 String memberName = StringsKt.isBlank(memberSnapshot.getName()) ? StringResources_androidKt.stringResource(2131690007, composer, 0) : memberSnapshot.getName();
                 composer.endReplaceGroup();
                 // The balance is formatted with the default RegionalFormat, not with this.country.
-                InputDialogContent.InfoText(StringResources_androidKt.stringResource(2131690005,
+                Widgets.HintText(StringResources_androidKt.stringResource(2131690005,
                         new Object[]{memberName, memberSnapshot.getScore(),
                         RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer, 0), null, composer, 0, 2);
                 composer.endReplaceGroup();
@@ -216,7 +216,7 @@ public final class ReservationDialogContent implements Function2 {
                 }
                 ComposeRuntime.set(composer, materialize3, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                InputDialogContent.InfoText(StringResources_androidKt.stringResource(2131690006, composer, 0), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0, 0);
+                Widgets.HintText(StringResources_androidKt.stringResource(2131690006, composer, 0), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0, 0);
                 boolean consent = (Boolean) consentState.getValue();
                 composer.startReplaceGroup(-1286786673);
                 boolean consentChanged = composer.changed(consentState);
@@ -227,7 +227,7 @@ public final class ReservationDialogContent implements Function2 {
                 }
                 Function1 onConsentChange = (Function1) consentSetter;
                 composer.endReplaceGroup();
-                ContentKt.ToggleSwitch(consent, onConsentChange, composer, 0);
+                Widgets.ToggleSwitch(consent, onConsentChange, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -238,10 +238,10 @@ public final class ReservationDialogContent implements Function2 {
             MutableState emailState = this.emailState;
             // The trailing int selects the FieldRowContent variant. 0 pairs phone with email and 1
             // pairs date with time.
-            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1382641779, true, new FieldRowContent(phoneState, emailState, 0), composer, 54), composer, 6);
+            Widgets.Section(ComposableLambdaKt.rememberComposableLambda(-1382641779, true, new FieldRowContent(phoneState, emailState, 0), composer, 54), composer, 6);
             MutableState dateState = this.dateState;
             MutableState timeState = this.timeState;
-            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(1368424452, true, new FieldRowContent(dateState, timeState, 1), composer, 54), composer, 6);
+            Widgets.Section(ComposableLambdaKt.rememberComposableLambda(1368424452, true, new FieldRowContent(dateState, timeState, 1), composer, 54), composer, 6);
             ArrayList items = this.items;
             List options = this.options;
             MutableState phoneNumberState = this.phoneNumberState;
@@ -250,7 +250,7 @@ public final class ReservationDialogContent implements Function2 {
             MutableState noteState = this.noteState;
             MutableState guestsState = this.guestsState;
             String title = this.title;
-            ContentKt.Section(ComposableLambdaKt.rememberComposableLambda(-1344190779, true, new ReservationContent(addressState, country, noteState, guestsState, options, phoneNumberState, title, items), composer, 54), composer, 6);
+            Widgets.Section(ComposableLambdaKt.rememberComposableLambda(-1344190779, true, new ReservationContent(addressState, country, noteState, guestsState, options, phoneNumberState, title, items), composer, 54), composer, 6);
             MutableState commentState = this.commentState;
             String comment = (String) commentState.getValue();
             Modifier commentModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -280,7 +280,7 @@ public final class ReservationDialogContent implements Function2 {
                 }
                 Function1 onConsentChange = (Function1) consentSetter;
                 composer.endReplaceGroup();
-                ContentKt.ToggleSwitch(consent, onConsentChange, composer, 0);
+                Widgets.ToggleSwitch(consent, onConsentChange, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -324,7 +324,7 @@ public final class ReservationDialogContent implements Function2 {
             } else {
                 canSubmit = false;
             }
-            DialogKt.ConfirmDialog(cancelLabel, this.onConfirm, confirmLabel, callback, null, canSubmit, true, composer, 1572864, 16);
+            Widgets.DialogButtonRow(cancelLabel, this.onConfirm, confirmLabel, callback, null, canSubmit, true, composer, 1572864, 16);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -263,7 +263,7 @@ public final class ResultScreenContent implements Function2 {
                     // The confirm button spans the full width and is 52 tall. It calls onClick,
                     // which is separate from both key callbacks.
                     Modifier buttonModifier = ComposeLayout.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 52, Float.NaN);
-                    ReservationState primary = ReservationState.Primary;
+                    ButtonVariant primary = ButtonVariant.Primary;
                     RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                     // The same corner value is used on all four corners of the confirm button.
                     CornerSize cornerSize = CornerSizeKt.CornerSize(50);
@@ -271,7 +271,7 @@ public final class ResultScreenContent implements Function2 {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = ComposeMaterial3.buttonColors(ColorPalette.link, ColorPalette.white, 0L, 0L, composer, 0, 12);
                     ComposableLambda confirmContent = ButtonComposables.confirmContent;
-                    W3.l_2.a(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
+                    widgets.Widgets.AppButton(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
                     String footerText = StringResources_androidKt.stringResource(2131689686, composer, 0);
                     long fontSize = TextUnitKt.getSp(12);
                     long footerColor = ColorPalette.blue;
@@ -354,11 +354,11 @@ public final class ResultScreenContent implements Function2 {
                         Modifier messageModifier = ComposeLayout.padding(companion2, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f);
                         TextAlign textAlign = ComposeUi.textAlignCenter();
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
-                        W3.l_2.m(StringResources_androidKt.stringResource(2131690032, composer3, 0), ComposeLayout.padding(companion2, 0.0f, dimens.noteSpacing, 0.0f, 0.0f), composer3, 0, 0);
-                        ReservationState secondary = ReservationState.Secondary;
+                        widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131690032, composer3, 0), ComposeLayout.padding(companion2, 0.0f, dimens.noteSpacing, 0.0f, 0.0f), composer3, 0, 0);
+                        ButtonVariant secondary = ButtonVariant.Secondary;
                         // The phase 0 button spans the full width and calls the same callback that
                         // phase 4 uses.
-                        W3.l_2.e(callback, ComposeLayout.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), false, secondary, null, null, null, ResultScreenComposables.buttonContent, composer3, 12585984, 116);
+                        widgets.Widgets.AppButton(callback, ComposeLayout.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), false, secondary, null, null, null, ResultScreenComposables.buttonContent, composer3, 12585984, 116);
                         composer3.endReplaceGroup();
                     } else if (ordinal == 1 || ordinal == 2) {
                         composer3.startReplaceGroup(2122284618);
@@ -378,7 +378,7 @@ public final class ResultScreenContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer3.startReplaceGroup(2119840423);
-                        ImageVector statusIcon = W3.l_2.Q();
+                        ImageVector statusIcon = widgets.Widgets.successIcon();
                         Modifier iconModifier = ComposeLayout.size(companion2, 56);
                         long j = ColorPalette.black;
                         ComposeMaterial3.Icon(statusIcon, null, iconModifier, j, composer3, 3504, 0);
@@ -405,7 +405,7 @@ public final class ResultScreenContent implements Function2 {
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
                         // Both button labels come from the same string, and both slots call the
                         // same callback.
-                        v3.a_2.b(StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, SizeKt.fillMaxWidth(companion2, 1.0f), false, false, composer3, 24576, 96);
+                        widgets.Widgets.DialogButtonRow(StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, SizeKt.fillMaxWidth(companion2, 1.0f), false, false, composer3, 24576, 96);
                         composer3.endReplaceGroup();
                     } else {
                         // The group is opened and closed before throwing, so the composer's group

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.catering.tasks.ScanPayDialogState;
-import app.catering.tasks.ScanPhase;
+import app.catering.tasks.ScanPayPhase;
 
 public final class ScanAwaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
@@ -45,7 +45,7 @@ public final class ScanAwaitCoroutine extends SuspendLambda implements Function2
       ResultKt.throwOnFailure(outcome);
       CoroutineScope scope = (CoroutineScope)this.result;
       // Request focus while waiting for a scan; failures are ignored.
-      if (this.model.phase == ScanPhase.AWAITING_SCAN) {
+      if (this.model.phase == ScanPayPhase.AWAITING_SCAN) {
          // Any other phase returns without touching focus.
          FocusRequester focusRequester = this.state;
 

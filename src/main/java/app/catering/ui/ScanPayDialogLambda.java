@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.catering.dialog.DialogParts;
+import widgets.Widgets;
 import app.catering.tasks.ScanPayDialogState;
 
 // Restart lambda that calls the scan-and-pay dialog again with updated change flags.
@@ -52,7 +52,7 @@ public final class ScanPayDialogLambda implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ScanPayDialogState state = this.state;
       boolean enabled = this.enabled;
-      DialogParts.ScanPayDialog(state, text, hint, label, enabled, onValueChange, onDone, onCancel, onFocus, composer, updatedFlags);
+      Widgets.ScanPayDialog(state, text, hint, label, enabled, onValueChange, onDone, onCancel, onFocus, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

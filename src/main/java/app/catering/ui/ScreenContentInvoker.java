@@ -40,7 +40,7 @@ public final class ScreenContentInvoker implements Function2 {
         // ORs 1 into the captured flags before RecomposeScopeImplKt.updateChangedFlags. For example, 6 becomes 7 and 7 stays 7.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.updateMask;
-        W3.l_2.d(this.enabled, this.onDismiss, this.content, this.colors, this.darkTheme, this.typography, composer, updatedFlags, i);
+        widgets.Widgets.SelectableChip(this.enabled, this.onDismiss, this.content, this.colors, this.darkTheme, this.typography, composer, updatedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -55,9 +55,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.res.Resources;
 
-import app.catering.draft.OrderDraft;
+import checkout.OrderDraft;
 import app.catering.summary.OrderSummary;
-import app.catering.summary.ReferenceFormatter;
+import format.ReferenceFormatter;
 import app.catering.tasks.ActiveField;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.CheckoutViewModel;
@@ -66,7 +66,7 @@ import app.catering.ui2.AppHelpers;
 import app.catering.ui2.CateringUiUtils;
 import app.catering.ui2.CheckoutScreens;
 import app.catering.ui2.PrintScreens;
-import app.catering.widgets.ButtonKt;
+import widgets.Widgets;
 import app.payment.display.SceneToggleContent;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         composer.endReplaceGroup();
-                        Modifier clickable = ButtonKt.clickableArea(decorated, false, (Function0) cached, composer, 0, 3);
+                        Modifier clickable = Widgets.clickableArea(decorated, false, (Function0) cached, composer, 0, 3);
                         ScaleDimens dimens = (ScaleDimens) this.tertiary;
                         ComposeMaterial3.Text(fieldLabel, ComposeLayout.padding(clickable, dimens.itemSpacing, dimens.contentPadding), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     }
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, materialized, setModifier);
                     ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                    ButtonKt.SectionTitle(StringResources_androidKt.stringResource(2131689528, composer, 0), null, composer, 0);
+                    Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689528, composer, 0), null, composer, 0);
                     CheckoutScreens.PaymentSubtitle(orderSummary, composer, 0);
                     LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     // Gives the list box the remaining height of the column, so the total rows
@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements Function3 {
                     LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 252);
                     // The scrollbar shares listState with the list, so both follow the same scroll
                     // position.
-                    ButtonKt.ListScrollbar(listState, boxScope.align(companion, Alignment.Companion.getCenterEnd()), 0L, 0L, composer, 0);
+                    Widgets.VerticalScrollbar(listState, boxScope.align(companion, Alignment.Companion.getCenterEnd()), 0L, 0L, composer, 0);
                     // Closes the box; the divider and amount rows below belong to the outer
                     // column, not the box.
                     composer.endNode();
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.SectionTitle(StringResources_androidKt.stringResource(2131689945, composer, 0), null, composer, 0);
+                    Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689945, composer, 0), null, composer, 0);
                     Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacedBy = ComposeLayout.spacedBy(((ScaleDimens) this.tertiary).sectionSpacing);
@@ -618,7 +618,7 @@ public final class ScreenContentLambda implements Function3 {
                         title = StringResources_androidKt.stringResource(2131689954, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.SectionTitle(title, null, composer, 0);
+                    Widgets.SectionTitle(title, null, composer, 0);
                     composer.startReplaceGroup(-568716482);
                     List products = (List) this.primary;
                     boolean empty = products.isEmpty();
@@ -642,7 +642,7 @@ public final class ScreenContentLambda implements Function3 {
                                 }
                             }
                         }
-                        ButtonKt.HintText(StringResources_androidKt.stringResource(2131689944, new Object[]{selectedCount, products.size()}, composer, 0), null, composer, 0, 2);
+                        Widgets.HintText(StringResources_androidKt.stringResource(2131689944, new Object[]{selectedCount, products.size()}, composer, 0), null, composer, 0, 2);
                     }
                     composer.endReplaceGroup();
                     // Closes the title row before the empty box or the grid, so either sits under
@@ -672,7 +672,7 @@ public final class ScreenContentLambda implements Function3 {
                             CateringUtils.bindStatement(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         ComposeRuntime.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        ButtonKt.HintText(StringResources_androidKt.stringResource(2131689943, composer, 0), null, composer, 0, 2);
+                        Widgets.HintText(StringResources_androidKt.stringResource(2131689943, composer, 0), null, composer, 0, 2);
                         // Closes the box node, then the group opened for the empty path.
                         composer.endNode();
                         composer.endReplaceGroup();

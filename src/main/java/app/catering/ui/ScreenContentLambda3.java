@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import app.catering.components.AppButtons;
+import widgets.Widgets;
 import app.catering.lambdas.ViewModelActionLambda;
 import app.catering.resources.StringResources;
 import app.catering.tasks.BillsViewModel;
@@ -110,11 +110,11 @@ public final class ScreenContentLambda3 implements Function2 {
                }
                Function0 action = (Function0)object3;
                ((Composer)composer).endReplaceGroup();
-               ReservationState style = ReservationState.Secondary;
+               ButtonVariant style = ButtonVariant.Secondary;
                ComposableLambda firstContent = CachedLambdas.primaryLambda;
-               AppButtons.appButton(action, null, false, style, null, null, null, firstContent, composer, 12585984, 118);
+               Widgets.AppButton(action, null, false, style, null, null, null, firstContent, composer, 12585984, 118);
                ComposableLambda secondContent = CachedLambdas.secondaryLambda;
-               AppButtons.appButton((Function0) this.onSelect, null, false, ReservationState.Secondary, null, null, null, secondContent, composer, 12585984, 118);
+               Widgets.AppButton((Function0) this.onSelect, null, false, ButtonVariant.Secondary, null, null, null, secondContent, composer, 12585984, 118);
             }
             return Unit.INSTANCE;
          }
@@ -147,9 +147,9 @@ public final class ScreenContentLambda3 implements Function2 {
             if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ReservationState style = ReservationState.Secondary;
+               ButtonVariant style = ButtonVariant.Secondary;
                ComposableLambda content = PlainButtonSpecs.plainButton;
-               AppButtons.appButton((Function0) this.selectedZoneId, (Modifier) this.onSelect, false, style, null, null, null, content, composer, 12585984, 116);
+               Widgets.AppButton((Function0) this.selectedZoneId, (Modifier) this.onSelect, false, style, null, null, null, content, composer, 12585984, 116);
             }
             return Unit.INSTANCE;
          }

@@ -115,6 +115,7 @@ fun SectionLabel(text: String, heroColor: Long, inkColor: Long) {
 }
 
 /** The app's name set as a wordmark, as tall as [height] (24 dp when null). */
+@JvmName("Wordmark")
 @Composable
 fun Wordmark(modifier: Modifier, height: Dp?) {
     val size = (height ?: 24.dp).value

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.catering.components.ListWidgets;
+import widgets.Widgets;
 import app.catering.res.StringResources;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
@@ -221,7 +221,7 @@ public final class SessionDetailContent implements Function3 {
                     // An empty line list shows a message instead of the list and scrollbar.
                     if (session.getLines().isEmpty()) {
                         composer3.startReplaceGroup(619776038);
-                        ListWidgets.EmptyMessage(StringResources.stringResource(2131689777, composer3),
+                        Widgets.EmptyMessage(StringResources.stringResource(2131689777, composer3),
                                 ComposeLayout.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), composer3, 0, 0);
                         composer3.endReplaceGroup();
                     } else {
@@ -276,7 +276,7 @@ public final class SessionDetailContent implements Function3 {
 
                         // The scrollbar shares listState with the list above, so both follow the
                         // same scroll position.
-                        ListWidgets.VerticalScrollbar(listState, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), 0L, 0L, composer3, 0);
+                        Widgets.VerticalScrollbar(listState, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), 0L, 0L, composer3, 0);
 
                         composer3.endNode();
                         composer3.endReplaceGroup();

@@ -195,7 +195,7 @@ public final class SettingsScreen implements Function2 {
                         composer.endReplaceGroup();
                         // Each entry gets its label through TextLabelLambda kind 0 and the
                         // remembered select action.
-                        W3.l_2.d(selected, (Function0) selectAction, ComposableLambdaKt.rememberComposableLambda(2038996447, true, new TextLabelLambda(label, 0), composer, 54), null, false, null, composer, 384, 56);
+                        widgets.Widgets.SelectableChip(selected, (Function0) selectAction, ComposableLambdaKt.rememberComposableLambda(2038996447, true, new TextLabelLambda(label, 0), composer, 54), null, false, null, composer, 384, 56);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -321,7 +321,7 @@ public final class SettingsScreen implements Function2 {
                     composer.endReplaceGroup();
                     // The sixth argument is true only when sheetOpen and enabledState are both
                     // false.
-                    v3.a_2.e(dialogTitle, dismissCallback, confirmLabel, confirmCallback, null, (((Boolean) this.sheetOpen.getValue()).booleanValue() || ((Boolean) this.enabledState.getValue()).booleanValue()) ? false : true, false, composer, 0, 80);
+                    widgets.Widgets.DialogButtonRow(dialogTitle, dismissCallback, confirmLabel, confirmCallback, null, (((Boolean) this.sheetOpen.getValue()).booleanValue() || ((Boolean) this.enabledState.getValue()).booleanValue()) ? false : true, false, composer, 0, 80);
                     composer.endNode();
                     break;
                 } else {

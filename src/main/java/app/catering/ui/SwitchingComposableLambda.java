@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.catering.ui2.PrintScreens;
-import app.ui.screen.ScreenUtilsKt;
-import components.ActionItemKt;
+import app.catering.ui.ScreenUtilsKt;
+import widgets.Widgets;
 
 /**
  * One type serves four calls. The call is chosen by $r8$classId, which each constructor fixes: 0
@@ -42,7 +42,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Every branch sets bit 0 of the captured flags before RecomposeScopeImplKt.updateChangedFlags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg6 | 1);
-                ActionItemKt.ActionItem((String) this.$arg0, (String) this.$arg1, this.$arg7, (Function0) this.$arg3, (ImageVector) this.$arg2, (Modifier) this.$arg4, composer, changed);
+                Widgets.ActionItem((String) this.$arg0, (String) this.$arg1, this.$arg7, (Function0) this.$arg3, (ImageVector) this.$arg2, (Modifier) this.$arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -15,7 +15,7 @@ import app.catering.tasks.OrderUiState;
 import app.catering.ui2.CheckoutScreens;
 import app.catering.ui2.OrderScreensKt;
 import app.catering.ui2.PrintScreens;
-import app.ui.screen.ScreenUtilsKt;
+import app.catering.ui.ScreenUtilsKt;
 import com.jalvavex.catering.data.CateringTable;
 import com.jalvavex.catering.data.FloorTableBoard;
 import com.jalvavex.catering.data.ReservationRow;

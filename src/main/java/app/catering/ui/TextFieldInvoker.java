@@ -37,14 +37,14 @@ public final class TextFieldInvoker implements Function2 {
                 // only unboxed. For example, a captured 6 becomes 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Scaling scaling = this.modifier;
-                components.SharedComponents.labelView(this.label, this.state, scaling, this.alpha, composer, flags);
+                widgets.Widgets.RemoteImage(this.label, this.state, scaling, this.alpha, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Scaling scaling2 = this.modifier;
-                components.SharedComponents.labelView(this.label, this.state, scaling2, this.alpha, composer2, flags2);
+                widgets.Widgets.RemoteImage(this.label, this.state, scaling2, this.alpha, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

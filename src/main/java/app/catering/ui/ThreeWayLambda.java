@@ -33,13 +33,13 @@ public final class ThreeWayLambda implements Function2 {
         // remarkLabel.
         switch (kind) {
             case 0:
-                widgets.ButtonKt.statusText(text, modifier, composer, changed);
+                widgets.Widgets.ErrorText(text, modifier, composer, changed);
                 break;
             case 1:
-                widgets.ButtonKt.cardContent(text, modifier, composer, changed);
+                widgets.Widgets.SectionTitle(text, modifier, composer, changed);
                 break;
             default:
-                widgets.ButtonKt.remarkLabel(text, modifier, composer, changed);
+                widgets.Widgets.FieldLabel(text, modifier, composer, changed);
                 break;
         }
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class WrappedLambda implements Function2 {
             Function0 text,
             Modifier modifier,
             boolean enabled,
-            ReservationState label,
+            ButtonVariant label,
             ComposableLambda content,
             int flags) {
         this.kind = 1;
@@ -65,16 +65,16 @@ public final class WrappedLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (kind) {
             case 0:
-                widgets.FormFields.formField(
+                widgets.Widgets.FormField(
                         (String) text, modifier, (String) label, enabled, content, composer, changed);
                 break;
             // Any kind other than 0 takes the button path.
             default:
-                widgets.ButtonKt.actionButton(
+                widgets.Widgets.ActionButton(
                         (Function0) text,
                         modifier,
                         enabled,
-                        (ReservationState) label,
+                        (ButtonVariant) label,
                         (ComposableLambda) content,
                         composer,
                         changed);
