@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import app.catering.tasks.OrderOrderedPaneState;
 import app.catering.ui2.OrderScreensKt;
-import app.session.ui.SessionUi;
+import widgets.Widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle labelStyle = CheckoutState.buttonTextStyle;
+                    TextStyle labelStyle = Keyboard.keyTextStyle;
                     // A true state shows "a" and a false state shows "A".
                     ComposeMaterial3.Text(((Boolean) state.getValue()).booleanValue() ? "a" : "A", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65534);
@@ -70,7 +70,7 @@ public final class ButtonContent implements Function3 {
                         label = StringResources_androidKt.stringResource(2131689688, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    SessionUi.ButtonText(label, true, composer, 48, 0);
+                    Widgets.ButtonLabel(label, true, composer, 48, 0);
                 }
                 return unit;
             }
@@ -82,10 +82,10 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CompositionLocal compositionLocal = OrderScreensKt.compositionLocal;
+                    CompositionLocal compositionLocal = OrderScreensKt.NowTimeLocal;
                     // The active flag of the pane state picks between two string resources.
                     String label;
-                    if (((OrderOrderedPaneState) state.getValue()).active) {
+                    if (((OrderOrderedPaneState) state.getValue()).firingAll) {
                         composer.startReplaceGroup(1620306218);
                         label = StringResources_androidKt.stringResource(2131689619, composer, 0);
                     } else {
@@ -93,7 +93,7 @@ public final class ButtonContent implements Function3 {
                         label = StringResources_androidKt.stringResource(2131689654, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    SessionUi.ButtonText(label, false, composer, 0, 2);
+                    Widgets.ButtonLabel(label, false, composer, 0, 2);
                 }
                 return unit;
             }

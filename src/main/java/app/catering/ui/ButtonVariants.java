@@ -49,7 +49,7 @@ public final class ButtonVariants implements Function3 {
                 // flags of 17 or 1 always draw.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     ImageVector icon = widgets.Widgets.backspaceIcon();
-                    long tint = CheckoutState.color;
+                    long tint = Keyboard.keyColor;
                     // A 30-unit icon tinted with CheckoutState.color.
                     ComposeMaterial3.Icon(icon, null, ComposeLayout.size(Modifier.Companion, 30), tint, composer, 3504, 0);
                     break;

@@ -11,7 +11,7 @@ public abstract class CardLambdas {
     public static final ComposableLambda cardLambda;
     static {
 
-        ButtonVariants delete = ButtonVariants.appDangerButtonSmall;
+        ButtonVariants delete = ButtonVariants.dangerButton;
         ComposableLambda button = new ComposableLambdaImpl(-878767449, false, delete);
         cardLambda = button;
     }

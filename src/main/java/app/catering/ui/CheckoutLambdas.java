@@ -8,12 +8,12 @@ public abstract class CheckoutLambdas {
      * Seven shared holders built once at class load. Each pairs one checkout content with its own
      * numeric first argument.
      */
-    public static final ComposableLambda checkoutLambdaA = new ComposableLambdaImpl(685553171, false, ComposableSingletons.checkoutContentA);
-    public static final ComposableLambda checkoutLambdaB = new ComposableLambdaImpl(1062257546, false, ComposableSingletons.checkoutContentB);
-    public static final ComposableLambda checkoutLambdaC = new ComposableLambdaImpl(-228008722, false, ComposableSingletons.checkoutContentC);
-    public static final ComposableLambda checkoutLambdaD = new ComposableLambdaImpl(1530904997, false, ComposableSingletons.checkoutContentD);
-    public static final ComposableLambda checkoutLambdaE = new ComposableLambdaImpl(2110361415, false, ComposableSingletons.checkoutContentE);
-    public static final ComposableLambda checkoutLambdaF = new ComposableLambdaImpl(-1995804848, false, ComposableSingletons.checkoutContentF);
-    public static final ComposableLambda checkoutLambdaG = new ComposableLambdaImpl(-237577350, false, ComposableSingletons.checkoutContentG);
+    public static final ComposableLambda GIFT_LABEL = new ComposableLambdaImpl(685553171, false, ComposableSingletons.giftLabelContent);
+    public static final ComposableLambda DISCOUNT_LABEL = new ComposableLambdaImpl(1062257546, false, ComposableSingletons.discountLabelContent);
+    public static final ComposableLambda PERCENT_LABEL = new ComposableLambdaImpl(-228008722, false, ComposableSingletons.percentLabelContent);
+    public static final ComposableLambda AMOUNT_LABEL = new ComposableLambdaImpl(1530904997, false, ComposableSingletons.amountLabelContent);
+    public static final ComposableLambda PERCENT_FIELD_LABEL = new ComposableLambdaImpl(2110361415, false, ComposableSingletons.percentFieldLabelContent);
+    public static final ComposableLambda AMOUNT_FIELD_LABEL = new ComposableLambdaImpl(-1995804848, false, ComposableSingletons.amountFieldLabelContent);
+    public static final ComposableLambda NOTE_PLACEHOLDER = new ComposableLambdaImpl(-237577350, false, ComposableSingletons.notePlaceholderContent);
 
 }

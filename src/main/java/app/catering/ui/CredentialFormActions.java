@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.catering.ui2.LoginType;
+import app.catering.ui.LoginType;
 
 /**
  * The states change type by variant. Variants 1 to 3 treat username and password as strings;

@@ -7,7 +7,7 @@ public abstract class DialogFieldLambdas {
     /**
      * Both wrap ButtonVariants content rather than ComposableSingletons, and both are built once.
      */
-    public static final ComposableLambda fieldLambdaA = new ComposableLambdaImpl(410282087, false, ButtonVariants.appTextButton);
-    public static final ComposableLambda fieldLambdaB = new ComposableLambdaImpl(1533709063, false, ButtonVariants.appTextButtonSecondary);
+    public static final ComposableLambda fieldLambdaA = new ComposableLambdaImpl(410282087, false, ButtonVariants.textButton);
+    public static final ComposableLambda fieldLambdaB = new ComposableLambdaImpl(1533709063, false, ButtonVariants.outlinedTextButton);
 
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.catering.tasks.CheckoutUiState;
-import app.catering.ui2.LoginType;
+import app.catering.ui.LoginType;
 
 /**
  * Writes one fixed value to one state per variant. The state's type follows the variant: Boolean,
@@ -26,7 +26,7 @@ public final class FormStateSetter implements Function0 {
         MutableState state = this.$flagState;
         switch (this.variant) {
             case 0: {
-                TextStyle style = AppStyles.textStyle;
+                TextStyle style = Keyboard.keyTextStyle;
                 // The state must hold a non-null Boolean, or unboxing throws NullPointerException.
                 // Variant 3 has the same rule.
                 state.setValue(!(Boolean) state.getValue());

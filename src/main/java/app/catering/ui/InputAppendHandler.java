@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.catering.ui2.InputField;
+import app.catering.ui.LoginType;
 
 /**
  * Three handlers chosen by classId. In id 0 the fields named username and password hold Boolean
@@ -39,13 +39,13 @@ public final class InputAppendHandler implements Function1 {
             case 1: {
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "d");
-                InputField value = (InputField) this.$activeField.getValue();
-                InputField username = InputField.USERNAME;
+                LoginType value = (LoginType) this.$activeField.getValue();
+                LoginType username = LoginType.USERNAME;
                 MutableState usernameState = this.$username;
                 MutableState passwordState = this.$password;
                 // Inputs are capped at 32 characters.
                 if ((value == username ? (String) usernameState.getValue() : (String) passwordState.getValue()).length() < 32) {
-                    if ((InputField) this.$activeField.getValue() == username) {
+                    if ((LoginType) this.$activeField.getValue() == username) {
                         usernameState.setValue((String) usernameState.getValue() + s);
                     } else {
                         passwordState.setValue((String) passwordState.getValue() + s);
@@ -57,7 +57,7 @@ public final class InputAppendHandler implements Function1 {
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "ch");
                 // Same rule as id 1: any value other than USERNAME appends to the password state.
-                if ((InputField) this.$activeField.getValue() == InputField.USERNAME) {
+                if ((LoginType) this.$activeField.getValue() == LoginType.USERNAME) {
                     MutableState usernameState = this.$username;
                     if (((String) usernameState.getValue()).length() < 32) {
                         usernameState.setValue((String) usernameState.getValue() + s);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import styling.ButtonTextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart block for two button variants. classId 0 re-invokes ButtonWithContent; any other value
@@ -27,11 +27,11 @@ public final class ModifierLambda implements Function2 {
     public final ButtonVariant vm;
     public final Shape holding;
     public final ButtonColors focused;
-    public final ButtonTextStyle warning;
+    public final PaddingValues warning;
     public final int conflicts;
     public final int toastKind;
 
-    public ModifierLambda(Function0 content, Modifier modifier, boolean enabled, ButtonVariant vm, Shape holding, ButtonColors focused, ButtonTextStyle warning, Function3 itemContent, int i, int i2, int i3) {
+    public ModifierLambda(Function0 content, Modifier modifier, boolean enabled, ButtonVariant vm, Shape holding, ButtonColors focused, PaddingValues warning, Function3 itemContent, int i, int i2, int i3) {
         this.classId = i3;
         this.content = content;
         this.modifier = modifier;

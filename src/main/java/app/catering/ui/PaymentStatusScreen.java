@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.PayDisplayPayload;
-import theme.AppColorPalette;
+import app.scale.ColorPalette;
 
 /**
  * Payment status card: logo, title, optional reference and the current payment state.
@@ -158,7 +158,7 @@ public final class PaymentStatusScreen implements Function2 {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle typography = ((Typography) $composer.consume(localTypography)).getTitleMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            ComposeMaterial3.Text(title, null, AppColorPalette.titleText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeMaterial3.Text(title, null, ColorPalette.titleText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, typography, $composer, 196992, 0, 65498);
             // This group and p(false) bracket the optional reference block, so the group structure
             // stays the same whether or not the reference is drawn.
@@ -171,7 +171,7 @@ public final class PaymentStatusScreen implements Function2 {
                 // A12". Without one, only the converted reference is shown.
                 String ref = !StringsKt.isBlank(label) ? label + " " + reference : format.ReferenceFormatter.format(reference);
                 TextStyle typography2 = ((Typography) $composer.consume(localTypography)).getHeadlineSmall();
-                ComposeMaterial3.Text(ref, null, AppColorPalette.accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeMaterial3.Text(ref, null, ColorPalette.accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography2, $composer, 196992, 0, 65498);
             }
             $composer.endReplaceGroup();
@@ -180,7 +180,7 @@ public final class PaymentStatusScreen implements Function2 {
             // drawn and onAction cannot fire.
             if (processing) {
                 $composer.startReplaceGroup(-1796951131);
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, AppColorPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, ColorPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130522);
                 $composer.endReplaceGroup();
             } else {
@@ -211,7 +211,7 @@ public final class PaymentStatusScreen implements Function2 {
                         SizeKt.fillMaxWidth(modifier, 1.0F),
                         false,
                         null,
-                        ButtonLabels.errorActionContent,
+                        DialogFieldLambdas.fieldLambdaA,
                         $composer,
                         24624,
                         12
@@ -219,9 +219,9 @@ public final class PaymentStatusScreen implements Function2 {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1795932812);
-                    ComposeMaterial3.CircularProgressIndicator(null, AppColorPalette.accent, 0.0F, 0L, 0, $composer, 48, 29);
+                    ComposeMaterial3.CircularProgressIndicator(null, ColorPalette.accent, 0.0F, 0L, 0, $composer, 48, 29);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap12), $composer, 0);
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689788, $composer, 0), null, AppColorPalette.secondaryText, 0L, null, null, null, 0L,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689788, $composer, 0), null, ColorPalette.secondaryText, 0L, null, null, null, 0L,
                         null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getBodyMedium(),
                         $composer, 384, 0, 65018);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap20), $composer, 0);
@@ -230,7 +230,7 @@ public final class PaymentStatusScreen implements Function2 {
                         SizeKt.fillMaxWidth(modifier, 1.0F),
                         false,
                         null,
-                        ButtonLabels.waitingActionContent,
+                        DialogFieldLambdas.fieldLambdaB,
                         $composer,
                         24624,
                         12

@@ -117,10 +117,10 @@ public final class ReservationContent implements Function3 {
                     Object firstToggle = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // No input is checked here. A toggle is built only when composer.rememberedValue() returns
-                    // the Composer.Companion.getEmpty() marker, so the first StateUpdater keeps the firstExpanded of the
+                    // the Composer.Companion.getEmpty() marker, so the first StateSetter keeps the firstExpanded of the
                     // pass that made it.
                     if (firstToggle == empty) {
-                        firstToggle = new StateUpdater(16, firstExpanded);
+                        firstToggle = new StateSetter(16, firstExpanded);
                         composer.updateRememberedValue(firstToggle);
                     }
                     Function1 onFirstExpandedChange = (Function1) firstToggle;
@@ -140,9 +140,9 @@ public final class ReservationContent implements Function3 {
                     boolean secondOpen = (Boolean) secondExpanded.getValue();
                     composer.startReplaceGroup(-1286660914);
                     Object secondToggle = composer.rememberedValue();
-                    // Same rule as the first toggle, with StateUpdater 17 bound to secondExpanded.
+                    // Same rule as the first toggle, with StateSetter 17 bound to secondExpanded.
                     if (secondToggle == empty) {
-                        secondToggle = new StateUpdater(17, secondExpanded);
+                        secondToggle = new StateSetter(17, secondExpanded);
                         composer.updateRememberedValue(secondToggle);
                     }
                     Function1 onSecondExpandedChange = (Function1) secondToggle;

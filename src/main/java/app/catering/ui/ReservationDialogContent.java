@@ -170,7 +170,7 @@ public final class ReservationDialogContent implements Function2 {
             // the empty sentinel. Otherwise the same Function1 from composer.rememberedValue() is reused across
             // passes.
             if (nameChanged || nameSetter == empty) {
-                nameSetter = new StateUpdater(8, nameState);
+                nameSetter = new StateSetter(8, nameState);
                 composer.updateRememberedValue(nameSetter);
             }
             Function1 onNameChange = (Function1) nameSetter;
@@ -222,7 +222,7 @@ public final class ReservationDialogContent implements Function2 {
                 boolean consentChanged = composer.changed(consentState);
                 Object consentSetter = composer.rememberedValue();
                 if (consentChanged || consentSetter == empty) {
-                    consentSetter = new StateUpdater(9, consentState);
+                    consentSetter = new StateSetter(9, consentState);
                     composer.updateRememberedValue(consentSetter);
                 }
                 Function1 onConsentChange = (Function1) consentSetter;
@@ -258,12 +258,12 @@ public final class ReservationDialogContent implements Function2 {
             boolean commentChanged = composer.changed(commentState);
             Object commentSetter = composer.rememberedValue();
             if (commentChanged || commentSetter == empty) {
-                commentSetter = new StateUpdater(10, commentState);
+                commentSetter = new StateSetter(10, commentState);
                 composer.updateRememberedValue(commentSetter);
             }
             Function1 onCommentChange = (Function1) commentSetter;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(comment, onCommentChange, commentModifier, false, false, null, (Function2) ComposableSingletons$ReservationDialogKt.commentLabel, null, null, null, null, null, null, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(comment, onCommentChange, commentModifier, false, false, null, (Function2) ComposableSingletons.commentLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             composer.startReplaceGroup(-1539461721);
             // This second consent toggle is shown only when the name check passes, there is no
@@ -275,7 +275,7 @@ public final class ReservationDialogContent implements Function2 {
                 boolean consentChanged = composer.changed(consentState);
                 Object consentSetter = composer.rememberedValue();
                 if (consentChanged || consentSetter == empty) {
-                    consentSetter = new StateUpdater(11, consentState);
+                    consentSetter = new StateSetter(11, consentState);
                     composer.updateRememberedValue(consentSetter);
                 }
                 Function1 onConsentChange = (Function1) consentSetter;

@@ -144,7 +144,7 @@ public final class ResultScreenContent implements Function2 {
                     }
                     ComposeRuntime.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131689687, composer, 0);
-                    TextStyle titleStyle = CheckoutState.titleStyle;
+                    TextStyle titleStyle = Keyboard.keyTextStyle;
                     ComposeMaterial3.Text(title, ComposeLayout.padding(companion, 0.0f, 0.0f, 0.0f, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65532);
                     // Opens the group around the row loop. It must be closed by the p(false) after
                     // the loop, or the composer's group stack goes out of balance.
@@ -196,10 +196,10 @@ public final class ResultScreenContent implements Function2 {
                             // The extra keys on this row have weight 1.2 against 1.0 for letters.
                             // With 7 letters the total is 9.4, so each letter takes about 10.6% of
                             // the row width and each wide key about 12.8%.
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), Keyboard.keyHeight, Float.NaN);
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, Keyboard.keyTextColor);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
+                            ButtonColors colors = ComposeMaterial3.buttonColors(Keyboard.keyPressedColor, Keyboard.keyColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-2102095766);
                             Object cachedToggle = composer.rememberedValue();
                             // The toggle is built only on first composition and then reused. It
@@ -223,10 +223,10 @@ public final class ResultScreenContent implements Function2 {
                                 character = Character.toUpperCase(character);
                             }
                             String key = String.valueOf(character);
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), Keyboard.keyHeight, Float.NaN);
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, Keyboard.keyTextColor);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
+                            ButtonColors colors = ComposeMaterial3.buttonColors(Keyboard.keyPressedColor, Keyboard.keyColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-1338249024);
                             Function1 onKey = (Function1) s3_StringCallback;
                             // The key action is rebuilt when either the callback or the key text
@@ -247,11 +247,11 @@ public final class ResultScreenContent implements Function2 {
                         // The trailing key on row index 2 calls the action stored in footer, not
                         // the per-key string callback.
                         if (i == 2) {
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), Keyboard.keyHeight, Float.NaN);
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, Keyboard.keyTextColor);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
-                            ComposableLambda trailingKeyContent = ButtonComposables.trailingKeyContent;
+                            ButtonColors colors = ComposeMaterial3.buttonColors(Keyboard.keyPressedColor, Keyboard.keyColor, 0L, 0L, composer, 0, 12);
+                            ComposableLambda trailingKeyContent = ButtonComposables.outlinedButtonContent;
                             ButtonKt.Button((Function0) data, keyModifier, false, keyShape, colors, null, border, null, null, (Function3) trailingKeyContent, composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class ResultScreenContent implements Function2 {
                     RoundedCornerShape pillShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = ComposeMaterial3.buttonColors(ColorPalette.link, ColorPalette.white, 0L, 0L, composer, 0, 12);
-                    ComposableLambda confirmContent = ButtonComposables.confirmContent;
+                    ComposableLambda confirmContent = ButtonComposables.appButtonContent;
                     widgets.Widgets.AppButton(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
                     String footerText = StringResources_androidKt.stringResource(2131689686, composer, 0);
                     long fontSize = TextUnitKt.getSp(12);
@@ -358,7 +358,7 @@ public final class ResultScreenContent implements Function2 {
                         ButtonVariant secondary = ButtonVariant.Secondary;
                         // The phase 0 button spans the full width and calls the same callback that
                         // phase 4 uses.
-                        widgets.Widgets.AppButton(callback, ComposeLayout.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), false, secondary, null, null, null, ResultScreenComposables.buttonContent, composer3, 12585984, 116);
+                        widgets.Widgets.AppButton(callback, ComposeLayout.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), false, secondary, null, null, null, DialogFieldLambdas.fieldLambdaB, composer3, 12585984, 116);
                         composer3.endReplaceGroup();
                     } else if (ordinal == 1 || ordinal == 2) {
                         composer3.startReplaceGroup(2122284618);

@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentInvoker implements Function2 {
     public final Modifier colors;
-    public final O.T0_2 typography;
+    public final SelectableChipColors typography;
     public final boolean enabled;
     public final boolean darkTheme;
     public final int flags;
@@ -20,7 +21,7 @@ public final class ScreenContentInvoker implements Function2 {
     public final Function0 onDismiss;
     public final Function2 content;
 
-    public ScreenContentInvoker(boolean enabled, Function0 callback, Function2 composableContent, Modifier modifier, boolean darkTheme, O.T0_2 typography, int i, int i2) {
+    public ScreenContentInvoker(boolean enabled, Function0 callback, Function2 composableContent, Modifier modifier, boolean darkTheme, SelectableChipColors typography, int i, int i2) {
         this.enabled = enabled;
         this.onDismiss = callback;
         this.content = composableContent;

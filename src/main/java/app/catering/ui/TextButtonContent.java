@@ -10,7 +10,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import app.session.ui.SessionUi;
+import widgets.Widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +41,8 @@ public final class TextButtonContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle labelStyle = CheckoutState.buttonTextStyle;
-                    // Uses the shared CheckoutState.buttonTextStyle, not the style read from the
+                    TextStyle labelStyle = Keyboard.keyTextStyle;
+                    // Uses the shared Keyboard.keyTextStyle, not the style read from the
                     // composer.
                     ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                             1572864, 65534);
@@ -86,7 +86,7 @@ public final class TextButtonContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SessionUi.ButtonText(text, false, composer, 0, 2);
+                    Widgets.ButtonLabel(text, false, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import layout.Scaling;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Re-invokes labelView with the arguments captured at creation. Both kinds behave identically.
@@ -14,11 +14,11 @@ public final class TextFieldInvoker implements Function2 {
     public final int kind;
     public final String label;
     public final Modifier state;
-    public final Scaling modifier;
+    public final ContentScale modifier;
     public final float alpha;
     public final int changed;
 
-    public TextFieldInvoker(String str, Modifier modifier, Scaling scaling, float alpha, int i, int kind) {
+    public TextFieldInvoker(String str, Modifier modifier, ContentScale scaling, float alpha, int i, int kind) {
         this.kind = kind;
         this.label = str;
         this.state = modifier;
@@ -36,14 +36,14 @@ public final class TextFieldInvoker implements Function2 {
                 // The flags come from the captured value with the lowest bit forced on; obj2 is
                 // only unboxed. For example, a captured 6 becomes 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Scaling scaling = this.modifier;
+                ContentScale scaling = this.modifier;
                 widgets.Widgets.RemoteImage(this.label, this.state, scaling, this.alpha, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Scaling scaling2 = this.modifier;
+                ContentScale scaling2 = this.modifier;
                 widgets.Widgets.RemoteImage(this.label, this.state, scaling2, this.alpha, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,49 @@
+package app.catering.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.jalvavex.catering.R
+
+/**
+ * The fixed contents (field labels, placeholders, chip labels) that the lambda holders of this
+ * package wrap: CheckoutLambdas, ItemLambdas, ReservationRowLambdas and StatusLambdas.
+ */
+object ComposableSingletons {
+    // CheckoutLambdas: the discount chips and fields of the order summary.
+    @JvmField val giftLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_gift)) }
+    @JvmField val discountLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.checkout_discount)) }
+    @JvmField val percentLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_percent)) }
+    @JvmField val amountLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_amount)) }
+    @JvmField val percentFieldLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_percent_field)) }
+    @JvmField val amountFieldLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_amount_field)) }
+    @JvmField val notePlaceholderContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_note_placeholder)) }
+
+    // ItemLambdas: reservation form field labels and the first entries of the zone and table menus.
+    @JvmField val itemContentA: @Composable () -> Unit = { Text(stringResource(R.string.field_phone)) }
+    @JvmField val itemContentB: @Composable () -> Unit = { Text(stringResource(R.string.field_email)) }
+    @JvmField val itemContentC: @Composable () -> Unit = { Text(stringResource(R.string.field_date)) }
+    @JvmField val itemContentD: @Composable () -> Unit = { Text(stringResource(R.string.field_time)) }
+    @JvmField val itemContentE: @Composable () -> Unit = { Text(stringResource(R.string.field_guests)) }
+    @JvmField val itemContentF: @Composable () -> Unit = { Text(stringResource(R.string.all_zones)) }
+    @JvmField val itemContentG: @Composable () -> Unit = { Text(stringResource(R.string.field_zone)) }
+    @JvmField val itemContentH: @Composable () -> Unit = { Text(stringResource(R.string.all_tables)) }
+    @JvmField val itemContentI: @Composable () -> Unit = { Text(stringResource(R.string.field_note)) }
+
+    // ReservationRowLambdas: the member profile dialog.
+    @JvmField val actionContent: @Composable () -> Unit = { Text(stringResource(R.string.field_card_no)) }
+    @JvmField val errorContent: @Composable () -> Unit = { Text(stringResource(R.string.field_birthday_hint)) }
+    @JvmField val hintContent: @Composable () -> Unit = { Text(stringResource(R.string.field_birthday)) }
+    @JvmField val iconContent: @Composable () -> Unit = { Text(stringResource(R.string.field_remark_hint)) }
+    @JvmField val labelContent: @Composable () -> Unit = { Text(stringResource(R.string.field_name)) }
+    @JvmField val pickerContent: @Composable () -> Unit = { Icon(Icons.Filled.Person, contentDescription = null) }
+    @JvmField val sizeContent: @Composable () -> Unit = { Text(stringResource(R.string.field_email)) }
+
+    // The reservation dialog's comment field and the member lookup button.
+    @JvmField val commentLabel: @Composable () -> Unit = { Text(stringResource(R.string.field_comment)) }
+    @JvmField val lookupContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.member_lookup)) }
+}
