@@ -5,6 +5,7 @@
 package adapters
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -31,3 +32,4 @@ fun offset(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
 @JvmName("constraints") fun constraints(scope: BoxWithConstraintsScope) = scope.constraints
 fun maxHeight(scope: BoxWithConstraintsScope) = scope.maxHeight.value
 fun spacedBy(space: Float, alignment: Alignment.Horizontal) = Arrangement.spacedBy(space.dp, alignment)
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -233,7 +233,7 @@ public final class ActionHandler implements Function0 {
                 MenuViewModel vm3 = (MenuViewModel) first;
                 // The order id comes from the draft held in the store at call time, not from when
                 // the handler was built.
-                long order = ((OrderDraft) ((StateFlow) vm3.store.state).getValue()).id;
+                long order = ((OrderDraft) vm3.store.draftState.getValue()).sessionId;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSessionNote(vm3, order, note, tags, setTaskState, null));
                 return unit;
             }

@@ -79,11 +79,11 @@ public final class ActionLambda implements Function1 {
             case 2:
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                ItemKeyLambda itemKey = new ItemKeyLambda(12);
+                KeyExtractor itemKey = new KeyExtractor(12);
                 List list = (List) this.context;
                 int size = list.size();
-                IndexedKeyLambda indexedKey = new IndexedKeyLambda(itemKey, 8, list);
-                IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(5, list);
+                DispatchingLambda indexedKey = new DispatchingLambda(itemKey, 8, list);
+                ContentTypeLambda contentType = new ContentTypeLambda(5, list);
                 rows.ItemRowContent itemRow = new rows.ItemRowContent(list, (MenuViewModel) this.extra, (MutableState) this.stateOrField);
                 // Keys and content types are derived from the list by index. The item count is
                 // read once, so the grid reflects the list as it stands at this call.
@@ -111,10 +111,10 @@ public final class ActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 PrinterSettingsUiState printerSettingsUiState = (PrinterSettingsUiState) this.context;
                 List list3 = printerSettingsUiState.categories;
-                ItemKeyLambda itemKey2 = new ItemKeyLambda(14);
+                KeyExtractor itemKey2 = new KeyExtractor(14);
                 int size2 = list3.size();
-                IndexedKeyLambda indexedKey2 = new IndexedKeyLambda(itemKey2, 10, list3);
-                IndexedContentTypeLambda contentType2 = new IndexedContentTypeLambda(7, list3);
+                DispatchingLambda indexedKey2 = new DispatchingLambda(itemKey2, 10, list3);
+                ContentTypeLambda contentType2 = new ContentTypeLambda(7, list3);
                 GridItemContent gridItemContent = new GridItemContent(list3, printerSettingsUiState, (MutableState) this.stateOrField, (State) this.extra, 0);
                 columnScope.items(size2, indexedKey2, contentType2, new ComposableLambdaImpl(-632812321, true, gridItemContent));
                 return Unit.INSTANCE;
@@ -122,10 +122,10 @@ public final class ActionLambda implements Function1 {
                 LazyListScope columnScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$LazyColumn");
                 List<OrderLine> lines = ((CompletedSessionDetail) this.stateOrField).getLines();
-                ItemKeyLambda itemKey3 = new ItemKeyLambda(18);
+                KeyExtractor itemKey3 = new KeyExtractor(18);
                 int size3 = lines.size();
-                IndexedKeyLambda indexedKey3 = new IndexedKeyLambda(itemKey3, 14, lines);
-                IndexedContentTypeLambda contentType3 = new IndexedContentTypeLambda(11, lines);
+                DispatchingLambda indexedKey3 = new DispatchingLambda(itemKey3, 14, lines);
+                ContentTypeLambda contentType3 = new ContentTypeLambda(11, lines);
                 rows.ItemRowContent itemRow2 = new rows.ItemRowContent(lines, (String) this.context, (String) this.extra, 3);
                 columnScope2.items(size3, indexedKey3, contentType3, new ComposableLambdaImpl(-632812321, true, itemRow2));
                 return Unit.INSTANCE;

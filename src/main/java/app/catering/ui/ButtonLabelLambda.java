@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -88,15 +89,15 @@ public final class ButtonLabelLambda implements Function3 {
                // One chip for every ticket type entry. A chip is selected when its code equals the
                // code in the holder.
                for (PrintTicketType type : (Iterable<PrintTicketType>) PrintTicketType.getEntries()) {
-                  Integer selectedType = (Integer) this.value;
-                  boolean selected = selectedType.intValue() == type.getCode();
+                  MutableIntState selectedType = (MutableIntState) this.value;
+                  boolean selected = selectedType.getIntValue() == type.getCode();
                   composer.startReplaceGroup(458321089);
                   // Only the ticket type is a remember key. The callback built here is reused
                   // until the type changes.
                   boolean changedType = composer.changed(type);
                   Object remembered = composer.rememberedValue();
                   if (changedType || remembered == Composer.Companion.getEmpty()) {
-                     remembered = new BoundAction(type, 12, selectedType);
+                     remembered = new UiCallbackAction(selectedType, 12, type);
                      composer.updateRememberedValue(remembered);
                   }
 

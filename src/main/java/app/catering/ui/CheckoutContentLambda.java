@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
 import adapters.ComposeUi;
@@ -49,7 +50,7 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.catering.tasks.OrderPaneUiState;
+import app.catering.tasks.PrinterSettingsUiState;
 import app.catering.tasks.OrderPaneViewModel;
 import app.catering.ui2.AppHelpers;
 import app.catering.ui2.LazyListContent;
@@ -57,7 +58,7 @@ import app.payment.display.SceneToggleContent;
 import app.scale.ColorPalette;
 import app.scale.PayBrandStyle;
 import app.scale.ScaleDimens;
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.CompletedSessionDetail;
@@ -222,7 +223,7 @@ public final class CheckoutContentLambda implements Function3 {
                     break;
                 } else {
                     State mutableStateHolder5 = (MutableState) obj8;
-                    String str = ((OrderPaneUiState) mutableStateHolder5.getValue()).message;
+                    String str = ((PrinterSettingsUiState) mutableStateHolder5.getValue()).error;
                     // This group is opened and closed whether or not a message exists, so the
                     // groups that follow keep the same position.
                     composer3.startReplaceGroup(-1379105153);
@@ -237,11 +238,11 @@ public final class CheckoutContentLambda implements Function3 {
                     // The order matters. Loading with no items shows the indicator, and an empty
                     // list that is not loading shows the text. Any non-empty list is shown even
                     // while loading, so a refresh keeps the rows visible.
-                    if (((OrderPaneUiState) mutableStateHolder5.getValue()).loading && ((OrderPaneUiState) mutableStateHolder5.getValue()).items.isEmpty()) {
+                    if (((PrinterSettingsUiState) mutableStateHolder5.getValue()).loading && ((PrinterSettingsUiState) mutableStateHolder5.getValue()).configs.isEmpty()) {
                         composer3.startReplaceGroup(197716461);
                         ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(modifierCompanion2, scaleDimens.statusPadding), 0L, 0.0f, 0L, 0, composer3, 0, 30);
                         composer3.endReplaceGroup();
-                    } else if (((OrderPaneUiState) mutableStateHolder5.getValue()).items.isEmpty()) {
+                    } else if (((PrinterSettingsUiState) mutableStateHolder5.getValue()).configs.isEmpty()) {
                         composer3.startReplaceGroup(197836772);
                         widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689957, composer3, 0), ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.statusPadding, 0.0f, 0.0f), composer3, 0, 0);
                         composer3.endReplaceGroup();
@@ -264,7 +265,7 @@ public final class CheckoutContentLambda implements Function3 {
                         }
                         Function1 listContent = (Function1) G5;
                         composer3.endReplaceGroup();
-                        SessionUi.listColumn(b4, null, null, false, itemArrangement, null, null, false, listContent, composer3, 0, 238);
+                        LazyDslKt.LazyColumn(b4, null, null, false, itemArrangement, null, null, false, listContent, composer3, 0, 238);
                         composer3.endReplaceGroup();
                     }
                     break;
@@ -370,14 +371,14 @@ public final class CheckoutContentLambda implements Function3 {
                     Context context = (Context) composer4.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Resources resources = context.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                    String strU = AppHelpers.payTypeLabel(resources, sessionPaymentInfo.getPay_type(), sessionPaymentInfo.getPay_type_name());
+                    String strU = AppHelpers.getPayTypeLabel(resources, sessionPaymentInfo.getPay_type(), sessionPaymentInfo.getPay_type_name());
                     // This group surrounds the optional badge, so the row's contents keep the same
                     // group layout whether n0 hides the label or not.
                     composer4.startReplaceGroup(1558005758);
                     if (!StringsKt.isBlank(strU)) {
                         TextStyle badgeStyle = ((Typography) composer4.consume(localTypography)).getLabelSmall();
                         PayBrandStyle payBrandStyle = (PayBrandStyle) obj6;
-                        ComposeMaterial3.Text(strU, ComposeLayout.padding(ComposeFoundation.background(ClipKt.clip(modifierCompanion3, ((Shapes) composer4.consume(localShapes)).getSmall()), payBrandStyle.background, rectangleShape), 8, smallGap), payBrandStyle.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 0, 0, 65528);
+                        ComposeMaterial3.Text(strU, ComposeLayout.padding(ComposeFoundation.background(ClipKt.clip(modifierCompanion3, ((Shapes) composer4.consume(localShapes)).getSmall()), payBrandStyle.container, rectangleShape), 8, smallGap), payBrandStyle.onContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 0, 0, 65528);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
@@ -386,48 +387,48 @@ public final class CheckoutContentLambda implements Function3 {
                     CompletedSessionDetail completedSessionDetail = (CompletedSessionDetail) obj5;
                     // The subtotal row is always shown. The rows after it appear only when their
                     // parsed amount is above zero.
-                    SessionUi.summaryRow(StringResources_androidKt.stringResource(2131689534, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getSub_total()), 0L, composer4, 0, 4);
+                    SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689534, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getSub_total()), 0L, composer4, 0, 4);
                     composer4.startReplaceGroup(-1402831660);
                     // A null from StringsKt.toDoubleOrNull counts as 0.0, so the row is hidden. Zero and negative
                     // amounts are hidden too. The discount is prefixed with "-" and drawn in the
                     // highlight color.
                     Double dParseDouble = StringsKt.toDoubleOrNull(sessionPaymentInfo.getDiscount_amount());
                     if ((dParseDouble != null ? dParseDouble.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUi.summaryRow(StringResources_androidKt.stringResource(2131690057, composer4, 0), CateringUtils.concat("-", ReferenceFormatter.format(sessionPaymentInfo.getDiscount_amount())), highlightColor, composer4, 384, 0);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131690057, composer4, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(sessionPaymentInfo.getDiscount_amount())), highlightColor, composer4, 384, 0);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402822666);
                     Double dParseDouble2 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getService_charge());
                     if ((dParseDouble2 != null ? dParseDouble2.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUi.summaryRow(StringResources_androidKt.stringResource(2131689568, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getService_charge()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689568, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getService_charge()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402816598);
                     Double dParseDouble3 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getTax_amount());
                     if ((dParseDouble3 != null ? dParseDouble3.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUi.summaryRow(StringResources_androidKt.stringResource(2131689569, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTax_amount()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689569, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTax_amount()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402810916);
                     Double dParseDouble4 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getTip());
                     if ((dParseDouble4 != null ? dParseDouble4.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUi.summaryRow(StringResources_androidKt.stringResource(2131689570, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTip()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689570, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTip()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402805656);
                     Double dParseDouble5 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getReceived_money());
                     if ((dParseDouble5 != null ? dParseDouble5.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUi.summaryRow(StringResources_androidKt.stringResource(2131689994, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getReceived_money()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689994, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getReceived_money()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402800030);
                     Double dParseDouble6 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getChange_money());
                     if ((dParseDouble6 != null ? dParseDouble6.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUi.summaryRow(StringResources_androidKt.stringResource(2131689562, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getChange_money()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689562, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getChange_money()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     // The completed session section always comes after all summary rows.
-                    SessionUi.completedSessionSection(completedSessionDetail, sessionPaymentInfo, (String) obj4, composer4, 0);
+                    SessionUiKt.SessionInfoSection(completedSessionDetail, sessionPaymentInfo, (String) obj4, composer4, 0);
                     break;
                 }
             }

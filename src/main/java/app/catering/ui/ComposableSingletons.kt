@@ -23,7 +23,7 @@ object ComposableSingletons {
     @JvmField val amountFieldLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_amount_field)) }
     @JvmField val notePlaceholderContent: @Composable () -> Unit = { Text(stringResource(R.string.discount_note_placeholder)) }
 
-    // ItemLambdas: reservation form field labels and the first entries of the zone and table menus.
+    // ItemLambdas: reservation form field labels, the zone and table menus (their first entries and labels).
     @JvmField val itemContentA: @Composable () -> Unit = { Text(stringResource(R.string.field_phone)) }
     @JvmField val itemContentB: @Composable () -> Unit = { Text(stringResource(R.string.field_email)) }
     @JvmField val itemContentC: @Composable () -> Unit = { Text(stringResource(R.string.field_date)) }
@@ -32,7 +32,7 @@ object ComposableSingletons {
     @JvmField val itemContentF: @Composable () -> Unit = { Text(stringResource(R.string.all_zones)) }
     @JvmField val itemContentG: @Composable () -> Unit = { Text(stringResource(R.string.field_zone)) }
     @JvmField val itemContentH: @Composable () -> Unit = { Text(stringResource(R.string.all_tables)) }
-    @JvmField val itemContentI: @Composable () -> Unit = { Text(stringResource(R.string.field_note)) }
+    @JvmField val itemContentI: @Composable () -> Unit = { Text(stringResource(R.string.table_select)) }
 
     // ReservationRowLambdas: the member profile dialog.
     @JvmField val actionContent: @Composable () -> Unit = { Text(stringResource(R.string.field_card_no)) }
@@ -42,6 +42,17 @@ object ComposableSingletons {
     @JvmField val labelContent: @Composable () -> Unit = { Text(stringResource(R.string.field_name)) }
     @JvmField val pickerContent: @Composable () -> Unit = { Icon(Icons.Filled.Person, contentDescription = null) }
     @JvmField val sizeContent: @Composable () -> Unit = { Text(stringResource(R.string.field_email)) }
+
+    // FieldStatusLambdas and PaymentLambdas: the status and payment method captions.
+    @JvmField val statusContent: @Composable () -> Unit = { Text(stringResource(R.string.status_label)) }
+    @JvmField val paymentContent: @Composable () -> Unit = { Text(stringResource(R.string.print_field_pay_type)) }
+
+    // The menu pager's buttons and the inventory status filter chips.
+    @JvmField val previousPageLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.page_previous)) }
+    @JvmField val nextPageLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.page_next)) }
+    @JvmField val allFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.filter_all)) }
+    @JvmField val normalFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.status_normal)) }
+    @JvmField val soldOutFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.status_sold_out)) }
 
     // The reservation dialog's comment field and the member lookup button.
     @JvmField val commentLabel: @Composable () -> Unit = { Text(stringResource(R.string.field_comment)) }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.catering.branding.Branding;
+import app.catering.ui.ScreenUtilsKt;
 import app.catering.ui2.CateringUiUtils;
 
 /**
@@ -40,15 +40,15 @@ public final class ComposableWrapper implements Function2 {
         Composer composer = (Composer) obj2;
         switch (this.kind) {
             case 0: {
-                // BrandHeader takes the flags first, then the composer, then the modifier before
-                // onClick.
-                Branding.BrandHeader(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.onClick);
+                // BrandHeader takes the modifier first, then onClick, then the composer and the
+                // flags.
+                ScreenUtilsKt.BrandHeader(this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 onClick = this.onClick;
-                CateringUiUtils.ActionHeader(i, composer, this.modifier, onClick);
+                CateringUiUtils.ActionHeader(onClick, this.modifier, composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -68,7 +68,7 @@ public final class ContentBlock implements Function2 {
          modifier = FocusableKt.focusable(modifier, true, null);
          // singleLine, placeholder, onValueChange, onDone and onCancel reach only the key
          // handling. The remaining values go to the content.
-         Modifier keyModifier = Y2.a_2.y(modifier, this.singleLine, this.placeholder, this.onValueChange, this.onDone, this.onCancel);
+         Modifier keyModifier = widgets.Widgets.scannerKeys(modifier, this.singleLine, this.placeholder, this.onValueChange, this.onDone, this.onCancel);
          PayBrandStyle keyboardOptions = this.keyboardOptions;
          ScanPayDialogState model = this.model;
          String label = this.label;

@@ -57,7 +57,7 @@ public final class CurrencySelectAction implements Function0 {
             Intrinsics.checkNotNullParameter(onDone, "onDone");
             // The draft id is read at click time from the draft flow's current value, not when
             // this action was built.
-            long draftId = ((OrderDraft) ((StateFlow) viewModel.orderStore.draftFlow).getValue()).id;
+            long draftId = ((OrderDraft) viewModel.store.draftState.getValue()).sessionId;
             // The clear runs in the view model's scope. onDone is handed to the clearer instead of
             // being called here.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TableClearer(viewModel, draftId, onDone, null));

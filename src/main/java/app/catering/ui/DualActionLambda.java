@@ -1,5 +1,6 @@
 package app.catering.ui;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class DualActionLambda implements Function2 {
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          flags = this.changedFlags;
          content = this.content;
-         W3.d_2.d((Function0)this.first, (DialogProperties)this.second, content, composer, updatedFlags, flags);
+         AndroidDialog_androidKt.Dialog((Function0)this.first, (DialogProperties)this.second, content, composer, updatedFlags, flags);
          break;
       default:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

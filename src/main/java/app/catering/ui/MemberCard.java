@@ -154,7 +154,7 @@ public abstract class MemberCard {
         // selected value and the original caller flags.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new RestartLambda(memberSnapshot, selected, changed, 2));
+            updateScope.updateScope(new ComposableCallLambda(memberSnapshot, selected, changed, 2));
         }
     }
 }

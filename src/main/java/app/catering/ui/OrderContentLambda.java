@@ -66,13 +66,10 @@ import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderMenuPaneState;
 import app.catering.tasks.ProductStatisticsViewModel;
 import app.catering.tasks.StatusFilter;
-import app.catering.ui2.BillComposables;
+import app.catering.ui2.AppHelpers;
 import app.catering.ui2.CheckoutScreens;
-import app.catering.ui2.ComposableLambdas;
-import app.catering.ui2.GridScrollEffect;
-import app.catering.ui2.InventoryAction;
-import app.catering.ui2.InventoryFilterLabels;
-import app.catering.ui2.InventoryListContent;
+import app.catering.ui2.ControlAction;
+import app.catering.ui2.ProductListContent;
 import app.catering.ui2.OrderActionLambda;
 import app.catering.ui2.PaymentCalculatorLambda;
 import app.catering.ui2.PaymentKeyHandler;
@@ -212,12 +209,12 @@ public final class OrderContentLambda implements Function3 {
                             boolean changed = composer.changed(onToggle) | composer.changed(contains) | composer.changedInstance(list) | composer.changed(label);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == emptyMarker) {
-                                rememberedValue = new RemarkLabelText(onToggle, contains, list, label);
+                                rememberedValue = new PrintFieldToggleAction(onToggle, contains, list, label);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            Widgets.SelectableChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(1870155507, true, new RemarkLabelContent(label, 1), composer, 54), null, false, null, composer, 384, 56);
+                            Widgets.SelectableChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(1870155507, true, new RemarkLabelText(label, 1), composer, 54), null, false, null, composer, 384, 56);
                         }
                     }
                     return unit;
@@ -278,28 +275,28 @@ public final class OrderContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         State billsState = (MutableState) stateValue;
-                        boolean loading = ((BillsUiState) billsState.getValue()).isLoading;
+                        boolean loading = ((BillsUiState) billsState.getValue()).loading;
                         Modifier.Companion modifierCompanion1 = Modifier.Companion;
                         ScaleDimens scaleDimens = (ScaleDimens) dimensValue;
                         // The checks must stay in this order. The indicator shows only while
                         // loading with no bills. Bills already present are listed even during a
                         // reload. The empty message appears only when not loading and the list is
                         // empty.
-                        if (loading && ((BillsUiState) billsState.getValue()).bills.isEmpty()) {
+                        if (loading && ((BillsUiState) billsState.getValue()).items.isEmpty()) {
                             composer.startReplaceGroup(-498956898);
                             ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(modifierCompanion1, scaleDimens.statePadding), 0L, 0.0F, 0L, 0, composer, 0, 30);
                             composer.endReplaceGroup();
-                        } else if (((BillsUiState) billsState.getValue()).bills.isEmpty()) {
+                        } else if (((BillsUiState) billsState.getValue()).items.isEmpty()) {
                             composer.startReplaceGroup(-498838633);
                             Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689621, composer, 0), ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.statePadding, 0.0F, 0.0F), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-498705674);
-                            List billItems = ((BillsUiState) billsState.getValue()).bills;
+                            List billItems = ((BillsUiState) billsState.getValue()).items;
                             Modifier billModifier = columnScope.weight(ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.contentPadding, 0.0F, 0.0F), 1.0F, true);
                             // The bill list is given the column-scoped modifier, with top padding
                             // of contentPadding.
-                            BillComposables.BillList(billItems, (Function1) sourceValue, billModifier, composer, 0);
+                            AppHelpers.OrderListContent(billItems, (Function1) sourceValue, billModifier, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }
@@ -370,8 +367,8 @@ public final class OrderContentLambda implements Function3 {
                         ComposeRuntime.set(composer, boxModifier, setModifier);
                         // When amountHidden is set, blank keeps its initial value, and the check
                         // on the next assignment turns that into "0".
-                        if (!((CheckoutUiState) checkoutViewModel.uiState.getValue()).amountHidden) {
-                            blank = checkoutViewModel.amountText();
+                        if (!((CheckoutUiState) checkoutViewModel.uiState.getValue()).fieldInputFresh) {
+                            blank = checkoutViewModel.getDisplay();
                             if (StringsKt.isBlank(blank)) {
                                 blank = "0";
                             }
@@ -411,7 +408,7 @@ public final class OrderContentLambda implements Function3 {
                         }
                         Function0 onClear = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        t0.c_2.e(onAmount, onBackspace, onClear, ComposeLayout.padding(columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), 0.0F, scaleDimens.spacing, 0.0F, 0.0F), false, null, composer, 0, 48);
+                        widgets.Widgets.NumberPad(onAmount, onBackspace, onClear, ComposeLayout.padding(columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), 0.0F, scaleDimens.spacing, 0.0F, 0.0F), false, null, composer, 0, 48);
                         composer.endNode();
                     }
                     return unit;
@@ -438,7 +435,7 @@ public final class OrderContentLambda implements Function3 {
                             // Chip selection reads selectedPresetId from the CheckoutUiState
                             // passed in as source. The preset list and the preview come from the
                             // view model.
-                            boolean selected = Intrinsics.areEqual(((CheckoutUiState) sourceValue).selectedPresetId, preset.id);
+                            boolean selected = Intrinsics.areEqual(((CheckoutUiState) sourceValue).activePreset, preset.key);
                             Modifier element = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                             composer.startReplaceGroup(-1343563231);
                             boolean changed = composer.changedInstance(checkoutViewModel) | composer.changed(preset);
@@ -604,7 +601,7 @@ public final class OrderContentLambda implements Function3 {
                         long color;
                         long titleColor = color = ColorPalette.titleText;
                         ComposeMaterial3.Text(titleText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-                        boolean showImages = ((OrderMenuPaneState) paneState.getValue()).showImages;
+                        boolean showImages = ((OrderMenuPaneState) paneState.getValue()).menuShowImages;
                         composer.startReplaceGroup(205309424);
                         boolean changed = composer.changedInstance(menuViewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -612,14 +609,14 @@ public final class OrderContentLambda implements Function3 {
                             // The name and descriptor strings describe
                             // MenuViewModel.setMenuShowImages taking a boolean and returning
                             // nothing. They must change together with that method's signature.
-                            rememberedValue = new C0.q_2(1, menuViewModel, MenuViewModel.class, "setMenuShowImages", "setMenuShowImages(Z)V", 0, 7);
+                            rememberedValue = new BoundReference(1, menuViewModel, MenuViewModel.class, "setMenuShowImages", "setMenuShowImages(Z)V", 0, 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         FunctionReferenceImpl showImagesFn = (FunctionReferenceImpl) rememberedValue;
                         composer.endReplaceGroup();
                         SwitchKt.Switch(showImages, (Function1) showImagesFn, null, null, false, ComposeMaterial3.switchColors(ComposeUi.copy(ColorPalette.accent, 0.35F), composer, 0), null, composer, 0, 92);
                         composer.endNode();
-                        boolean loading = ((OrderMenuPaneState) paneState.getValue()).isLoading;
+                        boolean loading = ((OrderMenuPaneState) paneState.getValue()).loading;
                         Alignment centerAlignment = Alignment.Companion.getCenter();
                         // The order matters. The first indicator shows only while loading with no
                         // categories yet, and the second while items are loading. The empty
@@ -647,7 +644,7 @@ public final class OrderContentLambda implements Function3 {
                             ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.endNode();
                             composer.endReplaceGroup();
-                        } else if (((OrderMenuPaneState) paneState.getValue()).itemsLoading) {
+                        } else if (((OrderMenuPaneState) paneState.getValue()).loadingProducts) {
                             composer.startReplaceGroup(1336923974);
                             Modifier loadingModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                             MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -669,7 +666,7 @@ public final class OrderContentLambda implements Function3 {
                             ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.endNode();
                             composer.endReplaceGroup();
-                        } else if (((OrderMenuPaneState) paneState.getValue()).items.isEmpty()) {
+                        } else if (((OrderMenuPaneState) paneState.getValue()).products.isEmpty()) {
                             composer.startReplaceGroup(1337118995);
                             Modifier emptyModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                             MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -695,27 +692,27 @@ public final class OrderContentLambda implements Function3 {
                             composer.startReplaceGroup(1337364050);
                             // pageSource and pageIndex are read here only as change keys for the
                             // stored page slice below.
-                            List pageSource = ((OrderMenuPaneState) paneState.getValue()).items;
-                            int pageIndex = ((OrderMenuPaneState) paneState.getValue()).page;
+                            List pageSource = ((OrderMenuPaneState) paneState.getValue()).products;
+                            int pageIndex = ((OrderMenuPaneState) paneState.getValue()).menuPage;
                             composer.startReplaceGroup(320234395);
                             boolean changed1 = composer.changed(pageSource) | composer.changed(pageIndex);
                             Object rememberedValue1 = composer.rememberedValue();
                             if (changed1 || rememberedValue1 == emptyMarker) {
                                 OrderMenuPaneState paneValue = (OrderMenuPaneState) paneState.getValue();
-                                List allItems = paneValue.items;
+                                List allItems = paneValue.products;
                                 List list;
                                 if (allItems.isEmpty()) {
                                     list = emptyList;
                                 } else {
                                     // Pages are 1-based and hold 12 items each
-                                    list = CollectionsKt.take(CollectionsKt.drop(allItems, (paneValue.page - 1) * 12), 12);
+                                    list = CollectionsKt.take(CollectionsKt.drop(allItems, (paneValue.menuPage - 1) * 12), 12);
                                 }
                                 composer.updateRememberedValue(list);
                                 rememberedValue1 = list;
                             }
                             List list = (List) rememberedValue1;
                             composer.endReplaceGroup();
-                            List allItems = ((OrderMenuPaneState) paneState.getValue()).items;
+                            List allItems = ((OrderMenuPaneState) paneState.getValue()).products;
                             composer.startReplaceGroup(320237320);
                             boolean changed2 = composer.changed(allItems);
                             Object rememberedValue2 = composer.rememberedValue();
@@ -724,7 +721,7 @@ public final class OrderContentLambda implements Function3 {
                                 // items give 36 / 12 = 3 pages, 24 give 35 / 12 = 2, and 12 give
                                 // 23 / 12 = 1. An empty list still counts as 1 page, so the page
                                 // label never shows zero pages.
-                                int size = ((OrderMenuPaneState) paneState.getValue()).items.size();
+                                int size = ((OrderMenuPaneState) paneState.getValue()).products.size();
                                 int pageCount;
                                 if (size == 0) {
                                     pageCount = 1;
@@ -788,12 +785,12 @@ public final class OrderContentLambda implements Function3 {
                                 }
                                 Function0 onPrev = (Function0) rememberedValue4;
                                 composer.endReplaceGroup();
-                                boolean prevEnabled = ((OrderMenuPaneState) paneState.getValue()).page > 1;
+                                boolean prevEnabled = ((OrderMenuPaneState) paneState.getValue()).menuPage > 1;
                                 ButtonVariant secondaryStyle = ButtonVariant.Secondary;
-                                Widgets.AppButton(onPrev, null, prevEnabled, secondaryStyle, null, null, null, ComposableLambdas.previousPageLabel, composer, 12585984, 114);
+                                Widgets.AppButton(onPrev, null, prevEnabled, secondaryStyle, null, null, null, ComposableSingletons.previousPageLabel, composer, 12585984, 114);
                                 // The label is formatted from the current page and the page count
                                 // computed above, e.g. page 2 of 3.
-                                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689810, new Object[]{((OrderMenuPaneState) paneState.getValue()).page, pageCountValue}, composer, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 65530);
+                                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689810, new Object[]{((OrderMenuPaneState) paneState.getValue()).menuPage, pageCountValue}, composer, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 65530);
                                 composer.startReplaceGroup(205393904);
                                 boolean changed5 = composer.changedInstance(menuViewModel);
                                 Object rememberedValue5 = composer.rememberedValue();
@@ -803,7 +800,7 @@ public final class OrderContentLambda implements Function3 {
                                 }
                                 Function0 onNext = (Function0) rememberedValue5;
                                 composer.endReplaceGroup();
-                                Widgets.AppButton(onNext, null, ((OrderMenuPaneState) paneState.getValue()).page < pageCountValue, secondaryStyle, null, null, null, ComposableLambdas.nextPageLabel, composer, 12585984, 114);
+                                Widgets.AppButton(onNext, null, ((OrderMenuPaneState) paneState.getValue()).menuPage < pageCountValue, secondaryStyle, null, null, null, ComposableSingletons.nextPageLabel, composer, 12585984, 114);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
@@ -893,7 +890,7 @@ public final class OrderContentLambda implements Function3 {
             Object rememberedValue = composer1.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == emptyMarker) {
-                rememberedValue = new InventoryListContent(viewModel, stateHolder);
+                rememberedValue = new ProductListContent(viewModel, stateHolder);
                 composer1.updateRememberedValue(rememberedValue);
             }
             Function1 onSearch = (Function1) rememberedValue;
@@ -927,38 +924,38 @@ public final class OrderContentLambda implements Function3 {
             boolean changed3 = composer1.changedInstance(viewModel);
             Object rememberedValue1 = composer1.rememberedValue();
             if (changed3 || rememberedValue1 == emptyMarker) {
-                rememberedValue1 = new InventoryAction(viewModel, 1);
+                rememberedValue1 = new ControlAction(viewModel, 1);
                 composer1.updateRememberedValue(rememberedValue1);
             }
             Function0 onAll = (Function0) rememberedValue1;
             composer1.endReplaceGroup();
-            Widgets.SelectableChip(allSelected, onAll, InventoryFilterLabels.allLabel, null, false, null, composer1, 384, 56);
+            Widgets.SelectableChip(allSelected, onAll, ComposableSingletons.allFilterLabel, null, false, null, composer1, 384, 56);
             boolean normalSelected = ((InventoryUiState) stateHolder.getValue()).statusFilter == StatusFilter.NORMAL;
             composer1.startReplaceGroup(-2106965839);
             boolean changed4 = composer1.changedInstance(viewModel);
             Object rememberedValue2 = composer1.rememberedValue();
             if (changed4 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new InventoryAction(viewModel, 2);
+                rememberedValue2 = new ControlAction(viewModel, 2);
                 composer1.updateRememberedValue(rememberedValue2);
             }
             Function0 onNormal = (Function0) rememberedValue2;
             composer1.endReplaceGroup();
-            Widgets.SelectableChip(normalSelected, onNormal, InventoryFilterLabels.normalLabel, null, false, null, composer1, 384, 56);
+            Widgets.SelectableChip(normalSelected, onNormal, ComposableSingletons.normalFilterLabel, null, false, null, composer1, 384, 56);
             boolean soldOutSelected = ((InventoryUiState) stateHolder.getValue()).statusFilter == StatusFilter.SOLD_OUT;
             composer1.startReplaceGroup(-2106954925);
             boolean changed5 = composer1.changedInstance(viewModel);
             Object rememberedValue3 = composer1.rememberedValue();
             if (changed5 || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new InventoryAction(viewModel, 3);
+                rememberedValue3 = new ControlAction(viewModel, 3);
                 composer1.updateRememberedValue(rememberedValue3);
             }
             Function0 onSoldOut = (Function0) rememberedValue3;
             composer1.endReplaceGroup();
-            Widgets.SelectableChip(soldOutSelected, onSoldOut, InventoryFilterLabels.soldOutLabel, null, false, null, composer1, 384, 56);
+            Widgets.SelectableChip(soldOutSelected, onSoldOut, ComposableSingletons.soldOutFilterLabel, null, false, null, composer1, 384, 56);
             // These two closes end the chip row and then the header row, in that order.
             composer1.endNode();
             composer1.endNode();
-            boolean loading = ((InventoryUiState) stateHolder.getValue()).isLoading;
+            boolean loading = ((InventoryUiState) stateHolder.getValue()).loading;
             Alignment centerAlignment = Alignment.Companion.getCenter();
             // The indicator shows only while loading with no items yet. Items already present stay
             // visible during a reload, and the empty message appears only when not loading.
@@ -1011,7 +1008,7 @@ public final class OrderContentLambda implements Function3 {
                 LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer1, 0, 3);
                 // scrollIndex is passed as the key together with GridScrollEffect. The effect
                 // itself is rebuilt only when the grid state object changes.
-                Integer page = ((InventoryUiState) stateHolder.getValue()).scrollIndex;
+                Integer page = ((InventoryUiState) stateHolder.getValue()).page;
                 composer1.startReplaceGroup(-876603176);
                 boolean changed6 = composer1.changed(gridState);
                 Object rememberedValue4 = composer1.rememberedValue();
@@ -1025,7 +1022,7 @@ public final class OrderContentLambda implements Function3 {
                 float pagePadding;
                 // largeCells switches the grid cell size between largeCellSize and cellSize. Both
                 // gaps use gridSpacing.
-                if (((InventoryUiState) stateHolder.getValue()).largeCells) {
+                if (((InventoryUiState) stateHolder.getValue()).showImages) {
                     pagePadding = scaleDimens.largeCellSize;
                 } else {
                     pagePadding = scaleDimens.cellSize;
@@ -1039,7 +1036,7 @@ public final class OrderContentLambda implements Function3 {
                 boolean changed7 = composer1.changed(stateHolder) | composer1.changedInstance(viewModel);
                 Object rememberedValue5 = composer1.rememberedValue();
                 if (changed7 || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new InventoryListContent(stateHolder, viewModel);
+                    rememberedValue5 = new ProductListContent(stateHolder, viewModel);
                     composer1.updateRememberedValue(rememberedValue5);
                 }
                 Function1 onQuery = (Function1) rememberedValue5;
@@ -1054,7 +1051,7 @@ public final class OrderContentLambda implements Function3 {
             boolean changed8 = composer1.changedInstance(viewModel);
             Object rememberedValue6 = composer1.rememberedValue();
             if (changed8 || rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new InventoryAction(viewModel, 4);
+                rememberedValue6 = new ControlAction(viewModel, 4);
                 composer1.updateRememberedValue(rememberedValue6);
             }
             Function0 onPrevious = (Function0) rememberedValue6;
@@ -1063,12 +1060,12 @@ public final class OrderContentLambda implements Function3 {
             boolean changed9 = composer1.changedInstance(viewModel);
             Object rememberedValue7 = composer1.rememberedValue();
             if (changed9 || rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new InventoryAction(viewModel, 5);
+                rememberedValue7 = new ControlAction(viewModel, 5);
                 composer1.updateRememberedValue(rememberedValue7);
             }
             Function0 onNext = (Function0) rememberedValue7;
             composer1.endReplaceGroup();
-            Y0.a_2.b(inventoryValue, onPrevious, onNext, composer1, 0);
+            widgets.Widgets.InventoryPager(inventoryValue, onPrevious, onNext, composer1, 0);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import app.catering.ui2.ComposableLambdas;
 
 /**
  * Kind 0 draws the lookup button; every other kind draws the phone text field.
@@ -60,7 +59,7 @@ public final class PhoneLookupFieldContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The field fills the full available width.
-                    OutlinedTextFieldKt.OutlinedTextField(this.phone, this.onLookup, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, false, null, (Function2) ComposableLambdas.phoneFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 0, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(this.phone, this.onLookup, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, false, null, (Function2) ItemLambdas.itemLambdaA, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 1573248, 0, 0, 8388536);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

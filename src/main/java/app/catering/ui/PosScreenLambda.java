@@ -51,7 +51,7 @@ import app.catering.ui2.OrderScreensKt;
 import app.catering.ui2.PrintScreens;
 import app.catering.ui2.SessionComposables;
 import app.scale.ColorPalette;
-import theme.Dimensions;
+import app.scale.ScaleDimens;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.CheckoutViewModel;
 import app.catering.tasks.InventoryUiState;
@@ -136,7 +136,7 @@ public final class PosScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                // The "all" chip counts as selected only when the filter id is exactly 0.
-               boolean selected = ((InventoryUiState) ((MutableState) extraValue).getValue()).filterId == 0L;
+               boolean selected = ((InventoryUiState) ((MutableState) extraValue).getValue()).categoryFilterId == 0L;
                composer.startReplaceGroup(-879701739);
                ProductStatisticsViewModel viewModel = (ProductStatisticsViewModel) value;
                // The click action is rebuilt only when the view model instance changes or nothing
@@ -170,7 +170,7 @@ public final class PosScreenLambda implements Function3 {
                // pane state is read again on every pass, so selection follows the current selected
                // id.
                for (MenuCategory category : (List<MenuCategory>) ((OrderMenuPaneState) paneState.getValue()).categories) {
-                  boolean selected = ((OrderMenuPaneState) paneState.getValue()).selectedCategoryId == category.getId();
+                  boolean selected = ((OrderMenuPaneState) paneState.getValue()).activeCategoryId == category.getId();
                   composer.startReplaceGroup(-353100941);
                   MenuViewModel viewModel = (MenuViewModel) extraValue;
                   // Both the view model and the category are keys. A chip whose category changed
@@ -178,7 +178,7 @@ public final class PosScreenLambda implements Function3 {
                   boolean changedArgs = composer.changedInstance(viewModel) | composer.changed(category);
                   Object remembered = composer.rememberedValue();
                   if (changedArgs || remembered == empty) {
-                     remembered = new BoundAction(viewModel, 9, category);
+                     remembered = new UiCallbackAction(category, 9, viewModel);
                      composer.updateRememberedValue(remembered);
                   }
 
@@ -278,7 +278,7 @@ public final class PosScreenLambda implements Function3 {
                Modifier.Companion modifierBase = Modifier.Companion;
                Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               Dimensions dimensions = (Dimensions) value;
+               ScaleDimens dimensions = (ScaleDimens) value;
                // The spacing from dimensions sets the gap between the tiles. The same value is
                // passed to the total text's padding below.
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(dimensions.spacing), Alignment.Companion.getTop(), composer, 0);
@@ -306,13 +306,13 @@ public final class PosScreenLambda implements Function3 {
                String openLabel = StringResources_androidKt.stringResource(2131690083, composer, 0);
                FloorTabStats stats = (FloorTabStats) extraValue;
                // Each tile gets weight 1 with fill, so the four tiles share the row width equally.
-               CateringUiUtils.statTile(openLabel, stats.getOpen(), ColorPalette.openColor, ColorPalette.openBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
-               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690079, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
-               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690091, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(openLabel, stats.getOpen(), ColorPalette.openColor, ColorPalette.openBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690079, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690091, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
                String completedLabel = StringResources_androidKt.stringResource(2131690073, composer, 0);
                Integer completed = stats.getCompleted();
                // A null completed count shows as fallbackCount, which is 0.
-               CateringUiUtils.statTile(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
                // The row is closed before the total text, so the total sits under the tiles and
                // not as a fifth row item.
                composer.endNode();
@@ -332,9 +332,9 @@ public final class PosScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                TablesUiState tablesState = (TablesUiState) value;
-               for (ShopBrief brief : tablesState.all.getShops()) {
+               for (ShopBrief brief : tablesState.auth.getShops()) {
                   // A chip is selected when the state's current shop id equals that shop's id.
-                  boolean selected = tablesState.all.getShopId() == brief.getId();
+                  boolean selected = tablesState.auth.getShopId() == brief.getId();
                   composer.startReplaceGroup(819235503);
                   Function1 onSelect = (Function1) extraValue;
                   // The callback is rebuilt when either the select callback or the shop brief
@@ -342,7 +342,7 @@ public final class PosScreenLambda implements Function3 {
                   boolean changedArgs = composer.changed(onSelect) | composer.changed(brief);
                   Object remembered = composer.rememberedValue();
                   if (changedArgs || remembered == empty) {
-                     remembered = new BoundAction(onSelect, 16, brief);
+                     remembered = new UiCallbackAction(brief, 16, onSelect);
                      composer.updateRememberedValue(remembered);
                   }
 

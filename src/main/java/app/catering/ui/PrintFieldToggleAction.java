@@ -11,8 +11,6 @@ import com.jalvavex.catering.print.PrintFieldCatalog;
 import com.jalvavex.catering.print.PrintFieldFlags;
 import com.jalvavex.catering.print.PrintFieldKey;
 
-import references.NoArgReference;
-import references.UnaryReference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +36,7 @@ public final class PrintFieldToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArrayList updated;
+        List updated;
         switch (this.kind) {
             case 0:
                 RemarkLabel remarkLabel = (RemarkLabel) this.key;
@@ -52,10 +50,10 @@ public final class PrintFieldToggleAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableStateHolder = (MutableState) this.key;
-                AuthCodeLambda authCodeLambda = new AuthCodeLambda(11, mutableStateHolder);
+                FormStateSetter authCodeLambda = new FormStateSetter(11, mutableStateHolder);
                 app.catering.tasks.CheckoutViewModel checkoutViewModel = (app.catering.tasks.CheckoutViewModel) this.callback;
-                UnaryReference appendCharReference = new UnaryReference(1, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "appendAuthCodeChar", "appendAuthCodeChar(C)V", 0, 4);
-                NoArgReference backspaceReference = new NoArgReference(0, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "backspaceAuthCode", "backspaceAuthCode()V", 0, 3);
+                BoundReference appendCharReference = new BoundReference(1, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "appendAuthCodeChar", "appendAuthCodeChar(C)V", 0, 4);
+                BoundReference backspaceReference = new BoundReference(0, checkoutViewModel, app.catering.tasks.CheckoutViewModel.class, "backspaceAuthCode", "backspaceAuthCode()V", 0, 3);
                 Function0 callback = (Function0) this.value;
                 Intrinsics.checkNotNullParameter(callback, "onSubmit");
                 // Kind 1 only stores handlers in static fields of CheckoutScreens. They stay in

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.catering.ui2.AppHelpers;
+import kotlin.ranges.RangesKt;
 
 public final class QuantityUpdater implements Function1 {
     public final int mode;
@@ -26,7 +26,7 @@ public final class QuantityUpdater implements Function1 {
                 Integer parsed = StringsKt.toIntOrNull(it);
                 // Text that StringsKt.toIntOrNull cannot turn into a number keeps the current quantity; parsed
                 // values go through coerceInInt with bounds 1 and 99.
-                this.quantityState.setIntValue(parsed != null ? AppHelpers.coerceInInt(parsed.intValue(), 1, 99) : this.quantityState.getIntValue());
+                this.quantityState.setIntValue(parsed != null ? RangesKt.coerceIn(parsed.intValue(), 1, 99) : this.quantityState.getIntValue());
                 return Unit.INSTANCE;
             case 1:
                 int selected = ((Integer) obj).intValue();

@@ -132,12 +132,12 @@ public final class ReleaseDetails implements Function2 {
             // At most one badge shows. A current release gets only the current badge, even when it
             // is also recommended.
             if (is_recommended && !isCurrent) {
-                Q2.a_2.j(StringResources_androidKt.stringResource(2131689523, $composer, 0), true, $composer, 48);
+                widgets.Widgets.StatusBadge(StringResources_androidKt.stringResource(2131689523, $composer, 0), true, $composer, 48);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(2143005091);
             if (isCurrent) {
-                Q2.a_2.j(StringResources_androidKt.stringResource(2131689521, $composer, 0), false, $composer, 48);
+                widgets.Widgets.StatusBadge(StringResources_androidKt.stringResource(2131689521, $composer, 0), false, $composer, 48);
             }
             $composer.endReplaceGroup();
             // These two p(true) calls match the badge row and the title row opened above,

@@ -54,7 +54,7 @@ public final class RemarkLabelChips implements Function3 {
                             boolean invalid = $composer.changed(selected) | $composer.changed(contains) | $composer.changed(remarkLabel);
                             Object rememberedValue = $composer.rememberedValue();
                             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                                rememberedValue = new RemarkLabelToggle(0, remarkLabel, selected, contains);
+                                rememberedValue = new PrintFieldToggleAction(new StateSetter(19, (MutableState) selected), contains, (List) selected.getValue(), remarkLabel);
                                 $composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
@@ -86,12 +86,12 @@ public final class RemarkLabelChips implements Function3 {
                             boolean invalid = $composer.changed(selected) | $composer.changed(str);
                             Object rememberedValue = $composer.rememberedValue();
                             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                                rememberedValue = new SelectOptionAction(str, selected);
+                                rememberedValue = new UiCallbackAction(str, selected);
                                 $composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             $composer.endReplaceGroup();
-                            widgets.Widgets.SelectableChip(isSelected, onClick, ComposableLambdaKt.rememberComposableLambda(1696912235, true, new OptionText(str, 1), $composer, 54), null,
+                            widgets.Widgets.SelectableChip(isSelected, onClick, ComposableLambdaKt.rememberComposableLambda(1696912235, true, new TextLabelLambda(str, 1), $composer, 54), null,
                                     false, null, $composer, 384, 56);
                         }
                     }

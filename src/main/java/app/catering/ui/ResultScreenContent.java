@@ -275,7 +275,7 @@ public final class ResultScreenContent implements Function2 {
                     String footerText = StringResources_androidKt.stringResource(2131689686, composer, 0);
                     long fontSize = TextUnitKt.getSp(12);
                     long footerColor = ColorPalette.blue;
-                    ComposeMaterial3.Text(footerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(footerColor, fontSize, null, 0L, 0, 0L, 16777212), composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(footerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUi.TextStyle(footerColor, fontSize, null), composer, 0, 0, 65534);
                     composer.endNode();
                 }
                 break;

@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
 import android.content.res.Resources;
 
 import checkout.OrderDraft;
-import app.catering.summary.OrderSummary;
+import format.SplitSummary;
 import format.ReferenceFormatter;
 import app.catering.tasks.ActiveField;
 import app.catering.tasks.CheckoutUiState;
@@ -400,7 +400,7 @@ public final class ScreenContentLambda implements Function3 {
                         cachedSummary = CateringUiUtils.buildOrderSummary(visibleLines, ((CheckoutUiState) checkoutState.getValue()).categories);
                         composer.updateRememberedValue(cachedSummary);
                     }
-                    OrderSummary orderSummary = (OrderSummary) cachedSummary;
+                    SplitSummary orderSummary = (SplitSummary) cachedSummary;
                     composer.endReplaceGroup();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier columnModifier = SizeKt.fillMaxHeight(companion, 1.0f);
@@ -511,7 +511,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     String totalLabel = StringResources_androidKt.stringResource(2131689851, composer, 0);
-                    String formattedTotal = ReferenceFormatter.format(String.valueOf(viewModel.getTotal()));
+                    String formattedTotal = ReferenceFormatter.format(String.valueOf(viewModel.totalAmount()));
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle totalLabelStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     long totalColor = ColorPalette.green;
@@ -685,7 +685,7 @@ public final class ScreenContentLambda implements Function3 {
                         Arrangement.HorizontalOrVertical horizontalSpacing = ComposeLayout.spacedBy(dimens.gridSpacing);
                         Arrangement.HorizontalOrVertical verticalSpacing = ComposeLayout.spacedBy(dimens.gridSpacing);
                         float zero = 0;
-                        PaddingValues gridPadding = new PaddingValues(zero, dimens.sectionSpacing, zero, zero);
+                        PaddingValues gridPadding = ComposeLayout.PaddingValues(zero, dimens.sectionSpacing, zero, zero);
                         composer.startReplaceGroup(-1729352507);
                         // Only the product list is checked; selectedKeys is captured in the item
                         // content but does not itself trigger a rebuild.

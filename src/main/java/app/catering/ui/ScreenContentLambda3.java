@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import widgets.Widgets;
 import app.catering.lambdas.ViewModelActionLambda;
-import app.catering.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.catering.tasks.BillsViewModel;
 import app.catering.ui2.CachedLambdas;
 import app.catering.ui2.PlainButtonSpecs;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda3 implements Function2 {
                String text = (String) this.selectedZoneId;
                // note is "" when text is null or StringsKt.isBlank(text) is true. Otherwise it is formatted
                // through resource 2131690049 with text as its only argument.
-               String note = text != null && !StringsKt.isBlank(text) ? StringResources.stringResource(2131690049, new Object[]{text}, composer) : "";
+               String note = text != null && !StringsKt.isBlank(text) ? StringResources_androidKt.stringResource(2131690049, new Object[]{text}, composer, 0) : "";
                composer.endReplaceGroup();
                // The format arguments go in order: table name, seat capacity, then note.
                Object[] os = new Object[3];
@@ -88,7 +88,7 @@ public final class ScreenContentLambda3 implements Function2 {
                os[0] = table.getName();
                os[1] = table.getSeat_capacity();
                os[2] = note;
-               ComposeMaterial3.Text(StringResources.stringResource(2131690048, os, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690048, os, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }

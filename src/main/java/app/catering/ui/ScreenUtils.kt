@@ -3,6 +3,7 @@
 package app.catering.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -148,6 +149,14 @@ fun NoteAndTagsEditor(
 @Composable
 fun AddActionButton(memberId: Long) {
     Icon(if (memberId > 0L) Icons.Filled.Person else Icons.Filled.PersonAdd, contentDescription = stringResource(R.string.member_info))
+}
+
+/** The app's wordmark as a header; a tap on it runs [onClick]. */
+@Composable
+fun BrandHeader(modifier: Modifier, onClick: () -> Unit) {
+    Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Wordmark(Modifier, 28.dp)
+    }
 }
 
 /** A bar along the foot of a screen with its close action. */

@@ -38,10 +38,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import widgets.Widgets;
-import app.catering.res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.CompletedSessionDetail;
 
@@ -117,7 +117,7 @@ public final class SessionDetailContent implements Function3 {
                     Function1 onValueChange = (Function1) obj_2;
                     composer.endReplaceGroup();
 
-                    ComposableLambda label = ComposableLambdas.label;
+                    ComposableLambda label = ItemLambdas.itemLambdaI;
                     MutableState expandedState = (MutableState) this.spacing;
                     ComposableLambda dropDownMenuBoxComposable = ComposableLambdaKt.rememberComposableLambda(-826199591, true, new ScreenContentLambda3(selectedId, 1, expandedState), composer, 54);
                     OutlinedTextFieldKt.OutlinedTextField(this.title, onValueChange, fieldModifier, noSelection, true, null, (Function2) label, null, null, (Function2) dropDownMenuBoxComposable, null, null, null, false, null, null,
@@ -180,7 +180,7 @@ public final class SessionDetailContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer3, materializedHeader, setModifier);
 
-                    String heading = StringResources.stringResource(2131689596, composer3);
+                    String heading = StringResources_androidKt.stringResource(2131689596, composer3, 0);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle headingStyle = ComposeUi.copy(((Typography) composer3.consume(typography)).getTitleSmall(), FontWeight.Companion.getSemiBold());
                     ComposeMaterial3.Text(heading, null, ColorPalette.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
@@ -191,7 +191,7 @@ public final class SessionDetailContent implements Function3 {
                     // f and g fill the subtitle's two placeholders in that order.
                     formatArgs[0] = info.getFirst();
                     formatArgs[1] = info.getSecond();
-                    String topLevelFrame = StringResources.formattedStringResource(2131689680, formatArgs, composer3);
+                    String topLevelFrame = StringResources_androidKt.stringResource(2131689680, formatArgs, composer3, 0);
                     TextStyle subtitleStyle = ((Typography) composer3.consume(typography)).getLabelMedium();
                     long secondaryColor = ColorPalette.secondaryText;
                     ComposeMaterial3.Text(topLevelFrame, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
@@ -200,14 +200,14 @@ public final class SessionDetailContent implements Function3 {
                     composer3.endNode();
 
                     CompletedSessionDetail session = (CompletedSessionDetail) this.session;
-                    SessionUi.SessionHeader(session, this.title, composer3, 0);
+                    SessionUiKt.SessionHeader(session, this.title, composer3, 0);
                     composer3.startReplaceGroup(712710397);
 
                     boolean blankNote = StringsKt.isBlank(session.getNote());
                     ScaleDimens dimens = (ScaleDimens) this.spacing;
                     // The note line is added only when the note is not blank.
                     if (!blankNote) {
-                        String text = StringResources.formattedStringResource(2131689780, new Object[]{session.getNote()}, composer3);
+                        String text = StringResources_androidKt.stringResource(2131689780, new Object[]{session.getNote()}, composer3, 0);
                         TextStyle noteStyle = ((Typography) composer3.consume(typography)).getLabelSmall();
                         ComposeMaterial3.Text(text, ComposeLayout.padding(modifier, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), secondaryColor,
                                 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, noteStyle, composer3, 384, 3120,
@@ -217,11 +217,11 @@ public final class SessionDetailContent implements Function3 {
                     composer3.endReplaceGroup();
                     ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, dimens.itemSpacing), 0.0F, ColorPalette.divider,
                             composer3, 384, 2);
-                    SessionUi.EmptyStateMessage(0, composer3);
+                    SessionUiKt.EmptyStateMessage(composer3, 0);
                     // An empty line list shows a message instead of the list and scrollbar.
                     if (session.getLines().isEmpty()) {
                         composer3.startReplaceGroup(619776038);
-                        Widgets.EmptyMessage(StringResources.stringResource(2131689777, composer3),
+                        Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689777, composer3, 0),
                                 ComposeLayout.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), composer3, 0, 0);
                         composer3.endReplaceGroup();
                     } else {
@@ -272,7 +272,7 @@ public final class SessionDetailContent implements Function3 {
                         Function1 itemContent = (Function1) itemFactory;
                         composer3.endReplaceGroup();
 
-                        SessionUi.SelectableSurface(listModifier, listState, null, false, null, null, null, false, itemContent, composer3, 0, 252);
+                        SessionUiKt.SelectableSurface(listModifier, listState, null, false, null, null, null, false, itemContent, composer3, 0, 252);
 
                         // The scrollbar shares listState with the list above, so both follow the
                         // same scroll position.

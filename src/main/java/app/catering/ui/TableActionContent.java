@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.catering.tasks.CartGroup;
 import app.catering.tasks.CheckoutUiState;
-import app.catering.tasks.DishCategoryState;
+import app.catering.tasks.PrinterSettingsUiState;
 import app.catering.tasks.OrderUiState;
 import app.catering.ui2.CheckoutScreens;
 import app.catering.ui2.OrderScreensKt;
@@ -122,7 +122,7 @@ public final class TableActionContent implements Function2 {
                     Composer $composer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int x = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                    PrintScreens.DishCategoryPanel((PrintConfig) this.$table, (DishCategoryState) $selected,
+                    PrintScreens.DishCategoryPanel((PrintConfig) this.$table, (PrinterSettingsUiState) $selected,
                             this.$onAction, (Function0) $r, (Function1) this.$cfg, $composer, x);
                     return Unit.INSTANCE;
                 }

@@ -32,7 +32,7 @@ import app.catering.tasks.OrderCartPaneState;
 import app.catering.tasks.ProductStatisticsViewModel;
 import app.catering.tasks.StatusTab;
 import app.catering.tasks.TableViewModel;
-import app.catering.ui2.AppHelpers;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class UiCallbackAction implements Function0 {
                 return unit;
             }
             case 3: {
-                ((CheckoutViewModel) obj2).selectField((ActiveField) obj);
+                ((CheckoutViewModel) obj2).setActiveField((ActiveField) obj);
                 return unit;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class UiCallbackAction implements Function0 {
                 // Repeats the read and copy until stateFlow.i returns true.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.i(current, CheckoutUiState.copy((CheckoutUiState) current, false, false, false, false, null, null, null, null, null, null, null, null, discount, 0.0, preset.key, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 1073721343)));
+                } while (!stateFlow.compareAndSet(current, CheckoutUiState.copy$default((CheckoutUiState) current, false, false, false, false, null, null, null, null, null, null, null, null, discount, 0.0, preset.key, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 1073721343)));
                 CheckoutUiState updated = (CheckoutUiState) stateFlow.getValue();
                 double serviceRate = updated.serviceChargeRate;
                 double taxRate = updated.taxRate;
@@ -105,11 +105,11 @@ public final class UiCallbackAction implements Function0 {
                 if (!(serviceRate <= 0.0) || !(taxRate <= 0.0)) {
                     // With subtotal 100, discount 12, service 10 % and tax 5 %, the base is 88,
                     // service 8.8 and tax 4.4 before roundAmount.
-                    double base = AppHelpers.clampDoubleToZero(checkoutViewModel.getSubtotal() - checkoutViewModel.getDiscountTotal());
+                    double base = RangesKt.coerceAtLeast(checkoutViewModel.getSubtotal() - checkoutViewModel.getDiscountAmount(), 0.0);
                     Object next;
                     do {
                         next = stateFlow.getValue();
-                    } while (!stateFlow.i(next, CheckoutUiState.copy((CheckoutUiState) next, false, false, false, false, null, null, null, null, CheckoutViewModel.roundAmount(updated.serviceChargeRate * base / (double) 100), CheckoutViewModel.roundAmount(base * taxRate / (double) 100), null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 1073741055)));
+                    } while (!stateFlow.compareAndSet(next, CheckoutUiState.copy$default((CheckoutUiState) next, false, false, false, false, null, null, null, null, CheckoutViewModel.roundAmount(updated.serviceChargeRate * base / (double) 100), CheckoutViewModel.roundAmount(base * taxRate / (double) 100), null, null, 0.0, 0.0, null, null, null, null, null, false, 0.0, 0.0, false, null, null, null, false, null, false, 1073741055)));
                     checkoutViewModel.recalculate();
                 }
                 checkoutViewModel.recalculate();
@@ -126,9 +126,9 @@ public final class UiCallbackAction implements Function0 {
                 MutableStateFlow inventoryFlow;
                 Object currentInventory;
                 do {
-                    inventoryFlow = viewModel.uiState;
+                    inventoryFlow = viewModel.mutableState;
                     currentInventory = inventoryFlow.getValue();
-                } while (!inventoryFlow.i(currentInventory, InventoryUiState.copy((InventoryUiState) currentInventory, false, false, null, null, null, 0L, null, 0L, showImages, 0, 0, 0, 3839)));
+                } while (!inventoryFlow.compareAndSet(currentInventory, InventoryUiState.copy((InventoryUiState) currentInventory, false, false, null, null, null, 0L, null, 0L, showImages, 0, 0, 0, 3839)));
                 return unit;
             }
             case 7: {

@@ -105,7 +105,7 @@ public final class ValueCallback implements Function1 {
             // One list instance feeds the count, keys and item content, so they stay in step. The
             // USB case below differs only in extractor and lambda indexes.
             final DispatchingLambda dispatching = new DispatchingLambda(keyExtractor, 11, items);
-            IndexedListLambda itemLambda = new IndexedListLambda(8, items);
+            ContentTypeLambda itemLambda = new ContentTypeLambda(8, items);
             PrinterListItemContent itemContent = new PrinterListItemContent(items, (MutableState) this.state, 0);
             ((LazyGridScope)o).items(size, dispatching, null, itemLambda, new ComposableLambdaImpl(699646206, true, itemContent));
             return instance;
@@ -116,7 +116,7 @@ public final class ValueCallback implements Function1 {
             // KeyExtractor(16) for USB devices
             int size = usbDevices.size();
             final DispatchingLambda dispatching = new DispatchingLambda(new KeyExtractor(16), 12, usbDevices);
-            IndexedListLambda itemLambda = new IndexedListLambda(9, usbDevices);
+            ContentTypeLambda itemLambda = new ContentTypeLambda(9, usbDevices);
             PrinterListItemContent itemContent = new PrinterListItemContent(usbDevices, (MutableState) this.state, 1);
             ((LazyListScope)o).items(size, dispatching, itemLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
             return instance;
@@ -128,15 +128,15 @@ public final class ValueCallback implements Function1 {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSyncAction(viewModel, null));
             // Cancel the previous load job before starting a new one.
             Job job;
-            if ((job = viewModel.loadJob) != null) {
+            if ((job = viewModel.pollJob) != null) {
                job.cancel(null);
             }
             // The new job is kept in loadJob so the next run can cancel it. The sync and refresh
             // launches are not tracked.
-            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(viewModel, null));
+            viewModel.pollJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitCoroutine(viewModel, null));
             MenuViewModel menuViewModel = (MenuViewModel) this.state;
             BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshConfigAction(menuViewModel, null));
-            return new B.z_2(10, viewModel);
+            return new PollStopper(viewModel);
          }
 
          default: {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.catering.lambdas.ViewEffectLambda;
 
 // Composable lambda that shows its content; mode 0 also registers a DisposableEffect on the current view.
 public final class ViewHostLambda implements Function2 {
@@ -38,7 +37,7 @@ public final class ViewHostLambda implements Function2 {
                // The effect lambda is rebuilt only when composer.changedInstance reports a different view or the
                // slot holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
                if (isChanged || object3 == Composer.Companion.getEmpty()) {
-                  object3 = new ViewEffectLambda(1, view);
+                  object3 = new app.auth.refresh.ActionHandler(1, view);
                   composer.updateRememberedValue(object3);
                }
                Function1 effect = (Function1)object3;
