@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -87,7 +88,7 @@ public final class ActionLambda implements Function1 {
                 rows.ItemRowContent itemRow = new rows.ItemRowContent(list, (MenuViewModel) this.extra, (MutableState) this.stateOrField);
                 // Keys and content types are derived from the list by index. The item count is
                 // read once, so the grid reflects the list as it stands at this call.
-                gridScope.items(size, indexedKey, null, contentType, new ComposableLambdaImpl(699646206, true, itemRow));
+                gridScope.items(size, indexedKey, null, contentType, (Function4) new ComposableLambdaImpl(699646206, true, itemRow));
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
@@ -116,7 +117,7 @@ public final class ActionLambda implements Function1 {
                 DispatchingLambda indexedKey2 = new DispatchingLambda(itemKey2, 10, list3);
                 ContentTypeLambda contentType2 = new ContentTypeLambda(7, list3);
                 GridItemContent gridItemContent = new GridItemContent(list3, printerSettingsUiState, (MutableState) this.stateOrField, (State) this.extra, 0);
-                columnScope.items(size2, indexedKey2, contentType2, new ComposableLambdaImpl(-632812321, true, gridItemContent));
+                columnScope.items(size2, indexedKey2, contentType2, (Function4) new ComposableLambdaImpl(-632812321, true, gridItemContent));
                 return Unit.INSTANCE;
             case 6:
                 LazyListScope columnScope2 = (LazyListScope) obj;
@@ -127,7 +128,7 @@ public final class ActionLambda implements Function1 {
                 DispatchingLambda indexedKey3 = new DispatchingLambda(itemKey3, 14, lines);
                 ContentTypeLambda contentType3 = new ContentTypeLambda(11, lines);
                 rows.ItemRowContent itemRow2 = new rows.ItemRowContent(lines, (String) this.context, (String) this.extra, 3);
-                columnScope2.items(size3, indexedKey3, contentType3, new ComposableLambdaImpl(-632812321, true, itemRow2));
+                columnScope2.items(size3, indexedKey3, contentType3, (Function4) new ComposableLambdaImpl(-632812321, true, itemRow2));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

@@ -8,6 +8,7 @@ import com.jalvavex.catering.CateringApp
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.AppLocaleChoice
 import com.jalvavex.catering.data.CurrencyOption
+import kotlinx.coroutines.CoroutineScope
 
 class ApplyLocaleChange(
     private val app: CateringApp,
@@ -18,7 +19,10 @@ class ApplyLocaleChange(
     private val choiceState: MutableState<AppLocaleChoice>,
     private val updateCurrency: Boolean,
     private val currencyState: MutableState<CurrencyOption?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine by the settings screen's save action. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         savingState.value = true
         errorState.value = null

@@ -6,10 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import widgets.Widgets;
-import app.catering.res.StringResources;
 import app.catering.ui2.CateringUiUtils;
 import app.catering.ui.ScreenUtilsKt;
-import app.catering.util.PreconditionUtils;
 
 /**
  * kind selects which composable is invoked again with the same content. Any kind of 4 or more goes

@@ -6,6 +6,8 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.jalvavex.catering.R
 
@@ -53,6 +55,12 @@ object ComposableSingletons {
     @JvmField val allFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.filter_all)) }
     @JvmField val normalFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.status_normal)) }
     @JvmField val soldOutFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.status_sold_out)) }
+
+    // The cart pane: the header's note action and the footer's clear button.
+    private val cartNoteContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cart_note)) }
+    private val cartClearContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cart_clear)) }
+    @JvmField val cartNoteAction: ComposableLambda = composableLambdaInstance(-1061720129, false, cartNoteContent)
+    @JvmField val cartClearAction: ComposableLambda = composableLambdaInstance(1403275390, false, cartClearContent)
 
     // The reservation dialog's comment field and the member lookup button.
     @JvmField val commentLabel: @Composable () -> Unit = { Text(stringResource(R.string.field_comment)) }

@@ -45,7 +45,7 @@ public final class DualActionLambda implements Function2 {
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          flags = this.changedFlags;
          content = this.content;
-         AndroidDialog_androidKt.Dialog((Function0)this.first, (DialogProperties)this.second, content, composer, updatedFlags, flags);
+         AndroidDialog_androidKt.Dialog((Function0)this.first, (DialogProperties)this.second, (Function2)content, composer, updatedFlags, flags);
          break;
       default:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

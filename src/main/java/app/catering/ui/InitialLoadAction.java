@@ -43,7 +43,7 @@ public final class InitialLoadAction implements Function0 {
       if (!RegionalSettingsDialog.readFlag(this.flagState)) {
          // The loader receives all the captured state holders and the refresh flag. The trailing
          // null leaves its continuation unset, so a new coroutine is started.
-         LoadCoroutine loader = new LoadCoroutine(this.app, this.callback, this.context, this.flagState, this.primaryState, this.secondaryState, this.refresh, this.extraState, null);
+         ApplyLocaleChange loader = new ApplyLocaleChange(this.app, this.callback, this.context, this.flagState, this.primaryState, this.secondaryState, this.refresh, this.extraState);
          BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
       }
 

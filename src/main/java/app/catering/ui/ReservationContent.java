@@ -30,11 +30,10 @@ import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderCartPaneState;
 import app.catering.ui2.ActionRunnable;
 import app.catering.ui2.AppButtonLabel;
-import app.catering.ui2.ComposableLambdas;
 import app.catering.ui2.LazyListContent;
 import app.catering.ui2.OrderActionLambda;
 import app.scale.ScaleDimens;
-import app.session.ui.SessionUi;
+import widgets.Widgets;
 import com.jalvavex.catering.data.CateringUtils;
 import format.ReferenceFormatter;
 import java.util.ArrayList;
@@ -201,9 +200,9 @@ public final class ReservationContent implements Function3 {
                     // The item count fills the title's single format argument. An empty list shows
                     // 0.
                     countArgs[0] = itemList.size();
-                    SessionUi.SectionTitle(StringResources_androidKt.stringResource(2131689552, countArgs, composer, 0), null, composer, 0);
-                    ComposableLambda headerAction = ComposableLambdas.headerActionContent;
-                    SessionUi.HeaderButton((Function0) onAction, null, false, null, null, null, headerAction, composer, 1572864, 62);
+                    Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689552, countArgs, composer, 0), null, composer, 0);
+                    ComposableLambda headerAction = ComposableSingletons.cartNoteAction;
+                    Widgets.AppTextButton((Function0) onAction, null, false, null, null, null, headerAction, composer, 1572864, 62);
                     composer.endNode();
                     composer.startReplaceGroup(532804522);
                     String note = this.text;
@@ -228,8 +227,8 @@ public final class ReservationContent implements Function3 {
                         }
                         Function0 onNoteClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        SessionUi.NoteText(noteText,
-                                ComposeLayout.padding(SessionUi.clickable(noteModifier, false, onNoteClick, composer, 6, 3), 0.0F,
+                        Widgets.NoteText(noteText,
+                                ComposeLayout.padding(Widgets.clickableArea(noteModifier, false, onNoteClick, composer, 6, 3), 0.0F,
                                 0.0F, 0.0F, scale.spacing), composer, 0, 0);
                     }
                     // Runs whether or not the note was drawn, matching the composer.startReplaceGroup(532804522)
@@ -302,7 +301,7 @@ public final class ReservationContent implements Function3 {
                             halfSpacing, 0.0F), scale.wideButtonWidth, buttonHeight);
                     // With no items, all three buttons are disabled.
                     boolean hasItems = !collection.isEmpty();
-                    ButtonStyle style = ButtonStyle.Primary;
+                    ButtonVariant style = ButtonVariant.Primary;
                     composer.startReplaceGroup(1561201078);
                     boolean firstChanged = composer.changedInstance(viewModel);
                     Object firstAction = composer.rememberedValue();
@@ -315,7 +314,7 @@ public final class ReservationContent implements Function3 {
                     }
                     Function0 onFirst = (Function0) firstAction;
                     composer.endReplaceGroup();
-                    SessionUi.ActionButton(onFirst, buttonModifier, hasItems, style, null, null, null, ComposableLambdas.primaryButtonContent, composer, 12585984, 112);
+                    Widgets.AppButton(onFirst, buttonModifier, hasItems, style, null, null, null, ComposableSingletons.cartClearAction, composer, 12585984, 112);
                     // The second button is also disabled while submittingHold is set.
                     boolean holdEnabled = !collection.isEmpty() && !cartState.submittingHold;
                     composer.startReplaceGroup(1561211223);
@@ -327,7 +326,7 @@ public final class ReservationContent implements Function3 {
                     }
                     Function0 onSecond = (Function0) secondAction;
                     composer.endReplaceGroup();
-                    SessionUi.LabeledActionButton(onSecond, buttonModifier, holdEnabled, style, ComposableLambdaKt.rememberComposableLambda(127697851, true, new AppButtonLabel(cartState, 0), composer, 54), composer, 27648);
+                    Widgets.ActionButton(onSecond, buttonModifier, holdEnabled, style, ComposableLambdaKt.rememberComposableLambda(127697851, true, new AppButtonLabel(cartState, 0), composer, 54), composer, 27648);
                     // The third button is also disabled while submitting is set. This flag is
                     // separate from submittingHold.
                     boolean submitEnabled = !collection.isEmpty() && !cartState.submitting;
@@ -340,7 +339,7 @@ public final class ReservationContent implements Function3 {
                     }
                     Function0 onThird = (Function0) thirdAction;
                     composer.endReplaceGroup();
-                    SessionUi.WideActionButton(onThird, wideButtonModifier, submitEnabled, style, null, null, null, ComposableLambdaKt.rememberComposableLambda(215647751, true, new AppButtonLabel(cartState, 1), composer, 54), composer,
+                    Widgets.AppButton(onThird, wideButtonModifier, submitEnabled, style, null, null, null, ComposableLambdaKt.rememberComposableLambda(215647751, true, new AppButtonLabel(cartState, 1), composer, 54), composer,
                             12585984, 112);
                     composer.endNode();
                 }

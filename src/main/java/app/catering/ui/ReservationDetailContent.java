@@ -34,7 +34,8 @@ import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.ReservationRow;
 import com.jalvavex.catering.data.TableZone;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import material.Collapsible;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -208,7 +209,7 @@ public final class ReservationDetailContent implements Function2 {
                 List<TableZone> zones = $zones;
                 // The section content receives the same tables, zones and selection state. A
                 // selection made inside it changes the label computed above on the next pass.
-                Collapsible.CollapsibleSection(booleanValue, stringCallback, sectionModifier, ComposableLambdaKt.rememberComposableLambda(-286087902, true, new SessionDetailContent(tableId, tableLabel, $expanded, tables, zones, $selectedTableId), composer, 54), composer, 3072, 0);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, stringCallback, sectionModifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-286087902, true, new SessionDetailContent(tableId, tableLabel, $expanded, tables, zones, $selectedTableId), composer, 54), composer, 3072, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1452892751);

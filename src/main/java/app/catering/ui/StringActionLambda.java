@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.catering.button.ButtonParts;
+import widgets.Widgets;
 
 // Restart lambda that calls the button composable again with updated change flags.
 public final class StringActionLambda implements Function2 {
@@ -47,13 +47,13 @@ public final class StringActionLambda implements Function2 {
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          color = this.color;
          mask = this.mask;
-         ButtonParts.ActionButton(this.text, this.action, this.modifier, this.enabled, this.selected, color, composer, updatedFlags, mask);
+         Widgets.ToggleButton(this.text, this.action, this.modifier, this.enabled, this.selected, color, composer, updatedFlags, mask);
          break;
       default:
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          color = this.color;
          mask = this.mask;
-         ButtonParts.ActionButton(this.text, this.action, this.modifier, this.enabled, this.selected, color, composer, updatedFlags, mask);
+         Widgets.ToggleButton(this.text, this.action, this.modifier, this.enabled, this.selected, color, composer, updatedFlags, mask);
          break;
       }
 

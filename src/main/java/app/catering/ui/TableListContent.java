@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class TableListContent implements Function1 {
         DispatchingLambda dispatchingLambda = new DispatchingLambda(keyExtractor, 0, list);
         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(0, list);
         TableItemContent tableItemContent = new TableItemContent(list, $currencyLocale, $max, $selectedTableId$delegate);
-        lazyListScope.items(size, dispatchingLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, tableItemContent));
+        lazyListScope.items(size, dispatchingLambda, contentTypeLambda, (Function4) new ComposableLambdaImpl(-632812321, true, tableItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,7 +108,7 @@ public final class ValueCallback implements Function1 {
             final DispatchingLambda dispatching = new DispatchingLambda(keyExtractor, 11, items);
             ContentTypeLambda itemLambda = new ContentTypeLambda(8, items);
             PrinterListItemContent itemContent = new PrinterListItemContent(items, (MutableState) this.state, 0);
-            ((LazyGridScope)o).items(size, dispatching, null, itemLambda, new ComposableLambdaImpl(699646206, true, itemContent));
+            ((LazyGridScope)o).items(size, dispatching, null, itemLambda, (Function4) new ComposableLambdaImpl(699646206, true, itemContent));
             return instance;
          }
          case 5: {
@@ -118,7 +119,7 @@ public final class ValueCallback implements Function1 {
             final DispatchingLambda dispatching = new DispatchingLambda(new KeyExtractor(16), 12, usbDevices);
             ContentTypeLambda itemLambda = new ContentTypeLambda(9, usbDevices);
             PrinterListItemContent itemContent = new PrinterListItemContent(usbDevices, (MutableState) this.state, 1);
-            ((LazyListScope)o).items(size, dispatching, itemLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
+            ((LazyListScope)o).items(size, dispatching, itemLambda, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
             return instance;
          }
          case 6: {
