@@ -58,7 +58,7 @@ public final class ComposableCallLambda implements Function2 {
             n.getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             Function0 list = (Function0) this.value;
-            RegionalSettingsDialog.ShowRegionalSettings(enabled, list, composer, flags);
+            RegionalSettingsDialog.RegionalSettingsDialog(enabled, list, composer, flags);
             return Unit.INSTANCE;
          }
          case 2: {

@@ -42,7 +42,7 @@ public final class CurrencyOptionSyncJob extends SuspendLambda implements Functi
         // Pick a default currency only when none is selected yet.
         if (currencyOption.getValue() == null) {
             // If no match is found, the option stays null and a later run tries again.
-            currencyOption.setValue(RegionalSettingsDialog.findCurrencyOption((List) this.$currencyOptions.getValue(), (RegionalFormat) this.$format.getValue()));
+            currencyOption.setValue(RegionalSettingsDialog.findOption((List) this.$currencyOptions.getValue(), (RegionalFormat) this.$format.getValue()));
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class InputAppendHandler implements Function1 {
                 ((Boolean) obj).getClass();
                 // The third state is flipped only when isBusy on the first returns false and the
                 // second is false. The incoming Boolean value is ignored.
-                if (!RegionalSettingsDialog.isBusy(this.$activeField) && !((Boolean) this.$username.getValue())) {
+                if (!RegionalSettingsDialog.readFlag(this.$activeField) && !((Boolean) this.$username.getValue())) {
                     MutableState password = this.$password;
                     password.setValue(Boolean.valueOf(!((Boolean) password.getValue())));
                 }

@@ -1,5 +1,27 @@
+@file:JvmName("RegionalSettingsDialog")
+
 package app.catering.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.scale.ScaleDimens
+import app.scale.StyleDefaults
+import widgets.AppButton
+import widgets.ButtonLabel
+import widgets.SelectableChip
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -218,7 +240,7 @@ fun RegionalSettingsDialog(
 /**
  * For example "EUR — Euro (€)".
  */
-private fun currencyLabel(option: CurrencyOption): String =
+fun currencyLabel(option: CurrencyOption): String =
     "${option.code} — ${option.name} (${option.symbol})"
 
 /**
@@ -226,7 +248,7 @@ private fun currencyLabel(option: CurrencyOption): String =
  * the code doubling as the name. Because of that, a selection always exists even for codes missing
  * from the list.
  */
-private fun List<CurrencyOption>.findOption(format: RegionalFormat): CurrencyOption =
+fun List<CurrencyOption>.findOption(format: RegionalFormat): CurrencyOption =
     firstOrNull { it.code.equals(format.currencyCode, ignoreCase = true) }
         ?: CurrencyOption(
             code = format.currencyCode,
@@ -234,3 +256,73 @@ private fun List<CurrencyOption>.findOption(format: RegionalFormat): CurrencyOpt
             symbol = format.currencySymbol,
             decimals = format.decimalPlaces
         )
+
+/** The value of a flag the settings screens keep in a state holder, such as "saving". */
+fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+
+/** A sheet-like dialog: title and subtitle over the content, at most [maxWidth] wide. */
+@Composable
+private fun BottomSheetSurface(
+    visible: Boolean,
+    onDismiss: () -> Unit,
+    style: ScaleDimens,
+    title: String,
+    subtitle: String,
+    maxWidth: Dp,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    if (!visible) return
+    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.widthIn(max = maxWidth).padding(style.screenPadding), shape = RoundedCornerShape(style.cornerMedium)) {
+            Column(Modifier.padding(style.contentPadding).verticalScroll(rememberScrollState())) {
+                Text(title, style = MaterialTheme.typography.titleLarge)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = style.mutedTextColor())
+                Spacer(Modifier.height(style.sectionSpacing))
+                content()
+            }
+        }
+    }
+}
+
+/** One chip per app language; the selected one is marked. */
+@Composable
+private fun LanguageSelector(style: ScaleDimens, selected: AppLocaleChoice, onSelect: (AppLocaleChoice) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(style.itemSpacing)) {
+        AppLocaleChoice.entries.forEach { choice ->
+            val label = when (choice) {
+                AppLocaleChoice.System -> R.string.language_system
+                AppLocaleChoice.English -> R.string.language_english
+                AppLocaleChoice.ChineseSimplified -> R.string.language_chinese_simplified
+            }
+            SelectableChip(choice == selected, { onSelect(choice) }, { Text(stringResource(label)) })
+        }
+    }
+}
+
+/** A tinted box for a note under the settings. */
+@Composable
+private fun InfoBox(style: ScaleDimens, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(style.cornerSmall)).padding(style.itemPadding),
+        content = content,
+    )
+}
+
+/** The dialog's buttons: the secondary one, then the primary one with a spinner while it works. */
+@Composable
+private fun AdaptiveActionRow(
+    style: ScaleDimens,
+    primaryLabel: String,
+    onPrimary: () -> Unit,
+    primaryEnabled: Boolean,
+    primaryLoading: Boolean,
+    secondaryLabel: String,
+    onSecondary: () -> Unit,
+) {
+    Row(Modifier.fillMaxWidth().padding(top = style.sectionSpacing), horizontalArrangement = Arrangement.spacedBy(style.itemSpacing, Alignment.End)) {
+        AppButton(onSecondary, variant = ButtonVariant.Secondary) { ButtonLabel(secondaryLabel) }
+        AppButton(onPrimary, enabled = primaryEnabled) {
+            if (primaryLoading) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp) else ButtonLabel(primaryLabel, bold = true)
+        }
+    }
+}
