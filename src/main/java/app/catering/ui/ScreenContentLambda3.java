@@ -132,7 +132,7 @@ public final class ScreenContentLambda3 implements Function2 {
                // Created once and never rebuilt. If a different state object arrives later, the
                // callback keeps writing to the first one.
                if (o == Composer.Companion.getEmpty()) {
-                  o = new StateLambda(27, state);
+                  o = new StateSetter(27, state);
                   composer.updateRememberedValue(o);
                }
                Function1 callback = (Function1)o;
