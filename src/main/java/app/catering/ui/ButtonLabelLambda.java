@@ -1,6 +1,6 @@
 package app.catering.ui;
 
-import widgets.ButtonKt;
+import widgets.Widgets;
 import androidx.compose.foundation.layout.RowScope;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -88,21 +89,21 @@ public final class ButtonLabelLambda implements Function3 {
                // One chip for every ticket type entry. A chip is selected when its code equals the
                // code in the holder.
                for (PrintTicketType type : (Iterable<PrintTicketType>) PrintTicketType.getEntries()) {
-                  Integer selectedType = (Integer) this.value;
-                  boolean selected = selectedType.intValue() == type.getCode();
+                  MutableIntState selectedType = (MutableIntState) this.value;
+                  boolean selected = selectedType.getIntValue() == type.getCode();
                   composer.startReplaceGroup(458321089);
                   // Only the ticket type is a remember key. The callback built here is reused
                   // until the type changes.
                   boolean changedType = composer.changed(type);
                   Object remembered = composer.rememberedValue();
                   if (changedType || remembered == Composer.Companion.getEmpty()) {
-                     remembered = new BoundAction(type, 12, selectedType);
+                     remembered = new UiCallbackAction(selectedType, 12, type);
                      composer.updateRememberedValue(remembered);
                   }
 
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1769320818, true, new ScreenContent(9, type), composer, 54), null, false, null, composer, 384, 56);
+                  Widgets.SelectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1769320818, true, new ScreenContent(9, type), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 
@@ -127,7 +128,7 @@ public final class ButtonLabelLambda implements Function3 {
                   label = StringResources_androidKt.stringResource(2131689975, composer, 0);
                }
                composer.endReplaceGroup();
-               ButtonKt.iconButton(label, false, composer, 0, 2);
+               Widgets.ButtonLabel(label, false, composer, 0, 2);
             }
 
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.catering.ui;
 
 import com.jalvavex.catering.data.CateringUtils;
-import widgets.ButtonKt;
+import widgets.Widgets;
 import androidx.compose.foundation.layout.RowScope;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -51,9 +51,9 @@ import app.catering.ui2.OrderScreensKt;
 import app.catering.ui2.PrintScreens;
 import app.catering.ui2.SessionComposables;
 import app.scale.ColorPalette;
-import theme.Dimensions;
+import app.scale.ScaleDimens;
 import app.catering.tasks.CheckoutUiState;
-import viewmodel.CheckoutViewModel;
+import app.catering.tasks.CheckoutViewModel;
 import app.catering.tasks.InventoryUiState;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderMenuPaneState;
@@ -101,7 +101,7 @@ public final class PosScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else if (Intrinsics.areEqual((String) value, "\u232b")) {
                composer.startReplaceGroup(-824772703);
-               ComposeMaterial3.Icon(ButtonKt.backspaceIcon(), null, null, 0L, composer, 48, 12);
+               ComposeMaterial3.Icon(Widgets.backspaceIcon(), null, null, 0L, composer, 48, 12);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-824644890);
@@ -136,7 +136,7 @@ public final class PosScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                // The "all" chip counts as selected only when the filter id is exactly 0.
-               boolean selected = ((InventoryUiState) ((MutableState) extraValue).getValue()).filterId == 0L;
+               boolean selected = ((InventoryUiState) ((MutableState) extraValue).getValue()).categoryFilterId == 0L;
                composer.startReplaceGroup(-879701739);
                ProductStatisticsViewModel viewModel = (ProductStatisticsViewModel) value;
                // The click action is rebuilt only when the view model instance changes or nothing
@@ -151,7 +151,7 @@ public final class PosScreenLambda implements Function3 {
 
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup();
-               ButtonKt.selectableChip(selected, onClick, SessionComposables.itemDetailLambda, null, false, null, composer, 384, 56);
+               Widgets.SelectableChip(selected, onClick, SessionComposables.itemDetailLambda, null, false, null, composer, 384, 56);
             }
 
             return unit;
@@ -170,7 +170,7 @@ public final class PosScreenLambda implements Function3 {
                // pane state is read again on every pass, so selection follows the current selected
                // id.
                for (MenuCategory category : (List<MenuCategory>) ((OrderMenuPaneState) paneState.getValue()).categories) {
-                  boolean selected = ((OrderMenuPaneState) paneState.getValue()).selectedCategoryId == category.getId();
+                  boolean selected = ((OrderMenuPaneState) paneState.getValue()).activeCategoryId == category.getId();
                   composer.startReplaceGroup(-353100941);
                   MenuViewModel viewModel = (MenuViewModel) extraValue;
                   // Both the view model and the category are keys. A chip whose category changed
@@ -178,13 +178,13 @@ public final class PosScreenLambda implements Function3 {
                   boolean changedArgs = composer.changedInstance(viewModel) | composer.changed(category);
                   Object remembered = composer.rememberedValue();
                   if (changedArgs || remembered == empty) {
-                     remembered = new BoundAction(viewModel, 9, category);
+                     remembered = new UiCallbackAction(category, 9, viewModel);
                      composer.updateRememberedValue(remembered);
                   }
 
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(296029721, true, new MenuCategoryLabel(category, 1), composer, 54), null, false, null, composer, 384, 56);
+                  Widgets.SelectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(296029721, true, new MenuCategoryLabel(category, 1), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 
@@ -253,8 +253,8 @@ public final class PosScreenLambda implements Function3 {
                }
 
                ComposeRuntime.set(composer, columnMaterialized, setModifier);
-               ButtonKt.labelText(StringResources_androidKt.stringResource(2131689972, composer, 0), null, composer, 0);
-               ButtonKt.captionText(StringResources_androidKt.stringResource(2131689971, new Object[]{((Integer) extraValue).intValue()}, composer, 0), null, composer, 0, 2);
+               Widgets.FieldLabel(StringResources_androidKt.stringResource(2131689972, composer, 0), null, composer, 0);
+               Widgets.HintText(StringResources_androidKt.stringResource(2131689971, new Object[]{((Integer) extraValue).intValue()}, composer, 0), null, composer, 0, 2);
                // These two closing calls end the column and then the row. Keep them paired with
                // the two startNode calls above.
                composer.endNode();
@@ -278,7 +278,7 @@ public final class PosScreenLambda implements Function3 {
                Modifier.Companion modifierBase = Modifier.Companion;
                Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-               Dimensions dimensions = (Dimensions) value;
+               ScaleDimens dimensions = (ScaleDimens) value;
                // The spacing from dimensions sets the gap between the tiles. The same value is
                // passed to the total text's padding below.
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(dimensions.spacing), Alignment.Companion.getTop(), composer, 0);
@@ -306,13 +306,13 @@ public final class PosScreenLambda implements Function3 {
                String openLabel = StringResources_androidKt.stringResource(2131690083, composer, 0);
                FloorTabStats stats = (FloorTabStats) extraValue;
                // Each tile gets weight 1 with fill, so the four tiles share the row width equally.
-               CateringUiUtils.statTile(openLabel, stats.getOpen(), ColorPalette.openColor, ColorPalette.openBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
-               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690079, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
-               CateringUiUtils.statTile(StringResources_androidKt.stringResource(2131690091, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(openLabel, stats.getOpen(), ColorPalette.openColor, ColorPalette.openBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690079, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690091, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
                String completedLabel = StringResources_androidKt.stringResource(2131690073, composer, 0);
                Integer completed = stats.getCompleted();
                // A null completed count shows as fallbackCount, which is 0.
-               CateringUiUtils.statTile(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
                // The row is closed before the total text, so the total sits under the tiles and
                // not as a fifth row item.
                composer.endNode();
@@ -332,9 +332,9 @@ public final class PosScreenLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                TablesUiState tablesState = (TablesUiState) value;
-               for (ShopBrief brief : tablesState.all.getShops()) {
+               for (ShopBrief brief : tablesState.auth.getShops()) {
                   // A chip is selected when the state's current shop id equals that shop's id.
-                  boolean selected = tablesState.all.getShopId() == brief.getId();
+                  boolean selected = tablesState.auth.getShopId() == brief.getId();
                   composer.startReplaceGroup(819235503);
                   Function1 onSelect = (Function1) extraValue;
                   // The callback is rebuilt when either the select callback or the shop brief
@@ -342,13 +342,13 @@ public final class PosScreenLambda implements Function3 {
                   boolean changedArgs = composer.changed(onSelect) | composer.changed(brief);
                   Object remembered = composer.rememberedValue();
                   if (changedArgs || remembered == empty) {
-                     remembered = new BoundAction(onSelect, 16, brief);
+                     remembered = new UiCallbackAction(brief, 16, onSelect);
                      composer.updateRememberedValue(remembered);
                   }
 
                   Function0 onClick = (Function0) remembered;
                   composer.endReplaceGroup();
-                  ButtonKt.selectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2106328806, true, new ScreenContent(10, brief), composer, 54), null, false, null, composer, 384, 56);
+                  Widgets.SelectableChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2106328806, true, new ScreenContent(10, brief), composer, 54), null, false, null, composer, 384, 56);
                }
             }
 

@@ -1,6 +1,6 @@
 package app.catering.ui;
 
-import widgets.ButtonKt;
+import widgets.Widgets;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -34,7 +34,8 @@ import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.ReservationRow;
 import com.jalvavex.catering.data.TableZone;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import material.Collapsible;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -208,16 +209,16 @@ public final class ReservationDetailContent implements Function2 {
                 List<TableZone> zones = $zones;
                 // The section content receives the same tables, zones and selection state. A
                 // selection made inside it changes the label computed above on the next pass.
-                Collapsible.CollapsibleSection(booleanValue, stringCallback, sectionModifier, ComposableLambdaKt.rememberComposableLambda(-286087902, true, new SessionDetailContent(tableId, tableLabel, $expanded, tables, zones, $selectedTableId), composer, 54), composer, 3072, 0);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, stringCallback, sectionModifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-286087902, true, new SessionDetailContent(tableId, tableLabel, $expanded, tables, zones, $selectedTableId), composer, 54), composer, 3072, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1452892751);
-                ButtonKt.ButtonText(StringResources_androidKt.stringResource(2131690044, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.large, 0.0f, 0.0f), composer, 0, 0);
+                Widgets.BodyText(StringResources_androidKt.stringResource(2131690044, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.large, 0.0f, 0.0f), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Shown only when the reservation already has a table id; a null id hides it.
             if ($tableId != null) {
-                ButtonKt.ButtonText(StringResources_androidKt.stringResource(2131690043, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small, 0.0f, 0.0f), composer, 0, 0);
+                Widgets.BodyText(StringResources_androidKt.stringResource(2131690043, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small, 0.0f, 0.0f), composer, 0, 0);
             }
         }
         return Unit.INSTANCE;

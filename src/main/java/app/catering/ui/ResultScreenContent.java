@@ -144,7 +144,7 @@ public final class ResultScreenContent implements Function2 {
                     }
                     ComposeRuntime.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131689687, composer, 0);
-                    TextStyle titleStyle = CheckoutState.titleStyle;
+                    TextStyle titleStyle = Keyboard.keyTextStyle;
                     ComposeMaterial3.Text(title, ComposeLayout.padding(companion, 0.0f, 0.0f, 0.0f, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65532);
                     // Opens the group around the row loop. It must be closed by the p(false) after
                     // the loop, or the composer's group stack goes out of balance.
@@ -196,10 +196,10 @@ public final class ResultScreenContent implements Function2 {
                             // The extra keys on this row have weight 1.2 against 1.0 for letters.
                             // With 7 letters the total is 9.4, so each letter takes about 10.6% of
                             // the row width and each wide key about 12.8%.
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), Keyboard.keyHeight, Float.NaN);
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, Keyboard.keyTextColor);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
+                            ButtonColors colors = ComposeMaterial3.buttonColors(Keyboard.keyPressedColor, Keyboard.keyColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-2102095766);
                             Object cachedToggle = composer.rememberedValue();
                             // The toggle is built only on first composition and then reused. It
@@ -223,10 +223,10 @@ public final class ResultScreenContent implements Function2 {
                                 character = Character.toUpperCase(character);
                             }
                             String key = String.valueOf(character);
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), Keyboard.keyHeight, Float.NaN);
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, Keyboard.keyTextColor);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
+                            ButtonColors colors = ComposeMaterial3.buttonColors(Keyboard.keyPressedColor, Keyboard.keyColor, 0L, 0L, composer, 0, 12);
                             composer.startReplaceGroup(-1338249024);
                             Function1 onKey = (Function1) s3_StringCallback;
                             // The key action is rebuilt when either the callback or the key text
@@ -247,11 +247,11 @@ public final class ResultScreenContent implements Function2 {
                         // The trailing key on row index 2 calls the action stored in footer, not
                         // the per-key string callback.
                         if (i == 2) {
-                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), CheckoutState.keyMinHeight, Float.NaN);
-                            BorderStroke border = ComposeFoundation.BorderStroke(1, CheckoutState.keyBorderColor);
+                            Modifier keyModifier = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.2f, true), Keyboard.keyHeight, Float.NaN);
+                            BorderStroke border = ComposeFoundation.BorderStroke(1, Keyboard.keyTextColor);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonColors colors = ComposeMaterial3.buttonColors(CheckoutState.keyContainerColor, CheckoutState.keyContentColor, 0L, 0L, composer, 0, 12);
-                            ComposableLambda trailingKeyContent = ButtonComposables.trailingKeyContent;
+                            ButtonColors colors = ComposeMaterial3.buttonColors(Keyboard.keyPressedColor, Keyboard.keyColor, 0L, 0L, composer, 0, 12);
+                            ComposableLambda trailingKeyContent = ButtonComposables.outlinedButtonContent;
                             ButtonKt.Button((Function0) data, keyModifier, false, keyShape, colors, null, border, null, null, (Function3) trailingKeyContent, composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
@@ -263,19 +263,19 @@ public final class ResultScreenContent implements Function2 {
                     // The confirm button spans the full width and is 52 tall. It calls onClick,
                     // which is separate from both key callbacks.
                     Modifier buttonModifier = ComposeLayout.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 52, Float.NaN);
-                    ReservationState primary = ReservationState.Primary;
+                    ButtonVariant primary = ButtonVariant.Primary;
                     RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                     // The same corner value is used on all four corners of the confirm button.
                     CornerSize cornerSize = CornerSizeKt.CornerSize(50);
                     RoundedCornerShape pillShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = ComposeMaterial3.buttonColors(ColorPalette.link, ColorPalette.white, 0L, 0L, composer, 0, 12);
-                    ComposableLambda confirmContent = ButtonComposables.confirmContent;
-                    W3.l_2.a(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
+                    ComposableLambda confirmContent = ButtonComposables.appButtonContent;
+                    widgets.Widgets.AppButton(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
                     String footerText = StringResources_androidKt.stringResource(2131689686, composer, 0);
                     long fontSize = TextUnitKt.getSp(12);
                     long footerColor = ColorPalette.blue;
-                    ComposeMaterial3.Text(footerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(footerColor, fontSize, null, 0L, 0, 0L, 16777212), composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(footerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUi.TextStyle(footerColor, fontSize, null), composer, 0, 0, 65534);
                     composer.endNode();
                 }
                 break;
@@ -354,11 +354,11 @@ public final class ResultScreenContent implements Function2 {
                         Modifier messageModifier = ComposeLayout.padding(companion2, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f);
                         TextAlign textAlign = ComposeUi.textAlignCenter();
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
-                        W3.l_2.m(StringResources_androidKt.stringResource(2131690032, composer3, 0), ComposeLayout.padding(companion2, 0.0f, dimens.noteSpacing, 0.0f, 0.0f), composer3, 0, 0);
-                        ReservationState secondary = ReservationState.Secondary;
+                        widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131690032, composer3, 0), ComposeLayout.padding(companion2, 0.0f, dimens.noteSpacing, 0.0f, 0.0f), composer3, 0, 0);
+                        ButtonVariant secondary = ButtonVariant.Secondary;
                         // The phase 0 button spans the full width and calls the same callback that
                         // phase 4 uses.
-                        W3.l_2.e(callback, ComposeLayout.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), false, secondary, null, null, null, ResultScreenComposables.buttonContent, composer3, 12585984, 116);
+                        widgets.Widgets.AppButton(callback, ComposeLayout.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, dimens.sectionSpacing, 0.0f, 0.0f), false, secondary, null, null, null, DialogFieldLambdas.fieldLambdaB, composer3, 12585984, 116);
                         composer3.endReplaceGroup();
                     } else if (ordinal == 1 || ordinal == 2) {
                         composer3.startReplaceGroup(2122284618);
@@ -378,7 +378,7 @@ public final class ResultScreenContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer3.startReplaceGroup(2119840423);
-                        ImageVector statusIcon = W3.l_2.Q();
+                        ImageVector statusIcon = widgets.Widgets.successIcon();
                         Modifier iconModifier = ComposeLayout.size(companion2, 56);
                         long j = ColorPalette.black;
                         ComposeMaterial3.Icon(statusIcon, null, iconModifier, j, composer3, 3504, 0);
@@ -405,7 +405,7 @@ public final class ResultScreenContent implements Function2 {
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
                         // Both button labels come from the same string, and both slots call the
                         // same callback.
-                        v3.a_2.b(StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, SizeKt.fillMaxWidth(companion2, 1.0f), false, false, composer3, 24576, 96);
+                        widgets.Widgets.DialogButtonRow(StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, SizeKt.fillMaxWidth(companion2, 1.0f), false, false, composer3, 24576, 96);
                         composer3.endReplaceGroup();
                     } else {
                         // The group is opened and closed before throwing, so the composer's group

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import app.catering.components.AppButtons;
+import widgets.Widgets;
 import app.catering.lambdas.ViewModelActionLambda;
-import app.catering.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.catering.tasks.BillsViewModel;
 import app.catering.ui2.CachedLambdas;
 import app.catering.ui2.PlainButtonSpecs;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda3 implements Function2 {
                String text = (String) this.selectedZoneId;
                // note is "" when text is null or StringsKt.isBlank(text) is true. Otherwise it is formatted
                // through resource 2131690049 with text as its only argument.
-               String note = text != null && !StringsKt.isBlank(text) ? StringResources.stringResource(2131690049, new Object[]{text}, composer) : "";
+               String note = text != null && !StringsKt.isBlank(text) ? StringResources_androidKt.stringResource(2131690049, new Object[]{text}, composer, 0) : "";
                composer.endReplaceGroup();
                // The format arguments go in order: table name, seat capacity, then note.
                Object[] os = new Object[3];
@@ -88,7 +88,7 @@ public final class ScreenContentLambda3 implements Function2 {
                os[0] = table.getName();
                os[1] = table.getSeat_capacity();
                os[2] = note;
-               ComposeMaterial3.Text(StringResources.stringResource(2131690048, os, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690048, os, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
@@ -110,11 +110,11 @@ public final class ScreenContentLambda3 implements Function2 {
                }
                Function0 action = (Function0)object3;
                ((Composer)composer).endReplaceGroup();
-               ReservationState style = ReservationState.Secondary;
+               ButtonVariant style = ButtonVariant.Secondary;
                ComposableLambda firstContent = CachedLambdas.primaryLambda;
-               AppButtons.appButton(action, null, false, style, null, null, null, firstContent, composer, 12585984, 118);
+               Widgets.AppButton(action, null, false, style, null, null, null, firstContent, composer, 12585984, 118);
                ComposableLambda secondContent = CachedLambdas.secondaryLambda;
-               AppButtons.appButton((Function0) this.onSelect, null, false, ReservationState.Secondary, null, null, null, secondContent, composer, 12585984, 118);
+               Widgets.AppButton((Function0) this.onSelect, null, false, ButtonVariant.Secondary, null, null, null, secondContent, composer, 12585984, 118);
             }
             return Unit.INSTANCE;
          }
@@ -132,7 +132,7 @@ public final class ScreenContentLambda3 implements Function2 {
                // Created once and never rebuilt. If a different state object arrives later, the
                // callback keeps writing to the first one.
                if (o == Composer.Companion.getEmpty()) {
-                  o = new StateLambda(27, state);
+                  o = new StateSetter(27, state);
                   composer.updateRememberedValue(o);
                }
                Function1 callback = (Function1)o;
@@ -147,9 +147,9 @@ public final class ScreenContentLambda3 implements Function2 {
             if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ReservationState style = ReservationState.Secondary;
+               ButtonVariant style = ButtonVariant.Secondary;
                ComposableLambda content = PlainButtonSpecs.plainButton;
-               AppButtons.appButton((Function0) this.selectedZoneId, (Modifier) this.onSelect, false, style, null, null, null, content, composer, 12585984, 116);
+               Widgets.AppButton((Function0) this.selectedZoneId, (Modifier) this.onSelect, false, style, null, null, null, content, composer, 12585984, 116);
             }
             return Unit.INSTANCE;
          }
