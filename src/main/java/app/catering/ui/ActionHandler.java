@@ -32,8 +32,8 @@ import app.catering.tasks.LoginAction;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.SettingsViewModel;
 import app.catering.tasks.UpdateSessionNote;
-import app.catering.util.PreconditionUtils;
-import ui.UpdateAppActivity;
+import update.UpdateLog;
+import update.UpdateAppActivity;
 
 /**
  * One callback type whose action depends on kind (0 to 3, anything else falls to the last branch).
@@ -116,12 +116,12 @@ public final class ActionHandler implements Function0 {
                     }
 
                     // Reading this array makes sure the updater class is initialised.
-                    KProperty[] properties = e4.f.a;
+                    KProperty[] properties = update.UpdateApp.a;
                     // This context must be set before the key is built and the screen is started
                     // below. Both read it back, and with no context neither step does anything.
-                    f4.h_2.b = activity.getApplicationContext();
-                    PreconditionUtils.log("\u5916\u90e8\u521d\u59cb\u5316context");
-                    N3.b_2 updateConfig = new N3.b_2();
+                    update.GlobalContext.b = activity.getApplicationContext();
+                    UpdateLog.log("\u5916\u90e8\u521d\u59cb\u5316context");
+                    update.UpdateConfig updateConfig = new update.UpdateConfig();
                     updateConfig.b = true;
                     updateConfig.d = true;
                     updateConfig.e = false;
@@ -132,20 +132,20 @@ public final class ActionHandler implements Function0 {
                     updateConfig.m = true;
                     String newVersion = config.getVersion_name();
                     updateConfig.n = newVersion;
-                    N3.a_2 uiConfig = new N3.a_2();
+                    update.UiConfig uiConfig = new update.UiConfig();
                     String appName = activity.getString(2131689518);
                     uiConfig.s = appName;
                     uiConfig.a = "PLENTIFUL";
                     String downloadUrl = config.getDownload_url();
-                    e4.f.a().c = downloadUrl;
-                    e4.f.a().d = updateConfig;
-                    e4.f.a().e = uiConfig;
+                    update.UpdateApp.a().c = downloadUrl;
+                    update.UpdateApp.a().d = updateConfig;
+                    update.UpdateApp.a().e = uiConfig;
                     String title = activity.getString(2131689517, config.getVersion_name());
-                    e4.f.a().a = title;
-                    e4.f.a().b = changelog;
+                    update.UpdateApp.a().a = title;
+                    update.UpdateApp.a().b = changelog;
 
                     StringBuilder keyBuilder = new StringBuilder();
-                    Context appContext = f4.h_2.b;
+                    Context appContext = update.GlobalContext.b;
                     String packageName;
                     // Without a context the package part of the key is empty, so the key is just
                     // the version name.
@@ -154,13 +154,13 @@ public final class ActionHandler implements Function0 {
                     }
                     // The key is package name plus new version name, so the stored shown flag is
                     // kept separately for each version.
-                    String key = keyBuilder.append(packageName).append(e4.f.a().d.n).toString();
+                    String key = keyBuilder.append(packageName).append(update.UpdateApp.a().d.n).toString();
                     // If any of these flags is set, the screen opens whatever flag is stored under
                     // key.
-                    boolean alwaysShow = e4.f.a().d.b || e4.f.a().d.c || e4.f.a().d.e;
+                    boolean alwaysShow = update.UpdateApp.a().d.b || update.UpdateApp.a().d.c || update.UpdateApp.a().d.e;
 
                     if (alwaysShow) {
-                        Context context = f4.h_2.b;
+                        Context context = update.GlobalContext.b;
                         if (context != null) {
                             Intent i = new Intent(context, UpdateAppActivity.class);
                             i.setFlags(268435456);
@@ -170,7 +170,7 @@ public final class ActionHandler implements Function0 {
 
                     // Otherwise the update screen opens only while this version's key is not stored yet.
                     if (!alwaysShow) {
-                        Context context1 = f4.h_2.b;
+                        Context context1 = update.GlobalContext.b;
                         SharedPreferences preferences;
                         if (context1 == null) {
                             preferences = null;
@@ -179,7 +179,7 @@ public final class ActionHandler implements Function0 {
                         }
                         boolean alreadyShown = preferences != null ? preferences.getBoolean(key, false) : false;
                         if (!alreadyShown) {
-                            Context context2 = f4.h_2.b;
+                            Context context2 = update.GlobalContext.b;
                             if (context2 != null) {
                                 Intent i2 = new Intent(context2, UpdateAppActivity.class);
                                 i2.setFlags(268435456);
@@ -188,7 +188,7 @@ public final class ActionHandler implements Function0 {
                         }
                     }
 
-                    f4.h_2.b(Boolean.TRUE, key);
+                    update.GlobalContext.b(Boolean.TRUE, key);
                 }
 
                 ((MutableState) third).setValue(null);
