@@ -906,7 +906,7 @@ fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voide
                 style = MaterialTheme.typography.labelSmall,
             )
             Text(
-                ReferenceFormatter.format(line),
+                LinePriceFormatter.format(line),
                 color = nameColor,
                 textAlign = TextAlign.End,
                 style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium),
@@ -1262,3 +1262,9 @@ private fun lazyList(
 
 // ContentBox stacks its children at the top start, sized to the largest.
 private val ContentBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+
+// An ordered line's amount: its paid price when the backend gives one, else price × quantity.
+private object LinePriceFormatter {
+    fun format(line: OrderLine): String =
+        ReferenceFormatter.format(line.pay_price?.takeIf { it.isNotBlank() } ?: ((line.price.toDoubleOrNull() ?: 0.0) * line.quantity).toString())
+}
