@@ -2,8 +2,8 @@ package app.catering.ui2;
 
 import app.catering.tasks.CheckoutViewModel;
 import app.catering.tasks.CheckoutUiState;
-import app.catering.tasks.FlushPendingActions;
-import app.catering.tasks.RunCommand;
+import app.catering.tasks.FlushPendingActionsKt;
+import app.catering.tasks.RunCommandKt;
 import app.payment.PaymentUtils;
 import com.jalvavex.catering.data.AppLocaleRepositoryKt;
 
@@ -45,16 +45,16 @@ public final class CheckoutAction implements Function0 {
                 return Unit.INSTANCE;
             case 0:
                 Intrinsics.checkNotNullParameter(this.onSuccess, "onSuccess");
-                paymentType = ((CheckoutUiState)this.viewModel.state.getValue()).selectedChannel;
+                paymentType = ((CheckoutUiState)this.viewModel.uiState.getValue()).selectedChannel;
                 // When n0 accepts the channel, a toast is shown and nothing else runs.
                 if (StringsKt.isBlank(paymentType)) {
-                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.catering, 2131689573));
+                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.app, 2131689573));
                     return Unit.INSTANCE;
                 } else if (PaymentUtils.terminalPayChannels.contains(StringsKt.trim(paymentType).toString().toLowerCase(Locale.ROOT))) {
-                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.catering, 2131690140));
+                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.app, 2131690140));
                     return Unit.INSTANCE;
-                } else if (this.viewModel.isLoggedIn()) {
-                    this.viewModel.requireLogin(this.onSuccess);
+                } else if (this.viewModel.isScanChannel()) {
+                    this.viewModel.startScanPay();
                     return Unit.INSTANCE;
                 } else {
                     normalizedType = StringsKt.trim(paymentType).toString().toLowerCase(Locale.ROOT);
@@ -63,7 +63,7 @@ public final class CheckoutAction implements Function0 {
                     if (!(StringsKt.isBlank(normalizedType) || normalizedType.equals("card") || PaymentUtils.internalPayChannels.contains(normalizedType) || PaymentUtils.isCustomPayType(normalizedType) || PaymentUtils.terminalPayChannels.contains(normalizedType))) {
                         // During checkout with a deposit that n0 rejects, the tap is dropped and
                         // no job starts.
-                        if (((CheckoutUiState)this.viewModel.state.getValue()).checkingOut && !StringsKt.isBlank(((CheckoutViewModel) this.viewModel).deposit)) {
+                        if (((CheckoutUiState)this.viewModel.uiState.getValue()).checkingOut && !StringsKt.isBlank(((CheckoutViewModel) this.viewModel).outTradeNo)) {
                             return Unit.INSTANCE;
                         }
                         // pendingJob always holds the latest job started here. The previous job
@@ -72,11 +72,11 @@ public final class CheckoutAction implements Function0 {
                         if (previous != null) {
                             previous.cancel(null);
                         }
-                        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushPendingActions((CheckoutViewModel) this.viewModel, this.onSuccess, null));
+                        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FlushPendingActionsKt.flushPendingActions((CheckoutViewModel) this.viewModel, this.onSuccess, c));
                         this.viewModel.pendingJob = job;
                         return Unit.INSTANCE;
                     }
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunCommand((CheckoutViewModel) this.viewModel, this.onSuccess, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RunCommandKt.runCommand((CheckoutViewModel) this.viewModel, this.onSuccess, c));
                     return Unit.INSTANCE;
                 }
         }

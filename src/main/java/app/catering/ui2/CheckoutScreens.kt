@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalLayoutApi::class, ExperimentalAnimationApi::class)
+@file:JvmName("CheckoutScreens")
 
 package app.catering.ui2
 
@@ -91,11 +92,11 @@ import androidx.compose.ui.util.fastAny
 import androidx.compose.ui.util.fastForEach
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import cart.CartState
-import checkout.AmountField
+import checkout.OrderDraft
+import app.catering.tasks.ActiveField
 import app.catering.tasks.CheckoutUiState
 import app.catering.tasks.CheckoutViewModel
-import checkout.ScanStatus
+import app.catering.tasks.ScanPayPhase
 import com.jalvavex.catering.data.PaymentMethod
 import components.ActionButton
 import components.HeroButton
@@ -104,18 +105,22 @@ import components.Panel
 import components.clickableCell
 import dialogs.PayDisplayDialog
 import dialogs.ScanPaymentDialog
-import com.jalvavex.catering.data.CateringUtils
+import format.ReferenceFormatter
 import format.SplitSummary
 import input.authCodeInput
 import input.screenPadding
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import app.catering.tasks.CheckoutViewModel.Companion.roundAmount
 import kotlinx.coroutines.isActive
 import app.scale.ColorPalette
 import app.scale.ScaleDimens
 import widgets.ButtonStyle
 import app.catering.ui.MemberCard
-import widgets.PendingHandler
+import app.catering.tasks.copy
 import java.lang.reflect.Field
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -559,9 +564,9 @@ fun PaintedBox(
 fun AmountFieldRow(viewModel: CheckoutViewModel, state: CheckoutUiState) {
     val dp = ScaleDimens.current
     val fields = listOf(
-        AmountField.RECEIVED to stringResource(2131689567),
-        AmountField.DEPOSIT to stringResource(2131689566),
-        AmountField.TIP to stringResource(2131689570)
+        ActiveField.RECEIVED to stringResource(2131689567),
+        ActiveField.DEPOSIT to stringResource(2131689566),
+        ActiveField.TIP to stringResource(2131689570)
     )
     FlowRow(
         horizontalArrangement = Arrangement.spacedBy(dp.spacingSmall),
@@ -572,7 +577,7 @@ fun AmountFieldRow(viewModel: CheckoutViewModel, state: CheckoutUiState) {
         fields.forEach { (field, label) ->
             Text(
                 text = label,
-                color = if (state.amountField == field) ColorPalette.primary else ColorPalette.textSecondary
+                color = if (state.activeField == field) ColorPalette.primary else ColorPalette.textSecondary
             )
         }
     }
@@ -643,9 +648,9 @@ fun PaymentDetailScreen(
                     style = MaterialTheme.typography.labelLarge
                 )
                 // A blank received field shows the full total instead of an empty amount.
-                val received = state.receivedInput
+                val received = state.receivedMoney
                 Text(
-                    text = CateringUtils.formatAmount(
+                    text = ReferenceFormatter.format(
                         if (received.isBlank()) viewModel.totalAmount().toString() else received
                     ),
                     color = ColorPalette.textPrimary,
@@ -659,7 +664,7 @@ fun PaymentDetailScreen(
                     style = MaterialTheme.typography.labelLarge
                 )
                 Text(
-                    text = CateringUtils.formatAmount(viewModel.subtotal().toString()),
+                    text = ReferenceFormatter.format(viewModel.subtotal.toString()),
                     color = ColorPalette.textPrimary,
                     style = MaterialTheme.typography.headlineMedium
                 )
@@ -675,7 +680,7 @@ fun PaymentDetailScreen(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Switch(
-                        checked = state.memberDiscountEnabled,
+                        checked = state.roundZero,
                         onCheckedChange = { viewModel.setMemberDiscountEnabled(it) }
                     )
                     Text(
@@ -683,9 +688,9 @@ fun PaymentDetailScreen(
                         style = MaterialTheme.typography.labelLarge
                     )
                 }
-                if (state.memberDiscountEnabled && viewModel.memberDiscount() > 0.0) {
+                if (state.roundZero && viewModel.marketingDiscount > 0.0) {
                     Text(
-                        text = stringResource(2131690019, CateringUtils.formatAmount(viewModel.memberDiscount().toString())),
+                        text = stringResource(2131690019, ReferenceFormatter.format(viewModel.marketingDiscount.toString())),
                         modifier = Modifier.padding(start = dp.spacingMedium),
                         color = ColorPalette.positive,
                         style = MaterialTheme.typography.labelMedium
@@ -705,7 +710,7 @@ fun PaymentDetailScreen(
                 Text(stringResource(android.R.string.cancel))
             }
             ActionButton(
-                onClick = { viewModel.clearInput() },
+                onClick = { viewModel.clearField() },
                 modifier = Modifier.size(132.dp, buttonHeight),
                 style = ButtonStyle.Primary
             ) {
@@ -719,8 +724,8 @@ fun PaymentDetailScreen(
                 Text("=")
             }
             // 仅在已选渠道且无进行中的支付时可提交
-            val canPay = !noChannel && !state.processing && !state.paid &&
-                state.scanPayment == null && !state.showPayDisplay
+            val canPay = !noChannel && !state.paying && !state.paid &&
+                state.scanPayDialog == null && !state.onlinePayModalVisible
             HeroButton(
                 onClick = { viewModel.submitPayment(onPaid) },
                 modifier = Modifier.size(280.dp, heroHeight),
@@ -729,7 +734,7 @@ fun PaymentDetailScreen(
             ) {
                 // The button has no label until a channel is chosen.
                 if (hasChannel) {
-                    Text(CateringUtils.formatAmount(viewModel.totalAmount().toString()))
+                    Text(ReferenceFormatter.format(viewModel.totalAmount().toString()))
                 }
             }
         }
@@ -743,7 +748,7 @@ fun CheckoutScreen(
 ) {
     val viewModel = viewModel<CheckoutViewModel>()
     val uiState = viewModel.uiState.collectAsState()
-    val cartState = viewModel.cart.state.collectAsState()
+    val cartState = viewModel.checkoutSession.draftState.collectAsState()
     val dp = ScaleDimens.current
 
     // Payment methods load once each time the screen enters composition.
@@ -757,11 +762,11 @@ fun CheckoutScreen(
 
     // Read directly from viewModel.state at composition time rather than from the collected
     // uiState.
-    val current = viewModel.state.value
+    val current = viewModel.uiState.value
     // 可录入付款码：未展示支付码、未完成、可提交且没有非等待扫码的扫码支付
-    val canEnterAuthCode = if (!current.showPayDisplay && !current.paid && viewModel.canSubmit()) {
-        val scan = current.scanPayment
-        scan == null || scan.status == ScanStatus.AWAITING_SCAN
+    val canEnterAuthCode = if (!current.onlinePayModalVisible && !current.paid && viewModel.canSubmit()) {
+        val scan = current.scanPayDialog
+        scan == null || scan.phase == ScanPayPhase.AWAITING_SCAN
     } else {
         false
     }
@@ -776,7 +781,7 @@ fun CheckoutScreen(
     }
 
     val authCode = uiState.value.authCode
-    val scanStatus = uiState.value.scanPayment?.status
+    val scanStatus = uiState.value.scanPayDialog?.phase
     val channel = uiState.value.selectedChannel
     // Reruns scan handling when the code, scan status or channel changes. A change cancels the run
     // still in progress.
@@ -825,10 +830,10 @@ fun CheckoutScreen(
                     // Change is total minus received before roundAmount. For example, a total of
                     // 88 with 100 received gives -12.
                     val change = roundAmount(
-                        viewModel.totalAmount() - CheckoutViewModel.parseAmount(viewModel.state.value.receivedInput)
+                        viewModel.totalAmount() - CheckoutViewModel.parseAmount(viewModel.uiState.value.receivedMoney)
                     )
                     Text(
-                        text = stringResource(2131689603, CateringUtils.formatAmount(change.toString())),
+                        text = stringResource(2131689603, ReferenceFormatter.format(change.toString())),
                         color = ColorPalette.textSecondary,
                         style = MaterialTheme.typography.labelLarge
                     )
@@ -843,7 +848,7 @@ fun CheckoutScreen(
                 // Dimmed while submitting. The spinner below comes later in the Box, so it draws
                 // on top of the dimmed row.
                 Row(
-                    modifier = Modifier.fillMaxSize().withAlpha(if (uiState.value.submitting) 0.5f else 1f),
+                    modifier = Modifier.fillMaxSize().withAlpha(if (uiState.value.paying) 0.5f else 1f),
                     horizontalArrangement = Arrangement.spacedBy(dp.spacingLarge),
                     verticalAlignment = Alignment.Top
                 ) {
@@ -859,7 +864,7 @@ fun CheckoutScreen(
                         PaymentSection(viewModel, uiState.value)
                     }
                 }
-                if (uiState.value.submitting) {
+                if (uiState.value.paying) {
                     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator()
                     }
@@ -868,16 +873,16 @@ fun CheckoutScreen(
             PaymentDetailScreen(viewModel, uiState.value, onBack, onPaid)
         }
         // Both labels can show at once; the error comes later and is drawn over the notice.
-        ActionLabel(uiState.value.notice, false) { viewModel.dismissNotice() }
+        ActionLabel(uiState.value.toastMessage, false) { viewModel.dismissNotice() }
         ActionLabel(uiState.value.error, true) { viewModel.dismissError() }
     }
 
-    val scan = uiState.value.scanPayment
+    val scan = uiState.value.scanPayDialog
     if (scan != null) {
         ScanPaymentDialog(
             scan,
             uiState.value.selectedChannel,
-            CateringUtils.formatAmount(viewModel.totalAmount().toString()),
+            ReferenceFormatter.format(viewModel.totalAmount().toString()),
             uiState.value.authCode,
             canEnterAuthCode,
             viewModel::appendAuthCodeChar,
@@ -888,7 +893,7 @@ fun CheckoutScreen(
     }
     // Always composed; whether it shows is passed in as showPayDisplay.
     PayDisplayDialog(
-        uiState.value.showPayDisplay,
+        uiState.value.onlinePayModalVisible,
         uiState.value.onlinePayDisplay,
         uiState.value.payDisplayLoading,
         { viewModel.closePayDisplay() }
@@ -917,7 +922,7 @@ fun TotalSection(
             horizontalArrangement = Arrangement.spacedBy(dim.spacingMedium),
             verticalArrangement = Arrangement.spacedBy(dim.spacingSmall)
         ) {
-            Text(CateringUtils.formatAmount(state.receivedInput))
+            Text(ReferenceFormatter.format(state.receivedMoney))
         }
     }
 }
@@ -993,39 +998,39 @@ fun FeeBreakdown(
         // field.
         AmountCell(
             label = stringResource(2131689568),
-            amount = CateringUtils.formatAmount(state.taxAmount),
+            amount = ReferenceFormatter.format(state.taxAmount),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false
         )
         AmountCell(
             label = stringResource(2131689569),
-            amount = CateringUtils.formatAmount(state.serviceCharge),
+            amount = ReferenceFormatter.format(state.serviceCharge),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false
         )
-        val amountField = state.amountField
+        val activeField = state.activeField
         AmountCell(
             label = stringResource(2131689566),
-            amount = CateringUtils.formatAmount(state.depositAmount),
-            selected = amountField == AmountField.DEPOSIT,
+            amount = ReferenceFormatter.format(state.deposit),
+            selected = activeField == ActiveField.DEPOSIT,
             modifier = Modifier.weight(1f),
-            onClick = { viewModel.selectAmountField(AmountField.DEPOSIT) }
+            onClick = { viewModel.setActiveField(ActiveField.DEPOSIT) }
         )
         AmountCell(
             label = stringResource(2131689570),
-            amount = CateringUtils.formatAmount(state.tipAmount),
-            selected = amountField == AmountField.TIP,
+            amount = ReferenceFormatter.format(state.tip),
+            selected = activeField == ActiveField.TIP,
             modifier = Modifier.weight(1f),
-            onClick = { viewModel.selectAmountField(AmountField.TIP) }
+            onClick = { viewModel.setActiveField(ActiveField.TIP) }
         )
         // Same change value as the header, total minus received, before formatting.
         AmountCell(
             label = stringResource(2131689774),
-            amount = CateringUtils.formatAmount(
+            amount = ReferenceFormatter.format(
                 roundAmount(
-                    viewModel.totalAmount() - CheckoutViewModel.parseAmount(viewModel.state.value.receivedInput)
+                    viewModel.totalAmount() - CheckoutViewModel.parseAmount(viewModel.uiState.value.receivedMoney)
                 ).toString()
             ),
             selected = false,
@@ -1034,7 +1039,7 @@ fun FeeBreakdown(
         )
         AmountCell(
             label = stringResource(2131689773),
-            amount = CateringUtils.formatAmount(viewModel.totalAmount().toString()),
+            amount = ReferenceFormatter.format(viewModel.totalAmount().toString()),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false,
@@ -1127,7 +1132,7 @@ fun PaymentSection(
     val dp = ScaleDimens.current
     val resources = LocalContext.current.resources
     // Reads the view model's current state for the method list rather than the state parameter.
-    var methods = viewModel.state.value.paymentMethods
+    var methods = viewModel.uiState.value.paymentMethods
     // 会员余额不足时隐藏会员支付渠道
     if (viewModel.memberBalance() <= 0.0) {
         methods = methods.filter { it.channelCode != "member" }
@@ -1153,7 +1158,7 @@ fun PaymentSection(
     // When the member channel is selected, the remaining member balance is shown under the tiles.
     if (state.selectedChannel == "member") {
         HintText(
-            stringResource(2131689754, CateringUtils.formatAmount(viewModel.memberBalance().toString())),
+            stringResource(2131689754, ReferenceFormatter.format(viewModel.memberBalance().toString())),
             Modifier.padding(top = dp.spacingMedium)
         )
     }
@@ -1222,7 +1227,8 @@ abstract class BaseListener : q1.M {
 
 @JvmField var permissionGranted: Boolean = false
 @JvmField var pendingHandler: PendingHandler? = null
-@JvmField var backspaceHandler: ((Char) -> Unit)? = null
+@JvmField var appendCharHandler: ((Char) -> Unit)? = null
+@JvmField var backspaceHandler: (() -> Unit)? = null
 @JvmField var onDismiss: (() -> Unit)? = null
 @JvmField var onDetach: (() -> Unit)? = null
 @JvmField var stateField: Field? = null
@@ -1233,3 +1239,73 @@ abstract class BaseListener : q1.M {
 @JvmField var sdkCheckDone: Boolean = false
 @JvmField var cachedLockField: Field? = null
 @JvmField var lockFieldChecked: Boolean = false
+
+/** What the hardware scanner's key handler reads: the auth code typed so far. */
+typealias PendingHandler = () -> String
+
+// The checkout view model's actions under the names this screen calls them by; each hands on to
+// the handler class that holds the work.
+private fun CheckoutViewModel.setMemberDiscountEnabled(enabled: Boolean) {
+    PaymentCalculatorLambda(this, 1).invoke(enabled)
+}
+
+private fun CheckoutViewModel.selectPaymentMethod(method: PaymentMethod) {
+    PaymentCalculatorLambda(this, 2).invoke(method)
+}
+
+private fun CheckoutViewModel.dismissNotice() {
+    PaymentKeyHandler(this, 3).invoke()
+}
+
+private fun CheckoutViewModel.dismissError() {
+    PaymentKeyHandler(this, 4).invoke()
+}
+
+private fun CheckoutViewModel.submitPayment(onPaid: () -> Unit) {
+    CheckoutAction(this, onPaid, 0).invoke()
+}
+
+// "=": the received amount becomes the exact amount due.
+private fun CheckoutViewModel.fillExactAmount() {
+    uiState.update { it.copy(receivedMoney = roundAmount(exactAmount())) }
+}
+
+// The scanner's key handler (see the fields above) types into this screen's auth code while
+// [enabled]; Enter submits.
+private fun CheckoutViewModel.updateScanner(enabled: Boolean, state: CheckoutUiState, submit: () -> Unit) {
+    permissionGranted = enabled
+    pendingHandler = { state.authCode }
+    appendCharHandler = ::appendAuthCodeChar
+    backspaceHandler = ::backspaceAuthCode
+    onDismiss = submit
+}
+
+// A scanned code that matches the selected wallet is submitted (ScanCodeCheckAction).
+private suspend fun CheckoutViewModel.onScanInputChanged(onPaid: () -> Unit) = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    val check = ScanCodeCheckAction(this@onScanInputChanged, onPaid, mutableStateOf(uiState.value), null)
+        as suspend CoroutineScope.() -> Unit
+    check(this)
+}
+
+// The online payment finished as paid on the pay display.
+private val CheckoutUiState.paid: Boolean
+    get() = onlinePayDisplay?.paid == true
+
+// The pay display is open but its payload has not arrived yet.
+private val CheckoutUiState.payDisplayLoading: Boolean
+    get() = onlinePayModalVisible && onlinePayDisplay == null
+
+// A payment tile's colours: the brand colour when selected, the neutral look otherwise.
+private class ChannelColors(val accent: Color, val onAccent: Color, val background: Color, val content: Color, val border: Color)
+
+private fun channelColors(code: String, type: String): ChannelColors {
+    val style = resolvePaymentColors(type, code)
+    return ChannelColors(
+        Color(style.onContainer.toULong()),
+        Color.White,
+        Color(style.idleContainer.toULong()),
+        Color(style.idleContent.toULong()),
+        Color(style.border.toULong()),
+    )
+}

@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.catering.common.ReferenceFormatter;
+import format.ReferenceFormatter;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.CheckoutViewModel;
 import androidx.compose.foundation.layout.RowScope;

@@ -2,7 +2,7 @@ package app.catering.ui2;
 
 import java.util.List;
 
-import app.catering.model.OrderDraft;
+import checkout.OrderDraft;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.SaveMemberProfileAction;
 import app.catering.ui.FormStateSetter;
@@ -42,10 +42,10 @@ public final class CustomerSaveAction implements Function8<Long, String, String,
         MenuViewModel viewModel = this.viewModel;
         // The draft is read at call time, so the profile is tied to whichever draft id is current
         // when the callback fires.
-        OrderDraft cart = (OrderDraft) ((StateFlow) viewModel.store.state).getValue();
+        OrderDraft cart = (OrderDraft) ((StateFlow) viewModel.store.draftState).getValue();
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SaveMemberProfileAction(viewModel, cart.id, sessionId, phone, name, email, birthday, cardNo, remark, tags, rememberedSetter0, null));
+                (s, c) -> new SaveMemberProfileAction(viewModel, cart.sessionId, sessionId, phone, name, email, birthday, cardNo, remark, tags, rememberedSetter0).run(c));
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 import com.jalvavex.catering.data.CompletedSessionDetail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 draws SessionUi.SessionSummaryCard and any other kind draws SessionUi.PaymentSummary.
+ * Kind 0 draws SessionUiKt.SessionSummaryCard and any other kind draws SessionUiKt.PaymentSummary.
  * Both use the same detail and modifier.
  */
 public final class DetailSectionLambda implements Function2 {
@@ -37,12 +37,12 @@ public final class DetailSectionLambda implements Function2 {
             case 0: {
                 // Bit 0 of changed is always set before the call, in both branches.
                 int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SessionUi.SessionSummaryCard(this.detail, this.modifier, composer, iX);
+                SessionUiKt.SessionSummaryCard(this.detail, this.modifier, composer, iX);
                 return Unit.INSTANCE;
             }
             default: {
                 int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SessionUi.PaymentSummary(this.detail, this.modifier, composer, iX2);
+                SessionUiKt.PaymentSummary(this.detail, this.modifier, composer, iX2);
                 return Unit.INSTANCE;
             }
         }

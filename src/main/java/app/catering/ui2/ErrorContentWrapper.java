@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ErrorContentWrapper implements Function2 {
                     RecomposeScope = flags;
                     Composer $composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    AppHelpers.SummaryPanel(RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1), $composer);
+                    AppHelpers.SummaryPanel($composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -38,7 +38,7 @@ public final class ErrorContentWrapper implements Function2 {
                     RecomposeScope = flags;
                     Composer $composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SessionUi.EmptyStateMessage(RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1), $composer);
+                    SessionUiKt.EmptyStateMessage(RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1), $composer);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
 import app.catering.tasks.PrinterSettingsUiState;
-import app.ui.screen.ScreenUtilsKt;
+import app.catering.ui.ScreenUtilsKt;
 import callbacks.AdaptedCallback;
 import com.jalvavex.catering.data.CateringTable;
 import com.jalvavex.catering.data.FloorTableBoard;

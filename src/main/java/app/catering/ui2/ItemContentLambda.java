@@ -152,7 +152,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 } else {
                     OrderLine orderLine = (OrderLine) this.items.get(iIntValue3);
                     composer2.startReplaceGroup(-1366930518);
-                    ProvidableCompositionLocal provider = OrderScreensKt.localProvider;
+                    ProvidableCompositionLocal provider = OrderScreensKt.NowTimeLocal;
                     // For this kind, state must hold an OrderOrderedPaneState. getValue is read
                     // once per flag, so each comparison sees the value current at that read.
                     State paneState = (MutableState) this.state;

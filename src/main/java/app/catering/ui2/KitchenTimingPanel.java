@@ -187,7 +187,7 @@ public final class KitchenTimingPanel implements Function3 {
                     new TimingEntriesContent(columnScope, panelSpacing, listState, entries, uiState, viewModel, onSelect,
                             onDismiss),
                     composer, 54);
-            OrderScreensKt.TimingConfigSection(this.$entries, timingConfig, entriesContent, composer, 384);
+            OrderScreensKt.renderTimerGate(this.$entries, timingConfig, entriesContent, composer, 384);
             ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifier, 0.0F, medium), 0.0F, 0L, composer, 0, 6);
             OrderScreensKt.TimingSummary(OrderTimings.from(((MenuUiState) uiState.getValue()).timings), items, composer, 0);
         }

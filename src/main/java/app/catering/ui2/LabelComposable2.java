@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class LabelComposable2 implements Function2 {
                 ((Number)p2).intValue();
                 // These casts hold only for what the second constructor stored. Action 1 is set
                 // only there.
-                SessionUi.SessionDetailScreen(this.colorValue, (Function0)this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                SessionUiKt.SessionDetailScreen(this.colorValue, (Function0)this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
         }
     }

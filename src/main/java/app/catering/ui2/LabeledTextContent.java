@@ -1,13 +1,13 @@
 package app.catering.ui2;
 
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 draws SessionUi.LabelValueRow and any other kind draws CateringUiUtils.showLabelValueRow,
+ * Kind 0 draws SessionUiKt.LabelValueRow and any other kind draws CateringUiUtils.showLabelValueRow,
  * each with label then value.
  */
 public final class LabeledTextContent implements Function2 {
@@ -34,7 +34,7 @@ public final class LabeledTextContent implements Function2 {
         switch (kind) {
             case 0: {
                 int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SessionUi.LabelValueRow(this.label, this.value, composer, iX);
+                SessionUiKt.LabelValueRow(this.label, this.value, composer, iX);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package app.catering.ui2;
 
 import com.jalvavex.catering.data.MenuSnapshot;
 
-import app.catering.order.OrderDraft;
+import checkout.OrderDraft;
 import app.catering.tasks.CheckoutViewModel;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.ShopNameLoadAction;
@@ -54,8 +54,8 @@ public final class MenuLoadAction extends SuspendLambda implements Function2<Obj
 
         CheckoutViewModel viewModel = repository;
         // The draft's session id is read before the state update and handed to ShopNameLoadAction.
-        long draftId = ((OrderDraft) ((StateFlow) viewModel.checkoutSession.draft).getValue()).sessionId;
-        MenuSnapshot snapshot = viewModel.app.menuCache.snapshot();
+        long draftId = ((OrderDraft) ((StateFlow) viewModel.checkoutSession.draftState).getValue()).sessionId;
+        MenuSnapshot snapshot = viewModel.app.getMenuCache().snapshot();
         List categories = (snapshot != null) ? snapshot.getCategories() : null;
 
         // A missing snapshot or empty category list leaves the UI state unchanged.
@@ -66,14 +66,14 @@ public final class MenuLoadAction extends SuspendLambda implements Function2<Obj
             // replace the current value.
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(current, CheckoutUiState.copy((CheckoutUiState) current, false, false, false, false, null,
+            } while (!stateFlow.compareAndSet(current, CheckoutUiState.copy$default((CheckoutUiState) current, false, false, false, false, null,
                     null, null, null, null, null, null, null, 0.0, 0.0, null,
                     null, null, null, null, false, 0.0, 0.0, false,
                     categories, null, null, false, null, false, 1056964607)));
         }
 
         // Launched even when categories is null or empty.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopNameLoadAction(viewModel, draftId, categories, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ShopNameLoadAction(viewModel, draftId, categories).run(c));
         return Unit.INSTANCE;
     }
 }

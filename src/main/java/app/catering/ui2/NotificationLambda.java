@@ -1,13 +1,13 @@
 package app.catering.ui2;
 
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays SessionUi.TitledValueRow with message first and title second. defaultBits is passed as
+ * Replays SessionUiKt.TitledValueRow with message first and title second. defaultBits is passed as
  * the color.
  */
 public final class NotificationLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class NotificationLambda implements Function2 {
         int iX = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long color = this.defaultBits;
         int defaults = this.defaults;
-        SessionUi.TitledValueRow(this.message, this.title, color, composer, iX, defaults);
+        SessionUiKt.TitledValueRow(this.message, this.title, color, composer, iX, defaults);
         return Unit.INSTANCE;
     }
 }

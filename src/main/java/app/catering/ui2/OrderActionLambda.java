@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
-import app.catering.model.OrderDraft;
-import app.catering.tasks.FireNextCourseSuspendLambda;
+import checkout.OrderDraft;
+import app.catering.tasks.FireNextCourseSuspendLambdaKt;
 import app.catering.tasks.HoldLinesFirer;
 import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderUiState;
@@ -62,16 +62,16 @@ public final class OrderActionLambda implements Function0 {
             // built, so it follows the current draft.
             case 5: {
                 MenuViewModel menuViewModel = this.viewModel;
-                long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.orderDraft).getValue()).id;
+                long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.draftState).getValue()).sessionId;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new FireNextCourseSuspendLambda(menuViewModel, orderId, null));
+                        (s, c) -> FireNextCourseSuspendLambdaKt.fireNextCourse(menuViewModel, orderId, c));
                 return Unit.INSTANCE;
             }
             default: {
                 MenuViewModel menuViewModel = this.viewModel;
-                long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.orderDraft).getValue()).id;
+                long orderId = ((OrderDraft) ((StateFlow) menuViewModel.store.draftState).getValue()).sessionId;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new HoldLinesFirer(menuViewModel, orderId, null));
+                        (s, c) -> new HoldLinesFirer(menuViewModel, orderId).fire(c));
                 return Unit.INSTANCE;
             }
         }

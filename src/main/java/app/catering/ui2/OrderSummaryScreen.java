@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
 import app.scale.ScaleDimens;
-import app.session.ui.SessionUi;
+import app.session.ui.SessionUiKt;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.CompletedSessionDetail;
 import com.jalvavex.catering.data.FloorTabStats;
@@ -101,8 +101,8 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(renderer, composable, ComposeUiNode.Companion.getSetModifier());
                         // Both cards share one row spaced by itemSpacing. They get the same second
                         // argument and differ only in 1.35F against 0.65F.
-                        SessionUi.SessionSummaryCard(session, SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.35F, true), 1.0F), renderer, 0);
-                        SessionUi.PaymentSummary(session, SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.65F, true), 1.0F), renderer, 0);
+                        SessionUiKt.SessionSummaryCard(session, SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.35F, true), 1.0F), renderer, 0);
+                        SessionUiKt.PaymentSummary(session, SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.65F, true), 1.0F), renderer, 0);
                         renderer.endNode();
                     }
                     renderer.endReplaceGroup();
@@ -185,13 +185,13 @@ public final class OrderSummaryScreen implements Function3 {
                         // pairing holds when the value is null.
                         composer2.startReplaceGroup(1286883322);
                         if (orderMetrics != null) {
-                            CateringUiUtils.showTodaySummary(orderMetrics, composer2, 0);
+                            CateringUiUtils.TodayStatsSummary(orderMetrics, composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         TodayOrderStats metrics = ((StatsDashboardUiState)this.uiState.getValue()).today;
                         composer2.startReplaceGroup(1286885085);
                         if (metrics != null) {
-                            CateringUiUtils.showFinancialSummary(metrics, composer2, 0);
+                            CateringUiUtils.TodayStatsBreakdown(metrics, composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         Modifier weightedModifier = columnScopeImpl.weight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f, true);

@@ -33,7 +33,7 @@ public final class PaymentCalculatorLambda implements Function1 {
             case 1: {
                 ((Boolean) obj).getClass();
                 CheckoutViewModel checkoutViewModel = this.viewModel;
-                MutableStateFlow stateFlow = checkoutViewModel.stateFlow;
+                MutableStateFlow stateFlow = checkoutViewModel.uiState;
                 // The state and both amounts are read before the toggle. The check below therefore
                 // compares against the amounts as they were before rounding changed.
                 CheckoutUiState current = (CheckoutUiState) stateFlow.getValue();
@@ -54,7 +54,7 @@ public final class PaymentCalculatorLambda implements Function1 {
                     checkoutUiState = (CheckoutUiState) value;
                 } while (!stateFlow.compareAndSet(expected,
                         CheckoutUiState.copy$default(checkoutUiState, false, false, false, false, null, null, null, null, null, null, null, null, 0.0,
-                        0.0, null, null, null, null, null, false, 0.0, 0.0, !checkoutUiState.roundingEnabled, null, null, null, false, null,
+                        0.0, null, null, null, null, null, false, 0.0, 0.0, !checkoutUiState.roundZero, null, null, null, false, null,
                         false, 1065353215)));
                 // A received amount that matches neither computed amount is left as entered.
                 // Otherwise the totals are recalculated.
@@ -62,11 +62,11 @@ public final class PaymentCalculatorLambda implements Function1 {
                     checkoutViewModel.recalculate();
                     // The channel test uses current, the state from before the toggle. For cash,
                     // the received amount is reset to the new exact amount, rounded.
-                    if (Intrinsics.areEqual(current.payChannel, "cash")) {
+                    if (Intrinsics.areEqual(current.selectedChannel, "cash")) {
                         Object value;
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 CheckoutUiState.copy$default((CheckoutUiState) value, false, false, false, false, null, null, null, null, null,
-                                null, null, null, 0.0, 0.0, null, CheckoutViewModel.roundCurrency(checkoutViewModel.exactAmount()), null, null, null, false, 0.0,
+                                null, null, null, 0.0, 0.0, null, CheckoutViewModel.roundAmount(checkoutViewModel.exactAmount()), null, null, null, false, 0.0,
                                 0.0, false, null, null, null, false, null, false, 1073709055))) {}
                     }
                 }
@@ -83,7 +83,7 @@ public final class PaymentCalculatorLambda implements Function1 {
                 CheckoutUiState updated;
                 MutableStateFlow stateFlow;
                 do {
-                    stateFlow = checkoutViewModel.stateFlow;
+                    stateFlow = checkoutViewModel.uiState;
                     Object value;
                     expected = value = stateFlow.getValue();
                     CheckoutUiState checkoutUiState = (CheckoutUiState) value;
@@ -110,7 +110,7 @@ public final class PaymentCalculatorLambda implements Function1 {
                     // its received money. Only wechat and alipay keep authCode and scanPayDialog;
                     // every other channel gets "" and null.
                     updated = CheckoutUiState.copy$default(checkoutUiState, false, false, false, false, null, null, null, null, null, null, null, null, 0.0,
-                            0.0, null, channelCode.equals("cash") ? checkoutUiState.receivedMoney : CheckoutViewModel.roundCurrency(checkoutViewModel.exactAmount()), channelName, channelCode,
+                            0.0, null, channelCode.equals("cash") ? checkoutUiState.receivedMoney : CheckoutViewModel.roundAmount(checkoutViewModel.exactAmount()), channelName, channelCode,
                             channelCode.equals("cash") ? ActiveField.RECEIVED : checkoutUiState.activeField,
                             channelCode.equals("cash") ? true : checkoutUiState.fieldInputFresh, 0.0, 0.0, false, null,
                             !channelCode.equals("wechat") && !channelCode.equals("alipay") ? "" : checkoutUiState.authCode,
@@ -140,7 +140,7 @@ public final class PaymentCalculatorLambda implements Function1 {
                 String display;
                 // While fieldInputFresh is set, the key starts from an empty display, so the first
                 // key replaces what was shown.
-                if (((CheckoutUiState) checkoutViewModel.stateFlow.getValue()).fieldInputFresh) {
+                if (((CheckoutUiState) checkoutViewModel.uiState.getValue()).fieldInputFresh) {
                     display = "";
                 } else {
                     display = checkoutViewModel.getDisplay();

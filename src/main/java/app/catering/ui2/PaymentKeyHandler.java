@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.catering.orders.OrderDraft;
+import checkout.OrderDraft;
 import app.catering.tasks.ActiveField;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.CheckoutViewModel;
@@ -43,13 +43,13 @@ public final class PaymentKeyHandler implements Function0 {
                 CheckoutViewModel vm = this.viewModel;
                 // The draft is read once, at tap time, and that value is what PrintPreBillAction
                 // receives.
-                OrderDraft draft = (OrderDraft) ((StateFlow) vm.mutableState.flow).getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrintPreBillAction(draft, vm, null));
+                OrderDraft draft = (OrderDraft) ((StateFlow) vm.checkoutSession.draftState).getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PrintPreBillAction(draft, vm).run(c));
                 return Unit.INSTANCE;
             case 2:
                 Object[] formatArgs = new Object[0];
                 CheckoutViewModel vm2 = this.viewModel;
-                vm2.showToast(AppLocaleRepositoryKt.localizedString(vm2.catering, 2131690136, formatArgs));
+                vm2.showToast(AppLocaleRepositoryKt.localizedString(vm2.app, 2131690136, formatArgs));
                 return Unit.INSTANCE;
             case 3:
                 // Retry until the state update is applied atomically
@@ -58,7 +58,7 @@ public final class PaymentKeyHandler implements Function0 {
                 Object oldValue3;
                 Object newValue3;
                 do {
-                    flowHolder3 = vm3.state;
+                    flowHolder3 = vm3.uiState;
                     oldValue3 = flowHolder3.getValue();
                     // In copy$default the mask decides which passed arguments replace fields.
                     // Every other field keeps its current value, so the nulls and zeros here do
@@ -72,7 +72,7 @@ public final class PaymentKeyHandler implements Function0 {
                 Object oldValue2;
                 Object newValue2;
                 do {
-                    flow = vm4.state;
+                    flow = vm4.uiState;
                     oldValue2 = flow.getValue();
                     // This uses the same retry shape as case 3 but a different mask. It writes
                     // null into the argument slot that case 5 uses for the error.
@@ -82,8 +82,7 @@ public final class PaymentKeyHandler implements Function0 {
             case 5:
                 // Carry the message of a failed scan-pay dialog over into the error field
                 CheckoutViewModel vm5 = this.viewModel;
-                vm5.inputFresh = false;
-                MutableStateFlow openingHolder = vm5.state;
+                MutableStateFlow openingHolder = vm5.uiState;
                 ScanPayDialogState scanPayDialog = ((CheckoutUiState)openingHolder.getValue()).scanPayDialog;
                 // openingError is read once, before the loop, so every retry writes the same
                 // message. With no FAILED dialog, the current error is kept.
@@ -118,18 +117,18 @@ public final class PaymentKeyHandler implements Function0 {
                 CheckoutViewModel viewModel = this.viewModel;
 
                 // While the field input is fresh, this key does nothing.
-                if (((CheckoutUiState)viewModel.state.getValue()).fieldInputFresh) {
+                if (((CheckoutUiState)viewModel.uiState.getValue()).fieldInputFresh) {
                     return Unit.INSTANCE;
                 }
 
-                String fieldValue = viewModel.currentField();
+                String fieldValue = viewModel.getDisplay();
                 // A value of one character or fewer goes through clearField, so setField is never
                 // called with a result built from it.
                 if (fieldValue.length() <= 1) {
                     ((CheckoutViewModel)viewModel).clearField();
                 } else {
                     String UPDATE = StringsKt.dropLast(fieldValue, 1);
-                    viewModel.setField(UPDATE);
+                    viewModel.setDisplay(UPDATE);
                 }
                 return Unit.INSTANCE;
         }

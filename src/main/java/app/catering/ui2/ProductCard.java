@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.format.ReferenceFormatter;
+import format.ReferenceFormatter;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;

@@ -45,7 +45,7 @@ public final class ReservationRefreshJob extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         StatsDashboardViewModel statsDashboardViewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(statsDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new LoadStatsAction(statsDashboardViewModel, null));
+                (s, c) -> new LoadStatsAction(statsDashboardViewModel).run(c));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.catering.pay.PayCodes;
 import app.catering.tasks.CheckoutViewModel;
 import app.catering.tasks.CheckoutUiState;
 import app.catering.tasks.ScanPayDialogState;
-import app.catering.tasks.ScanPhase;
+import app.catering.tasks.ScanPayPhase;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
@@ -56,7 +56,7 @@ public final class ScanCodeCheckAction extends SuspendLambda implements Function
         ScanPayDialogState dialog = ((CheckoutUiState) stateHolder.getValue()).scanPayDialog;
         // Returns at once unless the dialog exists and awaits a scan, so a null dialog never
         // submits.
-        if ((dialog != null ? dialog.phase : null) != ScanPhase.AWAITING_SCAN) {
+        if ((dialog != null ? dialog.phase : null) != ScanPayPhase.AWAITING_SCAN) {
             return Unit.INSTANCE;
         }
 

@@ -47,7 +47,7 @@ public final class ScopeLaunchEffect extends SuspendLambda implements Function2<
         BillsViewModel billsViewModel = this.viewModel;
         // Nothing in this block suspends. It returns Unit right after this single call, and the
         // loader gets null in place of a continuation.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(billsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompletedSessionsLoader(billsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(billsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CompletedSessionsLoader(billsViewModel).load(c));
         return Unit.INSTANCE;
     }
 }

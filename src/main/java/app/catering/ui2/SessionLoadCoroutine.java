@@ -48,7 +48,7 @@ public final class SessionLoadCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // The load runs in its own launched job. This body never waits for it and always returns
         // Unit.INSTANCE, whatever the load does.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionDetailAction(this.viewModel, this.sessionId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadSessionDetailAction(this.viewModel, this.sessionId).run(c));
         return Unit.INSTANCE;
     }
 }

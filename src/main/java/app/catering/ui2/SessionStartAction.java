@@ -1,9 +1,9 @@
 package app.catering.ui2;
 
-import app.catering.order.OrderDraft;
+import checkout.OrderDraft;
 import app.catering.tasks.OrderHeaderPaneState;
-import app.catering.tasks.WesternModeSync;
-import app.catering.tasks.TimedSessionRefresh;
+import app.catering.tasks.WesternModeSyncKt;
+import app.catering.tasks.TimedSessionRefreshKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModelKt;
@@ -61,9 +61,9 @@ public final class SessionStartAction extends SuspendLambda implements Function2
             // The timing config and WesternModeSync run on every pass with a valid session, even
             // when only reselecting.
             viewModel.applyTimingConfig(sessionId);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WesternModeSync(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WesternModeSyncKt.WesternModeSync(viewModel, c));
 
-            boolean hasItems = !((OrderDraft) ((StateFlow) viewModel.checkoutSession.draft).getValue()).orderedItems.isEmpty();
+            boolean hasItems = !((OrderDraft) ((StateFlow) viewModel.store.draftState).getValue()).lines.isEmpty();
 
             // Same session with items already in the draft: only reselect, otherwise restart the refresh job
             if (sessionId == viewModel.lastCategoryId && hasItems) {
@@ -78,7 +78,7 @@ public final class SessionStartAction extends SuspendLambda implements Function2
 
                 // hasItems is passed on, so the refresh knows the draft already had items.
                 viewModel.statisticsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new TimedSessionRefresh(sessionId, viewModel, null, hasItems));
+                        (s, c) -> TimedSessionRefreshKt.TimedSessionRefresh(viewModel, sessionId, hasItems, c));
             }
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class StatBoxComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer)p1;
         ((Number)p2).intValue();
-        CateringUiUtils.showCountBadge(this.text, this.count, this.valueColor, this.labelColor, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+        CateringUiUtils.StatCard(this.text, this.count, this.valueColor, this.labelColor, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

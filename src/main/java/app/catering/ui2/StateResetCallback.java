@@ -5,14 +5,14 @@ import androidx.compose.runtime.DisposableEffectResult;
 // Clears the screen's static state when the effect is disposed
 public final class StateResetCallback implements DisposableEffectResult {
     /**
-     * Resets delayMs as well, so no cached field outlives the disposed effect.
+     * Resets permissionGranted as well, so no scanner handler outlives the disposed effect.
      */
     @Override
     public final void dispose() {
-        CheckoutScreens.delayMs = false;
-        CheckoutScreens.cachedState = null;
-        CheckoutScreens.cachedDraft = null;
-        CheckoutScreens.cachedItems = null;
-        CheckoutScreens.cachedListener = null;
+        CheckoutScreens.permissionGranted = false;
+        CheckoutScreens.pendingHandler = null;
+        CheckoutScreens.appendCharHandler = null;
+        CheckoutScreens.backspaceHandler = null;
+        CheckoutScreens.onDismiss = null;
     }
 }

@@ -7,8 +7,8 @@ import com.jalvavex.catering.data.ReservationRow;
 import com.jalvavex.catering.data.SessionCore;
 import com.jalvavex.catering.data.SessionDetail;
 
-import app.catering.order.OrderDraft;
-import app.catering.session.CheckoutSession;
+import checkout.OrderDraft;
+import checkout.CheckoutSession;
 import app.catering.tasks.TablesUiState;
 
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class TableSeatingHandler implements Function1 {
         // either one alone falls through to the reservation path.
         if (table.getSeat_status() == 2 && detail != null) {
             CateringApp app = repository.app;
-            CheckoutSession checkoutSession = app.appLock;
+            CheckoutSession checkoutSession = app.getAppLock();
             checkoutSession.getClass();
             SessionCore session = detail.getSession();
             MutableStateFlow draftState;
@@ -110,9 +110,9 @@ public final class TableSeatingHandler implements Function1 {
                 String note = session.getNote();
                 if (note == null) note = "";
 
-                OrderDraft updated = OrderDraft.copy(draft, id, tableId, name, zoneName, guestCount, sessionSn, guestName, guestPhone, memberId, member, note,
-                        null, EmptyList.INSTANCE, null, null, null, 59392);
-                if (draftState.compareAndSet(current, CheckoutSession.withDraft(updated))) {
+                OrderDraft updated = draft.copy(id, tableId, name, zoneName, guestCount, sessionSn, guestName, guestPhone, memberId, member, note,
+                        draft.tableNoteTags, EmptyList.INSTANCE, draft.lines, draft.cartTotal, draft.orderTotal);
+                if (draftState.compareAndSet(current, CheckoutSession.normalize(updated))) {
                     break;
                 }
             } while (true);

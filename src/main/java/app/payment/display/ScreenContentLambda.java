@@ -11,13 +11,15 @@ import app.scale.ComponentSize;
 import app.scale.ModeSelectorKt;
 import app.scale.StyleDefaults;
 import app.scale.WindowSize;
-import app.session.ui.SessionUi;
-import app.ui.screen.ScreenUtilsKt;
+import app.session.ui.SessionUiKt;
+import app.catering.ui.ScreenUtilsKt;
 
 import com.jalvavex.catering.data.CompletedSessionDetail;
 import com.jalvavex.catering.data.FloorTabStats;
 import com.jalvavex.catering.data.FloorTableBoard;
 import com.jalvavex.catering.data.KitchenStatistics;
+import com.jalvavex.catering.data.CateringTable;
+import com.jalvavex.catering.data.MemberSnapshot;
 import com.jalvavex.catering.print.PrintConfig;
 
 import java.util.List;
@@ -70,7 +72,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             case 4:
                 changedValue.intValue();
-                ScreenUtilsKt.TableOccupancyCard((FloorTableBoard) first, (c3.b_2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ScreenUtilsKt.TableOccupancyCard((FloorTableBoard) first, (CateringTable) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 5:
                 changedValue.intValue();
@@ -82,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             case 7:
                 changedValue.intValue();
-                OrderScreensKt.renderMemberCard((String) first, (c3.d_2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                OrderScreensKt.renderMemberCard((String) first, (MemberSnapshot) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 8:
                 changedValue.intValue();
@@ -92,7 +94,7 @@ public final class ScreenContentLambda implements Function2 {
                 changedValue.intValue();
                 // Unlike the other ids, second is passed before first here, so the detail object
                 // must be stored in second.
-                SessionUi.SessionHeader((CompletedSessionDetail) second, (String) first, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SessionUiKt.SessionHeader((CompletedSessionDetail) second, (String) first, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 10:
                 changedValue.intValue();
