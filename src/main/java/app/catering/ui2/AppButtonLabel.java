@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Label for the cart pane's buttons. kind 0 follows state.completing, and any other kind follows
- * state.processing.
+ * Label for the cart pane's buttons. kind 0 follows state.submittingHold, and any other kind follows
+ * state.submitting.
  */
 public final class AppButtonLabel implements Function3 {
 
@@ -36,7 +36,7 @@ public final class AppButtonLabel implements Function3 {
                     // Both kinds show the same busy text resource, and only the idle text differs.
                     // The flag is read from the captured state each time this runs.
                     String label;
-                    if (state.completing) {
+                    if (state.submittingHold) {
                         composer.startReplaceGroup(-1372905322);
                         label = StringResources_androidKt.stringResource(2131689619, composer, 0);
                     } else {
@@ -54,7 +54,7 @@ public final class AppButtonLabel implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$AppButton");
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
                     String label;
-                    if (state.processing) {
+                    if (state.submitting) {
                         composer.startReplaceGroup(-1372379562);
                         label = StringResources_androidKt.stringResource(2131689619, composer, 0);
                     } else {

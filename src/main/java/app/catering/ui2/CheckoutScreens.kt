@@ -57,6 +57,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
@@ -820,7 +821,7 @@ fun CheckoutScreen(
                     // The member from the preview takes precedence over the one on the cart.
                     val member = uiState.value.preview?.member ?: cartState.value.member
                     if (member != null) {
-                        MemberCard(member, true)
+                        MemberCard.renderMember(member, true, currentComposer, 0)
                     }
                 }
                 Row(
@@ -1132,7 +1133,8 @@ fun PaymentSection(
     val dp = ScaleDimens.current
     val resources = LocalContext.current.resources
     // Reads the view model's current state for the method list rather than the state parameter.
-    var methods = viewModel.uiState.value.paymentMethods
+    @Suppress("UNCHECKED_CAST")
+    var methods = viewModel.uiState.value.paymentMethods as List<PaymentMethod>
     // 会员余额不足时隐藏会员支付渠道
     if (viewModel.memberBalance() <= 0.0) {
         methods = methods.filter { it.channelCode != "member" }

@@ -30,25 +30,25 @@ public final class ControlAction implements Function0 {
                     // Dropping the current cache entry first makes page 1 load again instead of
                     // coming from pageCache.
                     productStatisticsViewModel.pageCache.remove(ProductStatisticsViewModel.cacheKey((InventoryUiState) productStatisticsViewModel.mutableState.getValue()));
-                    productStatisticsViewModel.selectPage(1, true);
+                    productStatisticsViewModel.loadPage(1, true);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     StatusFilter statusFilter = StatusFilter.ALL;
-                    this.controller.setStatusFilter(statusFilter);
+                    this.controller.changeStatusFilter(statusFilter);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     StatusFilter statusFilter = StatusFilter.NORMAL;
-                    this.controller.setStatusFilter(statusFilter);
+                    this.controller.changeStatusFilter(statusFilter);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     StatusFilter statusFilter = StatusFilter.SOLD_OUT;
-                    this.controller.setStatusFilter(statusFilter);
+                    this.controller.changeStatusFilter(statusFilter);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -56,9 +56,9 @@ public final class ControlAction implements Function0 {
                     ProductStatisticsViewModel productStatisticsViewModel = this.controller;
                     // There is no move below page 1. For example, page 3 goes to 2, and page 1
                     // gives 0, so nothing happens.
-                    int previousPage = ((InventoryUiState) productStatisticsViewModel.mutableState.getValue()).currentPage - 1;
+                    int previousPage = ((InventoryUiState) productStatisticsViewModel.mutableState.getValue()).page - 1;
                     if (previousPage >= 1) {
-                        productStatisticsViewModel.selectPage(previousPage, false);
+                        productStatisticsViewModel.loadPage(previousPage, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,16 +66,16 @@ public final class ControlAction implements Function0 {
                 {
                     ProductStatisticsViewModel productStatisticsViewModel = this.controller;
                     InventoryUiState value = (InventoryUiState) productStatisticsViewModel.mutableState.getValue();
-                    int page = value.currentPage;
+                    int page = value.page;
                     // Capped at totalPages. For example, 4 of 5 goes to 5, and 5 of 5 stays put.
-                    if (page < value.totalPages) {
+                    if (page < value.totalPage) {
                         page++;
-                        productStatisticsViewModel.selectPage(page, false);
+                        productStatisticsViewModel.loadPage(page, false);
                     }
                     return Unit.INSTANCE;
                 }
             default:
-                this.controller.setSiteFilter(0L);
+                this.controller.loadCategory(0L);
                 return Unit.INSTANCE;
         }
     }

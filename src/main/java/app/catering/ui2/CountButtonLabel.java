@@ -35,7 +35,7 @@ public final class CountButtonLabel implements Function3 {
             c.skipToGroupEnd();
         } else {
             String label;
-            if (state.submitting) {
+            if (state.paying) {
                 c.startReplaceGroup(-344033339);
                 label = StringResources_androidKt.stringResource(2131689852, c, 0);
                 c.endReplaceGroup();
@@ -43,15 +43,15 @@ public final class CountButtonLabel implements Function3 {
                 c.startReplaceGroup(-344030710);
                 // Each non-submitting branch builds its label inside its own keyed group, closed
                 // by c.endReplaceGroup().
-                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
+                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
                 c.endReplaceGroup();
             } else if (this.summary.isPartial()) {
                 c.startReplaceGroup(-344023989);
-                label = StringResources_androidKt.stringResource(2131690023, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
+                label = StringResources_androidKt.stringResource(2131690023, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-344017654);
-                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.getAmount()))}, c, 0);
+                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
                 c.endReplaceGroup();
             }
             W3.l_2.p(label, true, c, 48, 0);

@@ -1,8 +1,8 @@
 package app.catering.ui2;
 
 import actions.SelectionAction;
-import app.catering.tasks.ProductStockUiState;
-import app.catering.tasks.ProductStockViewModel;
+import app.catering.tasks.InventoryUiState;
+import app.catering.tasks.ProductStatisticsViewModel;
 import com.jalvavex.catering.data.MenuCategory;
 import com.jalvavex.catering.data.ProductStockRow;
 import stock.FillKt;
@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
-    public final ProductStockViewModel viewModel;
+    public final ProductStatisticsViewModel viewModel;
     public final MutableState selectedState;
 
-    public ListItemContent(List list, ProductStockViewModel viewModel, MutableState selectedState, int kind) {
+    public ListItemContent(List list, ProductStatisticsViewModel viewModel, MutableState selectedState, int kind) {
         super(4);
         this.kind = kind;
         items = list;
@@ -63,9 +63,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // pair wraps only the cached callback.
                     composer.startReplaceGroup(-1500636596);
                     // An option is selected when its id equals the state's selectedCategoryId.
-                    boolean selected = ((ProductStockUiState) selectedState.getValue()).selectedCategoryId == category.getId();
+                    boolean selected = ((InventoryUiState) selectedState.getValue()).categoryFilterId == category.getId();
                     composer.startReplaceGroup(-879688134);
-                    ProductStockViewModel vm = viewModel;
+                    ProductStatisticsViewModel vm = viewModel;
                     // The selection callback is rebuilt when the view model or the category
                     // changes, so a reused slot does not keep an old category.
                     boolean changed1 = composer.changedInstance(vm) | composer.changed(category);
@@ -91,12 +91,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     ProductStockRow product = (ProductStockRow) items.get(gridPosition);
                     gridComposer.startReplaceGroup(-388582155);
-                    boolean showImages = ((ProductStockUiState) selectedState.getValue()).showImages;
+                    boolean showImages = ((InventoryUiState) selectedState.getValue()).showImages;
                     // A cell is highlighted when its id equals selectedProductId. showImages
                     // applies to every cell.
-                    boolean selectedProduct = ((ProductStockUiState) selectedState.getValue()).selectedProductId == product.getId();
+                    boolean selectedProduct = ((InventoryUiState) selectedState.getValue()).updatingId == product.getId();
                     gridComposer.startReplaceGroup(-1813643770);
-                    ProductStockViewModel vm2 = viewModel;
+                    ProductStatisticsViewModel vm2 = viewModel;
                     // The toggle callback is rebuilt when the view model or the product changes.
                     // It runs the siteswitch update in ProductStockAction kind 0.
                     boolean changed2 = gridComposer.changedInstance(vm2) | gridComposer.changed(product);

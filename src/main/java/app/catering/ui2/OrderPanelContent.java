@@ -374,10 +374,10 @@ public final class OrderPanelContent implements Function3 {
                 );
                 // The button is disabled for as long as formState.isLoading is true, so it cannot
                 // be pressed again while loading.
-                ButtonKt.FilledActionButton(primaryClickHandler, null, !formState.isLoading, ButtonSpecs.Compact, null, null, null, ComposableLambdaKt.rememberComposableLambda(719009356, true, new ButtonLabelLambda(3, formState), composer, 54), composer, 12585984, 114);
+                ButtonKt.FilledActionButton(primaryClickHandler, null, !formState.scanningUsb, ButtonSpecs.Compact, null, null, null, ComposableLambdaKt.rememberComposableLambda(719009356, true, new ButtonLabelLambda(3, formState), composer, 54), composer, 12585984, 114);
                 composer.endNode();
                 // Hint shown when nothing was found and no search is running
-                if (formState.items.isEmpty() && !formState.isLoading) {
+                if (formState.usbDevices.isEmpty() && !formState.scanningUsb) {
                     ButtonKt.HintText(StringResources_androidKt.stringResource(2131689968, composer, 0), null, composer, 0, 2);
                 }
 
@@ -391,7 +391,7 @@ public final class OrderPanelContent implements Function3 {
             // The list is only emitted on step 2 with at least one item. Step 2 with no items
             // still calls Spacer with the same column-scoped modifier, and any other step emits
             // only an empty group.
-            if (stepState.getIntValue() == 2 && !formState.items.isEmpty()) {
+            if (stepState.getIntValue() == 2 && !formState.usbDevices.isEmpty()) {
                 composer.startReplaceGroup(1788430442);
                 Modifier listModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0f, true), 1.0F);
                 Arrangement.HorizontalOrVertical listSpacing = ComposeLayout.spacedBy(dimens.smallSpacing);

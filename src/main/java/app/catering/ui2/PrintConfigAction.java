@@ -36,14 +36,14 @@ public final class PrintConfigAction implements Function0 {
                     OrderPaneViewModel viewModel = handler;
                     // A null id throws here, before any delete job is started.
                     Intrinsics.checkNotNullParameter(configId, "id");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePrintConfigJob(viewModel, configId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DeletePrintConfigJob(viewModel, configId).run(c));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     OrderPaneViewModel viewModel = handler;
                     PrintConfig cfg = config;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTestPrintAction(viewModel, cfg, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SendTestPrintAction(viewModel, cfg).run(c));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
-import app.catering.tasks.ProductStockUiState;
-import app.catering.tasks.ProductStockViewModel;
+import app.catering.tasks.InventoryUiState;
+import app.catering.tasks.ProductStatisticsViewModel;
 import app.catering.tasks.StatsDashboardUiState;
 import app.catering.tasks.StatsDashboardViewModel;
 import app.catering.ui.ButtonVariant;
@@ -53,7 +53,7 @@ public final class PrintSettingsContent2 implements Function2 {
 
     /**
      * The arguments must match the casts of the chosen kind, or invoke throws ClassCastException.
-     * For kind 0, model is a ProductStockViewModel and holder holds ProductStockUiState.
+     * For kind 0, model is a ProductStatisticsViewModel and holder holds InventoryUiState.
      */
     public PrintSettingsContent2(Object host, Object model, Object holder, Function handler, int kind) {
         this.kind = kind;
@@ -76,10 +76,10 @@ public final class PrintSettingsContent2 implements Function2 {
                 } else {
                     Modifier buttonModifier = ComposeLayout.defaultMinSize(Modifier.Companion, Float.NaN, ((ScaleDimens) this.host).buttonMinHeight);
                     final MutableState state = (MutableState) this.holder;
-                    boolean optionSelected = ((ProductStockUiState) state.getValue()).showImages;
+                    boolean optionSelected = ((InventoryUiState) state.getValue()).showImages;
                     // Every startReplaceGroup group is closed by the following endReplaceGroup(). Keep the pairs together.
                     composer.startReplaceGroup(-876754778);
-                    final ProductStockViewModel viewModel = (ProductStockViewModel) this.model;
+                    final ProductStatisticsViewModel viewModel = (ProductStatisticsViewModel) this.model;
                     // The toggle callback is rebuilt only when the view model or the state object
                     // changes, or when nothing is cached yet (Composer.Companion.getEmpty()).
                     boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(state);
@@ -91,7 +91,7 @@ public final class PrintSettingsContent2 implements Function2 {
                     composer.endReplaceGroup();
                     AppWidgets.SelectableOption(optionSelected, (Function0) onToggle, StockPanelLabels.toggleLabel, buttonModifier, false, null, composer, 384, 48);
                     // The action button is disabled while the state reports loading.
-                    boolean actionEnabled = !((ProductStockUiState) state.getValue()).loading;
+                    boolean actionEnabled = !((InventoryUiState) state.getValue()).loading;
                     ButtonVariant variant = ButtonVariant.Secondary;
                     composer.startReplaceGroup(-876746001);
                     // This callback depends only on the view model, so a new state object does not

@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
-import app.catering.tasks.ProductStockUiState;
-import app.catering.tasks.ProductStockViewModel;
+import app.catering.tasks.InventoryUiState;
+import app.catering.tasks.ProductStatisticsViewModel;
 import app.catering.ui.IndexedItemLambda;
 import app.catering.ui.ItemContentTypeLambda;
 import app.catering.ui.ItemKeySelector;
@@ -28,12 +28,12 @@ public final class ProductListContent implements Function1 {
      */
     public final int kind;
     public final MutableState listState;
-    public final ProductStockViewModel viewModel;
+    public final ProductStatisticsViewModel viewModel;
 
     /**
      * (listState, viewModel) order gives kind 1, the product grid.
      */
-    public ProductListContent(MutableState listState, ProductStockViewModel viewModel) {
+    public ProductListContent(MutableState listState, ProductStatisticsViewModel viewModel) {
         kind = 1;
         this.listState = listState;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class ProductListContent implements Function1 {
     /**
      * (viewModel, listState) order gives kind 0, the category row.
      */
-    public ProductListContent(ProductStockViewModel viewModel, MutableState listState) {
+    public ProductListContent(ProductStatisticsViewModel viewModel, MutableState listState) {
         kind = 0;
         this.viewModel = viewModel;
         this.listState = listState;
@@ -54,7 +54,7 @@ public final class ProductListContent implements Function1 {
             case 0: {
                 LazyListScope rowScope = (LazyListScope) scope;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                ProductStockViewModel vm = viewModel;
+                ProductStatisticsViewModel vm = viewModel;
                 MutableState state = listState;
                 LeadingItemContent header = new LeadingItemContent(vm, 2, state);
                 // The category row always starts with a header item, so an empty category list
@@ -62,7 +62,7 @@ public final class ProductListContent implements Function1 {
                 rowScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1288808511, true, header));
                 // The count and the items come from the state at build time. Each item reads the
                 // same list by index.
-                List categories = ((ProductStockUiState) state.getValue()).categories;
+                List categories = ((InventoryUiState) state.getValue()).categories;
                 rowScope.items(categories.size(), new IndexedItemLambda(new ItemKeySelector(9), 4, categories), new ItemContentTypeLambda(3, categories), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(categories, vm, state, 0)));
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class ProductListContent implements Function1 {
                 LazyGridScope gridScope = (LazyGridScope) scope;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 MutableState gridState = listState;
-                List products = ((ProductStockUiState) gridState.getValue()).products;
+                List products = ((InventoryUiState) gridState.getValue()).products;
                 // The grid has no header, so an empty product list yields no cells.
                 gridScope.items(products.size(), new IndexedItemLambda(new ItemKeySelector(10), 5, products), null, new IndexedItemLambda(new StateBoundLambda(18, gridState), 6, products), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(products, viewModel, gridState, 1)));
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
-import app.catering.tasks.ProductStockViewModel;
-import app.catering.tasks.UpdateSiteswitchTask;
+import app.catering.tasks.ProductStatisticsViewModel;
+import app.catering.tasks.ProductSiteUpdaterKt;
 import com.jalvavex.catering.data.ProductStockRow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ProductStockAction implements Function1 {
         switch (kind) {
             case 0: { // ListItemContent: 库存切换回调
                 Boolean isChecked = (Boolean) param;
-                ProductStockViewModel viewModel = (ProductStockViewModel) owner;
+                ProductStatisticsViewModel viewModel = (ProductStatisticsViewModel) owner;
                 ProductStockRow row = (ProductStockRow) stockRow;
 
                 // Checked maps to siteswitch 2 and unchecked to 1.
@@ -46,7 +46,7 @@ public final class ProductStockAction implements Function1 {
                     // model, so its lifetime follows that view model.
                     BuildersKt.launch(
                             ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new UpdateSiteswitchTask(viewModel, row, newSiteswitch, oldSiteswitch, null));
+                            (s, c) -> ProductSiteUpdaterKt.updateProductSite(viewModel, row, newSiteswitch, oldSiteswitch, c));
                     return Unit.INSTANCE;
                 }
             }

@@ -50,7 +50,7 @@ public final class RemoveEmptyState extends SuspendLambda implements Function2<O
             ProductStatisticsViewModel viewModel = this.viewModel;
             // The entry is removed before selectPage runs, so it is already gone for the reload.
             viewModel.pageCache.remove(ProductStatisticsViewModel.cacheKey((InventoryUiState) viewModel.mutableState.getValue()));
-            viewModel.selectPage(1, true);
+            viewModel.loadPage(1, true);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import com.jalvavex.catering.MainActivity;
 import app.main.ScreenContent;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -67,7 +68,7 @@ public final class CustomerDisplayPresentation extends Presentation implements L
       ViewTreeSavedStateRegistryOwner.set(hostView, activity);
       ViewTreeViewModelStoreOwner.set(hostView, activity);
       ScreenContent content = new ScreenContent(1, this);
-      hostView.setContent(ComposableLambdaKt.composableLambdaInstance(-812097515, true, content));
+      hostView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-812097515, true, content));
       this.setContentView(hostView);
    }
 

@@ -76,6 +76,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import adapters.ComposeUi;
@@ -653,7 +654,7 @@ public abstract class PaymentDisplayKt {
             // one or two columns.
             BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(
                     columnScopeInstance.weight(modifierCompanion2, 1.0F, true), 1.0F), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(1008774996, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1008774996, true,
                             new BoxWithConstraintsContent(items, take, sp, scaleTextUnit, drop), composer, 54),
                     composer, 3072, 6);
             composer.endNode();
@@ -1116,7 +1117,7 @@ public abstract class PaymentDisplayKt {
                     String replaced = methodKey.replace('_', ' ');
                     Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
                     str2 = CollectionsKt.joinToString(StringsKt.split(replaced, new char[]{' '}, false, 0), " ", "", "",
-                            -1, "...", new NavigationAction(28));
+                            -1, "...", (Function1) new NavigationAction(28));
                     // A blank result falls back to pay_type in upper case, which is itself blank
                     // when both codes are blank.
                     if (StringsKt.isBlank(str2)) {

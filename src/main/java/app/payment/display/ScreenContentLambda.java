@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
         }
         changedValue.intValue();
-        ModeSelectorKt.ModeScaleProvider((ComponentSize) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ModeSelectorKt.ModeScaleProvider((ComponentSize) first, (Function2) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return unit;
     }
 
