@@ -146,14 +146,18 @@ abstract class SessionUi {
 
     abstract fun isRecordType(type: Class<*>): Boolean
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun linkNext(node: AbstractResolvableFuture.Waiter, next: AbstractResolvableFuture.Waiter)
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun setThread(node: AbstractResolvableFuture.Waiter, thread: Thread)
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun compareAndSetListener(future: ResolvableFuture, listener: AbstractResolvableFuture.Listener): Boolean
 
     abstract fun compareAndSetValue(future: ResolvableFuture, expect: Any?, update: Any?): Boolean
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun compareAndSetWaiters(future: ResolvableFuture, expect: AbstractResolvableFuture.Waiter, update: AbstractResolvableFuture.Waiter): Boolean
 
     companion object {
