@@ -13,12 +13,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Each pane state below is derived from the one uiState, and most also combine store.session.
+ * Each pane state below is derived from the one uiState, and most also combine store.draftState.
  * While collected, each stays hot and keeps running 5 s after the last collector leaves.
  */
 class MenuViewModel(application: Application) : AndroidViewModel(application) {
@@ -57,8 +58,8 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             OrderMenuPaneState(
                 false,
                 false,
-                emptyList(),
-                emptyList(),
+                emptyList<Any>(),
+                emptyList<Any>(),
                 0L,
                 1,
                 false,
@@ -66,25 +67,25 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val cartSummary: StateFlow<OrderCartPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
-    ) { session, ui ->
+    ) { draft, ui ->
         OrderCartPaneState(
-            ui.cart,
-            ui.tableNote,
-            ui.tableNoteTags,
-            OrdersApi.formatAmount(ui.cart.sumOf { OrdersApi.lineTotal(it.price, it.qty) }),
-            session.submitting,
-            session.submittingHold,
+            draft.cart,
+            draft.tableNote,
+            draft.tableNoteTags,
+            draft.cartTotal,
+            ui.submitting,
+            ui.submittingHold,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderCartPaneState(
-                emptyList(),
+                emptyList<Any>(),
                 "",
-                emptyList(),
+                emptyList<Any>(),
                 "0.00",
                 false,
                 false,
@@ -92,31 +93,31 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val checkoutState: StateFlow<OrderOrderedPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
-    ) { session, ui ->
+    ) { draft, ui ->
         OrderOrderedPaneState(
-            session.lines,
-            OrdersApi.formatAmount(session.lines.orderedLinesTotal()),
-            session.timing,
+            draft.lines,
+            draft.orderTotal,
+            ui.timing,
             ui.categories,
             ui.westernModeEnabled,
-            session.firingAll,
-            session.firingCourse,
-            session.firingLineId,
-            session.urgentLineId,
-            session.voidLineId,
-            session.orderedListScrollToTopNonce,
+            ui.firingAll,
+            ui.firingNextCourse,
+            ui.firingLineId,
+            ui.urgentLineId,
+            ui.voidLineId,
+            ui.orderedListScrollToTopNonce,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderOrderedPaneState(
-                emptyList(),
+                emptyList<Any>(),
                 "0.00",
                 KitchenTimingConfig(),
-                emptyList(),
+                emptyList<Any>(),
                 false,
                 false,
                 false,
@@ -128,17 +129,17 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val orderHistory: StateFlow<OrderHeaderPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
-    ) { session, ui ->
+    ) { draft, ui ->
         OrderHeaderPaneState(
-            session.sessionId,
-            ui.zoneName,
-            ui.tableName,
-            session.sessionGuestCount,
-            session.tableMember,
-            session.lines.isNotEmpty(),
-            session.printing,
+            draft.sessionId,
+            draft.zoneName,
+            draft.tableName,
+            draft.guestCount,
+            draft.member,
+            draft.lines.isNotEmpty(),
+            ui.printing,
         )
     }
         .stateIn(
@@ -164,26 +165,26 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val statistics: StateFlow<OrderDialogPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
-    ) { session, ui ->
+    ) { draft, ui ->
         OrderDialogPaneState(
             ui.remarkLabels,
             ui.savingTableRemark,
             ui.savingMember,
             ui.savingLineEdit,
-            session.sessionId,
-            session.tableMember,
-            ui.table?.guestName.orEmpty(),
-            ui.table?.guestPhone.orEmpty(),
-            ui.cart,
+            draft.sessionId,
+            draft.member,
+            draft.guestName,
+            draft.guestPhone,
+            draft.cart,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderDialogPaneState(
-                emptyList(),
+                emptyList<Any>(),
                 false,
                 false,
                 false,
@@ -191,31 +192,36 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
                 null,
                 "",
                 "",
-                emptyList(),
+                emptyList<Any>(),
             ),
         )
 
     private var refreshJob: Job? = null
-    private var statisticsJob: Job? = null
+    @JvmField
+    var statisticsJob: Job? = null
     @JvmField
     var lastSnapshotTime: Long = 0
-    private var lastCategoryId: Long = 0
+    @JvmField
+    var lastCategoryId: Long = 0
+
+    // The open table's session id, null while no table is open (the draft's id is 0).
+    private val tableNav = store.draftState.map { draft -> draft.sessionId.takeIf { it > 0 } }.distinctUntilChanged()
 
     /**
      * Shows any cached snapshot straight away, before either tableNav collector runs. Nav values
-     * that are null or have a null storeId are skipped.
+     * that are null (no open table) are skipped.
      */
     init {
         selectDefaultCategory()
         viewModelScope.launch {
-            store.tableNav.collect { nav ->
-                val storeId = nav?.storeId ?: return@collect
+            tableNav.collect { nav ->
+                val storeId = nav ?: return@collect
                 refreshMenu(storeId, force = false)
             }
         }
         viewModelScope.launch {
-            store.tableNav.collect { nav ->
-                val storeId = nav?.storeId ?: return@collect
+            tableNav.collect { nav ->
+                val storeId = nav ?: return@collect
                 applyTimingConfig(storeId)
             }
         }
@@ -228,9 +234,9 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     private suspend fun refreshMenu(storeId: Long, force: Boolean) {
         // With force set, existing lines never cause a session reload on their own, so only a
         // reopen or an empty menu leads to one.
-        val linesMissing = !force && store.session.value.lines.isEmpty()
-        // Opened but not yet closed counts as a reopen and always reloads the session.
-        val isReopen = store.session.value.closedAt == null && store.session.value.openedAt > 0
+        val linesMissing = !force && store.draftState.value.lines.isEmpty()
+        // The draft does not tell a reopened session apart, so none counts as one.
+        val isReopen = false
         val menuEmpty = uiState.value.categories.isEmpty()
         // the cached menu counts as stale after one day
         val menuStale = app.menuCache.isStale(86_400_000L)
@@ -238,11 +244,8 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         if (!linesMissing && !isReopen && !menuEmpty) {
             if (menuStale) {
                 viewModelScope.launch {
-                    // Reads the store id again because tableNav may have changed by the time this
-                    // runs. A null nav stops the refresh.
-                    val currentStoreId = store.tableNav.value?.storeId ?: return@launch
                     // A failed refresh is ignored, and the old snapshot is re-applied below.
-                    runCatching { app.menuCache.refresh(currentStoreId) }
+                    runCatching { app.refreshMenuCache() }
                     selectDefaultCategory()
                 }
             }
@@ -266,10 +269,10 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
                 // The menu is refreshed before the session reload, and categories are picked only
                 // after both, so the selection uses the new snapshot.
                 if (menuStale || menuEmpty) {
-                    app.menuCache.refresh(storeId)
+                    app.refreshMenuCache()
                 }
                 if (linesMissing || isReopen) {
-                    store.reloadSession(storeId)
+                    OrderLinesLoadAction(storeId, this@MenuViewModel, true).run()
                 }
                 selectDefaultCategory()
                 selectFirstCategory()
@@ -332,7 +335,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         }
         viewModelScope.launch {
             try {
-                val prods = app.menuCache.loadProducts(categoryId)
+                val prods = app.api.listProducts(categoryId).also { app.menuCache.updateProducts(categoryId, it) }
                 // With nothing cached, the result is applied even if another category was picked
                 // since.
                 if (cached.isNullOrEmpty() || uiState.value.activeCategoryId == categoryId) {
@@ -353,7 +356,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     fun applyTimingConfig(storeId: Long) {
         selectDefaultCategory()
         // Timing is applied only when the app's config belongs to this store.
-        app.timingConfig.takeIf { it.storeId == storeId }?.config?.let { config ->
+        app.timingConfig.takeIf { it.orderId == storeId }?.config?.let { config ->
             var t = uiState.value
             while (!uiState.compareAndSet(t, t.copy(timing = config))) {
                 t = uiState.value
@@ -373,8 +376,8 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshStatistics(force: Boolean = false) {
         // A no-op while there is no session (id <= 0).
-        val sessionId = store.session.value.sessionId.takeIf { it > 0 } ?: return
-        viewModelScope.launch { store.loadOrderLines(sessionId, force) }
+        val sessionId = store.draftState.value.sessionId.takeIf { it > 0 } ?: return
+        viewModelScope.launch { OrderLinesLoadAction(sessionId, this@MenuViewModel, force).run() }
     }
 
     fun setPage(page: Int) {
@@ -388,10 +391,10 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun placeOrder(onSuccess: () -> Unit, hold: Boolean = false) {
-        val state = store.session.value
-        // A no-op with no unsent lines. The submit receives the session as it was at the time of
+        val state = store.draftState.value
+        // A no-op with no unsent lines. The submit receives the draft as it was at the time of
         // this call.
-        if (state.unsentLines.isEmpty()) return
-        viewModelScope.launch { store.submitOrder(state, onSuccess, hold) }
+        if (state.cart.isEmpty()) return
+        viewModelScope.launch { submitOrderJob(hold, this@MenuViewModel, state, onSuccess) }
     }
 }
