@@ -380,6 +380,9 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { OrderLinesLoadAction(sessionId, this@MenuViewModel, force).run() }
     }
 
+    /** Reloads the active category's products, as after an order changed the stock. */
+    fun refreshMenu() = selectFirstCategory()
+
     fun setPage(page: Int) {
         // Rounded-up page count, at least 1. For example, 25 products give 3 pages, so page 0
         // becomes 1 and page 5 becomes 3.

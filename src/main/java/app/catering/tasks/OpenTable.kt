@@ -31,7 +31,7 @@ suspend fun openTable(
       sessionSn = map["session_sn"]?.toString() ?: ""
     )
     presenter.app.scheduleRefresh(sessionId)
-    onOpened.perform()
+    onOpened.invoke()
   } catch (e: Exception) {
     presenter._state.update {
       it.copy(

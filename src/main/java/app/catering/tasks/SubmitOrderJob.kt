@@ -55,7 +55,7 @@ internal suspend fun submitOrderJob(
                     PrintManager.cartToPrintItem(c.product_id, c.cpname, c.price, c.value, c.remarks, c.remark_tags, payWithBalance)
                 )
             }
-            val ctx = PrintMappers.toSessionContext(draft)
+            val ctx = PrintMappers.toPrintSessionContext(draft)
             // Already-ordered lines plus the new items, e.g. 3 ordered lines and 2 cart items give
             // 5.
             val totalSave = size + cartToSend.size

@@ -16,7 +16,7 @@ suspend fun updateSessionNote(
     // The draft is updated only after the API call succeeds, so a failed save keeps the previous
     // note and items.
     viewModel.store.draftState.update { it.copy(tableNote = note, tableNoteTags = items) }
-    callback.update()
+    callback.invoke()
   } catch (e: Exception) {
     viewModel.uiState.update { it.copy(error = e.message) }
   } finally {

@@ -86,7 +86,7 @@ import com.jalvavex.catering.data.CompletedSessionDetail
 import com.jalvavex.catering.data.OrderLine
 import com.jalvavex.catering.data.SessionPaymentInfo
 import common.DetailScaffold
-import app.catering.widgets.Panel
+import widgets.Panel
 import app.catering.tasks.SessionHistoryViewModel
 import format.ReferenceFormatter
 import kotlinx.coroutines.CoroutineDispatcher
