@@ -196,7 +196,8 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             ),
         )
 
-    private var refreshJob: Job? = null
+    @JvmField
+    var refreshJob: Job? = null
     @JvmField
     var statisticsJob: Job? = null
     @JvmField

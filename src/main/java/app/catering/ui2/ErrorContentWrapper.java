@@ -38,7 +38,7 @@ public final class ErrorContentWrapper implements Function2 {
                     RecomposeScope = flags;
                     Composer $composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SessionUiKt.EmptyStateMessage(RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1), $composer);
+                    SessionUiKt.EmptyStateMessage($composer, RecomposeScopeImplKt.updateChangedFlags(RecomposeScope | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -29,7 +29,7 @@ public final class OrderLineAction implements Function0 {
                 long id = this.orderLine.getId();
                 app.catering.tasks.MenuViewModel tasksViewModel = this.viewModel;
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tasksViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new app.catering.tasks.HoldLineFirer(tasksViewModel, id, null));
+                        (s, c) -> new app.catering.tasks.HoldLineFirer(tasksViewModel, id).fire(c));
                 return Unit.INSTANCE;
             default:
                 app.catering.tasks.MenuViewModel vm = this.viewModel;
@@ -38,7 +38,7 @@ public final class OrderLineAction implements Function0 {
                 // Only urgent exactly 1 yields false. null, 0 or 2 all yield true.
                 boolean newVal = urgent == null || urgent.intValue() != 1;
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new app.catering.tasks.SetLineUrgentJob(vm, line, newVal, null));
+                        (s, c) -> app.catering.tasks.SetLineUrgentJobKt.setLineUrgentJob(vm, line, newVal, c));
                 return Unit.INSTANCE;
         }
     }

@@ -70,7 +70,7 @@ public final class ProductListContent implements Function1 {
                 LazyGridScope gridScope = (LazyGridScope) scope;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 MutableState gridState = listState;
-                List products = ((InventoryUiState) gridState.getValue()).products;
+                List products = ((InventoryUiState) gridState.getValue()).items;
                 // The grid has no header, so an empty product list yields no cells.
                 gridScope.items(products.size(), new IndexedItemLambda(new ItemKeySelector(10), 5, products), null, new IndexedItemLambda(new StateBoundLambda(18, gridState), 6, products), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(products, viewModel, gridState, 1)));
                 return Unit.INSTANCE;

@@ -42,8 +42,8 @@ public final class ReservationRowAction implements Function1 {
         TableViewModel taskRunnerKt = viewModel;
         // The view model's scope is handed over, and its lifetime ends when the view model is
         // cleared. The selection holders reach the job only through action.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(taskRunnerKt), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.catering.tasks.ReserveSeatAction(
-                        taskRunnerKt, resId, id, action, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(taskRunnerKt), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new app.catering.tasks.ReserveSeatAction(
+                        taskRunnerKt, resId, id, action).invoke(c));
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ public final class ReservationSubmit implements Function9<String, String, Intege
         Intrinsics.checkNotNullParameter(n, "note");
         StateResetAction action = new StateResetAction(7, formState);
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(submitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new app.catering.tasks.SaveReservationJob(submitViewModel, phone, name, guests, date, time,
-                        n, reg, zoneId, tableId, action, null));
+                (s, c) -> app.catering.tasks.SaveReservationJobKt.saveReservationJob(submitViewModel, phone, name, guests, date, time,
+                        n, reg, zoneId, tableId, action, c));
         return Unit.INSTANCE;
     }
 }

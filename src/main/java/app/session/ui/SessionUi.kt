@@ -1145,6 +1145,7 @@ fun SessionDetailScreen(    sessionId: Long,    onBack: () -> Unit) {
     )
 }
 
+@JvmName("TitledValueRow")
 @Composable
 fun TitledValueRow(title: String, value: String, color: Color = ColorPalette.textPrimary) {
     Row(
