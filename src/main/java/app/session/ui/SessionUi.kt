@@ -86,7 +86,7 @@ import com.jalvavex.catering.data.CompletedSessionDetail
 import com.jalvavex.catering.data.OrderLine
 import com.jalvavex.catering.data.SessionPaymentInfo
 import common.DetailScaffold
-import app.catering.widgets.Panel
+import widgets.Panel
 import app.catering.tasks.SessionHistoryViewModel
 import format.ReferenceFormatter
 import kotlinx.coroutines.CoroutineDispatcher
@@ -146,14 +146,18 @@ abstract class SessionUi {
 
     abstract fun isRecordType(type: Class<*>): Boolean
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun linkNext(node: AbstractResolvableFuture.Waiter, next: AbstractResolvableFuture.Waiter)
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun setThread(node: AbstractResolvableFuture.Waiter, thread: Thread)
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun compareAndSetListener(future: ResolvableFuture, listener: AbstractResolvableFuture.Listener): Boolean
 
     abstract fun compareAndSetValue(future: ResolvableFuture, expect: Any?, update: Any?): Boolean
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     abstract fun compareAndSetWaiters(future: ResolvableFuture, expect: AbstractResolvableFuture.Waiter, update: AbstractResolvableFuture.Waiter): Boolean
 
     companion object {
@@ -906,7 +910,7 @@ fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voide
                 style = MaterialTheme.typography.labelSmall,
             )
             Text(
-                ReferenceFormatter.format(line),
+                LinePriceFormatter.format(line),
                 color = nameColor,
                 textAlign = TextAlign.End,
                 style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium),
@@ -1141,6 +1145,7 @@ fun SessionDetailScreen(    sessionId: Long,    onBack: () -> Unit) {
     )
 }
 
+@JvmName("TitledValueRow")
 @Composable
 fun TitledValueRow(title: String, value: String, color: Color = ColorPalette.textPrimary) {
     Row(
@@ -1262,3 +1267,9 @@ private fun lazyList(
 
 // ContentBox stacks its children at the top start, sized to the largest.
 private val ContentBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+
+// An ordered line's amount: its paid price when the backend gives one, else price × quantity.
+private object LinePriceFormatter {
+    fun format(line: OrderLine): String =
+        ReferenceFormatter.format(line.pay_price?.takeIf { it.isNotBlank() } ?: ((line.price.toDoubleOrNull() ?: 0.0) * line.quantity).toString())
+}
