@@ -1,11 +1,13 @@
 package checkout
 
+import com.jalvavex.catering.data.CartItem
 import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.OrderLine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.UUID
 
 /**
  * Holds the app's one [OrderDraft]: the table being served. Opening or seating a table starts a
@@ -44,6 +46,19 @@ class CheckoutSession {
             val cart = draft.cart
                 .map { if (it.cart_id == cartId) it.copy(value = it.value + delta) else it }
                 .filter { it.value > 0 }
+            normalize(draft.copy(cart = cart))
+        }
+    }
+
+    /** Adds one of the product: a plain cart line of it (no remarks) grows by 1, else a new line starts at 1. */
+    fun addProduct(productId: String, name: String, price: String, courseType: Int) {
+        draftState.update { draft ->
+            val plain = draft.cart.firstOrNull { it.product_id == productId && it.remarks.isEmpty() && it.remark_tags.isEmpty() }
+            val cart = if (plain != null) {
+                draft.cart.map { if (it === plain) it.copy(value = it.value + 1) else it }
+            } else {
+                draft.cart + CartItem(UUID.randomUUID().toString(), productId, name, price, course_type = courseType)
+            }
             normalize(draft.copy(cart = cart))
         }
     }

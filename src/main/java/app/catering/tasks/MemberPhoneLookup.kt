@@ -15,7 +15,7 @@ suspend fun MenuViewModel.MemberPhoneLookup(phone: String, callback: (MemberSnap
     catch (ex: Exception) {
         // Falls back to a localized message when the exception has none.
         uiState.update {
-            it.copy(error = ex.message ?: localizedString(app, 2131689631))
+            it.copy(error = ex.message ?: app.localizedString(2131689631))
         }
         // The callback still runs, with null, after a failure.
         callback(null)

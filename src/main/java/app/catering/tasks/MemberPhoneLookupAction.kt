@@ -1,13 +1,13 @@
 package app.catering.tasks
 
-import app.catering.member.MemberLookupCallback
+import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 
 class MemberPhoneLookupAction(
     private val viewModel: TableViewModel,
     private val phone: String,
-    private val onResult: MemberLookupCallback
+    private val onResult: (MemberSnapshot?, Boolean) -> Unit
 ) {
     suspend fun run() {
         val vm = viewModel
@@ -24,7 +24,7 @@ class MemberPhoneLookupAction(
         } catch (e: Exception) {
             while (true) {
                 val current = _uiState.value
-                val msg = e.message ?: localizedString(app, R.string.member_lookup_failed)
+                val msg = e.message ?: app.localizedString(R.string.member_lookup_failed)
                 if (_uiState.compareAndSet(current, current.copy(error = msg))) {
                     // Fires once, after the error is stored, with a null member.
                     onResult(null, true)

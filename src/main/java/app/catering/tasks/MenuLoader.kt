@@ -24,9 +24,9 @@ internal suspend fun OrderPaneViewModel.loadMenu() {
                 productsByCategory = productsByCategory,
             )
         }
-        // Runs as its own coroutine, so loadMenu returns before table items load, and their
+        // Runs as its own coroutine, so loadMenu returns before the USB device scan, and its
         // failures never reach this catch.
-        viewModelScope.launch { loadItemsForSelectedTable(mutableState.value) }
+        viewModelScope.launch { LoadItemsAction(this@loadMenu).run() }
     } catch (e: Exception) {
         mutableState.update { it.copy(loading = false, error = e.message) }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Each pane state below is derived from the one uiState, and most also combine store.session.
+ * Each pane state below is derived from the one uiState, and most also combine store.draftState.
  * While collected, each stays hot and keeps running 5 s after the last collector leaves.
  */
 class MenuViewModel(application: Application) : AndroidViewModel(application) {
@@ -57,8 +57,8 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             OrderMenuPaneState(
                 false,
                 false,
-                emptyList(),
-                emptyList(),
+                emptyList<Any>(),
+                emptyList<Any>(),
                 0L,
                 1,
                 false,
@@ -66,25 +66,25 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val cartSummary: StateFlow<OrderCartPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
     ) { session, ui ->
         OrderCartPaneState(
-            ui.cart,
-            ui.tableNote,
-            ui.tableNoteTags,
-            OrdersApi.formatAmount(ui.cart.sumOf { OrdersApi.lineTotal(it.price, it.qty) }),
-            session.submitting,
-            session.submittingHold,
+            session.cart,
+            session.tableNote,
+            session.tableNoteTags,
+            session.cartTotal,
+            ui.submitting,
+            ui.submittingHold,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderCartPaneState(
-                emptyList(),
+                emptyList<Any>(),
                 "",
-                emptyList(),
+                emptyList<Any>(),
                 "0.00",
                 false,
                 false,
@@ -92,31 +92,31 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val checkoutState: StateFlow<OrderOrderedPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
     ) { session, ui ->
         OrderOrderedPaneState(
             session.lines,
-            OrdersApi.formatAmount(session.lines.orderedLinesTotal()),
-            session.timing,
+            session.orderTotal,
+            ui.timing,
             ui.categories,
             ui.westernModeEnabled,
-            session.firingAll,
-            session.firingCourse,
-            session.firingLineId,
-            session.urgentLineId,
-            session.voidLineId,
-            session.orderedListScrollToTopNonce,
+            ui.firingAll,
+            ui.firingNextCourse,
+            ui.firingLineId,
+            ui.urgentLineId,
+            ui.voidLineId,
+            ui.orderedListScrollToTopNonce,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderOrderedPaneState(
-                emptyList(),
+                emptyList<Any>(),
                 "0.00",
                 KitchenTimingConfig(),
-                emptyList(),
+                emptyList<Any>(),
                 false,
                 false,
                 false,
@@ -128,17 +128,17 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val orderHistory: StateFlow<OrderHeaderPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
     ) { session, ui ->
         OrderHeaderPaneState(
             session.sessionId,
-            ui.zoneName,
-            ui.tableName,
-            session.sessionGuestCount,
-            session.tableMember,
+            session.zoneName,
+            session.tableName,
+            session.guestCount,
+            session.member,
             session.lines.isNotEmpty(),
-            session.printing,
+            ui.printing,
         )
     }
         .stateIn(
@@ -164,7 +164,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         )
 
     val statistics: StateFlow<OrderDialogPaneState> = combine(
-        store.session,
+        store.draftState,
         uiStateFlow,
     ) { session, ui ->
         OrderDialogPaneState(
@@ -173,17 +173,17 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             ui.savingMember,
             ui.savingLineEdit,
             session.sessionId,
-            session.tableMember,
-            ui.table?.guestName.orEmpty(),
-            ui.table?.guestPhone.orEmpty(),
-            ui.cart,
+            session.member,
+            session.guestName,
+            session.guestPhone,
+            session.cart,
         )
     }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             OrderDialogPaneState(
-                emptyList(),
+                emptyList<Any>(),
                 false,
                 false,
                 false,
@@ -191,58 +191,55 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
                 null,
                 "",
                 "",
-                emptyList(),
+                emptyList<Any>(),
             ),
         )
 
     private var refreshJob: Job? = null
-    private var statisticsJob: Job? = null
+    @JvmField var statisticsJob: Job? = null
     @JvmField
     var lastSnapshotTime: Long = 0
-    private var lastCategoryId: Long = 0
+    @JvmField var lastCategoryId: Long = 0
 
     /**
-     * Shows any cached snapshot straight away, before either tableNav collector runs. Nav values
-     * that are null or have a null storeId are skipped.
+     * Shows any cached snapshot straight away, before either draftState collector runs. Drafts
+     * with no session (id 0) are skipped.
      */
     init {
         selectDefaultCategory()
         viewModelScope.launch {
-            store.tableNav.collect { nav ->
-                val storeId = nav?.storeId ?: return@collect
+            store.draftState.map { it.sessionId }.collect { nav ->
+                val storeId = nav.takeIf { it > 0 } ?: return@collect
                 refreshMenu(storeId, force = false)
             }
         }
         viewModelScope.launch {
-            store.tableNav.collect { nav ->
-                val storeId = nav?.storeId ?: return@collect
+            store.draftState.map { it.sessionId }.collect { nav ->
+                val storeId = nav.takeIf { it > 0 } ?: return@collect
                 applyTimingConfig(storeId)
             }
         }
     }
 
     /**
-     * Fast path: if the session has lines, is not an open reopen and the menu is loaded, nothing
+     * Fast path: if the session has lines and the menu is loaded, nothing
      * blocks. A stale cache is refreshed in the background.
      */
-    private suspend fun refreshMenu(storeId: Long, force: Boolean) {
-        // With force set, existing lines never cause a session reload on their own, so only a
-        // reopen or an empty menu leads to one.
-        val linesMissing = !force && store.session.value.lines.isEmpty()
-        // Opened but not yet closed counts as a reopen and always reloads the session.
-        val isReopen = store.session.value.closedAt == null && store.session.value.openedAt > 0
+    suspend fun refreshMenu(storeId: Long = store.draftState.value.sessionId, force: Boolean = true) {
+        // With force set, the session is never reloaded here.
+        val linesMissing = !force && store.draftState.value.lines.isEmpty()
         val menuEmpty = uiState.value.categories.isEmpty()
         // the cached menu counts as stale after one day
         val menuStale = app.menuCache.isStale(86_400_000L)
 
-        if (!linesMissing && !isReopen && !menuEmpty) {
+        if (!linesMissing && !menuEmpty) {
             if (menuStale) {
                 viewModelScope.launch {
-                    // Reads the store id again because tableNav may have changed by the time this
-                    // runs. A null nav stops the refresh.
-                    val currentStoreId = store.tableNav.value?.storeId ?: return@launch
+                    // Reads the session again because the draft may have changed by the time this
+                    // runs. No open session stops the refresh.
+                    val currentStoreId = store.draftState.value.sessionId.takeIf { it > 0 } ?: return@launch
                     // A failed refresh is ignored, and the old snapshot is re-applied below.
-                    runCatching { app.menuCache.refresh(currentStoreId) }
+                    runCatching { app.syncShop(true) }
                     selectDefaultCategory()
                 }
             }
@@ -266,10 +263,10 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
                 // The menu is refreshed before the session reload, and categories are picked only
                 // after both, so the selection uses the new snapshot.
                 if (menuStale || menuEmpty) {
-                    app.menuCache.refresh(storeId)
+                    app.syncShop(true)
                 }
-                if (linesMissing || isReopen) {
-                    store.reloadSession(storeId)
+                if (linesMissing) {
+                    OrderLinesLoadAction(storeId, this@MenuViewModel, true).run()
                 }
                 selectDefaultCategory()
                 selectFirstCategory()
@@ -332,7 +329,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         }
         viewModelScope.launch {
             try {
-                val prods = app.menuCache.loadProducts(categoryId)
+                val prods = app.api.listProducts(categoryId)
                 // With nothing cached, the result is applied even if another category was picked
                 // since.
                 if (cached.isNullOrEmpty() || uiState.value.activeCategoryId == categoryId) {
@@ -353,7 +350,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     fun applyTimingConfig(storeId: Long) {
         selectDefaultCategory()
         // Timing is applied only when the app's config belongs to this store.
-        app.timingConfig.takeIf { it.storeId == storeId }?.config?.let { config ->
+        app.timingConfig.takeIf { it.orderId == storeId }?.config?.let { config ->
             var t = uiState.value
             while (!uiState.compareAndSet(t, t.copy(timing = config))) {
                 t = uiState.value
@@ -373,8 +370,8 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshStatistics(force: Boolean = false) {
         // A no-op while there is no session (id <= 0).
-        val sessionId = store.session.value.sessionId.takeIf { it > 0 } ?: return
-        viewModelScope.launch { store.loadOrderLines(sessionId, force) }
+        val sessionId = store.draftState.value.sessionId.takeIf { it > 0 } ?: return
+        viewModelScope.launch { OrderLinesLoadAction(sessionId, this@MenuViewModel, force).run() }
     }
 
     fun setPage(page: Int) {
@@ -388,10 +385,20 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun placeOrder(onSuccess: () -> Unit, hold: Boolean = false) {
-        val state = store.session.value
+        val state = store.draftState.value
         // A no-op with no unsent lines. The submit receives the session as it was at the time of
         // this call.
-        if (state.unsentLines.isEmpty()) return
-        viewModelScope.launch { store.submitOrder(state, onSuccess, hold) }
+        if (state.cart.isEmpty()) return
+        viewModelScope.launch { submitOrderJob(hold, this@MenuViewModel, state, onSuccess) }
+    }
+
+    fun setMenuShowImages(showImages: Boolean) {
+        viewModelScope.launch { toggleImagesAction(this@MenuViewModel, showImages) }
+    }
+
+    /** A tap on a dish in the menu grid puts one more of it in the cart; sold-out dishes are ignored. */
+    fun addToCart(product: MenuProduct) {
+        if (product.isSoldOut) return
+        store.addProduct(product.product_id, product.cpname, product.price, product.course_type)
     }
 }

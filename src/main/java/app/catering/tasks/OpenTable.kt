@@ -1,6 +1,5 @@
 package app.catering.tasks
 
-import app.catering.ui.ConditionalAction
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.CateringTable
 import com.jalvavex.catering.data.localizedString
@@ -10,7 +9,7 @@ suspend fun openTable(
   presenter: TableViewModel,
   table: CateringTable,
   guestCount: Int,
-  onOpened: ConditionalAction
+  onOpened: () -> Unit
 ) {
   presenter._state.update { it.copy(opening = true) }
   try {
@@ -31,11 +30,11 @@ suspend fun openTable(
       sessionSn = map["session_sn"]?.toString() ?: ""
     )
     presenter.app.scheduleRefresh(sessionId)
-    onOpened.perform()
+    onOpened()
   } catch (e: Exception) {
     presenter._state.update {
       it.copy(
-        error = e.message ?: localizedString(presenter.app, R.string.alert_open_failed)
+        error = e.message ?: presenter.app.localizedString(R.string.alert_open_failed)
       )
     }
   } finally {

@@ -15,10 +15,10 @@ class PrintBillTask(
         try {
             val items = PrintMappers.toPrintItems(billRequest)
             viewModel.app.printManager.printTableBill(items, PrintMappers.toPrintSessionContext(billRequest))
-            viewModel.uiState.update { it.copy(toastMessage = localizedString(viewModel.app, R.string.success_bill_print_completed)) }
+            viewModel.uiState.update { it.copy(toastMessage = viewModel.app.localizedString(R.string.success_bill_print_completed)) }
         } catch (error: Exception) {
             // A null exception message becomes an empty string.
-            viewModel.uiState.update { it.copy(toastMessage = localizedString(viewModel.app, R.string.error_bill_print_failed_with, error.message ?: "")) }
+            viewModel.uiState.update { it.copy(toastMessage = viewModel.app.localizedString(R.string.error_bill_print_failed_with, error.message ?: "")) }
         } finally {
             viewModel.uiState.update { it.copy(printing = false) }
         }

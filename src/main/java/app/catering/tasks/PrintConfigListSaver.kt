@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun OrderPaneViewModel.savePrintConfigList(
     config: PrintConfig,
-    printers: List<PrinterTarget>,
+    dishProductIds: List<String>,
     onComplete: () -> Unit,
 ) {
     try {
-        // The given printers replace the config's printers before storing. onComplete is skipped
+        // The given dish ids replace the config's before storing. onComplete is skipped
         // only when upsert throws.
-        catering.printConfigRepository.upsert(config.copy(printers = printers))
+        catering.printConfigRepository.upsert(config.copy(dishProductIds = dishProductIds))
         loadMenu()
         onComplete()
     } catch (e: Exception) {

@@ -39,8 +39,8 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
         return app.api.listProductStatisticsPage(
             page = page,
             pageSize = 24,
-            siteId = siteId,
-            status = when (status) {
+            categoryId = siteId,
+            statusFilter = when (status) {
                 StatusFilter.ALL -> ""
                 StatusFilter.NORMAL -> "normal"
                 StatusFilter.SOLD_OUT -> "sold_out"

@@ -1,6 +1,5 @@
 package app.catering.tasks
 
-import app.catering.ui.CurrencySelectAction
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
@@ -9,7 +8,7 @@ internal class ReserveSeatAction(
     private val owner: TableViewModel,
     private val tableId: Long,
     private val zoneId: Long,
-    private val onComplete: CurrencySelectAction
+    private val onComplete: () -> Unit
 ) {
     suspend operator fun invoke() {
         val app = owner.app
@@ -25,7 +24,7 @@ internal class ReserveSeatAction(
             onComplete()
             owner.refreshIfStale()
         } catch (e: Exception) {
-            owner._state.update { it.copy(error = e.message ?: localizedString(app, R.string.error_seat_reservation)) }
+            owner._state.update { it.copy(error = e.message ?: app.localizedString(R.string.error_seat_reservation)) }
         } finally {
             owner._state.update { it.copy(seatingReservation = false) }
         }

@@ -38,11 +38,11 @@ internal suspend fun saveReservationJob(
         // Launched separately, so onSuccess does not wait for the refresh and its failures do not
         // reach the catch below.
         viewModel.viewModelScope.launch { StartupSyncAction(viewModel).run() }
-        onSuccess.run()
+        onSuccess.invoke()
     } catch (e: Exception) {
         viewModel._state.update {
             // Falls back to a localized message when the exception has none.
-            it.copy(error = e.message ?: localizedString(viewModel.app, R.string.reservation_submit_failed))
+            it.copy(error = e.message ?: viewModel.app.localizedString(R.string.reservation_submit_failed))
         }
     } finally {
         viewModel._state.update { it.copy(savingReservation = false) }

@@ -12,7 +12,7 @@ internal suspend fun setLineUrgentJob(viewModel: MenuViewModel, line: OrderLine,
         viewModel.refreshStatistics(false)
         if (urgent) {
             // Counts successful urgent marks so each one is a new state value.
-            viewModel.uiState.update { it.copy(urgentSuccessTick = it.urgentSuccessTick + 1) }
+            viewModel.uiState.update { it.copy(orderedListScrollToTopNonce = it.orderedListScrollToTopNonce + 1) }
         }
     } catch (e: Exception) {
         viewModel.uiState.update { it.copy(error = e.message) }

@@ -16,7 +16,7 @@ class SetWesternModeAction(
             owner.app.westernModeRepository.setEnabled(enabled)
             owner._state.update { it.copy(westernModeEnabled = enabled) }
         } catch (e: Exception) {
-            owner._state.update { it.copy(error = e.message ?: localizedString(owner.app, R.string.error_mode_toggle_failed)) }
+            owner._state.update { it.copy(error = e.message ?: owner.app.localizedString(R.string.error_mode_toggle_failed)) }
         }
     }
 }

@@ -29,7 +29,7 @@ class StartupSyncAction(
     } catch (e: Exception) {
         while (true) {
             val current = _uiState.value
-            val msg = e.message ?: localizedString(app, R.string.data_load_failed)
+            val msg = e.message ?: app.localizedString(R.string.data_load_failed)
             if (_uiState.compareAndSet(current, current.copy(loading = false, error = msg))) break
         }
     }

@@ -55,7 +55,7 @@ internal suspend fun submitOrderJob(
                     PrintManager.cartToPrintItem(c.product_id, c.cpname, c.price, c.value, c.remarks, c.remark_tags, payWithBalance)
                 )
             }
-            val ctx = PrintMappers.toSessionContext(draft)
+            val ctx = PrintMappers.toPrintSessionContext(draft)
             // Already-ordered lines plus the new items, e.g. 3 ordered lines and 2 cart items give
             // 5.
             val totalSave = size + cartToSend.size
@@ -63,9 +63,7 @@ internal suspend fun submitOrderJob(
         }.exceptionOrNull()?.let { printFailure ->
             viewModel.uiState.update {
                 it.copy(
-                    toastMessage = localizedString(
-                        viewModel.app,
-                        R.string.print_after_order_failed,
+                    toastMessage = viewModel.app.localizedString(R.string.print_after_order_failed,
                         printFailure.message ?: ""
                     )
                 )

@@ -1,6 +1,5 @@
 package app.catering.tasks
 
-import app.catering.ui.FormStateSetter
 import kotlinx.coroutines.flow.update
 
 suspend fun updateSessionNote(
@@ -8,7 +7,7 @@ suspend fun updateSessionNote(
   sessionId: Long,
   note: String,
   items: List<String>,
-  callback: FormStateSetter,
+  callback: () -> Unit,
 ) {
   viewModel.uiState.update { it.copy(loading = true) }
   try {
@@ -16,7 +15,7 @@ suspend fun updateSessionNote(
     // The draft is updated only after the API call succeeds, so a failed save keeps the previous
     // note and items.
     viewModel.store.draftState.update { it.copy(tableNote = note, tableNoteTags = items) }
-    callback.update()
+    callback()
   } catch (e: Exception) {
     viewModel.uiState.update { it.copy(error = e.message) }
   } finally {
