@@ -195,7 +195,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             ),
         )
 
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     @JvmField var statisticsJob: Job? = null
     @JvmField
     var lastSnapshotTime: Long = 0

@@ -80,8 +80,8 @@ public final class StateMappingContinuation extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(result);
                     OrderDraft draft = this.draft;
                     OrderUiState uiState = this.uiState;
-                    return new OrderDialogPaneState(uiState.remarkLabels, uiState.savingLineEdit,
-                            uiState.savingLineMenu, uiState.savingLineVariant, draft.sessionId, draft.member,
+                    return new OrderDialogPaneState(uiState.remarkLabels, uiState.savingTableRemark,
+                            uiState.savingMember, uiState.savingLineEdit, draft.sessionId, draft.member,
                             draft.guestName, draft.guestPhone, draft.cart);
                 }
             case 2:
