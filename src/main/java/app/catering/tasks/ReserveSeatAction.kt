@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 
 internal class ReserveSeatAction(
     private val owner: TableViewModel,
+    private val reservationId: Long,
     private val tableId: Long,
-    private val zoneId: Long,
     private val onComplete: () -> Unit
 ) {
     suspend operator fun invoke() {
@@ -16,7 +16,7 @@ internal class ReserveSeatAction(
         // whether reservation succeeds or fails.
         owner._state.update { it.copy(seatingReservation = true) }
         try {
-            val result = app.api.seatReservation(tableId, zoneId)
+            val result = app.api.seatReservation(reservationId, tableId)
             // The session starts before the refresh is scheduled and onComplete runs, so both run
             // only after it exists.
             app.appLock.openSession(result.session_id, result.table_id, result.table_name, result.zone_name, result.guest_count, result.session_sn)
