@@ -39,4 +39,18 @@ class CheckoutSessionTest {
         )
         assertEquals("24.00", session.draftState.value.orderTotal)
     }
+
+    @Test
+    fun addingADishGrowsItsPlainLineButNotALineWithRemarks() {
+        val session = CheckoutSession()
+        session.draftState.value = session.draftState.value.copy(
+            cart = listOf(CartItem("c1", "11", "Noodles", "12.50", remarks = "no onion")),
+        )
+        session.addProduct("11", "Noodles", "12.50", 0)
+        session.addProduct("11", "Noodles", "12.50", 0)
+        val cart = session.draftState.value.cart
+        assertEquals(listOf(1, 2), cart.map { it.value })
+        assertEquals("no onion", cart[0].remarks)
+        assertEquals("37.50", session.draftState.value.cartTotal)
+    }
 }
