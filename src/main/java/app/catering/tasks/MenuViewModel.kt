@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -69,12 +68,12 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     val cartSummary: StateFlow<OrderCartPaneState> = combine(
         store.draftState,
         uiStateFlow,
-    ) { draft, ui ->
+    ) { session, ui ->
         OrderCartPaneState(
-            draft.cart,
-            draft.tableNote,
-            draft.tableNoteTags,
-            draft.cartTotal,
+            session.cart,
+            session.tableNote,
+            session.tableNoteTags,
+            session.cartTotal,
             ui.submitting,
             ui.submittingHold,
         )
@@ -95,10 +94,10 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     val checkoutState: StateFlow<OrderOrderedPaneState> = combine(
         store.draftState,
         uiStateFlow,
-    ) { draft, ui ->
+    ) { session, ui ->
         OrderOrderedPaneState(
-            draft.lines,
-            draft.orderTotal,
+            session.lines,
+            session.orderTotal,
             ui.timing,
             ui.categories,
             ui.westernModeEnabled,
@@ -131,14 +130,14 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     val orderHistory: StateFlow<OrderHeaderPaneState> = combine(
         store.draftState,
         uiStateFlow,
-    ) { draft, ui ->
+    ) { session, ui ->
         OrderHeaderPaneState(
-            draft.sessionId,
-            draft.zoneName,
-            draft.tableName,
-            draft.guestCount,
-            draft.member,
-            draft.lines.isNotEmpty(),
+            session.sessionId,
+            session.zoneName,
+            session.tableName,
+            session.guestCount,
+            session.member,
+            session.lines.isNotEmpty(),
             ui.printing,
         )
     }
@@ -167,17 +166,17 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     val statistics: StateFlow<OrderDialogPaneState> = combine(
         store.draftState,
         uiStateFlow,
-    ) { draft, ui ->
+    ) { session, ui ->
         OrderDialogPaneState(
             ui.remarkLabels,
             ui.savingTableRemark,
             ui.savingMember,
             ui.savingLineEdit,
-            draft.sessionId,
-            draft.member,
-            draft.guestName,
-            draft.guestPhone,
-            draft.cart,
+            session.sessionId,
+            session.member,
+            session.guestName,
+            session.guestPhone,
+            session.cart,
         )
     }
         .stateIn(
@@ -196,57 +195,51 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             ),
         )
 
-    @JvmField
-    var refreshJob: Job? = null
-    @JvmField
-    var statisticsJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var statisticsJob: Job? = null
     @JvmField
     var lastSnapshotTime: Long = 0
-    @JvmField
-    var lastCategoryId: Long = 0
-
-    // The open table's session id, null while no table is open (the draft's id is 0).
-    private val tableNav = store.draftState.map { draft -> draft.sessionId.takeIf { it > 0 } }.distinctUntilChanged()
+    @JvmField var lastCategoryId: Long = 0
 
     /**
-     * Shows any cached snapshot straight away, before either tableNav collector runs. Nav values
-     * that are null (no open table) are skipped.
+     * Shows any cached snapshot straight away, before either draftState collector runs. Drafts
+     * with no session (id 0) are skipped.
      */
     init {
         selectDefaultCategory()
         viewModelScope.launch {
-            tableNav.collect { nav ->
-                val storeId = nav ?: return@collect
+            store.draftState.map { it.sessionId }.collect { nav ->
+                val storeId = nav.takeIf { it > 0 } ?: return@collect
                 refreshMenu(storeId, force = false)
             }
         }
         viewModelScope.launch {
-            tableNav.collect { nav ->
-                val storeId = nav ?: return@collect
+            store.draftState.map { it.sessionId }.collect { nav ->
+                val storeId = nav.takeIf { it > 0 } ?: return@collect
                 applyTimingConfig(storeId)
             }
         }
     }
 
     /**
-     * Fast path: if the session has lines, is not an open reopen and the menu is loaded, nothing
+     * Fast path: if the session has lines and the menu is loaded, nothing
      * blocks. A stale cache is refreshed in the background.
      */
-    private suspend fun refreshMenu(storeId: Long, force: Boolean) {
-        // With force set, existing lines never cause a session reload on their own, so only a
-        // reopen or an empty menu leads to one.
+    suspend fun refreshMenu(storeId: Long = store.draftState.value.sessionId, force: Boolean = true) {
+        // With force set, the session is never reloaded here.
         val linesMissing = !force && store.draftState.value.lines.isEmpty()
-        // The draft does not tell a reopened session apart, so none counts as one.
-        val isReopen = false
         val menuEmpty = uiState.value.categories.isEmpty()
         // the cached menu counts as stale after one day
         val menuStale = app.menuCache.isStale(86_400_000L)
 
-        if (!linesMissing && !isReopen && !menuEmpty) {
+        if (!linesMissing && !menuEmpty) {
             if (menuStale) {
                 viewModelScope.launch {
+                    // Reads the session again because the draft may have changed by the time this
+                    // runs. No open session stops the refresh.
+                    val currentStoreId = store.draftState.value.sessionId.takeIf { it > 0 } ?: return@launch
                     // A failed refresh is ignored, and the old snapshot is re-applied below.
-                    runCatching { app.refreshMenuCache() }
+                    runCatching { app.syncShop(true) }
                     selectDefaultCategory()
                 }
             }
@@ -270,9 +263,9 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
                 // The menu is refreshed before the session reload, and categories are picked only
                 // after both, so the selection uses the new snapshot.
                 if (menuStale || menuEmpty) {
-                    app.refreshMenuCache()
+                    app.syncShop(true)
                 }
-                if (linesMissing || isReopen) {
+                if (linesMissing) {
                     OrderLinesLoadAction(storeId, this@MenuViewModel, true).run()
                 }
                 selectDefaultCategory()
@@ -336,7 +329,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         }
         viewModelScope.launch {
             try {
-                val prods = app.api.listProducts(categoryId).also { app.menuCache.updateProducts(categoryId, it) }
+                val prods = app.api.listProducts(categoryId)
                 // With nothing cached, the result is applied even if another category was picked
                 // since.
                 if (cached.isNullOrEmpty() || uiState.value.activeCategoryId == categoryId) {
@@ -381,9 +374,6 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { OrderLinesLoadAction(sessionId, this@MenuViewModel, force).run() }
     }
 
-    /** Reloads the active category's products, as after an order changed the stock. */
-    fun refreshMenu() = selectFirstCategory()
-
     fun setPage(page: Int) {
         // Rounded-up page count, at least 1. For example, 25 products give 3 pages, so page 0
         // becomes 1 and page 5 becomes 3.
@@ -396,9 +386,19 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
 
     fun placeOrder(onSuccess: () -> Unit, hold: Boolean = false) {
         val state = store.draftState.value
-        // A no-op with no unsent lines. The submit receives the draft as it was at the time of
+        // A no-op with no unsent lines. The submit receives the session as it was at the time of
         // this call.
         if (state.cart.isEmpty()) return
         viewModelScope.launch { submitOrderJob(hold, this@MenuViewModel, state, onSuccess) }
+    }
+
+    fun setMenuShowImages(showImages: Boolean) {
+        viewModelScope.launch { toggleImagesAction(this@MenuViewModel, showImages) }
+    }
+
+    /** A tap on a dish in the menu grid puts one more of it in the cart; sold-out dishes are ignored. */
+    fun addToCart(product: MenuProduct) {
+        if (product.isSoldOut) return
+        store.addProduct(product.product_id, product.cpname, product.price, product.course_type)
     }
 }

@@ -1,15 +1,14 @@
 package app.catering.tasks
 
-import app.catering.ui.CurrencySelectAction
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
 
 internal class ReserveSeatAction(
     private val owner: TableViewModel,
+    private val reservationId: Long,
     private val tableId: Long,
-    private val zoneId: Long,
-    private val onComplete: CurrencySelectAction
+    private val onComplete: () -> Unit
 ) {
     suspend operator fun invoke() {
         val app = owner.app
@@ -17,7 +16,7 @@ internal class ReserveSeatAction(
         // whether reservation succeeds or fails.
         owner._state.update { it.copy(seatingReservation = true) }
         try {
-            val result = app.api.seatReservation(tableId, zoneId)
+            val result = app.api.seatReservation(reservationId, tableId)
             // The session starts before the refresh is scheduled and onComplete runs, so both run
             // only after it exists.
             app.appLock.openSession(result.session_id, result.table_id, result.table_name, result.zone_name, result.guest_count, result.session_sn)
@@ -25,7 +24,7 @@ internal class ReserveSeatAction(
             onComplete()
             owner.refreshIfStale()
         } catch (e: Exception) {
-            owner._state.update { it.copy(error = e.message ?: localizedString(app, R.string.error_seat_reservation)) }
+            owner._state.update { it.copy(error = e.message ?: app.localizedString(R.string.error_seat_reservation)) }
         } finally {
             owner._state.update { it.copy(seatingReservation = false) }
         }

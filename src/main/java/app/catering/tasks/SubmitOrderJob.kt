@@ -63,9 +63,7 @@ internal suspend fun submitOrderJob(
         }.exceptionOrNull()?.let { printFailure ->
             viewModel.uiState.update {
                 it.copy(
-                    toastMessage = localizedString(
-                        viewModel.app,
-                        R.string.print_after_order_failed,
+                    toastMessage = viewModel.app.localizedString(R.string.print_after_order_failed,
                         printFailure.message ?: ""
                     )
                 )

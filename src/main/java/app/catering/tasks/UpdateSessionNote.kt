@@ -1,6 +1,5 @@
 package app.catering.tasks
 
-import app.catering.ui.FormStateSetter
 import kotlinx.coroutines.flow.update
 
 suspend fun updateSessionNote(
@@ -8,7 +7,7 @@ suspend fun updateSessionNote(
   sessionId: Long,
   note: String,
   items: List<String>,
-  callback: FormStateSetter,
+  callback: () -> Unit,
 ) {
   viewModel.uiState.update { it.copy(loading = true) }
   try {
