@@ -44,7 +44,7 @@ public final class AppButtonLabel implements Function3 {
                         label = StringResources_androidKt.stringResource(2131689551, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    W3.l_2.p(label, false, composer, 0, 2);
+                    widgets.Widgets.ButtonLabel(label, false, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class AppButtonLabel implements Function3 {
                         label = StringResources_androidKt.stringResource(2131689553, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    W3.l_2.p(label, false, composer, 0, 2);
+                    widgets.Widgets.ButtonLabel(label, false, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();

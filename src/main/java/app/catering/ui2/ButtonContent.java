@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
 import app.scale.ColorPalette;
-import buttons.ButtonTextKt;
+import widgets.Widgets;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
@@ -64,7 +64,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689938, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689938, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -75,7 +75,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131690020, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131690020, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -86,7 +86,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689544, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689544, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -97,7 +97,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -108,7 +108,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -119,7 +119,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -130,7 +130,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131690017, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131690017, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -153,7 +153,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.button(StringResources_androidKt.stringResource(2131689694, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689694, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }

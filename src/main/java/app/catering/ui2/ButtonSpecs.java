@@ -26,7 +26,7 @@ public abstract class ButtonSpecs {
     public static final ComposableLambda largeVariant = ComposableLambdaKt.composableLambdaInstance(-1058741640, false, ButtonLabelContent.largeVariant);
     public static final ComposableLambda navVariant = ComposableLambdaKt.composableLambdaInstance(1842899809, false, ButtonLabelContent.navVariant);
     public static final ComposableLambda dangerVariant = ComposableLambdaKt.composableLambdaInstance(-755997918, false, ButtonLabelContent.dangerVariant);
-    public static final ComposableLambda ReceiptGuests = ComposableLambdaKt.composableLambdaInstance(-881752039, false, ButtonLabelContent.ReceiptGuests);
+    public static final ComposableLambda ReceiptGuests = ComposableLambdaKt.composableLambdaInstance(-881752039, false, LabelComposable.ReceiptGuests);
     public static final ComposableLambda Label58mm = ComposableLambdaKt.composableLambdaInstance(-128446696, false, LabelComposable.Label58mm);
     public static final ComposableLambda Label80mm = ComposableLambdaKt.composableLambdaInstance(1854481231, false, LabelComposable.Label80mm);
     public static final ComposableLambda ReceiptNote = ComposableLambdaKt.composableLambdaInstance(-1849314135, false, LabelComposable.ReceiptNote);

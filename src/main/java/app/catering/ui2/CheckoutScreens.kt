@@ -99,11 +99,11 @@ import app.catering.tasks.CheckoutUiState
 import app.catering.tasks.CheckoutViewModel
 import app.catering.tasks.ScanPayPhase
 import com.jalvavex.catering.data.PaymentMethod
-import components.ActionButton
-import components.HeroButton
-import components.HintText
-import components.Panel
-import components.clickableCell
+import widgets.AppButton
+import app.catering.ui.ButtonVariant
+import widgets.HintText
+import widgets.Panel
+import widgets.clickableArea
 import dialogs.PayDisplayDialog
 import dialogs.ScanPaymentDialog
 import format.ReferenceFormatter
@@ -119,7 +119,6 @@ import app.catering.tasks.CheckoutViewModel.Companion.roundAmount
 import kotlinx.coroutines.isActive
 import app.scale.ColorPalette
 import app.scale.ScaleDimens
-import widgets.ButtonStyle
 import app.catering.ui.MemberCard
 import app.catering.tasks.copy
 import java.lang.reflect.Field
@@ -703,35 +702,35 @@ fun PaymentDetailScreen(
             horizontalArrangement = Arrangement.spacedBy(dp.spacingLarge),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ActionButton(
+            AppButton(
                 onClick = onBack,
                 modifier = Modifier.size(112.dp, buttonHeight),
-                style = ButtonStyle.Primary
+                variant = ButtonVariant.Primary
             ) {
                 Text(stringResource(android.R.string.cancel))
             }
-            ActionButton(
+            AppButton(
                 onClick = { viewModel.clearField() },
                 modifier = Modifier.size(132.dp, buttonHeight),
-                style = ButtonStyle.Primary
+                variant = ButtonVariant.Primary
             ) {
                 Text("C")
             }
-            ActionButton(
+            AppButton(
                 onClick = { viewModel.fillExactAmount() },
                 modifier = Modifier.size(132.dp, buttonHeight),
-                style = ButtonStyle.Primary
+                variant = ButtonVariant.Primary
             ) {
                 Text("=")
             }
             // 仅在已选渠道且无进行中的支付时可提交
             val canPay = !noChannel && !state.paying && !state.paid &&
                 state.scanPayDialog == null && !state.onlinePayModalVisible
-            HeroButton(
+            AppButton(
                 onClick = { viewModel.submitPayment(onPaid) },
                 modifier = Modifier.size(280.dp, heroHeight),
                 enabled = canPay,
-                style = ButtonStyle.Hero
+                variant = ButtonVariant.Primary
             ) {
                 // The button has no label until a channel is chosen.
                 if (hasChannel) {
@@ -958,7 +957,7 @@ fun AmountCell(
             shape
         )
         .background(if (highlighted) ColorPalette.surfaceHighlight else ColorPalette.surface)
-        .clickableCell(enabled, onClick)
+        .clickableArea(enabled, onClick)
         .padding(horizontal = dim.spacingMedium, vertical = dim.spacingMedium)
 
     Column(
@@ -1074,7 +1073,7 @@ fun PaymentChannelTile(
                 if (!selected) colors.border.copy(alpha = 0.35f) else colors.border,
                 shape
             )
-            .clickableCell(false, onClick)
+            .clickableArea(false, onClick)
             .padding(horizontal = dp.spacingLarge, vertical = dp.spacingMedium),
         contentAlignment = Alignment.Center
     ) {

@@ -54,7 +54,7 @@ public final class CountButtonLabel implements Function3 {
                 label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
                 c.endReplaceGroup();
             }
-            W3.l_2.p(label, true, c, 48, 0);
+            widgets.Widgets.ButtonLabel(label, true, c, 48, 0);
         }
         return Unit.INSTANCE;
     }

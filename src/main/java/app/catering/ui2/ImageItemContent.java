@@ -38,7 +38,7 @@ public final class ImageItemContent implements Function3 {
                 // composer.getSkipping() holds. For example, changed 18 gives 16, while 17 or 19 give 17 and
                 // always draw.
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    W3.l_2.m(StringResources_androidKt.stringResource(2131689550, composer, 0),
+                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689550, composer, 0),
                             ComposeLayout.padding(Modifier.Companion, theme.sectionPadding), composer, 0, 0);
                     break;
                 } else {
@@ -48,7 +48,7 @@ public final class ImageItemContent implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    W3.l_2.m(StringResources_androidKt.stringResource(2131689625, composer, 0),
+                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689625, composer, 0),
                             ComposeLayout.padding(Modifier.Companion, theme.sectionPadding), composer, 0, 0);
                     break;
                 } else {

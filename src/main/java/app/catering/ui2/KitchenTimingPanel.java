@@ -1,12 +1,12 @@
 package app.catering.ui2;
 
-import app.catering.components.PosComponents;
+import widgets.Widgets;
 import app.catering.model.OrderInfo;
 import app.catering.model.OrderTimings;
 import app.scale.ScaleDimens;
 import app.catering.viewmodel.MenuUiState;
 import app.catering.tasks.MenuViewModel;
-import app.catering.widgets.ButtonVariant;
+import app.catering.ui.ButtonVariant;
 import app.catering.widgets.StateLabel;
 import com.jalvavex.catering.data.ComposeUtils;
 import com.jalvavex.catering.data.KitchenTimingConfig;
@@ -111,7 +111,7 @@ public final class KitchenTimingPanel implements Function3 {
             OrderInfo items = $items;
             // $items must not be null; its name is the only argument to the title string.
             titleArgs[0] = items.name;
-            PosComponents.SectionTitle(StringResources_androidKt.stringResource(2131689808, titleArgs, composer, 0), null, composer, 0);
+            Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689808, titleArgs, composer, 0), null, composer, 0);
             float medium = spacing.spacingMedium;
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(medium), Alignment.Companion.getTop(), composer, 0);
             int buttonsKeyHash = composer.getCompoundKeyHash();
@@ -150,7 +150,7 @@ public final class KitchenTimingPanel implements Function3 {
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 // Enabled while the state's isResetting is false.
-                PosComponents.ActionButton(onClick, null, !((MenuUiState) uiState.getValue()).isResetting,
+                Widgets.AppButton(onClick, null, !((MenuUiState) uiState.getValue()).isResetting,
                         ButtonVariant.Secondary, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1869790898, true, new StateLabel(2, uiState), composer, 54), composer, 12585984, 114);
             }
@@ -168,7 +168,7 @@ public final class KitchenTimingPanel implements Function3 {
                 composer.endReplaceGroup();
                 // Enabled while isSubmitting is false. The label receives count and uiState
                 // directly and is not kept in a remembered slot.
-                PosComponents.CountActionButton(onClick, null, !((MenuUiState) uiState.getValue()).isSubmitting,
+                Widgets.AppButton(onClick, null, !((MenuUiState) uiState.getValue()).isSubmitting,
                         ButtonVariant.Secondary, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-267346517, true, new CountButtonLabel(count, uiState), composer, 54), composer, 12585984, 114);
             }

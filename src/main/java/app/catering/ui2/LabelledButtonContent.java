@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import buttons.ButtonTextKt;
+import widgets.Widgets;
 import adapters.ComposeMaterial3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
@@ -72,7 +72,7 @@ public final class LabelledButtonContent implements Function3 {
                         label = StringResources_androidKt.stringResource(2131689984, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    ButtonTextKt.button(label, false, composer, 0, 2);
+                    Widgets.ButtonLabel(label, false, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class LabelledButtonContent implements Function3 {
                     composer.startReplaceGroup(key);
                     String label = StringResources_androidKt.stringResource(resId, composer, 0);
                     composer.endReplaceGroup();
-                    ButtonTextKt.button(label, false, composer, 0, 2);
+                    Widgets.ButtonLabel(label, false, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             }

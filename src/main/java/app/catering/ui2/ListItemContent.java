@@ -6,7 +6,7 @@ import app.catering.tasks.ProductStatisticsViewModel;
 import com.jalvavex.catering.data.MenuCategory;
 import com.jalvavex.catering.data.ProductStockRow;
 import stock.FillKt;
-import widgets.AppWidgets;
+import widgets.Widgets;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -75,7 +75,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();
-                    AppWidgets.SelectableOption(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(154106584, true, new MenuCategoryLabel(category, 0), composer, 54), null, false, null, composer, 384, 56);
+                    Widgets.SelectableChip(selected, (Function0) action, ComposableLambdaKt.rememberComposableLambda(154106584, true, new MenuCategoryLabel(category, 0), composer, 54), null, false, null, composer, 384, 56);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

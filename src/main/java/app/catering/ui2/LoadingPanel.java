@@ -107,7 +107,7 @@ public final class LoadingPanel implements Function3 {
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(162225856);
-                    W3.l_2.m(StringResources_androidKt.stringResource(2131689681, composer, 0), null, composer, 0, 2);
+                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689681, composer, 0), null, composer, 0, 2);
                     composer.endReplaceGroup();
                     composer.endNode();
                     break;

@@ -3,7 +3,7 @@ package app.catering.ui2;
 import app.catering.ui.ChoiceRowContent;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
-import widgets.AppWidgets;
+import widgets.Widgets;
 import adapters.ComposeLayout;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +93,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (Function0) select58, PrintSettingsLabels.paper58Label, null, false, null, composer, 432, 56);
+                    Widgets.SelectableChip(isSelected, (Function0) select58, ButtonSpecs.Label58mm, null, false, null, composer, 432, 56);
 
                     // Selection is reevaluated from the state for the second option.
                     isSelected = state.getIntValue() == 80;
@@ -106,7 +106,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (Function0) select80, PrintSettingsLabels.paper80Label, null, false, null, composer, 432, 56);
+                    Widgets.SelectableChip(isSelected, (Function0) select80, ButtonSpecs.Label80mm, null, false, null, composer, 432, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import app.catering.ui.ButtonVariant;
 import app.catering.ui.UiCallbackAction;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
-import widgets.AppWidgets;
+import widgets.Widgets;
 import adapters.ComposeLayout;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +93,7 @@ public final class ModeSelectorContent implements Function2 {
                     }
                     composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (Function0) selectNamed, PrintSettingsLabels.namedPrinterLabel, null, false, null, composer, 432, 56);
+                    Widgets.SelectableChip(isSelected, (Function0) selectNamed, ButtonSpecs.ReceiptCustomer, null, false, null, composer, 432, 56);
 
                     isSelected = mainState.getIntValue() == 2;
 
@@ -109,7 +109,7 @@ public final class ModeSelectorContent implements Function2 {
                     }
                     composer.endReplaceGroup();
 
-                    AppWidgets.SelectableOption(isSelected, (Function0) selectUsb, PrintSettingsLabels.usbPrinterLabel, null, false, null, composer, 384, 56);
+                    Widgets.SelectableChip(isSelected, (Function0) selectUsb, ButtonSpecs.ReceiptGuests, null, false, null, composer, 384, 56);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -135,9 +135,9 @@ public final class ModeSelectorContent implements Function2 {
 
                     // Reset is an outlined button and cancel is a regular button. Both share the
                     // minimum-height modifier.
-                    AppWidgets.OutlinedActionButton((Function0) resetAction, btnMod, false, secondary, null, null, null, PrintSettingsLabels.resetLabel, composer, 12585990, 116);
+                    Widgets.AppButton((Function0) resetAction, btnMod, false, secondary, null, null, null, PrintSettingsLabels.resetLabel, composer, 12585990, 116);
 
-                    AppWidgets.ActionButton(onCancel, btnMod, false, secondary, null, null, null, PrintSettingsLabels.cancelLabel, composer, 12585984, 116);
+                    Widgets.AppButton(onCancel, btnMod, false, secondary, null, null, null, ButtonSpecs.tonalVariant, composer, 12585984, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }

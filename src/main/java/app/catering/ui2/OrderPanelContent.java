@@ -7,7 +7,8 @@ import app.catering.ui2.ButtonSpecs;
 import app.catering.ui.ScreenContentLambda3;
 import app.catering.ui.StateSetter;
 import app.catering.ui.ValueCallback;
-import app.components.ButtonKt;
+import widgets.Widgets;
+import app.catering.ui.ButtonVariant;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
@@ -374,11 +375,11 @@ public final class OrderPanelContent implements Function3 {
                 );
                 // The button is disabled for as long as formState.isLoading is true, so it cannot
                 // be pressed again while loading.
-                ButtonKt.FilledActionButton(primaryClickHandler, null, !formState.scanningUsb, ButtonSpecs.Compact, null, null, null, ComposableLambdaKt.rememberComposableLambda(719009356, true, new ButtonLabelLambda(3, formState), composer, 54), composer, 12585984, 114);
+                Widgets.AppButton(primaryClickHandler, null, !formState.scanningUsb, ButtonVariant.Compact, null, null, null, ComposableLambdaKt.rememberComposableLambda(719009356, true, new ButtonLabelLambda(3, formState), composer, 54), composer, 12585984, 114);
                 composer.endNode();
                 // Hint shown when nothing was found and no search is running
                 if (formState.usbDevices.isEmpty() && !formState.scanningUsb) {
-                    ButtonKt.HintText(StringResources_androidKt.stringResource(2131689968, composer, 0), null, composer, 0, 2);
+                    Widgets.HintText(StringResources_androidKt.stringResource(2131689968, composer, 0), null, composer, 0, 2);
                 }
 
                 // Closes the manual-entry group after the optional hint, so the hint belongs to

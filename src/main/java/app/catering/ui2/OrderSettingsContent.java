@@ -1,7 +1,7 @@
 package app.catering.ui2;
 
-import app.catering.components.PosComponents;
-import app.catering.dialog.DialogActions;
+import widgets.Widgets;
+import widgets.Widgets;
 import app.catering.theme.PosColors;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.ComposeUtils;
@@ -331,7 +331,7 @@ public final class OrderSettingsContent implements Function2 {
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 composer.endReplaceGroup();
-                                PosComponents.SelectableChip(selected, onClick,
+                                Widgets.SelectableChip(selected, onClick,
                                         ComposableLambdaKt.rememberComposableLambda(1649849343, true, new OptionChipLabel(option), composer, 54), null, false, null,
                                         composer, 384, 56);
                             }
@@ -344,7 +344,7 @@ public final class OrderSettingsContent implements Function2 {
                                 spacing.spacingMedium, 0.0F, 0.0F);
                         // The text state, its change handler and $onAction all go to this control.
                         // $onAction is not wired to the confirm button.
-                        t0.c_2.e($textState, $onChange, $onAction, stepperModifier, true, null, composer, 24576, 32);
+                        widgets.Widgets.NumberPad($textState, $onChange, $onAction, stepperModifier, true, null, composer, 24576, 32);
                         String cancelLabel = StringResources_androidKt.stringResource(2131689544, composer, 0);
                         boolean saving = this.$isSaving;
                         String confirmLabel;
@@ -361,7 +361,7 @@ public final class OrderSettingsContent implements Function2 {
                         }
                         boolean enabled = !saving;
                         // Cancel goes to $onCancel and confirm goes to $onValueChange.
-                        DialogActions.ActionButtons(cancelLabel, $onCancel, confirmLabel, this.$onValueChange, null, enabled,
+                        Widgets.DialogButtonRow(cancelLabel, $onCancel, confirmLabel, this.$onValueChange, null, enabled,
                                 true, composer, 1572864, 16);
                         composer.endNode();
                     }

@@ -38,7 +38,7 @@ public final class OutlinedButtonContent implements Function3 {
                 text = StringResources_androidKt.stringResource(2131689652, new Object[]{Integer.valueOf(count)}, composer, 0);
                 composer.endReplaceGroup();
             }
-            app.catering.widgets.ButtonKt.ButtonLabel(text, false, composer, 0, 2);
+            widgets.Widgets.ButtonLabel(text, false, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

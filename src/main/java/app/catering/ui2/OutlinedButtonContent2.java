@@ -74,7 +74,7 @@ public final class OutlinedButtonContent2 implements Function3 {
                     Modifier iconModifier = ComposeLayout.size(modifierCompanion, this.theme.iconSize);
                     ImageVector iconVector = this.icon;
                     ComposeMaterial3.Icon(iconVector, null, iconModifier, 0L, composer, 48, 8);
-                    W3.l_2.p(label, false, composer, 0, 2);
+                    widgets.Widgets.ButtonLabel(label, false, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class OutlinedButtonContent2 implements Function3 {
                     // so it does not follow the theme.
                     Modifier iconModifier = ComposeLayout.size(modifierCompanion, 18);
                     ComposeMaterial3.Icon(icon, null, iconModifier, 0L, composer, 432, 8);
-                    W3.l_2.p(label, false, composer, 0, 2);
+                    widgets.Widgets.ButtonLabel(label, false, composer, 0, 2);
                     composer.endNode();
                     break;
                 } else {

@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.catering.components.ButtonKt;
+import widgets.Widgets;
 import app.catering.tasks.PrinterSettingsUiState;
 import app.catering.ui.ButtonVariant;
 import app.catering.ui.ScreenContentLambda;
@@ -168,7 +168,7 @@ public final class PrintCategoryScreen implements Function2 {
                 composer.endReplaceGroup();
             }
             // Half of dimens.spacingSmall goes in the second position; a spacing of 8 gives 4.
-            ButtonKt.SecondaryText(subtitle, ComposeLayout.padding(Modifier.Companion, 0.0f, this.dimens.spacingSmall / 2, 0.0f, 0.0f), composer, 0, 0);
+            Widgets.HintText(subtitle, ComposeLayout.padding(Modifier.Companion, 0.0f, this.dimens.spacingSmall / 2, 0.0f, 0.0f), composer, 0, 0);
             // This closes the title column. The two endNode() after the buttons close the button
             // row, then the header row. The final endNode() closes the outer column. Each startReusableNode-opened
             // node needs exactly one endNode() on every path.
@@ -196,7 +196,7 @@ public final class PrintCategoryScreen implements Function2 {
             // All four buttons share this.modifier and the Secondary variant; only the callback,
             // the content spec and the flag value differ. The second button's flag is 12585984 +
             // 6.
-            ButtonKt.ToolbarButton(callback, modifier, false, buttonVariant, null, null, null, buttonContent, composer, 12585984, 116);
+            Widgets.AppButton(callback, modifier, false, buttonVariant, null, null, null, buttonContent, composer, 12585984, 116);
             composer.startReplaceGroup(-1729542193);
             // The reset action is built only when rememberedValue() returns Composer.Companion.getEmpty(), with no key check. The
             // first selectedIds captured is therefore kept for later passes.
@@ -207,7 +207,7 @@ public final class PrintCategoryScreen implements Function2 {
             }
             Function0 callback2 = (Function0) rememberedReset;
             composer.endReplaceGroup();
-            ButtonKt.ToolbarButton(callback2, modifier, false, buttonVariant, null, null, null, ButtonSpecs.badgeButton, composer, 12585990, 116);
+            Widgets.AppButton(callback2, modifier, false, buttonVariant, null, null, null, ButtonSpecs.badgeButton, composer, 12585990, 116);
             composer.startReplaceGroup(-1729533133);
             // Unlike the reset action, the select callback is rebuilt whenever f(this.onSelect) is
             // true, so a new onSelect is picked up.
@@ -219,8 +219,8 @@ public final class PrintCategoryScreen implements Function2 {
             }
             Function0 callback3 = (Function0) rememberedSelect;
             composer.endReplaceGroup();
-            ButtonKt.ConfirmButton(callback3, modifier, false, buttonVariant, null, null, null, ButtonSpecs.listButton, composer, 12585984, 116);
-            ButtonKt.ToolbarButton(this.onRefresh, modifier, false, buttonVariant, null, null, null, ButtonSpecs.iconOnlyButton, composer, 12585984, 116);
+            Widgets.AppButton(callback3, modifier, false, buttonVariant, null, null, null, ButtonSpecs.listButton, composer, 12585984, 116);
+            Widgets.AppButton(this.onRefresh, modifier, false, buttonVariant, null, null, null, ButtonSpecs.iconOnlyButton, composer, 12585984, 116);
             composer.endNode();
             composer.endNode();
             PrinterSettingsUiState uiState = this.state;
@@ -268,7 +268,7 @@ public final class PrintCategoryScreen implements Function2 {
                 }
                 ComposeRuntime.set(composer, materializedModifier6, ComposeUiNode.Companion.getSetModifier());
                 // The two panel factors, 0.28 here and 0.72 below, add up to 1.0.
-                ButtonKt.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.28f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1635511530, true, new ScreenContentLambda(this.dimens, uiState, this.selectedIds, this.selectedCategory, 7), composer, 54), composer, 48);
+                Widgets.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.28f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1635511530, true, new ScreenContentLambda(this.dimens, uiState, this.selectedIds, this.selectedCategory, 7), composer, 54), composer, 48);
                 Long selectedId = this.selectedCategory.getLongValue();
                 // A selectedId with no entry in productsByCategory falls back to EmptyList.INSTANCE, so the
                 // product panel is never handed null.
@@ -293,7 +293,7 @@ public final class PrintCategoryScreen implements Function2 {
                 MenuCategory menuCategory = (MenuCategory) found;
                 String name = menuCategory != null ? menuCategory.getName() : null;
                 // A missing category or a null name is passed to the product panel as "".
-                ButtonKt.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.72f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(916096767, true, new ScreenContentLambda(products, this.dimens, name == null ? "" : name, this.selectedIds), composer, 54), composer, 48);
+                Widgets.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.72f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(916096767, true, new ScreenContentLambda(products, this.dimens, name == null ? "" : name, this.selectedIds), composer, 54), composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -315,7 +315,7 @@ public final class PrintCategoryScreen implements Function2 {
                     com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey7, composer, compositeKey7, keyHashUpdate);
                 }
                 ComposeRuntime.set(composer, materializedModifier7, ComposeUiNode.Companion.getSetModifier());
-                ButtonKt.SecondaryText(StringResources_androidKt.stringResource(2131689966, composer, 0), null, composer, 0, 2);
+                Widgets.HintText(StringResources_androidKt.stringResource(2131689966, composer, 0), null, composer, 0, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -1,7 +1,8 @@
 package app.catering.ui2;
 
 import app.catering.ui.ReservationState;
-import app.catering.widgets.AppWidgets;
+import widgets.Widgets;
+import app.catering.ui.ButtonVariant;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.ComposeHelpers;
 import com.jalvavex.catering.print.PrintConfig;
@@ -86,7 +87,7 @@ public final class PrintConfigCard implements Function3 {
             // staff, copies, paper width in mm, then time label.
             Object[] args = {this.staffName, printConfig.getCopies(), printConfig.getPaperWidthMm(), this.timeLabel};
             String metaText = StringResources_androidKt.stringResource(2131689942, args, $composer, 0);
-            AppWidgets.BodyText(metaText, ComposeLayout.padding(Modifier.Companion, 0.0F, this.cardSpacing.textSpacing, 0.0F, 0.0F), $composer, 0, 0);
+            Widgets.BodyText(metaText, ComposeLayout.padding(Modifier.Companion, 0.0F, this.cardSpacing.textSpacing, 0.0F, 0.0F), $composer, 0, 0);
             $composer.startReplaceGroup(927979301);
             int printTypeEnum = printConfig.getPrintType();
             // The dish-target line is shown only for DISH configs. A count of zero uses its own
@@ -105,7 +106,7 @@ public final class PrintConfigCard implements Function3 {
                     dishText = StringResources_androidKt.stringResource(2131689953, new Object[]{targetCount}, $composer, 0);
                     $composer.endReplaceGroup();
                 }
-                AppWidgets.BodyText(dishText, null, $composer, 0, 2);
+                Widgets.BodyText(dishText, null, $composer, 0, 2);
             }
             $composer.endReplaceGroup();
             // Row holding the action buttons
@@ -132,15 +133,15 @@ public final class PrintConfigCard implements Function3 {
                 ComposeHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             ComposeRuntime.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            AppWidgets.StyledButton(this.dishesContent, null, false, ReservationState.Secondary, null, null, null, ButtonSpecs.tertiaryButton, $composer, 12585984, 118);
+            Widgets.AppButton(this.dishesContent, null, false, ButtonVariant.Secondary, null, null, null, ButtonSpecs.tertiaryButton, $composer, 12585984, 118);
             ComposableLambda drinksLabel = ComposableLambdaKt.rememberComposableLambda(883439143, true, new LabelledButtonContent(2, this.isEnabled), $composer, 54);
-            AppWidgets.StyledButton(this.drinksContent, null, !this.isEnabled, ReservationState.Secondary, null, null, null, drinksLabel, $composer, 12585984, 114);
-            AppWidgets.PlainButton(this.footerContent, null, false, null, null, null, ButtonSpecs.textButton, $composer, 1572864, 62);
+            Widgets.AppButton(this.drinksContent, null, !this.isEnabled, ButtonVariant.Secondary, null, null, null, drinksLabel, $composer, 12585984, 114);
+            Widgets.AppTextButton(this.footerContent, null, false, null, null, null, ButtonSpecs.textButton, $composer, 1572864, 62);
             $composer.startReplaceGroup(1957174181);
             // The extra button uses the same DISH check as the target line above, so both appear
             // or neither does.
             if (printConfig.getPrintType() == PrintTicketType.DISH.getCode()) {
-                AppWidgets.StyledButton(this.extraContent, null, false, ReservationState.Secondary, null, null, null, ButtonSpecs.outlinedButton, $composer, 12585984, 118);
+                Widgets.AppButton(this.extraContent, null, false, ButtonVariant.Secondary, null, null, null, ButtonSpecs.outlinedButton, $composer, 12585984, 118);
             }
             $composer.endReplaceGroup();
             // endNode() closes the block opened by startReusableNode() above; it must come after the last button.

@@ -56,7 +56,7 @@ public final class PrintFieldChecks implements Function3 {
                 composer.endReplaceGroup();
                 // Each iteration opens and closes its own startReplaceGroup/endReplaceGroup group before the check is
                 // emitted.
-                W3.l_2.d(checked, onClick, ComposableLambdaKt.rememberComposableLambda(-747113112, true, new ScreenContent(7, printFieldKey), composer, 54), null, false, null, composer, 384, 56);
+                widgets.Widgets.SelectableChip(checked, onClick, ComposableLambdaKt.rememberComposableLambda(-747113112, true, new ScreenContent(7, printFieldKey), composer, 54), null, false, null, composer, 384, 56);
             }
         }
         return Unit.INSTANCE;

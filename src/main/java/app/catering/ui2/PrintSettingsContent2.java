@@ -11,7 +11,7 @@ import app.scale.ScaleConfig;
 import app.scale.ScaleDimens;
 import app.scale.ThemeColors;
 import stats.RefreshLambda;
-import widgets.AppWidgets;
+import widgets.Widgets;
 import adapters.ComposeLayout;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
@@ -89,7 +89,7 @@ public final class PrintSettingsContent2 implements Function2 {
                         composer.updateRememberedValue(onToggle);
                     }
                     composer.endReplaceGroup();
-                    AppWidgets.SelectableOption(optionSelected, (Function0) onToggle, StockPanelLabels.toggleLabel, buttonModifier, false, null, composer, 384, 48);
+                    Widgets.SelectableChip(optionSelected, (Function0) onToggle, StockPanelLabels.toggleLabel, buttonModifier, false, null, composer, 384, 48);
                     // The action button is disabled while the state reports loading.
                     boolean actionEnabled = !((InventoryUiState) state.getValue()).loading;
                     ButtonVariant variant = ButtonVariant.Secondary;
@@ -103,10 +103,10 @@ public final class PrintSettingsContent2 implements Function2 {
                         composer.updateRememberedValue(onAction);
                     }
                     composer.endReplaceGroup();
-                    AppWidgets.ActionButton((Function0) onAction, buttonModifier, actionEnabled, variant, null, null, null, StockPanelLabels.actionLabel, composer, 12585984, 112);
+                    Widgets.AppButton((Function0) onAction, buttonModifier, actionEnabled, variant, null, null, null, StockPanelLabels.actionLabel, composer, 12585984, 112);
                     // The close button uses handler directly with no caching, so every composition
                     // passes the current handler.
-                    AppWidgets.ActionButton((Function0) this.handler, buttonModifier, false, variant, null, null, null, StockPanelLabels.closeLabel, composer, 12585984, 116);
+                    Widgets.AppButton((Function0) this.handler, buttonModifier, false, variant, null, null, null, StockPanelLabels.closeLabel, composer, 12585984, 116);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -129,8 +129,8 @@ public final class PrintSettingsContent2 implements Function2 {
                         statsComposer.updateRememberedValue(onRefresh);
                     }
                     statsComposer.endReplaceGroup();
-                    AppWidgets.ActionButton((Function0) onRefresh, statsModifier, refreshEnabled, statsVariant, null, null, null, PrintLambdas.refreshLabel, statsComposer, 12585984, 112);
-                    AppWidgets.ActionButton((Function0) this.handler, statsModifier, false, statsVariant, null, null, null, PrintLambdas.closeLabel, statsComposer, 12585984, 116);
+                    Widgets.AppButton((Function0) onRefresh, statsModifier, refreshEnabled, statsVariant, null, null, null, ChipButtonSpecs.chipVariant, statsComposer, 12585984, 112);
+                    Widgets.AppButton((Function0) this.handler, statsModifier, false, statsVariant, null, null, null, PrintLambdas.closeLabel, statsComposer, 12585984, 116);
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,8 @@ import app.catering.tasks.PrinterSettingsUiState;
 import app.catering.ui2.ButtonSpecs;
 import app.catering.ui.PosScreenLambda;
 import app.catering.ui.PrintSettingsAction;
-import app.components.ButtonKt;
+import widgets.Widgets;
+import app.catering.ui.ButtonVariant;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
@@ -188,7 +189,7 @@ public final class PrintSettingsContent3 implements Function2 {
             // The print button receives the inverse flag, so it is enabled only while isEnabled is
             // false. LabelledButtonContent still gets the raw isEnabled.
             boolean buttonEnabled = !isEnabled;
-            ButtonSpecs secondary = ButtonSpecs.Secondary;
+            ButtonVariant secondary = ButtonVariant.Secondary;
             composer.startReplaceGroup(15543411);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -220,7 +221,7 @@ public final class PrintSettingsContent3 implements Function2 {
             Function0 printAction = (Function0) rememberedPrint;
             composer.endReplaceGroup();
 
-            ButtonKt.FilledActionButton(
+            Widgets.AppButton(
                     printAction,
                     buttonModifier,
                     buttonEnabled,
@@ -259,9 +260,9 @@ public final class PrintSettingsContent3 implements Function2 {
 
             // The test and close buttons pass a constant false where the print button passes
             // buttonEnabled.
-            ButtonKt.OutlinedActionButton(testAction, buttonModifier, false, secondary, null, null, null, PrintScreenLambdas.testButtonContent, composer, 12585984, 116);
+            Widgets.AppButton(testAction, buttonModifier, false, secondary, null, null, null, PrintScreenLambdas.testButtonContent, composer, 12585984, 116);
             ComposableLambda closeContent = PrintScreenLambdas.closeButtonContent;
-            ButtonKt.FilledActionButton(this.onCloseAction, buttonModifier, false, secondary, null, null, null, closeContent, composer, 12585984, 116);
+            Widgets.AppButton(this.onCloseAction, buttonModifier, false, secondary, null, null, null, closeContent, composer, 12585984, 116);
 
             // These two calls close the button row and then the header row, in that order.
             composer.endNode();
@@ -271,7 +272,7 @@ public final class PrintSettingsContent3 implements Function2 {
             composer.startReplaceGroup(1154367992);
             // Only null hides the error line; an empty string is still passed to ErrorText.
             if (message != null) {
-                ButtonKt.ErrorText(message, ComposeLayout.padding(modifierCompanion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F), composer, 0);
+                Widgets.ErrorText(message, ComposeLayout.padding(modifierCompanion, 0.0F, dimens.smallSpacing, 0.0F, 0.0F), composer, 0);
             }
             composer.endReplaceGroup();
 
@@ -300,7 +301,7 @@ public final class PrintSettingsContent3 implements Function2 {
             // The arguments map positionally onto OrderPanelContent fields that have different
             // names. copiesState becomes its stepState and drives the step switch, and
             // previewState becomes its errorState.
-            ButtonKt.PosPanel(
+            Widgets.Panel(
                     formPanelModifier,
                     ComposableLambdaKt.rememberComposableLambda(-44439139, true, new OrderPanelContent(
                             this.layout,
@@ -319,7 +320,7 @@ public final class PrintSettingsContent3 implements Function2 {
                     composer,
                     48);
 
-            ButtonKt.PosPanel(
+            Widgets.Panel(
                     SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.54F, true), 1.0F),
                     ComposableLambdaKt.rememberComposableLambda(1163830484, true, new PosScreenLambda(config, 4, this.pageCountState), composer, 54),
                     composer,

@@ -100,7 +100,7 @@ public final class SessionRowItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceGroup();
-            Modifier clickable = ComposeLayout.padding(W3.l_2.A(background, false, (Function0) onClick, composer, 0, 3), this.spacing.itemPadding);
+            Modifier clickable = ComposeLayout.padding(widgets.Widgets.clickableArea(background, false, (Function0) onClick, composer, 0, 3), this.spacing.itemPadding);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class SessionRowItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceGroup();
-            Modifier clickable = ComposeLayout.padding(W3.l_2.A(background, false, (Function0) onClick, composer, 0, 3), this.spacing.itemPadding);
+            Modifier clickable = ComposeLayout.padding(widgets.Widgets.clickableArea(background, false, (Function0) onClick, composer, 0, 3), this.spacing.itemPadding);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
