@@ -8,12 +8,12 @@ import com.jalvavex.catering.data.ShopBrief;
 import com.jalvavex.catering.print.PrintFieldKey;
 import com.jalvavex.catering.print.PrintTicketType;
 import app.catering.tasks.DiscountPreset;
-import app.catering.ui.RegionalSettingsDialogKt;
+import app.catering.ui.RegionalSettingsDialog;
 import app.catering.ui2.AppHelpers;
 import app.catering.ui2.PrintScreens;
 import app.payment.display.CustomerDisplayPresentation;
-import app.payment.display.DisplayUiState;
-import app.payment.display.PaymentDisplayKt;
+import app.payment.display.SceneToggleContent;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -65,15 +65,9 @@ public final class ScreenContent implements Function2 {
 
             case 1:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    // The customer display: the presentation's display state is collected on every
-                    // pass that draws, and its phase screen drawn in the app's theme.
+                    // The payload's displayState field is passed through collectAsState on every pass that draws.
                     State displayState = SnapshotStateKt.collectAsState(((CustomerDisplayPresentation) this.payload).displayState, null, composer, 0, 1);
-                    Function2<Composer, Integer, Unit> phaseScreen = (c, f) -> {
-                        DisplayUiState state = (DisplayUiState) displayState.getValue();
-                        PaymentDisplayKt.paymentPhaseScreen(state.shopName, state.phase, state.bannerUrls, c, 0);
-                        return Unit.INSTANCE;
-                    };
-                    AppHelpers.ThemeWrapper((Function2) ComposableLambdaKt.rememberComposableLambda(-1437491852, true, phaseScreen, composer, 54), composer, 6);
+                    AppHelpers.ThemeWrapper((Function2) ComposableLambdaKt.rememberComposableLambda(-1437491852, true, new SceneToggleContent(0, (MutableState) displayState), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +90,7 @@ public final class ScreenContent implements Function2 {
 
             case 3:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    String text = RegionalSettingsDialogKt.currencyLabel((CurrencyOption) this.payload);
+                    String text = RegionalSettingsDialog.currencyLabel((CurrencyOption) this.payload);
 
                     ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);

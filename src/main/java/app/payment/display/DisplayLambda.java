@@ -15,7 +15,7 @@ import com.jalvavex.catering.data.OrderLine;
 import com.jalvavex.catering.data.PayDisplayPayload;
 import com.jalvavex.catering.data.SessionPaymentInfo;
 
-import fill.FillKt;
+import widgets.Widgets;
 
 
 
@@ -101,7 +101,7 @@ public final class DisplayLambda implements Function2 {
       case 4: {
          integer.intValue();
          int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         FillKt.InventoryPanel((InventoryUiState)this.first, (Function0)this.second, (Function0)this.third, composer, flags);
+         Widgets.InventoryPager((InventoryUiState)this.first, (Function0)this.second, (Function0)this.third, composer, flags);
          return Unit.INSTANCE;
       }
       case 5: {

@@ -77,6 +77,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import adapters.ComposeUi;
@@ -889,8 +890,8 @@ public abstract class PaymentDisplayKt {
             composer.endReplaceGroup();
             // The section receives only the coarse screen kind, while the content lambda captures
             // the full phase, shopName and bannerUrls.
-            CheckoutScreens.CheckoutSection(paymentScreenKind, fillMaxSize2, stringCallback, null, "displayScene", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1833050064, true,
+            CheckoutScreens.AnimatedContentBox(paymentScreenKind, fillMaxSize2, stringCallback, null, "displayScene", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1833050064, true,
                             new AnimatedSceneContent(phase, shopName, bannerUrls), composer, 54),
                     composer, 1597872);
             composer.endNode();

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             case 2:
                 changedValue.intValue();
-                W3.l_2.q((Modifier) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                widgets.Widgets.Panel((Modifier) first, (ComposableLambda) second, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 changedValue.intValue();

@@ -70,7 +70,7 @@ class MainActivity : ComponentActivity() {
      */
     fun onSessionActivated() {
         lifecycleScope.launch { authState.value = app.authRepository.currentAuth() }
-        if (app.displayWatcher == null) app.displayWatcher = CustomerDisplayController(this, app.api, lifecycleScope)
+        if (app.displayWatcher == null) app.displayWatcher = CustomerDisplayController(this, app.api, lifecycleScope).also { it.start() }
     }
 
     /** Removes the view splash, once. */
