@@ -1,5 +1,7 @@
 package app.scale
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -108,6 +110,14 @@ class ScaleDimens(
     val avatarSmall get() = Dp(values.avatarSmall)
     val noteSpacing get() = Dp(values.noteSpacing)
     val contentMaxWidth get() = Dp(values.contentMaxWidth)
+
+    /** Secondary text on the theme's panels. */
+    fun mutedTextColor() = ColorPalette.muted
+
+    /** Text field colours of the theme's dropdowns. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun textFieldColors() = ExposedDropdownMenuDefaults.textFieldColors()
 
     companion object {
         /** What ScaledTheme or StyleDefaults.applyBrandStyle provides; the base values outside them. */

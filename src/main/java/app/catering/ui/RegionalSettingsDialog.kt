@@ -61,7 +61,7 @@ fun RegionalSettingsDialog(
 ) {
     val context = LocalContext.current
     val app = context.applicationContext as CateringApp
-    val style = StyleDefaults.currentStyle()
+    val style = ScaleDimens.current
     val scope = rememberCoroutineScope()
 
     // Reads English until the repository flow emits its first value.
