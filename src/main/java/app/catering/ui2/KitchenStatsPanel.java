@@ -2,7 +2,6 @@ package app.catering.ui2;
 
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.KitchenStatistics;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
@@ -84,7 +83,8 @@ public final class KitchenStatsPanel implements Function3 {
         ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-            CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
+            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
         }
         ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         float progress = this.progress;
@@ -132,7 +132,8 @@ public final class KitchenStatsPanel implements Function3 {
         ComposeRuntime.set(composer, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntime.set(composer, statsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
-            CateringUtils.bindStatement(statsKey, composer, statsKey, setCompositeKey);
+            composer.updateRememberedValue(Integer.valueOf(statsKey));
+            composer.apply(Integer.valueOf(statsKey), setCompositeKey);
         }
         ComposeRuntime.set(composer, statsMaterialized, ComposeUiNode.Companion.getSetModifier());
         RowScopeInstance weightScope = RowScopeInstance.INSTANCE;

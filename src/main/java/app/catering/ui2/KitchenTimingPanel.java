@@ -8,7 +8,6 @@ import app.catering.viewmodel.MenuUiState;
 import app.catering.tasks.MenuViewModel;
 import app.catering.ui.ButtonVariant;
 import app.catering.widgets.StateLabel;
-import com.jalvavex.catering.data.ComposeUtils;
 import com.jalvavex.catering.data.KitchenTimingConfig;
 
 import java.util.List;
@@ -103,7 +102,8 @@ public final class KitchenTimingPanel implements Function3 {
             ComposeRuntime.set(composer, headerLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, headerMaterialized, setModifier);
@@ -126,7 +126,8 @@ public final class KitchenTimingPanel implements Function3 {
             ComposeRuntime.set(composer, buttonsPolicy, setMeasurePolicy);
             ComposeRuntime.set(composer, buttonsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                ComposeUtils.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(buttonsKeyHash));
+                composer.apply(Integer.valueOf(buttonsKeyHash), setKeyHash);
             }
             ComposeRuntime.set(composer, buttonsMaterialized, setModifier);
             composer.startReplaceGroup(-2138630335);

@@ -1,6 +1,5 @@
 package app.catering.ui2;
 
-import com.jalvavex.catering.data.CateringUtils;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -67,7 +66,8 @@ public final class LoadingPanel implements Function3 {
                     // The composite key is rebound only when composer.getInserting() is set or the stored value
                     // differs from composer.getCompoundKeyHash().
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens its group with its own key and closes it with endReplaceGroup()
@@ -103,7 +103,8 @@ public final class LoadingPanel implements Function3 {
                     ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(162225856);

@@ -2,7 +2,6 @@ package app.catering.ui2;
 
 import app.catering.ui.ChoiceRowContent;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.CateringUtils;
 import widgets.Widgets;
 import adapters.ComposeLayout;
 import adapters.ComposeRuntime;
@@ -76,7 +75,8 @@ public final class MainScreenContent implements Function2 {
                     // The composite key is rebound only on insert or when the cached value differs
                     // from compKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compKey)) {
-                        CateringUtils.bindStatement(compKey, composer, compKey, compUpdate);
+                        composer.updateRememberedValue(Integer.valueOf(compKey));
+                        composer.apply(Integer.valueOf(compKey), compUpdate);
                     }
                     ComposeRuntime.set(composer, selfMod, ComposeUiNode.Companion.getSetModifier());
 

@@ -3,7 +3,6 @@ package app.catering.ui2;
 import app.catering.ui.ButtonVariant;
 import app.catering.ui.UiCallbackAction;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.CateringUtils;
 import widgets.Widgets;
 import adapters.ComposeLayout;
 import adapters.ComposeRuntime;
@@ -74,7 +73,8 @@ public final class ModeSelectorContent implements Function2 {
                     Function2 updateFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is rebound only on insert or when the cached key differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                        CateringUtils.bindStatement(key, composer, key, updateFn);
+                        composer.updateRememberedValue(Integer.valueOf(key));
+                        composer.apply(Integer.valueOf(key), updateFn);
                     }
                     ComposeRuntime.set(composer, selfMod, ComposeUiNode.Companion.getSetModifier());
 

@@ -11,7 +11,6 @@ import widgets.Widgets;
 import app.catering.ui.ButtonVariant;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.CateringUtils;
 import adapters.ComposeLayout;
 import adapters.ComposeMaterial3;
 import adapters.ComposeRuntime;
@@ -120,7 +119,8 @@ public final class OrderPanelContent implements Function3 {
             // bindStatement runs on insertion (O true) or when the stored value differs from the
             // fingerprint captured before startReusableNode(). On other passes it is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint)) {
-                CateringUtils.bindStatement(compositionFingerprint, composer, compositionFingerprint, composeNodeUpdate2);
+                composer.updateRememberedValue(Integer.valueOf(compositionFingerprint));
+                composer.apply(Integer.valueOf(compositionFingerprint), composeNodeUpdate2);
             }
             Function2 composeNodeUpdate3 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, finalModifier, composeNodeUpdate3);
@@ -140,7 +140,8 @@ public final class OrderPanelContent implements Function3 {
             ComposeRuntime.set(composer, columnMeasurePolicy2, composeNodeUpdate);
             ComposeRuntime.set(composer, compositionScope2, composeNodeUpdate5);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint2)) {
-                CateringUtils.bindStatement(compositionFingerprint2, composer, compositionFingerprint2, composeNodeUpdate2);
+                composer.updateRememberedValue(Integer.valueOf(compositionFingerprint2));
+                composer.apply(Integer.valueOf(compositionFingerprint2), composeNodeUpdate2);
             }
             ComposeRuntime.set(composer, finalModifier2, composeNodeUpdate3);
             MutableState mutableStateHolder = this.firstLabelState;
@@ -205,7 +206,8 @@ public final class OrderPanelContent implements Function3 {
             ComposeRuntime.set(composer, rowMeasurePolicy, composeNodeUpdate);
             ComposeRuntime.set(composer, compositionScope3, composeNodeUpdate5);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint3)) {
-                CateringUtils.bindStatement(compositionFingerprint3, composer, compositionFingerprint3, composeNodeUpdate2);
+                composer.updateRememberedValue(Integer.valueOf(compositionFingerprint3));
+                composer.apply(Integer.valueOf(compositionFingerprint3), composeNodeUpdate2);
             }
             ComposeRuntime.set(composer, finalModifier3, composeNodeUpdate3);
             RowScopeInstance layoutHelper = RowScopeInstance.INSTANCE;
@@ -246,7 +248,8 @@ public final class OrderPanelContent implements Function3 {
                 ComposeRuntime.set(composer, rowMeasurePolicy2, composeNodeUpdate);
                 ComposeRuntime.set(composer, compositionScope5, composeNodeUpdate5);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint5)) {
-                    CateringUtils.bindStatement(compositionFingerprint5, composer, compositionFingerprint5, composeNodeUpdate2);
+                    composer.updateRememberedValue(Integer.valueOf(compositionFingerprint5));
+                    composer.apply(Integer.valueOf(compositionFingerprint5), composeNodeUpdate2);
                 }
                 ComposeRuntime.set(composer, finalModifier5, composeNodeUpdate3);
                 MutableState errorInfoState = this.secondLabelState;
@@ -347,7 +350,8 @@ public final class OrderPanelContent implements Function3 {
                 ComposeRuntime.set(composer, rowMeasurePolicy3, composeNodeUpdate);
                 ComposeRuntime.set(composer, compositionScope6, composeNodeUpdate5);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint6)) {
-                    CateringUtils.bindStatement(compositionFingerprint6, composer, compositionFingerprint6, composeNodeUpdate2);
+                    composer.updateRememberedValue(Integer.valueOf(compositionFingerprint6));
+                    composer.apply(Integer.valueOf(compositionFingerprint6), composeNodeUpdate2);
                 }
                 ComposeRuntime.set(composer, finalModifier7, composeNodeUpdate3);
                 String manualEntryLabel = StringResources_androidKt.stringResource(2131689990, composer, 0);

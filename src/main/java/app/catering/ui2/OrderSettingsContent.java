@@ -2,9 +2,8 @@ package app.catering.ui2;
 
 import widgets.Widgets;
 import widgets.Widgets;
-import app.catering.theme.PosColors;
+import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.ComposeUtils;
 
 import java.util.ArrayList;
 import adapters.ComposeFoundation;
@@ -132,7 +131,8 @@ public final class OrderSettingsContent implements Function2 {
                         // differs from columnKeyHash. The same check repeats for every nested
                         // layout below.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntime.set(composer, columnMaterialized, setModifier);
@@ -153,7 +153,8 @@ public final class OrderSettingsContent implements Function2 {
                         ComposeRuntime.set(composer, headerRowPolicy, setMeasurePolicy);
                         ComposeRuntime.set(composer, headerRowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKeyHash)) {
-                            ComposeUtils.updateCompositeKeyHash(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(headerRowKeyHash));
+                            composer.apply(Integer.valueOf(headerRowKeyHash), setKeyHash);
                         }
                         ComposeRuntime.set(composer, headerRowMaterialized, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -172,25 +173,26 @@ public final class OrderSettingsContent implements Function2 {
                         ComposeRuntime.set(composer, titleRowPolicy, setMeasurePolicy);
                         ComposeRuntime.set(composer, titleRowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
-                            ComposeUtils.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(titleRowKeyHash));
+                            composer.apply(Integer.valueOf(titleRowKeyHash), setKeyHash);
                         }
                         ComposeRuntime.set(composer, titleRowMaterialized, setModifier);
                         String title = StringResources_androidKt.stringResource(2131689799, composer, 0);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                        long primaryColor = PosColors.textPrimary;
+                        long primaryColor = ColorPalette.textPrimary;
                         ComposeMaterial3.Text(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 0, 65530);
                         String subtitle = StringResources_androidKt.stringResource(2131689795, composer, 0);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        long secondaryColor = PosColors.textSecondary;
+                        long secondaryColor = ColorPalette.textSecondary;
                         ComposeMaterial3.Text(subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, subtitleStyle, composer, 384, 3072, 57338);
                         // Closes the title row. The two endNode() calls after the badge then close
                         // the badge and the header row.
                         composer.endNode();
                         Modifier badgeModifier = ClipKt.clip(modifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall());
-                        long badgeColor = PosColors.surfaceVariant;
+                        long badgeColor = ColorPalette.background;
                         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier badgeBackground = ComposeFoundation.background(badgeModifier, badgeColor, rectangleShape);
                         float medium = spacing.spacingMedium;
@@ -209,14 +211,15 @@ public final class OrderSettingsContent implements Function2 {
                         ComposeRuntime.set(composer, badgePolicy, setMeasurePolicy);
                         ComposeRuntime.set(composer, badgeLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                            ComposeUtils.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(badgeKeyHash));
+                            composer.apply(Integer.valueOf(badgeKeyHash), setKeyHash);
                         }
                         ComposeRuntime.set(composer, badgeMaterialized, setModifier);
                         TextStyle badgeStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                         ComposeMaterial3.Text($selectedLabel, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, badgeStyle, composer, 384, 3072, 57338);
                         ComposeMaterial3.Icon(PeopleKt.getPeople(Icons.Filled.INSTANCE), null, ComposeLayout.size(modifier, spacing.iconSize),
-                                PosColors.iconTint, composer, 3120, 0);
+                                ColorPalette.iconTint, composer, 3120, 0);
                         composer.endNode();
                         composer.endNode();
                         // Value field row with optional option chips
@@ -236,15 +239,16 @@ public final class OrderSettingsContent implements Function2 {
                         ComposeRuntime.set(composer, inputRowPolicy, setMeasurePolicy);
                         ComposeRuntime.set(composer, inputRowLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputRowKeyHash)) {
-                            ComposeUtils.updateCompositeKeyHash(inputRowKeyHash, composer, inputRowKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(inputRowKeyHash));
+                            composer.apply(Integer.valueOf(inputRowKeyHash), setKeyHash);
                         }
                         ComposeRuntime.set(composer, inputRowMaterialized, setModifier);
                         Modifier fieldSize = ComposeLayout.heightIn(rowScope.weight(Modifier.Companion, 1.0F, true),
                                 spacing.fieldMinHeight, Float.NaN);
                         RoundedCornerShape shape = this.$shape;
                         Modifier fieldModifier = ComposeLayout.padding(ComposeFoundation.background(
-                                ComposeFoundation.border(ClipKt.clip(fieldSize, shape), 1, PosColors.border, shape),
-                                PosColors.fieldBackground, rectangleShape), large, 0.0F);
+                                ComposeFoundation.border(ClipKt.clip(fieldSize, shape), 1, ColorPalette.border, shape),
+                                ColorPalette.fieldBackground, rectangleShape), large, 0.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -258,7 +262,8 @@ public final class OrderSettingsContent implements Function2 {
                         ComposeRuntime.set(composer, boxPolicy, setMeasurePolicy);
                         ComposeRuntime.set(composer, boxLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            ComposeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                            composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                         }
                         ComposeRuntime.set(composer, boxMaterialized, setModifier);
                         // Each composer.startReplaceGroup(...) here is matched by exactly one composer.endReplaceGroup() on
@@ -303,7 +308,8 @@ public final class OrderSettingsContent implements Function2 {
                             ComposeRuntime.set(composer, chipRowPolicy, setMeasurePolicy);
                             ComposeRuntime.set(composer, chipRowLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
-                                ComposeUtils.updateCompositeKeyHash(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
+                                composer.updateRememberedValue(Integer.valueOf(chipRowKeyHash));
+                                composer.apply(Integer.valueOf(chipRowKeyHash), setKeyHash);
                             }
                             ComposeRuntime.set(composer, chipRowMaterialized, setModifier);
                             composer.startReplaceGroup(-1502086939);
@@ -376,7 +382,7 @@ public final class OrderSettingsContent implements Function2 {
                         // The container shape comes from composer.consume(ShapesKt.getLocalShapes()), not from $shape.
                         // $shape is used only by the value field inside case 0.
                         CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
-                        long containerColor = PosColors.surface;
+                        long containerColor = ColorPalette.panelBackground;
                         ArrayList options = this.$options;
                         String selectedLabel = $selectedLabel;
                         int selectedOption = this.$selectedOption;

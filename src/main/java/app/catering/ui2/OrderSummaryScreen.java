@@ -2,7 +2,6 @@ package app.catering.ui2;
 
 import app.scale.ScaleDimens;
 import app.session.ui.SessionUiKt;
-import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.CompletedSessionDetail;
 import com.jalvavex.catering.data.FloorTabStats;
 import com.jalvavex.catering.data.KitchenStatistics;
@@ -96,7 +95,8 @@ public final class OrderSummaryScreen implements Function3 {
                         // bindStatement runs only when getInserting() is set or rememberedValue() differs from
                         // compositeKeyHash.
                         if (renderer.getInserting() || !Intrinsics.areEqual(renderer.rememberedValue(), compositeKeyHash)) {
-                            CateringUtils.bindStatement(compositeKeyHash, renderer, compositeKeyHash, composeNodeUpdate);
+                            renderer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            renderer.apply(Integer.valueOf(compositeKeyHash), composeNodeUpdate);
                         }
                         ComposeRuntime.set(renderer, composable, ComposeUiNode.Companion.getSetModifier());
                         // Both cards share one row spaced by itemSpacing. They get the same second
@@ -147,7 +147,8 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(composer2, composerScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                            CateringUtils.bindStatement(compositeKeyHash, composer2, compositeKeyHash, composeNodeUpdate);
+                            composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer2.apply(Integer.valueOf(compositeKeyHash), composeNodeUpdate);
                         }
                         ComposeRuntime.set(composer2, composable, ComposeUiNode.Companion.getSetModifier());
                         ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer2, 0, 31);
@@ -176,7 +177,8 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(composer2, composerScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 composeNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                            CateringUtils.bindStatement(compositeKeyHash, composer2, compositeKeyHash, composeNodeUpdate);
+                            composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer2.apply(Integer.valueOf(compositeKeyHash), composeNodeUpdate);
                         }
                         ComposeRuntime.set(composer2, composable, ComposeUiNode.Companion.getSetModifier());
                         ColumnScope columnScopeImpl = ColumnScopeInstance.INSTANCE;
@@ -208,7 +210,8 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(composer2, rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeRuntime.set(composer2, composerScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCompositeKey)) {
-                            CateringUtils.bindStatement(hashCompositeKey, composer2, hashCompositeKey, composeNodeUpdate);
+                            composer2.updateRememberedValue(Integer.valueOf(hashCompositeKey));
+                            composer2.apply(Integer.valueOf(hashCompositeKey), composeNodeUpdate);
                         }
                         ComposeRuntime.set(composer2, buildComposable, ComposeUiNode.Companion.getSetModifier());
                         KitchenStatistics kitchenStats = ((StatsDashboardUiState)this.uiState.getValue()).kitchen;

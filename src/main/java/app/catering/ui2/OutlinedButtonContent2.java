@@ -1,7 +1,6 @@
 package app.catering.ui2;
 
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.CateringUtils;
 import adapters.ComposeLayout;
 import adapters.ComposeRuntime;
 import androidx.compose.foundation.layout.Arrangement;
@@ -106,7 +105,8 @@ public final class OutlinedButtonContent2 implements Function3 {
                     ComposeRuntime.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        CateringUtils.bindStatement(compositeKey, composer, compositeKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // This kind passes a fixed 18 to the icon modifier instead of theme.iconSize,

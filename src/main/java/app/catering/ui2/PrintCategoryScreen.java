@@ -110,7 +110,8 @@ public final class PrintCategoryScreen implements Function2 {
             // bindStatement runs only when getInserting() is true or Intrinsics.areEqual(rememberedValue(), compositeKey) is false.
             // Otherwise the previous binding is left alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey, composer, compositeKey, keyHashUpdate);
+                composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                composer.apply(Integer.valueOf(compositeKey), keyHashUpdate);
             }
             ComposeRuntime.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
@@ -130,7 +131,8 @@ public final class PrintCategoryScreen implements Function2 {
             ComposeRuntime.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntime.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey2, composer, compositeKey2, keyHashUpdate);
+                composer.updateRememberedValue(Integer.valueOf(compositeKey2));
+                composer.apply(Integer.valueOf(compositeKey2), keyHashUpdate);
             }
             ComposeRuntime.set(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -148,7 +150,8 @@ public final class PrintCategoryScreen implements Function2 {
             ComposeRuntime.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntime.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey3, composer, compositeKey3, keyHashUpdate);
+                composer.updateRememberedValue(Integer.valueOf(compositeKey3));
+                composer.apply(Integer.valueOf(compositeKey3), keyHashUpdate);
             }
             ComposeRuntime.set(composer, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
             // The title formats resource 2131689941 with printConfig.getName() as its only
@@ -186,7 +189,8 @@ public final class PrintCategoryScreen implements Function2 {
             ComposeRuntime.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntime.set(composer, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey4)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey4, composer, compositeKey4, keyHashUpdate);
+                composer.updateRememberedValue(Integer.valueOf(compositeKey4));
+                composer.apply(Integer.valueOf(compositeKey4), keyHashUpdate);
             }
             ComposeRuntime.set(composer, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
             ButtonVariant buttonVariant = ButtonVariant.Secondary;
@@ -242,7 +246,8 @@ public final class PrintCategoryScreen implements Function2 {
                 ComposeRuntime.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntime.set(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey5)) {
-                    com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey5, composer, compositeKey5, keyHashUpdate);
+                    composer.updateRememberedValue(Integer.valueOf(compositeKey5));
+                    composer.apply(Integer.valueOf(compositeKey5), keyHashUpdate);
                 }
                 ComposeRuntime.set(composer, materializedModifier5, ComposeUiNode.Companion.getSetModifier());
                 ComposeMaterial3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
@@ -264,7 +269,8 @@ public final class PrintCategoryScreen implements Function2 {
                 ComposeRuntime.set(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntime.set(composer, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey6)) {
-                    com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey6, composer, compositeKey6, keyHashUpdate);
+                    composer.updateRememberedValue(Integer.valueOf(compositeKey6));
+                    composer.apply(Integer.valueOf(compositeKey6), keyHashUpdate);
                 }
                 ComposeRuntime.set(composer, materializedModifier6, ComposeUiNode.Companion.getSetModifier());
                 // The two panel factors, 0.28 here and 0.72 below, add up to 1.0.
@@ -312,7 +318,8 @@ public final class PrintCategoryScreen implements Function2 {
                 ComposeRuntime.set(composer, emptyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeRuntime.set(composer, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey7)) {
-                    com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKey7, composer, compositeKey7, keyHashUpdate);
+                    composer.updateRememberedValue(Integer.valueOf(compositeKey7));
+                    composer.apply(Integer.valueOf(compositeKey7), keyHashUpdate);
                 }
                 ComposeRuntime.set(composer, materializedModifier7, ComposeUiNode.Companion.getSetModifier());
                 Widgets.HintText(StringResources_androidKt.stringResource(2131689966, composer, 0), null, composer, 0, 2);

@@ -10,7 +10,6 @@ import widgets.Widgets;
 import app.catering.ui.ButtonVariant;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.print.PrintConfig;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
@@ -129,7 +128,8 @@ public final class PrintSettingsContent3 implements Function2 {
             ComposeRuntime.set(composer, compositionScope, composeNodeUpdate3);
             Function2 composeNodeUpdate4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint)) {
-                CateringUtils.bindStatement(compositionFingerprint, composer, compositionFingerprint, composeNodeUpdate4);
+                composer.updateRememberedValue(Integer.valueOf(compositionFingerprint));
+                composer.apply(Integer.valueOf(compositionFingerprint), composeNodeUpdate4);
             }
             Function2 composeNodeUpdate2 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, finalModifier, composeNodeUpdate2);
@@ -151,7 +151,8 @@ public final class PrintSettingsContent3 implements Function2 {
             ComposeRuntime.set(composer, headerMeasurePolicy, composeNodeUpdate);
             ComposeRuntime.set(composer, compositionScope3, composeNodeUpdate3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint3)) {
-                CateringUtils.bindStatement(compositionFingerprint3, composer, compositionFingerprint3, composeNodeUpdate4);
+                composer.updateRememberedValue(Integer.valueOf(compositionFingerprint3));
+                composer.apply(Integer.valueOf(compositionFingerprint3), composeNodeUpdate4);
             }
             ComposeRuntime.set(composer, finalModifier3, composeNodeUpdate2);
             String text;
@@ -181,7 +182,8 @@ public final class PrintSettingsContent3 implements Function2 {
             ComposeRuntime.set(composer, rowMeasurePolicy, composeNodeUpdate);
             ComposeRuntime.set(composer, compositionScope4, composeNodeUpdate3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint4)) {
-                CateringUtils.bindStatement(compositionFingerprint4, composer, compositionFingerprint4, composeNodeUpdate4);
+                composer.updateRememberedValue(Integer.valueOf(compositionFingerprint4));
+                composer.apply(Integer.valueOf(compositionFingerprint4), composeNodeUpdate4);
             }
             ComposeRuntime.set(composer, finalModifier2, composeNodeUpdate2);
             Modifier buttonModifier = ComposeLayout.defaultMinSize(modifierCompanion, Float.NaN, dimens.buttonHeight);
@@ -291,7 +293,8 @@ public final class PrintSettingsContent3 implements Function2 {
             ComposeRuntime.set(composer, rowMeasurePolicy3, composeNodeUpdate);
             ComposeRuntime.set(composer, compositionScope6, composeNodeUpdate3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionFingerprint6)) {
-                CateringUtils.bindStatement(compositionFingerprint6, composer, compositionFingerprint6, composeNodeUpdate4);
+                composer.updateRememberedValue(Integer.valueOf(compositionFingerprint6));
+                composer.apply(Integer.valueOf(compositionFingerprint6), composeNodeUpdate4);
             }
             ComposeRuntime.set(composer, finalModifier6, composeNodeUpdate2);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

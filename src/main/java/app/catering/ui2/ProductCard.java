@@ -3,7 +3,6 @@ package app.catering.ui2;
 import format.ReferenceFormatter;
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.ProductStockRow;
 import adapters.ComposeFoundation;
 import adapters.ComposeLayout;
@@ -111,7 +110,8 @@ public final class ProductCard implements Function3 {
             // The hash is bound when composer.getInserting() is set or when the stored value differs from
             // columnHash. An equal hash on a later pass skips the bind.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                CateringUtils.bindStatement(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, columnMaterialized, setModifier);
@@ -148,7 +148,8 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, imageBoxPolicy, setMeasurePolicy);
                 ComposeRuntime.set(composer, imageBoxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxHash)) {
-                    CateringUtils.bindStatement(imageBoxHash, composer, imageBoxHash, setHash);
+                    composer.updateRememberedValue(Integer.valueOf(imageBoxHash));
+                    composer.apply(Integer.valueOf(imageBoxHash), setHash);
                 }
                 ComposeRuntime.set(composer, imageBoxMaterialized, setModifier);
                 t0.c_2.a(product.getImage(), SizeKt.fillMaxHeight(modifier, 1.0F), null, dimens.imageSize, composer, 48);
@@ -172,7 +173,8 @@ public final class ProductCard implements Function3 {
                     ComposeRuntime.set(composer, overlayPolicy, setMeasurePolicy);
                     ComposeRuntime.set(composer, overlayLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
-                        CateringUtils.bindStatement(overlayHash, composer, overlayHash, setHash);
+                        composer.updateRememberedValue(Integer.valueOf(overlayHash));
+                        composer.apply(Integer.valueOf(overlayHash), setHash);
                     }
                     ComposeRuntime.set(composer, overlayMaterialized, setModifier);
                     ComposeMaterial3.Text(name, null, ColorKt.Color(4294967295L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -205,7 +207,8 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, priceRowPolicy, setMeasurePolicy);
                 ComposeRuntime.set(composer, priceRowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceRowHash)) {
-                    CateringUtils.bindStatement(priceRowHash, composer, priceRowHash, setHash);
+                    composer.updateRememberedValue(Integer.valueOf(priceRowHash));
+                    composer.apply(Integer.valueOf(priceRowHash), setHash);
                 }
                 ComposeRuntime.set(composer, priceRowMaterialized, setModifier);
                 ComposeMaterial3.Text(ReferenceFormatter.format(product.getPrice()), null, ColorPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -239,7 +242,8 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, infoPolicy, setMeasurePolicy);
                 ComposeRuntime.set(composer, infoLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                    CateringUtils.bindStatement(infoHash, composer, infoHash, setHash);
+                    composer.updateRememberedValue(Integer.valueOf(infoHash));
+                    composer.apply(Integer.valueOf(infoHash), setHash);
                 }
                 ComposeRuntime.set(composer, infoMaterialized, setModifier);
                 Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -259,7 +263,8 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, headerPolicy, setMeasurePolicy);
                 ComposeRuntime.set(composer, headerLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                    CateringUtils.bindStatement(headerHash, composer, headerHash, setHash);
+                    composer.updateRememberedValue(Integer.valueOf(headerHash));
+                    composer.apply(Integer.valueOf(headerHash), setHash);
                 }
                 ComposeRuntime.set(composer, headerMaterialized, setModifier);
                 // The weight with fill true lets a long name shrink instead of pushing the badge
@@ -292,7 +297,8 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, priceRowPolicy, setMeasurePolicy);
                 ComposeRuntime.set(composer, priceRowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceRowHash)) {
-                    CateringUtils.bindStatement(priceRowHash, composer, priceRowHash, setHash);
+                    composer.updateRememberedValue(Integer.valueOf(priceRowHash));
+                    composer.apply(Integer.valueOf(priceRowHash), setHash);
                 }
                 ComposeRuntime.set(composer, priceRowMaterialized, setModifier);
                 ComposeMaterial3.Text(ReferenceFormatter.format(product.getPrice()), null, ColorPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -329,7 +335,8 @@ public final class ProductCard implements Function3 {
             ComposeRuntime.set(composer, toggleRowPolicy, setMeasurePolicy);
             ComposeRuntime.set(composer, toggleRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleRowHash)) {
-                CateringUtils.bindStatement(toggleRowHash, composer, toggleRowHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(toggleRowHash));
+                composer.apply(Integer.valueOf(toggleRowHash), setHash);
             }
             ComposeRuntime.set(composer, toggleRowMaterialized, setModifier);
             // Two options: the label is active when not selected, the name when selected

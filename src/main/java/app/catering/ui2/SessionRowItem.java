@@ -124,7 +124,8 @@ public final class SessionRowItem extends Lambda implements Function4 {
             // The key hash is written only on insertion, or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, materializeModifier, setModifier);
@@ -143,7 +144,8 @@ public final class SessionRowItem extends Lambda implements Function4 {
             ComposeRuntime.set(composer, rowMeasurePolicy, setMeasurePolicy);
             ComposeRuntime.set(composer, rowLocalScope, setLocalScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
             ComposeRuntime.set(composer, rowModifier, setModifier);
             ComposeMaterial3.Text(row.getTable_name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
@@ -169,7 +171,8 @@ public final class SessionRowItem extends Lambda implements Function4 {
             ComposeRuntime.set(composer, paymentMeasurePolicy, setMeasurePolicy);
             ComposeRuntime.set(composer, paymentLocalScope, setLocalScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), paymentKeyHash)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(paymentKeyHash, composer, paymentKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(paymentKeyHash));
+                composer.apply(Integer.valueOf(paymentKeyHash), setCompositeKeyHash);
             }
             ComposeRuntime.set(composer, paymentModifier, setModifier);
             // Resources come from the composition's Context, so the pay-type label follows the
@@ -228,7 +231,8 @@ public final class SessionRowItem extends Lambda implements Function4 {
             ComposeRuntime.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                com.jalvavex.catering.data.CateringUtils.bindStatement(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeRuntime.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterial3.Text(row.getGuest_name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
