@@ -330,15 +330,15 @@ public final class OrderSettingsContent implements Function2 {
                                 Object remembered = composer.rememberedValue();
                                 // The click action is rebuilt only when the callback or the option
                                 // value changed, or when the slot holds Composer.Companion.getEmpty(). Otherwise the
-                                // stored OptionClickAction is reused.
+                                // stored QuantityStepper is reused.
                                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                                    remembered = new OptionClickAction(option, onSelect);
+                                    remembered = new QuantityStepper(option, onSelect);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
                                 composer.endReplaceGroup();
                                 Widgets.SelectableChip(selected, onClick,
-                                        ComposableLambdaKt.rememberComposableLambda(1649849343, true, new OptionChipLabel(option), composer, 54), null, false, null,
+                                        ComposableLambdaKt.rememberComposableLambda(1649849343, true, new NumberTextContent(option), composer, 54), null, false, null,
                                         composer, 384, 56);
                             }
                             composer.endReplaceGroup();
