@@ -195,7 +195,7 @@ fun MainScreen(
             onGuestCountChange = { guestCount.intValue = it },
             onConfirm = {
                 viewModel.viewModelScope.launch {
-                    openTable(viewModel, table, guestCount.intValue, ConditionalAction(onOpenOrder, openingTable, 2))
+                    openTable(viewModel, table, guestCount.intValue, ConditionalAction(onOpenOrder, openingTable, 2) as () -> Unit)
                 }
             },
             onDismiss = { openingTable.value = null },
@@ -223,8 +223,8 @@ fun MainScreen(
                         val tableId = selectedTableId.value ?: return@TextButton
                         viewModel.viewModelScope.launch {
                             ReserveSeatAction(
-                                viewModel, tableId, row.zone_id,
-                                CurrencySelectAction(onOpenOrder, reservation, reservationTableId, 2),
+                                viewModel, row.id, tableId,
+                                CurrencySelectAction(onOpenOrder, reservation, reservationTableId, 2) as () -> Unit,
                             )()
                         }
                     },

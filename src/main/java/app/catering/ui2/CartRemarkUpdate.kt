@@ -65,7 +65,7 @@ class CartRemarkUpdate private constructor(
                     callback!!,
                     stateFlow!!,
                     2,
-                )
+                ) as () -> Unit
                 // Launched in the view model's scope, so it is cancelled when the view model is
                 // cleared.
                 tableViewModel!!.viewModelScope.launch {

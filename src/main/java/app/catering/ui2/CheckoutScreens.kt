@@ -318,9 +318,9 @@ fun <S> AnimatedContentBox(
     targetState: S,
     modifier: Modifier,
     transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform,
-    contentAlignment: Alignment,
+    contentAlignment: Alignment?,
     label: String,
-    contentKey: (targetState: S) -> Any?,
+    contentKey: ((targetState: S) -> Any?)?,
     content: @Composable AnimatedVisibilityScope.(targetState: S) -> Unit
 ) {
     val transition = updateTransition(targetState, label)

@@ -146,7 +146,7 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
                             @Suppress("UNCHECKED_CAST")
                             updateSessionNote(
                                 viewModel, header.value.sessionId, note.value,
-                                cart.tableNoteTags as List<String>, FormStateSetter(2, showNote),
+                                cart.tableNoteTags as List<String>, FormStateSetter(2, showNote) as () -> Unit,
                             )
                         }
                     },
