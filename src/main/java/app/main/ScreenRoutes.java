@@ -247,7 +247,7 @@ public final class ScreenRoutes implements Function4 {
                 }
                 Function0 action = (Function0) cached;
                 composer.endReplaceGroup();
-                Y0.a_2.d(action, composer, 0);
+                CateringUiUtils.InventoryScreen(action, composer, 0);
                 return Unit.INSTANCE;
             }
             // Reached for route index 8 and for every value outside 0 to 7.
