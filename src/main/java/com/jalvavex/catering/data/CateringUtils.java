@@ -1,6 +1,6 @@
 package com.jalvavex.catering.data;
 
-import core.FrameworkOpenHelper;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,24 +8,17 @@ import okhttp3.Response;
 
 import androidx.compose.runtime.Composer;
 
-import app.catering.ui2.CheckoutScreens;
+import adapters.ComposeGraphics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import graphics.ColorStop;
-
-import model.ElementKind;
 import okhttp3.Request;
 
 import org.xml.sax.Attributes;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.ComparisonUtils;
-
-import io.Emitter;
 
 /**
  * A collection of utility methods, all static.
@@ -64,7 +57,7 @@ public abstract class CateringUtils {
         return ElementKind.fromLocalName(attributes.getLocalName(i)).ordinal();
     }
 
-    public static Response executeRequest(CateringApi cateringApi, Request request) {
+    public static Response executeRequest(CateringApi cateringApi, Request request) throws java.io.IOException {
         return cateringApi.client.newCall(request).execute();
     }
 
@@ -128,11 +121,11 @@ public abstract class CateringUtils {
     }
 
     public static void checkFiveValues(int value1, int value2, int value3, int value4, int value5) {
-        CheckoutScreens.toPackedSize(value1);
-        CheckoutScreens.toPackedSize(value2);
-        CheckoutScreens.toPackedSize(value3);
-        CheckoutScreens.toPackedSize(value4);
-        CheckoutScreens.toPackedSize(value5);
+        ColorKt.Color(value1);
+        ColorKt.Color(value2);
+        ColorKt.Color(value3);
+        ColorKt.Color(value4);
+        ColorKt.Color(value5);
     }
 
     public static void bindStatement(int n, Composer statement, int columnIndex, Function2 binder) {
@@ -150,7 +143,7 @@ public abstract class CateringUtils {
     }
 
     public static void appendLongAndString(long value, StringBuilder sb, String string) {
-        sb.append(ColorStop.format(value));
+        sb.append(ComposeGraphics.colorToString(value));
         sb.append(string);
     }
 
@@ -180,7 +173,7 @@ public abstract class CateringUtils {
     }
 
     /**
-     * emit runs before checkNotNullMessage, so anything that check raises comes after the text has
+     * emit runs before checkNotNull, so anything that check raises comes after the text has
      * already been emitted.
      */
     public static void appendAndEmit(StringBuilder sb, String str, String suffix, Emitter emitter,
@@ -188,7 +181,7 @@ public abstract class CateringUtils {
         sb.append(str);
         sb.append(suffix);
         emitter.emit(sb.toString());
-        ComparisonUtils.checkNotNullMessage(nullCheckMessage);
+        Intrinsics.checkNotNull(nullCheckMessage);
     }
 
     public static void appendFourStrings(StringBuilder sb, String string, String string2, String string3, String string4) {
@@ -196,6 +189,42 @@ public abstract class CateringUtils {
         sb.append(string2);
         sb.append(string3);
         sb.append(string4);
+    }
+
+    /**
+     * The helper clearAndSetVersion drives; the library class this outline came from is not
+     * identified, so the callers' helper supplies these members.
+     */
+    public interface FrameworkOpenHelper {
+        Lock lock();
+
+        void setVersion(long version);
+
+        interface Lock {
+            void acquire();
+        }
+    }
+
+    /** Receives the text appendAndEmit builds; the library type behind it is not identified. */
+    public interface Emitter {
+        void emit(String text);
+    }
+
+    /**
+     * androidsvg keeps its attribute enum (SVGParser.SVGAttr) package-private, so its lookup is
+     * reached by name.
+     */
+    private static final class ElementKind {
+        static Enum<?> fromLocalName(String localName) {
+            try {
+                java.lang.reflect.Method fromString = Class.forName("com.caverock.androidsvg.SVGParser$SVGAttr")
+                        .getDeclaredMethod("fromString", String.class);
+                fromString.setAccessible(true);
+                return (Enum<?>) fromString.invoke(null, localName);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
