@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.data.PayDisplayPayload;
 
-import payment.PayDisplayScreens;
+import widgets.Widgets;
 
 /**
- * Restart body that calls payDisplay again with the captured arguments. Both variants do the same
+ * Restart body that calls PayDisplayDialog again with the captured arguments. Both variants do the same
  * thing.
  */
 public final class PayDisplayLambda implements Function2 {
@@ -36,16 +36,16 @@ public final class PayDisplayLambda implements Function2 {
          case 0: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            // OR-ing in bit 1 forces payDisplay to recompose instead of skipping on the restart.
+            // OR-ing in bit 1 forces PayDisplayDialog to recompose instead of skipping on the restart.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            PayDisplayScreens.payDisplay(this.primaryFlag, this.payload, this.secondaryFlag, this.onAction, composer, flags);
+            Widgets.PayDisplayDialog(this.primaryFlag, this.payload, this.secondaryFlag, this.onAction, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            PayDisplayScreens.payDisplay(this.primaryFlag, this.payload, this.secondaryFlag, this.onAction, composer, flags);
+            Widgets.PayDisplayDialog(this.primaryFlag, this.payload, this.secondaryFlag, this.onAction, composer, flags);
             return Unit.INSTANCE;
          }
       }

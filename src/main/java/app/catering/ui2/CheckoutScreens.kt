@@ -104,12 +104,12 @@ import app.catering.ui.ButtonVariant
 import widgets.HintText
 import widgets.Panel
 import widgets.clickableArea
-import dialogs.PayDisplayDialog
-import dialogs.ScanPaymentDialog
+import widgets.PayDisplayDialog
+import widgets.ScanPayDialog
 import format.ReferenceFormatter
 import format.SplitSummary
-import input.authCodeInput
-import input.screenPadding
+import widgets.scannerKeys
+import widgets.screenPadding
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.coroutineScope
@@ -794,7 +794,7 @@ fun CheckoutScreen(
             .fillMaxSize()
             .background(ColorPalette.background)
             .screenPadding()
-            .authCodeInput(
+            .scannerKeys(
                 canEnterAuthCode,
                 uiState.value.authCode,
                 viewModel::appendAuthCodeChar,
@@ -879,7 +879,7 @@ fun CheckoutScreen(
 
     val scan = uiState.value.scanPayDialog
     if (scan != null) {
-        ScanPaymentDialog(
+        ScanPayDialog(
             scan,
             uiState.value.selectedChannel,
             ReferenceFormatter.format(viewModel.totalAmount().toString()),
