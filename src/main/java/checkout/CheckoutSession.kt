@@ -1,5 +1,6 @@
 package checkout
 
+import app.catering.ui2.isVoided
 import com.jalvavex.catering.data.CartItem
 import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.OrderLine
@@ -85,7 +86,7 @@ class CheckoutSession {
                 sum + amount(item.price) * BigDecimal(item.value)
             }
             val orderTotal = draft.lines
-                .filter { it.line_status != 2 && it.abnormal != "2" }
+                .filterNot { isVoided(it) }
                 .fold(BigDecimal.ZERO) { sum, line ->
                     sum + (line.pay_price?.toBigDecimalOrNull() ?: (amount(line.price) * BigDecimal(line.quantity)))
                 }
