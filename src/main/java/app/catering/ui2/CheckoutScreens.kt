@@ -336,12 +336,12 @@ fun <S> Transition<S>.TransitionContent(
     contentKey: (targetState: S) -> Any?,
     content: @Composable AnimatedVisibilityScope.(targetState: S) -> Unit
 ) {
-    // Reading the local subscribes this composition to layout direction changes, even though the
-    // value is not stored.
-    LocalLayoutDirection.current
+    // Reading the local subscribes this composition to layout direction changes; the scope below
+    // takes the value.
+    val layoutDirection = LocalLayoutDirection.current
     // These three are tied to this Transition instance; a new Transition starts with fresh scope,
     // list and map.
-    val rootScope = remember(this) { AnimatedContentTransitionScopeImpl(this, contentAlignment) }
+    val rootScope = remember(this) { AnimatedContentTransitionScopeImpl(this, contentAlignment, layoutDirection) }
     val currentlyVisible = remember(this) { mutableStateListOf(currentState) }
     val contentMap = remember(this) { mutableScatterMapOf<S, @Composable () -> Unit>() }
 
@@ -1213,18 +1213,6 @@ suspend fun PointerInputScope.forEachGesture(block: suspend AwaitPointerEventSco
  * For example, 14f at scale 1.5f gives 21sp.
  */
 fun scaledSp(value: Float, scale: Float): TextUnit = TextUnit(scale * value, TextUnitType.Sp)
-
-abstract class BaseListener : q1.M {
-    // By default every item is accepted, and b and c do nothing. Subclasses need to supply only
-    // handle.
-    open fun accepts(item: o2.l0_2): Boolean = true
-
-    override fun b() {}
-
-    override fun c() {}
-
-    abstract fun handle(value: String)
-}
 
 @JvmField var permissionGranted: Boolean = false
 @JvmField var pendingHandler: PendingHandler? = null
