@@ -2,7 +2,7 @@ package app.catering.ui2;
 
 import app.catering.tasks.MenuViewModel;
 import app.catering.ui.FormStateSetter;
-import app.catering.tasks.GiftOrderLineSuspendLambda;
+import app.catering.tasks.GiftOrderLineSuspendLambdaKt;
 import com.jalvavex.catering.data.MemberSnapshot;
 import com.jalvavex.catering.data.OrderLine;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +43,7 @@ public final class LineActionHandler implements Function2 {
                     MenuViewModel viewModel = (MenuViewModel) target;
                     // The job gets the line id rather than the line, plus a FormStateSetter(27)
                     // bound to state.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftOrderLineSuspendLambda(viewModel, lineId, reason, setter, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GiftOrderLineSuspendLambdaKt.giftOrderLine(viewModel, lineId, reason, setter, continuation));
                     return Unit.INSTANCE;
                 }
             default:

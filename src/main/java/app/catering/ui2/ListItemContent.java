@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import actions.SelectionAction;
+import callbacks.AdaptedCallback;
 import app.catering.tasks.InventoryUiState;
 import app.catering.tasks.ProductStatisticsViewModel;
 import com.jalvavex.catering.data.MenuCategory;
@@ -71,7 +71,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean changed1 = composer.changedInstance(vm) | composer.changed(category);
                     Object action = composer.rememberedValue();
                     if (changed1 || action == Composer.Companion.getEmpty()) {
-                        action = new SelectionAction(vm, 2, category);
+                        action = new AdaptedCallback(vm, 2, category);
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.catering.ui.ChoiceRowContent;
+import app.catering.ui.ButtonLabelLambda;
 import app.scale.ScaleDimens;
 import widgets.Widgets;
 import adapters.ComposeLayout;
@@ -19,12 +19,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Kind 0 lays out a row of two options that set printerState to 58 or 80. Any other kind passes
- * printerState to ChoiceRowContent inside FlowRow.
+ * printerState to ButtonLabelLambda inside FlowRow.
  */
 public final class MainScreenContent implements Function2 {
     public final int kind;
@@ -119,7 +120,7 @@ public final class MainScreenContent implements Function2 {
                 if ((bits & 3) != 2 || !composer.getSkipping()) {
                     Arrangement.HorizontalOrVertical rowSpec = ComposeLayout.spacedBy(cfg.spacing);
                     Arrangement.HorizontalOrVertical spacerSpec = ComposeLayout.spacedBy(cfg.spacing);
-                    FlowLayoutKt.FlowRow(null, rowSpec, spacerSpec, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1610629114, true, new ChoiceRowContent(2, state), composer, 54), composer, 1572864, 57);
+                    FlowLayoutKt.FlowRow(null, rowSpec, spacerSpec, 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1610629114, true, new ButtonLabelLambda(2, state), composer, 54), composer, 1572864, 57);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -471,3 +471,33 @@ fun VipBadge(modifier: Modifier) {
         fontWeight = FontWeight.Bold,
     )
 }
+
+// ---- group lists ----
+
+/**
+ * One line of the cart: name, price and remarks (a tap runs [onClick]), then the quantity between
+ * [onMinus] and [onPlus].
+ */
+@Composable
+fun renderCartLine(item: com.jalvavex.catering.data.CartItem, onClick: () -> Unit, onMinus: () -> Unit, onPlus: () -> Unit) {
+    val dimens = ScaleDimens.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(dimens.cornerSmall))
+            .background(ColorPalette.white)
+            .clickable(onClick = onClick)
+            .padding(dimens.itemPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(item.cpname, color = ColorPalette.text, style = MaterialTheme.typography.titleSmall, maxLines = 2)
+            Text(item.price, color = ColorPalette.accent, style = MaterialTheme.typography.bodyMedium)
+            val remarks = (item.remark_tags + item.remarks).filter { it.isNotBlank() }.joinToString(" ")
+            if (remarks.isNotEmpty()) Text(remarks, color = ColorPalette.muted, style = MaterialTheme.typography.labelSmall)
+        }
+        TextButton(onClick = onMinus) { Text("−") }
+        Text(item.value.toString(), style = MaterialTheme.typography.titleSmall)
+        TextButton(onClick = onPlus) { Text("+") }
+    }
+}

@@ -29,7 +29,7 @@ public final class PaymentCalculatorLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new B.z_2(8, this.viewModel);
+                return (androidx.compose.runtime.DisposableEffectResult) this.viewModel::clearAuthCode;
             case 1: {
                 ((Boolean) obj).getClass();
                 CheckoutViewModel checkoutViewModel = this.viewModel;

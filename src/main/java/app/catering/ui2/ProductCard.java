@@ -152,7 +152,7 @@ public final class ProductCard implements Function3 {
                     composer.apply(Integer.valueOf(imageBoxHash), setHash);
                 }
                 ComposeRuntime.set(composer, imageBoxMaterialized, setModifier);
-                t0.c_2.a(product.getImage(), SizeKt.fillMaxHeight(modifier, 1.0F), null, dimens.imageSize, composer, 48);
+                widgets.Widgets.ProductImage(product.getImage(), SizeKt.fillMaxHeight(modifier, 1.0F), null, dimens.imageSize, composer, 48);
                 composer.startReplaceGroup(-1457919292);
                 // The group is opened even when selected is false, so startReplaceGroup and endReplaceGroup() stay paired
                 // on both paths.
@@ -360,7 +360,7 @@ public final class ProductCard implements Function3 {
             Function0 onFirstClick = (Function0) firstAction;
             composer.endReplaceGroup();
             Modifier firstModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-            Y0.a_2.e(label, labelSelected, enabled, onFirstClick, firstModifier, composer, 0);
+            widgets.Widgets.ToggleButton(label, onFirstClick, firstModifier, enabled, labelSelected, 0L, composer, 0, 0);
             composer.startReplaceGroup(-1457775287);
             // This uses the same rebuild rule as the first option, kept in its own group so each
             // option stores its own callback.
@@ -372,7 +372,7 @@ public final class ProductCard implements Function3 {
             }
             Function0 onSecondClick = (Function0) secondAction;
             composer.endReplaceGroup();
-            Y0.a_2.e(name, selected, enabled, onSecondClick, rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+            widgets.Widgets.ToggleButton(name, onSecondClick, rowScope.weight(Modifier.Companion, 1.0F, true), enabled, selected, 0L, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         }

@@ -2,11 +2,11 @@ package app.catering.ui2;
 
 import app.catering.tasks.InventoryUiState;
 import app.catering.tasks.ProductStatisticsViewModel;
-import app.catering.ui.IndexedItemLambda;
-import app.catering.ui.ItemContentTypeLambda;
-import app.catering.ui.ItemKeySelector;
-import app.catering.ui.LeadingItemContent;
-import app.catering.ui.StateBoundLambda;
+import app.catering.ui.DispatchingLambda;
+import app.catering.ui.ContentTypeLambda;
+import app.catering.ui.KeyExtractor;
+import app.catering.ui.PosScreenLambda;
+import app.catering.ui.StateSetter;
 
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -56,14 +57,14 @@ public final class ProductListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 ProductStatisticsViewModel vm = viewModel;
                 MutableState state = listState;
-                LeadingItemContent header = new LeadingItemContent(vm, 2, state);
+                PosScreenLambda header = new PosScreenLambda(vm, 2, state);
                 // The category row always starts with a header item, so an empty category list
                 // still shows that header.
-                rowScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1288808511, true, header));
+                rowScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1288808511, true, header));
                 // The count and the items come from the state at build time. Each item reads the
                 // same list by index.
                 List categories = ((InventoryUiState) state.getValue()).categories;
-                rowScope.items(categories.size(), new IndexedItemLambda(new ItemKeySelector(9), 4, categories), new ItemContentTypeLambda(3, categories), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(categories, vm, state, 0)));
+                rowScope.items(categories.size(), new DispatchingLambda(new KeyExtractor(9), 4, categories), new ContentTypeLambda(3, categories), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(categories, vm, state, 0)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +73,7 @@ public final class ProductListContent implements Function1 {
                 MutableState gridState = listState;
                 List products = ((InventoryUiState) gridState.getValue()).items;
                 // The grid has no header, so an empty product list yields no cells.
-                gridScope.items(products.size(), new IndexedItemLambda(new ItemKeySelector(10), 5, products), null, new IndexedItemLambda(new StateBoundLambda(18, gridState), 6, products), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(products, viewModel, gridState, 1)));
+                gridScope.items(products.size(), new DispatchingLambda(new KeyExtractor(10), 5, products), null, new DispatchingLambda(new StateSetter(18, gridState), 6, products), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(products, viewModel, gridState, 1)));
                 return Unit.INSTANCE;
             }
         }

@@ -63,7 +63,7 @@ public final class SessionListContent implements Function2 {
             // SessionGridItems is rebuilt when rows, state, expanded, session, onCancel or onClose
             // differ, or when nothing is stored yet. modifier and tabs are not captured in it.
             if (changed || content == Composer.Companion.getEmpty()) {
-                content = new SessionGridItems(this.rows, this.state, menu, cancelCallback, closeCallback, expandedState);
+                content = new ListContent(this.rows, this.state, menu, cancelCallback, closeCallback, expandedState);
                 composer.updateRememberedValue(content);
             }
             composer.endReplaceGroup();

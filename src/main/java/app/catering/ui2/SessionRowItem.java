@@ -210,7 +210,7 @@ public final class SessionRowItem extends Lambda implements Function4 {
             boolean invalid = composer.changed(this.onItemClick) | composer.changed(row);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new V3.k_2(this.onItemClick, 8, row);
+                onClick = new callbacks.AdaptedCallback(this.onItemClick, 8, row);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceGroup();

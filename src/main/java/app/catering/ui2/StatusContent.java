@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.catering.common.OrderData;
+import format.SplitSummary;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ public final class StatusContent implements Function2 {
 
     public final int kind;
     public final int changedFlags;
-    public final OrderData order;
+    public final SplitSummary order;
 
-    public StatusContent(OrderData orderData, int changedFlags, int kind) {
+    public StatusContent(SplitSummary orderData, int changedFlags, int kind) {
         this.kind = kind;
         this.order = orderData;
         this.changedFlags = changedFlags;

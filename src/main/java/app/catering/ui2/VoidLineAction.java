@@ -41,7 +41,7 @@ public final class VoidLineAction implements Function4 {
         MenuViewModel viewModel = this.handler;
         // The job is launched and this returns at once; results reach the UI only through the
         // setter.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderLineDiscounter(viewModel, lineId, type, newVal, reason, setter, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OrderLineDiscounter(viewModel, lineId, type, newVal, reason, setter).discount(continuation));
         return Unit.INSTANCE;
     }
 }
