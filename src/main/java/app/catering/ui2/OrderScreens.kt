@@ -501,3 +501,96 @@ fun renderCartLine(item: com.jalvavex.catering.data.CartItem, onClick: () -> Uni
         TextButton(onClick = onPlus) { Text("+") }
     }
 }
+
+/**
+ * The dialogs of the order screen, each shown while its flag is set: the void reason of an
+ * ordered line (free text, cleared or filled from a remark label), the table note with its tags,
+ * the remarks and tags of the cart line with [remarkCartId], the member of the table, and the gift
+ * or discount sheet of an ordered line. Remark labels, cart and member come from [model].
+ */
+@Composable
+fun renderLineDetails(
+    model: MenuViewModel,
+    showVoid: Boolean, onVoidDismiss: () -> Unit, onVoidConfirm: () -> Unit, voidLine: OrderLine?, voidReason: String,
+    onVoidReasonChange: (String) -> Unit, onVoidReasonClear: () -> Unit, onVoidLabel: (String) -> Unit,
+    showNote: Boolean, note: String, noteTags: List<String>, onNoteChange: (String) -> Unit,
+    onNoteTagsChange: (List<String>) -> Unit, onNoteDismiss: () -> Unit, onNoteSave: () -> Unit,
+    showRemark: Boolean, remarkCartId: String, remark: String, remarkTags: List<String>, onRemarkChange: (String) -> Unit,
+    onRemarkTagsChange: (List<String>) -> Unit, onRemarkDismiss: () -> Unit, onRemarkSave: () -> Unit,
+    showMember: Boolean, onMemberDismiss: () -> Unit, onMemberLookup: Function2<String, (MemberSnapshot?) -> Unit, Any?>,
+    onMemberSave: Function8<Long, String, String, String, String, String, Any?, Any?, Any?>,
+    showLineSheet: Boolean, sheetLine: OrderLine?, onSheetDismiss: () -> Unit, onGift: (OrderLine, String) -> Unit,
+    onDiscount: (OrderLine, String, String, String) -> Unit,
+) {
+    val state = model.statistics.collectAsState().value
+    @Suppress("UNCHECKED_CAST")
+    val labels = (state.remarkLabels as List<com.jalvavex.catering.data.RemarkLabel>).map { it.name }
+    if (showVoid && voidLine != null) {
+        LineTextDialog("${stringResource(R.string.action_void)} ${voidLine.cpname}", voidReason, onVoidReasonChange, labels,
+            { it == voidReason }, onVoidLabel, onVoidDismiss, onVoidConfirm, stringResource(R.string.action_void), onVoidReasonClear)
+    }
+    if (showNote) {
+        LineTextDialog(stringResource(R.string.print_field_table_note), note, onNoteChange, labels, { it in noteTags },
+            { onNoteTagsChange(if (it in noteTags) noteTags - it else noteTags + it) }, onNoteDismiss, onNoteSave,
+            stringResource(R.string.save), null, !state.savingTableRemark)
+    }
+    if (showRemark) {
+        @Suppress("UNCHECKED_CAST")
+        val item = (state.cart as List<com.jalvavex.catering.data.CartItem>).firstOrNull { it.cart_id == remarkCartId }
+        LineTextDialog(stringResource(R.string.item_remark_title_for, item?.cpname.orEmpty()), remark, onRemarkChange, labels,
+            { it in remarkTags }, { onRemarkTagsChange(if (it in remarkTags) remarkTags - it else remarkTags + it) },
+            onRemarkDismiss, onRemarkSave, stringResource(R.string.save))
+    }
+    @Suppress("UNCHECKED_CAST")
+    MemberEditDialogKt.MemberEditDialog(showMember, state.member?.id ?: 0L, state.member, state.guestName, state.guestPhone,
+        state.remarkLabels as List<String>, state.savingMember, onMemberDismiss, onMemberLookup, onMemberSave, currentComposer, 0)
+    if (showLineSheet && sheetLine != null) {
+        val dimens = ScaleDimens.current
+        val reason = remember(sheetLine.id) { mutableStateOf("") }
+        val chosenLabel = remember(sheetLine.id) { mutableStateOf("") }
+        val mode = remember(sheetLine.id) { mutableStateOf("gift") }
+        val type = remember(sheetLine.id) { mutableStateOf("percent") }
+        val percent = remember(sheetLine.id) { androidx.compose.runtime.mutableIntStateOf(0) }
+        val amountText = remember(sheetLine.id) { mutableStateOf("") }
+        val total = (sheetLine.price.toDoubleOrNull() ?: 0.0) * sheetLine.quantity
+        val off = if (type.value == "percent") total * percent.intValue / 100 else amountText.value.toDoubleOrNull() ?: 0.0
+        // PrintSettingsAction mode 0 sends a gift with the reason, or the discount type, value and reason.
+        val apply = app.catering.ui.PrintSettingsAction({ r: String -> onGift(sheetLine, r) }, OrderLineReasonHandler(sheetLine, onDiscount),
+            reason, chosenLabel, mode, type, percent, amountText)
+        AlertDialog(
+            onDismissRequest = onSheetDismiss,
+            text = {
+                app.catering.ui.OrderSummaryContent(dimens, RoundedCornerShape(dimens.cornerSmall), reason, sheetLine, total, mode,
+                    percent, amountText, type, off, labels, chosenLabel).invoke(currentComposer, 0)
+            },
+            confirmButton = { TextButton(onClick = { apply.invoke() }, enabled = !state.savingLineEdit) { Text(stringResource(R.string.save)) } },
+            dismissButton = { TextButton(onClick = onSheetDismiss) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+/** A dialog with a text field, label chips under it and a confirm button; [onClear] adds a clear button. */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+private fun LineTextDialog(
+    title: String, text: String, onTextChange: (String) -> Unit, labels: List<String>, selected: (String) -> Boolean,
+    onLabel: (String) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit, confirmLabel: String,
+    onClear: (() -> Unit)? = null, enabled: Boolean = true,
+) {
+    val dimens = ScaleDimens.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(dimens.spacingSmall)) {
+                OutlinedTextField(value = text, onValueChange = onTextChange, modifier = Modifier.fillMaxWidth())
+                androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(dimens.spacingSmall)) {
+                    labels.forEach { label -> FilterChip(selected(label), { onLabel(label) }, { Text(label) }) }
+                }
+                if (onClear != null) TextButton(onClick = onClear) { Text(stringResource(R.string.cart_clear)) }
+            }
+        },
+        confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
+}
