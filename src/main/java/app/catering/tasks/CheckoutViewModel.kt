@@ -445,4 +445,9 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
             vm.processPayment(vm.channel(state), roundAmount(vm.exact(state)), opts, onPaid, false)
         }
     }
+
+    // ui2 buttons group: the pay button's label.
+
+    /** A deposit is set against the bill, so what is paid now is only part of it. */
+    fun isPartial(): Boolean = parseAmount(uiState.value.deposit) > 0.0
 }

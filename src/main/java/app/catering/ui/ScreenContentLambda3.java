@@ -148,7 +148,7 @@ public final class ScreenContentLambda3 implements Function2 {
                composer.skipToGroupEnd();
             } else {
                ButtonVariant style = ButtonVariant.Secondary;
-               ComposableLambda content = PlainButtonSpecs.plainButton;
+               ComposableLambda content = PlainButtonSpecs.iconVariant;
                Widgets.AppButton((Function0) this.selectedZoneId, (Modifier) this.onSelect, false, style, null, null, null, content, composer, 12585984, 116);
             }
             return Unit.INSTANCE;

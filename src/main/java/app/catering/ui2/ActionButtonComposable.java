@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Actions 0, 1 and 2 all render PaymentSection with identical arguments; any other id renders
- * SplitTypeSummary. Every branch ORs bit 0x1 into changedFlags.
+ * AmountFieldRow. Every branch ORs bit 0x1 into changedFlags.
  */
 public final class ActionButtonComposable implements Function2 {
     public final CheckoutUiState uiState;
@@ -48,7 +48,7 @@ public final class ActionButtonComposable implements Function2 {
             default:
                 Composer composer3 = (Composer)p1;
                 ((Number)p2).intValue();
-                CheckoutScreens.SplitTypeSummary(this.viewModel, this.uiState, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                CheckoutScreens.AmountFieldRow(this.viewModel, this.uiState, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
         }
     }

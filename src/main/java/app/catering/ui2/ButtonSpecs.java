@@ -10,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * dangerVariant wrap ButtonLabelContent.
  */
 public abstract class ButtonSpecs {
-    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(-1901691489, false, LabelComposable.primary);
-    public static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(-720390563, false, LabelComposable.secondary);
-    public static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(601601662, false, LabelComposable.tertiary);
+    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(-1901691489, false, LabelComposable.ReceiptTax);
+    public static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(-720390563, false, LabelComposable.ReceiptPayment);
+    public static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(601601662, false, LabelComposable.ReceiptThankYou);
     public static final ComposableLambda textVariant = ComposableLambdaKt.composableLambdaInstance(-630393646, false, ButtonContent.textVariant);
     public static final ComposableLambda outlinedVariant = ComposableLambdaKt.composableLambdaInstance(2062922883, false, ButtonContent.outlinedVariant);
     public static final ComposableLambda filledVariant = ComposableLambdaKt.composableLambdaInstance(-364431467, false, ButtonContent.filledVariant);

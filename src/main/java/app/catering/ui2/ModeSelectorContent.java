@@ -135,7 +135,7 @@ public final class ModeSelectorContent implements Function2 {
 
                     // Reset is an outlined button and cancel is a regular button. Both share the
                     // minimum-height modifier.
-                    Widgets.AppButton((Function0) resetAction, btnMod, false, secondary, null, null, null, PrintSettingsLabels.resetLabel, composer, 12585990, 116);
+                    Widgets.AppButton((Function0) resetAction, btnMod, false, secondary, null, null, null, NavButtonSpecs.largeVariant, composer, 12585990, 116);
 
                     Widgets.AppButton(onCancel, btnMod, false, secondary, null, null, null, ButtonSpecs.tonalVariant, composer, 12585984, 116);
                 } else {

@@ -32,7 +32,9 @@ public final class OutlinedButtonContent implements Function3 {
             // The state is read on every call, so the label follows firingAll. count only appears
             // in the other text.
             if (((app.catering.tasks.OrderOrderedPaneState) state.getValue()).firingAll) {
-                text = app.catering.compose.ComposerHelpers.groupedString(composer, 1620930186, 2131689619, composer, false);
+                composer.startReplaceGroup(1620930186);
+                text = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1621032858);
                 text = StringResources_androidKt.stringResource(2131689652, new Object[]{Integer.valueOf(count)}, composer, 0);

@@ -194,7 +194,7 @@ public final class PrintCategoryScreen implements Function2 {
             }
             ComposeRuntime.set(composer, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
             ButtonVariant buttonVariant = ButtonVariant.Secondary;
-            ComposableLambda buttonContent = ButtonSpecs.toggleButton;
+            ComposableLambda buttonContent = NavButtonSpecs.close;
             Function0 callback = this.onConfirm;
             Modifier modifier = this.modifier;
             // All four buttons share this.modifier and the Secondary variant; only the callback,
@@ -211,7 +211,7 @@ public final class PrintCategoryScreen implements Function2 {
             }
             Function0 callback2 = (Function0) rememberedReset;
             composer.endReplaceGroup();
-            Widgets.AppButton(callback2, modifier, false, buttonVariant, null, null, null, ButtonSpecs.badgeButton, composer, 12585990, 116);
+            Widgets.AppButton(callback2, modifier, false, buttonVariant, null, null, null, ButtonSpecs.iconVariant, composer, 12585990, 116);
             composer.startReplaceGroup(-1729533133);
             // Unlike the reset action, the select callback is rebuilt whenever f(this.onSelect) is
             // true, so a new onSelect is picked up.
@@ -223,8 +223,8 @@ public final class PrintCategoryScreen implements Function2 {
             }
             Function0 callback3 = (Function0) rememberedSelect;
             composer.endReplaceGroup();
-            Widgets.AppButton(callback3, modifier, false, buttonVariant, null, null, null, ButtonSpecs.listButton, composer, 12585984, 116);
-            Widgets.AppButton(this.onRefresh, modifier, false, buttonVariant, null, null, null, ButtonSpecs.iconOnlyButton, composer, 12585984, 116);
+            Widgets.AppButton(callback3, modifier, false, buttonVariant, null, null, null, ButtonSpecs.filledVariant, composer, 12585984, 116);
+            Widgets.AppButton(this.onRefresh, modifier, false, buttonVariant, null, null, null, NavButtonSpecs.navVariant, composer, 12585984, 116);
             composer.endNode();
             composer.endNode();
             PrinterSettingsUiState uiState = this.state;

@@ -1,10 +1,9 @@
 package app.catering.ui2;
 
-import app.catering.ui.ReservationState;
-import widgets.Widgets;
 import app.catering.ui.ButtonVariant;
+import widgets.Widgets;
 import app.scale.ScaleDimens;
-import com.jalvavex.catering.data.ComposeHelpers;
+import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.print.PrintConfig;
 import com.jalvavex.catering.print.PrintTicketType;
 import adapters.ComposeLayout;
@@ -130,18 +129,18 @@ public final class PrintConfigCard implements Function3 {
             // The key hash is written only while inserting or when the stored value differs from
             // compositeKeyHash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                CateringUtils.bindStatement(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
             ComposeRuntime.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            Widgets.AppButton(this.dishesContent, null, false, ButtonVariant.Secondary, null, null, null, ButtonSpecs.tertiaryButton, $composer, 12585984, 118);
+            Widgets.AppButton(this.dishesContent, null, false, ButtonVariant.Secondary, null, null, null, ButtonSpecs.chipVariant, $composer, 12585984, 118);
             ComposableLambda drinksLabel = ComposableLambdaKt.rememberComposableLambda(883439143, true, new LabelledButtonContent(2, this.isEnabled), $composer, 54);
             Widgets.AppButton(this.drinksContent, null, !this.isEnabled, ButtonVariant.Secondary, null, null, null, drinksLabel, $composer, 12585984, 114);
-            Widgets.AppTextButton(this.footerContent, null, false, null, null, null, ButtonSpecs.textButton, $composer, 1572864, 62);
+            Widgets.AppTextButton(this.footerContent, null, false, null, null, null, ButtonSpecs.dangerVariant, $composer, 1572864, 62);
             $composer.startReplaceGroup(1957174181);
             // The extra button uses the same DISH check as the target line above, so both appear
             // or neither does.
             if (printConfig.getPrintType() == PrintTicketType.DISH.getCode()) {
-                Widgets.AppButton(this.extraContent, null, false, ButtonVariant.Secondary, null, null, null, ButtonSpecs.outlinedButton, $composer, 12585984, 118);
+                Widgets.AppButton(this.extraContent, null, false, ButtonVariant.Secondary, null, null, null, ButtonSpecs.smallVariant, $composer, 12585984, 118);
             }
             $composer.endReplaceGroup();
             // endNode() closes the block opened by startReusableNode() above; it must come after the last button.

@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import widgets.FillKt;
+import widgets.Widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one FillKt.textField call, so it can be replayed with the same values.
+ * Holds the arguments of one Widgets.textField call, so it can be replayed with the same values.
  */
 public final class TextFieldContent implements Function2 {
     public final String text;
@@ -33,7 +33,7 @@ public final class TextFieldContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags get the low bit set first, e.g. 0 becomes 1.
-        FillKt.textField(text, enabled, readOnly, onValueChange, keyboardOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        Widgets.textField(text, enabled, readOnly, onValueChange, keyboardOptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
