@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.jalvavex.catering.CateringApp
 
+@JvmField
 val scaledColorScheme = lightColorScheme(
     primary = ColorPalette.link,
     onPrimary = Color.White,

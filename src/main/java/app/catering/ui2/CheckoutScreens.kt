@@ -526,6 +526,8 @@ fun PaymentSubtitle(summary: SplitSummary) {
     )
 }
 
+// Named for TextSectionContent, the Java restart lambda that calls it again.
+@JvmName("LabeledAmountRow")
 @Composable
 fun LabeledAmountRow(
     label: String,

@@ -26,20 +26,20 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda lambda44070306;
 
     static {
-        // Each key is paired with the same-named content singleton from OrderScreenLambdas or
-        // OrderDialogLambdas. Keep the field name, the key and the content together when adding or
+        // Each key is paired with the same-named content singleton from OrderScreenLambdas, or with
+        // LabelComposable's order dialog texts (indexes 5 to 8). Keep the field name, the key and the content together when adding or
         // renaming one. All instances are created with false as the third argument.
         OrderScreenLambdas contentMinus1806641922 = OrderScreenLambdas.contentMinus1806641922;
         lambdaMinus1806641922 = ComposableLambdaKt.composableLambdaInstance(-1806641922, false, contentMinus1806641922);
         OrderScreenLambdas contentMinus335272614 = OrderScreenLambdas.contentMinus335272614;
         lambdaMinus335272614 = ComposableLambdaKt.composableLambdaInstance(-335272614, false, contentMinus335272614);
-        OrderDialogLambdas contentMinus1927744407 = OrderDialogLambdas.contentMinus1927744407;
+        LabelComposable contentMinus1927744407 = LabelComposable.ReceiptTax;
         lambdaMinus1927744407 = ComposableLambdaKt.composableLambdaInstance(-1927744407, false, contentMinus1927744407);
-        OrderDialogLambdas content879554178 = OrderDialogLambdas.content879554178;
+        LabelComposable content879554178 = LabelComposable.ReceiptPayment;
         lambda879554178 = ComposableLambdaKt.composableLambdaInstance(879554178, false, content879554178);
-        OrderDialogLambdas content1855626056 = OrderDialogLambdas.content1855626056;
+        LabelComposable content1855626056 = LabelComposable.ReceiptThankYou;
         lambda1855626056 = ComposableLambdaKt.composableLambdaInstance(1855626056, false, content1855626056);
-        OrderDialogLambdas content1175254560 = OrderDialogLambdas.content1175254560;
+        LabelComposable content1175254560 = LabelComposable.ReceiptSeparator;
         lambda1175254560 = ComposableLambdaKt.composableLambdaInstance(1175254560, false, content1175254560);
         OrderScreenLambdas contentMinus2065568700 = OrderScreenLambdas.contentMinus2065568700;
         lambdaMinus2065568700 = ComposableLambdaKt.composableLambdaInstance(-2065568700, false, contentMinus2065568700);

@@ -1,6 +1,6 @@
 package app.catering.ui2;
 
-import app.catering.sections.ScreenContentLambda0;
+import app.main.ScreenContent;
 import app.catering.tasks.PrinterSettingsUiState;
 import app.catering.ui.ButtonLabelLambda;
 import app.catering.ui2.ButtonSpecs;
@@ -212,7 +212,7 @@ public final class OrderPanelContent implements Function3 {
             ComposeRuntime.set(composer, finalModifier3, composeNodeUpdate3);
             RowScopeInstance layoutHelper = RowScopeInstance.INSTANCE;
             String totalsLabel = StringResources_androidKt.stringResource(2131689949, composer, 0);
-            PrintScreens.TextLine(totalsLabel, layoutHelper.weight(Modifier.Companion, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(1326934776, true, new ScreenContentLambda0(8, this.countState), composer, 54), composer, 384, 0);
+            PrintScreens.TextLine(totalsLabel, layoutHelper.weight(Modifier.Companion, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(1326934776, true, new ScreenContent(8, this.countState), composer, 54), composer, 384, 0);
             String presetsLabel = StringResources_androidKt.stringResource(2131689969, composer, 0);
             PrintScreens.TextLine(presetsLabel, layoutHelper.weight(Modifier.Companion, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(-422227857, true, new MainScreenContent(dimens, this.cancelHandler, 0), composer, 54), composer, 384, 0);
 

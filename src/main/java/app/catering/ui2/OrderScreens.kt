@@ -451,10 +451,10 @@ fun renderSectionLabel(label: String, color: Color) {
  * gives [content] the time through [NowTimeLocal]; the clock stops when no line needs it.
  */
 @Composable
-fun renderTimerGate(lines: List<OrderLine>, config: KitchenTimingConfig, content: @Composable () -> Unit) {
+fun renderTimerGate(lines: List<OrderLine>, config: KitchenTimingConfig, content: @Composable () -> Any?) {
     val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(lines, config) { KitchenTimerLoop(lines, config, clock)() }
-    CompositionLocalProvider(NowTimeLocal provides clock.longValue, content = content)
+    CompositionLocalProvider(NowTimeLocal provides clock.longValue) { content() }
 }
 
 /** The member badge: "VIP" on the accent colour. */

@@ -416,7 +416,7 @@ fun ProductRow(product: MenuProduct, selected: Boolean, onClick: () -> Unit) {
 
 /** A form line: [label] above its [content]. */
 @Composable
-fun TextLine(label: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+fun TextLine(label: String, modifier: Modifier = Modifier, content: @Composable () -> Any?) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(ScaleDimens.current.spacingSmall)) {
         Text(label, color = ColorPalette.textSecondary, style = MaterialTheme.typography.labelMedium)
         content()

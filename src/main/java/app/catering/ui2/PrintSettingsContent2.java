@@ -5,11 +5,11 @@ import app.catering.tasks.ProductStatisticsViewModel;
 import app.catering.tasks.StatsDashboardUiState;
 import app.catering.tasks.StatsDashboardViewModel;
 import app.catering.ui.ButtonVariant;
-import app.catering.ui.ThemedContent;
+import app.catering.ui.ScreenContentLambda3;
 import app.catering.ui.UiCallbackAction;
-import app.scale.ScaleConfig;
+import app.scale.WindowSize;
 import app.scale.ScaleDimens;
-import app.scale.ThemeColors;
+import app.scale.ScaledThemeKt;
 import stats.RefreshLambda;
 import widgets.Widgets;
 import adapters.ComposeLayout;
@@ -29,7 +29,7 @@ import androidx.compose.material3.MaterialThemeKt;
 /**
  * Shared body for three composable panels, chosen by kind. Kind 0 is the stock panel (a toggle, an
  * action button and a close button). Kind 1 is the stats panel (a refresh button and a close
- * button). Any other kind wraps ThemedContent in the colour scheme. Fields are typed Object
+ * button). Any other kind wraps ScreenContentLambda3 in the colour scheme. Fields are typed Object
  * because each kind casts them to different types.
  */
 public final class PrintSettingsContent2 implements Function2 {
@@ -130,7 +130,7 @@ public final class PrintSettingsContent2 implements Function2 {
                     }
                     statsComposer.endReplaceGroup();
                     Widgets.AppButton((Function0) onRefresh, statsModifier, refreshEnabled, statsVariant, null, null, null, ChipButtonSpecs.chipVariant, statsComposer, 12585984, 112);
-                    Widgets.AppButton((Function0) this.handler, statsModifier, false, statsVariant, null, null, null, PrintLambdas.closeLabel, statsComposer, 12585984, 116);
+                    Widgets.AppButton((Function0) this.handler, statsModifier, false, statsVariant, null, null, null, ChipButtonSpecs.smallVariant, statsComposer, 12585984, 116);
                 }
                 return Unit.INSTANCE;
             default:
@@ -139,9 +139,9 @@ public final class PrintSettingsContent2 implements Function2 {
                 if ((themeBits & 3) == 2 && themeComposer.getSkipping()) {
                     themeComposer.skipToGroupEnd();
                 } else {
-                    // For this kind, host must be Shapes, model Typography, holder ScaleConfig and
+                    // For this kind, host must be Shapes, model Typography, holder WindowSize and
                     // handler ComposableLambda.
-                    MaterialThemeKt.MaterialTheme(ThemeColors.colorScheme, (Shapes) this.host, (Typography) this.model, ComposableLambdaKt.rememberComposableLambda(676608995, true, new ThemedContent((ScaleConfig) this.holder, 6, (ComposableLambda) this.handler), themeComposer, 54), themeComposer, 3078, 0);
+                    MaterialThemeKt.MaterialTheme(ScaledThemeKt.scaledColorScheme, (Shapes) this.host, (Typography) this.model, (Function2) ComposableLambdaKt.rememberComposableLambda(676608995, true, new ScreenContentLambda3((WindowSize) this.holder, 6, (ComposableLambda) this.handler), themeComposer, 54), themeComposer, 3078, 0);
                 }
                 return Unit.INSTANCE;
         }

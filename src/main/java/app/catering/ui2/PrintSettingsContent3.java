@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -263,7 +264,7 @@ public final class PrintSettingsContent3 implements Function2 {
             // The test and close buttons pass a constant false where the print button passes
             // buttonEnabled.
             Widgets.AppButton(testAction, buttonModifier, false, secondary, null, null, null, PrintScreenLambdas.testButtonContent, composer, 12585984, 116);
-            ComposableLambda closeContent = PrintScreenLambdas.closeButtonContent;
+            Function3 closeContent = PrintScreenLambdas.closeButtonContent;
             Widgets.AppButton(this.onCloseAction, buttonModifier, false, secondary, null, null, null, closeContent, composer, 12585984, 116);
 
             // These two calls close the button row and then the header row, in that order.
