@@ -1,13 +1,13 @@
 package app.catering.ui2;
 
 import widgets.Widgets;
-import app.catering.model.OrderInfo;
-import app.catering.model.OrderTimings;
+import com.jalvavex.catering.data.CateringTable;
+import format.ReferenceFormatter;
 import app.scale.ScaleDimens;
-import app.catering.viewmodel.MenuUiState;
+import app.catering.tasks.OrderOrderedPaneState;
 import app.catering.tasks.MenuViewModel;
 import app.catering.ui.ButtonVariant;
-import app.catering.widgets.StateLabel;
+import app.catering.ui.ButtonContent;
 import com.jalvavex.catering.data.KitchenTimingConfig;
 
 import java.util.List;
@@ -39,13 +39,13 @@ import adapters.ComposeMaterial3;
 
 /**
  * Three-argument callable that draws a panel body. It shows a header row with a title naming the
- * order and up to two action buttons, then the timing section built from $entries, then a timing
- * summary for $items.
+ * table and up to two action buttons, then the timing section built from $entries, then the order
+ * total beside $items.
  */
 public final class KitchenTimingPanel implements Function3 {
     public final ScaleDimens $spacing;
     public final List $entries;
-    public final OrderInfo $items;
+    public final CateringTable $items;
     public final int $count;
     public final MenuViewModel $viewModel;
     public final MutableState $uiState;
@@ -53,7 +53,7 @@ public final class KitchenTimingPanel implements Function3 {
     public final Function1 $onSelect;
     public final Function1 $onDismiss;
 
-    public KitchenTimingPanel(ScaleDimens spacing, List entries, OrderInfo items, int count, MenuViewModel viewModel,
+    public KitchenTimingPanel(ScaleDimens spacing, List entries, CateringTable items, int count, MenuViewModel viewModel,
             MutableState uiState, LazyListState listState, Function1 onSelect, Function1 onDismiss) {
         this.$spacing = spacing;
         this.$entries = entries;
@@ -108,9 +108,9 @@ public final class KitchenTimingPanel implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, headerMaterialized, setModifier);
             Object[] titleArgs = new Object[1];
-            OrderInfo items = $items;
+            CateringTable items = $items;
             // $items must not be null; its name is the only argument to the title string.
-            titleArgs[0] = items.name;
+            titleArgs[0] = items.getName();
             Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689808, titleArgs, composer, 0), null, composer, 0);
             float medium = spacing.spacingMedium;
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(medium), Alignment.Companion.getTop(), composer, 0);
@@ -135,25 +135,25 @@ public final class KitchenTimingPanel implements Function3 {
             MutableState uiState = this.$uiState;
             MenuViewModel viewModel = this.$viewModel;
             int count = $count;
-            // The reset button appears only when count is positive and the state's showResetButton
+            // The course button appears only when count is positive and the state's westernModeEnabled
             // is set. With count 0 the header holds only the title.
-            if (count > 0 && ((MenuUiState) uiState.getValue()).showResetButton) {
+            if (count > 0 && ((OrderOrderedPaneState) uiState.getValue()).westernModeEnabled) {
                 composer.startReplaceGroup(-2138627313);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 // The action is rebuilt only when composer.changedInstance(viewModel) reports a change. Count is
-                // not part of the check, since ViewModelAction holds only the view model and a
+                // not part of the check, since OrderActionLambda holds only the view model and a
                 // selector value.
                 if (viewModelChanged || remembered == emptyMarker) {
-                    remembered = new ViewModelAction(viewModel, 5);
+                    remembered = new OrderActionLambda(viewModel, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                // Enabled while the state's isResetting is false.
-                Widgets.AppButton(onClick, null, !((MenuUiState) uiState.getValue()).isResetting,
+                // Enabled while the state's firingNextCourse is false.
+                Widgets.AppButton(onClick, null, !((OrderOrderedPaneState) uiState.getValue()).firingNextCourse,
                         ButtonVariant.Secondary, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1869790898, true, new StateLabel(2, uiState), composer, 54), composer, 12585984, 114);
+                        ComposableLambdaKt.rememberComposableLambda(1869790898, true, new ButtonContent(2, uiState), composer, 54), composer, 12585984, 114);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2138609052);
@@ -162,35 +162,35 @@ public final class KitchenTimingPanel implements Function3 {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyMarker) {
-                    remembered = new ViewModelAction(viewModel, 6);
+                    remembered = new OrderActionLambda(viewModel, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                // Enabled while isSubmitting is false. The label receives count and uiState
+                // Enabled while firingAll is false. The label receives count and uiState
                 // directly and is not kept in a remembered slot.
-                Widgets.AppButton(onClick, null, !((MenuUiState) uiState.getValue()).isSubmitting,
+                Widgets.AppButton(onClick, null, !((OrderOrderedPaneState) uiState.getValue()).firingAll,
                         ButtonVariant.Secondary, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-267346517, true, new CountButtonLabel(count, uiState), composer, 54), composer, 12585984, 114);
+                        ComposableLambdaKt.rememberComposableLambda(-267346517, true, new OutlinedButtonContent(count, uiState), composer, 54), composer, 12585984, 114);
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.endNode();
             // Reads the current state value. The same $entries list goes to both the section and
             // its content callable.
-            KitchenTimingConfig timingConfig = ((MenuUiState) uiState.getValue()).timingConfig;
+            KitchenTimingConfig timingConfig = ((OrderOrderedPaneState) uiState.getValue()).timing;
             Function1 onSelect = this.$onSelect;
             Function1 onDismiss = $onDismiss;
             ScaleDimens panelSpacing = $spacing;
             LazyListState listState = this.$listState;
             List entries = this.$entries;
             ComposableLambda entriesContent = ComposableLambdaKt.rememberComposableLambda(-1576690415, true,
-                    new TimingEntriesContent(columnScope, panelSpacing, listState, entries, uiState, viewModel, onSelect,
+                    new SessionListContent(columnScope, panelSpacing, listState, entries, uiState, viewModel, onSelect,
                             onDismiss),
                     composer, 54);
             OrderScreensKt.renderTimerGate(this.$entries, timingConfig, entriesContent, composer, 384);
             ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(modifier, 0.0F, medium), 0.0F, 0L, composer, 0, 6);
-            OrderScreensKt.TimingSummary(OrderTimings.from(((MenuUiState) uiState.getValue()).timings), items, composer, 0);
+            OrderScreensKt.TimingSummary(ReferenceFormatter.format(((OrderOrderedPaneState) uiState.getValue()).orderTotal), items, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -59,6 +59,7 @@ import app.catering.ui.ReservationContent
 import app.scale.ColorPalette
 import app.scale.ScaleDimens
 import com.jalvavex.catering.R
+import com.jalvavex.catering.data.CateringTable
 import com.jalvavex.catering.data.KitchenTimingConfig
 import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.MenuProduct
@@ -470,4 +471,14 @@ fun VipBadge(modifier: Modifier) {
         style = MaterialTheme.typography.labelSmall,
         fontWeight = FontWeight.Bold,
     )
+}
+
+// labels group: the foot of the ordered pane (KitchenTimingPanel).
+/** The foot of [table]'s ordered pane: the table's name and the order [total], already formatted. */
+@Composable
+fun TimingSummary(total: String, table: CateringTable) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(table.name, color = ColorPalette.textSecondary, style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.cart_total, total), style = MaterialTheme.typography.titleMedium)
+    }
 }
