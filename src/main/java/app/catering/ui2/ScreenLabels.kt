@@ -33,13 +33,11 @@ object StockPanelLabels {
 }
 
 /**
- * The printer editor (PrintSettingsContent3, OrderPanelContent): the name, address and port
- * fields, the test print and close buttons.
+ * The printer editor (PrintSettingsContent3, OrderPanelContent): the name field, the test print
+ * and close buttons (the address and port fields take ButtonSpecs.ReceiptNote and ReceiptServer).
  */
 object PrintScreenLambdas {
     @JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.field_name)) }
-    @JvmField val secondFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.print_ip_label)) }
-    @JvmField val totalFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.print_port_label)) }
     @JvmField val testButtonContent: @Composable RowScope.() -> Unit = { ButtonLabel(stringResource(R.string.print_test)) }
     @JvmField val closeButtonContent: @Composable RowScope.() -> Unit = { ButtonLabel(stringResource(R.string.action_close)) }
 }
