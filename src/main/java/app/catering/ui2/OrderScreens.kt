@@ -59,6 +59,7 @@ import app.catering.ui.ReservationContent
 import app.scale.ColorPalette
 import app.scale.ScaleDimens
 import com.jalvavex.catering.R
+import com.jalvavex.catering.data.CateringTable
 import com.jalvavex.catering.data.KitchenTimingConfig
 import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.MenuProduct
@@ -451,10 +452,10 @@ fun renderSectionLabel(label: String, color: Color) {
  * gives [content] the time through [NowTimeLocal]; the clock stops when no line needs it.
  */
 @Composable
-fun renderTimerGate(lines: List<OrderLine>, config: KitchenTimingConfig, content: @Composable () -> Unit) {
+fun renderTimerGate(lines: List<OrderLine>, config: KitchenTimingConfig, content: @Composable () -> Any?) {
     val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(lines, config) { KitchenTimerLoop(lines, config, clock)() }
-    CompositionLocalProvider(NowTimeLocal provides clock.longValue, content = content)
+    CompositionLocalProvider(NowTimeLocal provides clock.longValue) { content() }
 }
 
 /** The member badge: "VIP" on the accent colour. */
@@ -593,4 +594,14 @@ private fun LineTextDialog(
         confirmButton = { TextButton(onClick = onConfirm, enabled = enabled) { Text(confirmLabel) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
     )
+}
+
+// labels group: the foot of the ordered pane (KitchenTimingPanel).
+/** The foot of [table]'s ordered pane: the table's name and the order [total], already formatted. */
+@Composable
+fun TimingSummary(total: String, table: CateringTable) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(table.name, color = ColorPalette.textSecondary, style = MaterialTheme.typography.bodyMedium)
+        Text(stringResource(R.string.cart_total, total), style = MaterialTheme.typography.titleMedium)
+    }
 }
