@@ -445,4 +445,19 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
             vm.processPayment(vm.channel(state), roundAmount(vm.exact(state)), opts, onPaid, false)
         }
     }
+    // tasks group: members the tasks call
+
+    /**
+     * One key from the payment-code scanner while the scan dialog waits: Enter pays with the code
+     * typed so far ([onPaid] runs once it is paid), Backspace drops a character, any other single
+     * character is added to the code.
+     */
+    suspend fun handleKey(key: String, onPaid: () -> Unit) {
+        if (uiState.value.scanPayDialog?.phase != ScanPayPhase.AWAITING_SCAN) return
+        when {
+            key == "Enter" || key == "\n" -> if (uiState.value.authCode.isNotEmpty()) checkoutPayment(this, onPaid, uiState.value.authCode)
+            key == "Backspace" -> backspaceAuthCode()
+            key.length == 1 -> appendAuthCodeChar(key[0])
+        }
+    }
 }

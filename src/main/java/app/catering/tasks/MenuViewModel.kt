@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.jalvavex.catering.CateringApp
 import com.jalvavex.catering.data.KitchenTimingConfig
 import com.jalvavex.catering.data.MenuProduct
+import checkout.CheckoutSession
+import com.jalvavex.catering.data.CheckoutMarketing
+import com.jalvavex.catering.data.OrderListResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -400,5 +405,41 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     fun addToCart(product: MenuProduct) {
         if (product.isSoldOut) return
         store.addProduct(product.product_id, product.cpname, product.price, product.course_type)
+    }
+
+    // tasks group: the steps of OrderListLoader
+
+    suspend fun fetchOrderList(orderId: Long, includeTiming: Boolean): OrderListResult? =
+        OrderLinesLoader(includeTiming, this, orderId)
+
+    suspend fun fetchCheckoutMarketing(orderId: Long, includeMarketing: Boolean): CheckoutMarketing? =
+        SessionMarketingLoader(includeMarketing, this, orderId)
+
+    /** Remark labels and the western (course) mode; a silent load leaves failures unshown. */
+    suspend fun loadOrderExtras(silentLoad: Boolean) {
+        try {
+            val labels = app.api.listRemarkLabels()
+            val western = app.api.getOperationMode().westernModeEnabled
+            uiState.update { it.copy(remarkLabels = labels, westernModeEnabled = western) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            if (!silentLoad) uiState.update { it.copy(error = e.message) }
+        }
+    }
+
+    /** Recomputes the cart and order totals from the lines just stored. */
+    fun syncCartState() {
+        store.draftState.update { CheckoutSession.normalize(it) }
+    }
+
+    /** Fetches the shop's menu again; a failure keeps the cached one. */
+    suspend fun refreshInBackground() {
+        runCatching { app.syncShop(true) }.onFailure { if (it is CancellationException) throw it }
+        selectDefaultCategory()
+    }
+
+    /** The ordered list scrolls back to its top once the order is loaded. */
+    fun onOrderLoaded() {
+        uiState.update { it.copy(orderedListScrollToTopNonce = it.orderedListScrollToTopNonce + 1) }
     }
 }

@@ -46,7 +46,7 @@ suspend fun MenuViewModel.OrderListLoader(
             // finishes, although the loading flags are cleared first.
             launch { refreshInBackground() }
         }
-        uiState.update { it.copy(loading = false, isRefreshing = false) }
+        uiState.update { it.copy(loading = false, loadingProducts = false) }
         onOrderLoaded()
     }
 }
