@@ -8,17 +8,22 @@ import app.payment.PaymentUtils
 import checkout.CheckoutSession
 import com.jalvavex.catering.CateringApp
 import com.jalvavex.catering.R
+import com.jalvavex.catering.data.CartItem
 import com.jalvavex.catering.data.CheckoutPayStatus
 import com.jalvavex.catering.data.GatewayPayPending
 import com.jalvavex.catering.data.ScanPayPending
+import com.jalvavex.catering.data.PaymentMethod
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import requests.DataRequest
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -444,7 +449,32 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
             val opts = vm.payOpts(state) + ("auth_code" to authCode)
             vm.processPayment(vm.channel(state), roundAmount(vm.exact(state)), opts, onPaid, false)
         }
+
+        /**
+         * Writes [items] (the table's cart when null) to the order, held ([hold] 1) or fired; note,
+         * note tags and price default to the table's. The cart is emptied once the server took it,
+         * then [onSaved] runs.
+         */
+        @JvmStatic
+        suspend fun saveOrder(
+            vm: CheckoutViewModel,
+            items: List<CartItem>?,
+            note: String?,
+            noteTags: List<String>?,
+            price: String?,
+            hold: Int,
+            onSaved: (() -> Unit)?,
+        ) {
+            val draft = vm.checkoutSession.draftState.value
+            val cart = items ?: draft.cart
+            if (cart.isEmpty()) return
+            val total = price ?: CheckoutSession.normalize(draft.copy(cart = cart)).cartTotal
+            vm.app.api.addOrder(draft.sessionId, draft.tableId, cart, total, note ?: draft.tableNote, noteTags ?: draft.tableNoteTags, hold == 1)
+            if (items == null) vm.checkoutSession.reset()
+            onSaved?.invoke()
+        }
     }
+
     // tasks group: members the tasks call
 
     /**
@@ -458,6 +488,79 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
             key == "Enter" || key == "\n" -> if (uiState.value.authCode.isNotEmpty()) checkoutPayment(this, onPaid, uiState.value.authCode)
             key == "Backspace" -> backspaceAuthCode()
             key.length == 1 -> appendAuthCodeChar(key[0])
+        }
+    }
+    /**
+     * The checkout screen's data for [request]'s table (the open table when null): the preview,
+     * the payment methods and the ordered lines, through CheckoutPreviewUpdater.
+     */
+    suspend fun loadData(request: DataRequest?) {
+        val sessionId = request?.sessionId ?: checkoutSession.draftState.value.sessionId
+        uiState.update { it.copy(loading = true, loadingMethods = true, error = null) }
+        try {
+            coroutineScope { CheckoutPreviewUpdater(this@CheckoutViewModel, sessionId, app.menuCache.snapshot()?.categories)(this) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            uiState.update { it.copy(loading = false, loadingMethods = false, error = e.message) }
+        }
+    }
+
+    /** Asks the server for the bill again (after the lines or the member changed); [onLoaded] runs once it is shown. */
+    suspend fun loadPreview(onLoaded: (() -> Unit)?) {
+        val preview = try {
+            CheckoutPreviewLoader(checkoutSession.draftState.value.sessionId)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            uiState.update { it.copy(error = e.message) }
+            return
+        }
+        if (preview != null) {
+            uiState.update { it.copy(preview = preview, serviceCharge = preview.service_charge, taxAmount = preview.tax_amount) }
+        }
+        recalculate()
+        onLoaded?.invoke()
+    }
+
+    /** Pays what is due now through [payType] (the selected channel when null). */
+    suspend fun runCheckout(payType: String?, onPaid: (() -> Unit)?) {
+        val state = uiState.value
+        if (state.paying) return
+        uiState.update { it.copy(paying = true, error = null) }
+        processPayment(payType?.trim()?.lowercase() ?: channel(state), roundAmount(exact(state)), payOpts(state), onPaid ?: {}, false)
+    }
+
+    /**
+     * Pays through the payment method at [methodIndex] of the listed methods unless [payType] names
+     * the channel, handing each checkout state to [collector] until the payment is settled.
+     */
+    suspend fun emitPayState(
+        methodIndex: Int,
+        payType: String?,
+        receivedMoney: String?,
+        onPaid: (() -> Unit)?,
+        collector: FlowCollector<CheckoutUiState>?,
+        online: Boolean,
+        opts: Map<String, String>?,
+    ) {
+        val state = uiState.value
+        val channel = payType ?: (state.paymentMethods.getOrNull(methodIndex) as? PaymentMethod)?.channelCode ?: channel(state)
+        coroutineScope {
+            val mirror = collector?.let { c -> launch { uiState.collect { c.emit(it) } } }
+            uiState.update { it.copy(paying = true, error = null) }
+            processPayment(channel, receivedMoney ?: roundAmount(exact(state)), opts ?: payOpts(state), onPaid ?: {}, online)
+            mirror?.cancel()
+        }
+    }
+
+    /** Sends the cart (the table's when [items] is null) to the kitchen, then shows the new lines and bill. */
+    suspend fun submitOrder(items: List<CartItem>?, note: String?) {
+        try {
+            saveOrder(this, items, note, null, null, 0, null)
+            checkoutSession.setLines(OrderLinesLoader2(checkoutSession.draftState.value.sessionId))
+            loadPreview(null)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            uiState.update { it.copy(error = e.message) }
         }
     }
 }

@@ -442,4 +442,9 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     fun onOrderLoaded() {
         uiState.update { it.copy(orderedListScrollToTopNonce = it.orderedListScrollToTopNonce + 1) }
     }
+    companion object {
+        /** The suspending refresh in its static form. */
+        @JvmStatic
+        suspend fun refreshMenu(vm: MenuViewModel, storeId: Long, force: Boolean) = vm.refreshMenu(storeId, force)
+    }
 }

@@ -67,6 +67,14 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
     companion object {
         @JvmStatic
         fun cacheKey(current: InventoryUiState) = "${current.categoryFilterId}_${current.statusFilter}"
+
+        // tasks group: loadPage in its suspending, static form
+        /** Shows [page] from the cache unless [forceRefresh], else returns once it is fetched and shown. */
+        @JvmStatic
+        suspend fun loadPage(vm: ProductStatisticsViewModel, page: Int, forceRefresh: Boolean) {
+            val cached = if (!forceRefresh) vm.pageCache[cacheKey(vm.state.value)]?.get(page) else null
+            if (cached != null) vm.applyPage(cached, page) else vm.fetchPage(page, forceRefresh = true)
+        }
     }
 
     private fun applyPage(result: ProductStatisticsPage, page: Int) {
