@@ -1,5 +1,7 @@
 package app.scale
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.jalvavex.catering.CateringApp
 
 /**
@@ -8,7 +10,12 @@ import com.jalvavex.catering.CateringApp
 class SetScaleModeLambda(
     private val app: CateringApp,
     private val mode: ComponentSize,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
+    constructor(app: CateringApp, mode: ComponentSize, completion: Continuation<*>?) : this(app, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Persists the mode; ScaledTheme picks it up from the repository flow.
         app.displayScaleRepository.setMode(mode)

@@ -1,5 +1,7 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.ApiException
 import com.jalvavex.catering.data.localizedString
@@ -9,7 +11,13 @@ class LoginAction(
     private val username: String,
     private val password: String,
     private val onDone: () -> Unit
-) : Task {
+) : Task, suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
+    constructor(viewModel: SettingsViewModel, username: String, password: String, onDone: () -> Unit, completion: Continuation<*>?) :
+        this(viewModel, username, password, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     override suspend fun run() {
         val app = viewModel.app
         viewModel._scanning.value = true

@@ -1,5 +1,7 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
@@ -8,7 +10,13 @@ class MemberPhoneLookupAction(
     private val viewModel: TableViewModel,
     private val phone: String,
     private val onResult: (MemberSnapshot?, Boolean) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
+    constructor(viewModel: TableViewModel, phone: String, onResult: (MemberSnapshot?, Boolean) -> Unit, completion: Continuation<*>?) :
+        this(viewModel, phone, onResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm = viewModel
         val app = vm.app

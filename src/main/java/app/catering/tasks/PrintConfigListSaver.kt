@@ -1,7 +1,9 @@
 package app.catering.tasks
 
 import com.jalvavex.catering.print.PrintConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 internal suspend fun OrderPaneViewModel.savePrintConfigList(
     config: PrintConfig,
@@ -17,4 +19,15 @@ internal suspend fun OrderPaneViewModel.savePrintConfigList(
     } catch (e: Exception) {
         mutableState.update { it.copy(error = e.message) }
     }
+}
+
+/** [savePrintConfigList] as the screens launch it, with the coroutine's completion, which is not kept. */
+class PrintConfigListSaver(
+    private val viewModel: OrderPaneViewModel,
+    private val config: PrintConfig,
+    private val dishProductIds: List<String>,
+    private val onComplete: () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.savePrintConfigList(config, dishProductIds, onComplete)
 }

@@ -1,7 +1,9 @@
 package app.catering.tasks
 
 import com.jalvavex.catering.print.PrintConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 internal suspend fun OrderPaneViewModel.savePrintConfig(
     config: PrintConfig,
@@ -15,4 +17,14 @@ internal suspend fun OrderPaneViewModel.savePrintConfig(
     } catch (e: Exception) {
         mutableState.update { it.copy(error = e.message) }
     }
+}
+
+/** [savePrintConfig] as the screens launch it, with the coroutine's completion, which is not kept. */
+class PrintConfigSaver(
+    private val viewModel: OrderPaneViewModel,
+    private val config: PrintConfig,
+    private val onComplete: () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.savePrintConfig(config, onComplete)
 }

@@ -1,8 +1,16 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 internal class RefreshConfigAction(
     private val owner: MenuViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
+    constructor(owner: MenuViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val app = owner.app
         app.refreshMenuCache()

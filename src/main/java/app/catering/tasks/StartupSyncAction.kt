@@ -1,5 +1,7 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.coroutineScope
@@ -8,7 +10,12 @@ import app.main.reloadSession
 
 class StartupSyncAction(
     private val viewModel: TableViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
+    constructor(viewModel: TableViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm = viewModel
         val _uiState = vm._state

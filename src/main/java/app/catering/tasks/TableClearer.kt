@@ -1,14 +1,22 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 class TableClearer(
     private val owner: MenuViewModel,
-    private val tableId: Long,
+    private val sessionId: Long,
     private val onFinished: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
+    constructor(owner: MenuViewModel, sessionId: Long, onFinished: () -> Unit, completion: Continuation<*>?) : this(owner, sessionId, onFinished)
 
+    override suspend fun invoke(scope: CoroutineScope) = clear()
+
+    /** Clears the table the session [sessionId] sits at; the screens hand over the open session's id. */
     suspend fun clear() {
+        val tableId = owner.store.draftState.value.takeIf { it.sessionId == sessionId }?.tableId ?: return
         try {
             owner.app.api.clearTable(tableId)
             // The store reset and onFinished run only if the server clear succeeds.

@@ -1,6 +1,8 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 suspend fun updateSessionNote(
   viewModel: MenuViewModel,
@@ -21,4 +23,16 @@ suspend fun updateSessionNote(
   } finally {
     viewModel.uiState.update { it.copy(loading = false) }
   }
+}
+
+/** [updateSessionNote] as the screens launch it, with the coroutine's completion, which is not kept. */
+class UpdateSessionNote(
+  private val viewModel: MenuViewModel,
+  private val sessionId: Long,
+  private val note: String,
+  private val items: List<String>,
+  private val callback: () -> Unit,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = updateSessionNote(viewModel, sessionId, note, items, callback)
 }
