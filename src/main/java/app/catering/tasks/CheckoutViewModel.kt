@@ -477,6 +477,9 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
 
     // tasks group: members the tasks call
 
+    /** This payment settles only part of the bill: a deposit already covers the rest. */
+    fun isPartial(): Boolean = exactAmount() < totalAmount()
+
     /**
      * One key from the payment-code scanner while the scan dialog waits: Enter pays with the code
      * typed so far ([onPaid] runs once it is paid), Backspace drops a character, any other single

@@ -1,22 +1,29 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class OrderLineDiscounter(
     private val owner: MenuViewModel,
-    private val orderId: Long,
-    private val lineId: String,
+    private val lineId: Long,
     private val discountType: String,
     private val discountValue: String,
+    private val reason: String,
     private val onDone: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
+    constructor(owner: MenuViewModel, lineId: Long, discountType: String, discountValue: String, reason: String, onDone: () -> Unit, completion: Continuation<*>?) :
+        this(owner, lineId, discountType, discountValue, reason, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = discount()
 
     suspend fun discount() {
         // The printing flag serves as the busy indicator here; finally clears it on success or
         // failure.
         owner.uiState.update { it.copy(printing = true) }
         try {
-            owner.app.api.discountOrderLine(orderId, lineId, discountType, discountValue)
+            owner.app.api.discountOrderLine(lineId, discountType, discountValue, reason)
             // onDone runs only if both the discount and the statistics refresh return without
             // throwing.
             owner.refreshStatistics(false)
