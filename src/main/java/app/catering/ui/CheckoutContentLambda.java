@@ -190,10 +190,10 @@ public final class CheckoutContentLambda implements Function3 {
                     }
                     Function1 stringCallback2 = (Function1) G3;
                     composer2.endReplaceGroup();
-                    ComposableLambda e = SettingsComposables.fieldLabel;
+                    ComposableLambda e = ItemLambdas.itemLambdaG;
                     MutableState mutableStateHolder4 = (MutableState) obj8;
                     ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(681542354, true, new SceneToggleContent(2, mutableStateHolder4), composer2, 54);
-                    // Unlike branch 0, a fixed label from SettingsComposables.fieldLabel is
+                    // Unlike branch 0, a fixed label from ItemLambdas.itemLambdaG is
                     // passed, and the fourth argument is always false.
                     OutlinedTextFieldKt.OutlinedTextField((String) obj4, stringCallback2, b3, false, true, null, (Function2) e, null, null, (Function2) trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 806903856, 0, 0, 8388008);
                     boolean booleanValue2 = (Boolean) mutableStateHolder4.getValue();
@@ -205,7 +205,7 @@ public final class CheckoutContentLambda implements Function3 {
                     }
                     Function0 callback2 = (Function0) G4;
                     composer2.endReplaceGroup();
-                    ComposeMaterial3.ExposedDropdownMenu(booleanValue2, callback2, null, null, false, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-672395879, true, new DropdownItemsContent((MutableState) obj7, (MutableState) obj5, (List) obj6, mutableStateHolder4, 1), composer2, 54), exposedDropdownMenuBoxScope2, composer2, 48, 6 | ((intValue2 << 3) & 112), 1020);
+                    ComposeMaterial3.ExposedDropdownMenu(booleanValue2, callback2, null, null, false, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-672395879, true, new ScreenContentLambda((MutableState) obj7, (MutableState) obj5, (List) obj6, mutableStateHolder4, 1), composer2, 54), exposedDropdownMenuBoxScope2, composer2, 48, 6 | ((intValue2 << 3) & 112), 1020);
                     break;
                 }
             }

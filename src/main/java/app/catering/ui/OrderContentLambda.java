@@ -341,7 +341,7 @@ public final class OrderContentLambda implements Function3 {
                         // below reads amountHidden from the view model's own uiState instead.
                         CheckoutUiState value = (CheckoutUiState) ((MutableState) stateValue).getValue();
                         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) dimensValue;
-                        CheckoutScreens.SplitTypeSummary(checkoutViewModel, value, composer, 0);
+                        CheckoutScreens.AmountFieldRow(checkoutViewModel, value, composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ScaleDimens scaleDimens = (ScaleDimens) sourceValue;
                         // The card spans the full width and is at least panelMinWidth wide, with
@@ -749,7 +749,7 @@ public final class OrderContentLambda implements Function3 {
                             boolean changed3 = composer.changedInstance(list) | composer.changed(paneState) | composer.changedInstance(menuViewModel);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == emptyMarker) {
-                                rememberedValue3 = new MenuGridContent(list, menuViewModel, paneState, 2);
+                                rememberedValue3 = new ActionLambda(list, menuViewModel, paneState, 2);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Function1 onGrid = (Function1) rememberedValue3;

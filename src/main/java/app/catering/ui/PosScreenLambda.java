@@ -122,7 +122,7 @@ public final class PosScreenLambda implements Function3 {
                // The state is read here, inside the panel body, so a state change recomposes only
                // this content.
                CheckoutUiState state = (CheckoutUiState) ((MutableState) extraValue).getValue();
-               CheckoutScreens.checkoutPanel((CheckoutViewModel) value, state, composer, 0);
+               CheckoutScreens.PaymentSection((CheckoutViewModel) value, state, composer, 0);
             }
 
             return unit;

@@ -340,7 +340,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The selected chip gets a border width of 2 and the others 1, so
                         // selection stays visible beyond the colour change.
                         float borderWidth = selected ? 2 : 1;
-                        Modifier decorated = ComposeFoundation.background(CateringUiUtils.applyBorder(clipped, borderWidth, selected ? ColorPalette.link : ColorPalette.error, shape), selected ? ColorPalette.overlay : ColorPalette.white, RectangleShapeKt.getRectangleShape());
+                        Modifier decorated = ComposeFoundation.background(ComposeFoundation.border(clipped, borderWidth, selected ? ColorPalette.link : ColorPalette.error, shape), selected ? ColorPalette.overlay : ColorPalette.white, RectangleShapeKt.getRectangleShape());
                         composer.startReplaceGroup(684311845);
                         CheckoutViewModel viewModel = (CheckoutViewModel) this.quaternary;
                         // composer.changedInstance is used for the view model and composer.changed for the field; the
@@ -549,7 +549,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         composer.endReplaceGroup();
-                        CheckoutScreens.MemberRow(lable, channelCode, (CheckoutUiState) this.primary, methodCode, (Function0) cached, composer, 0);
+                        CheckoutScreens.PaymentChannelTile(lable, channelCode, (CheckoutUiState) this.primary, methodCode, (Function0) cached, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ import app.catering.ui2.CachedLambdas;
 import app.catering.ui2.PlainButtonSpecs;
 import app.catering.ui2.PrintScreens;
 import app.scale.ComponentSize;
-import app.scale.ComponentSizeProvider;
+import app.scale.ModeSelectorKt;
 import app.scale.StyleDefaults;
 import app.scale.WindowSize;
 import com.jalvavex.catering.data.CateringTable;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements Function2 {
                // Content is wrapped in a ViewHostLambda with mode 0, so the view effect is
                // registered inside the provided component size.
                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1330385475, true, new ViewHostLambda((ComposableLambda) this.onSelect, 0), composer, 54);
-               ComponentSizeProvider.provide((ComponentSize) this.selectedZoneId, content, composer, 48);
+               ModeSelectorKt.ModeScaleProvider((ComponentSize) this.selectedZoneId, (Function2) content, composer, 48);
             }
             return Unit.INSTANCE;
          }

@@ -104,7 +104,7 @@ public final class TableActionContent implements Function2 {
                     String first = (String) this.$table;
                     String last = (String) this.$cfg;
                     Function0 onAction = this.$onAction;
-                    CheckoutScreens.MemberRow(first, (String) $selected, (CheckoutUiState) $r, last, onAction,
+                    CheckoutScreens.PaymentChannelTile(first, (String) $selected, (CheckoutUiState) $r, last, onAction,
                             $composer, x);
                     return Unit.INSTANCE;
                 }

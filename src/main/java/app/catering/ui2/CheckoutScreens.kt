@@ -526,6 +526,7 @@ fun PaymentSubtitle(summary: SplitSummary) {
     )
 }
 
+@JvmName("LabeledAmountRow")
 @Composable
 fun LabeledAmountRow(
     label: String,

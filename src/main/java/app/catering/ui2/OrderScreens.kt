@@ -471,3 +471,34 @@ fun VipBadge(modifier: Modifier) {
         fontWeight = FontWeight.Bold,
     )
 }
+
+// ui1: the cart pane's switch between its two lists.
+
+/**
+ * The cart pane's two lists as tabs, [group] selected ([onSelect] switches), then the selected
+ * list's action ([onAction]): send the cart to the kitchen, or fire the ordered dishes; each is
+ * disabled while the order screen is already doing it.
+ */
+@Composable
+fun renderCartGroup(
+    state: app.catering.tasks.OrderUiState,
+    group: app.catering.tasks.CartGroup,
+    onAction: () -> Unit,
+    onSelect: (app.catering.tasks.CartGroup) -> Unit,
+    modifier: Modifier,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(ScaleDimens.current.spacingSmall),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        renderActionButton(null, stringResource(R.string.cart_tab), { onSelect(app.catering.tasks.CartGroup.CART) }, selected = group == app.catering.tasks.CartGroup.CART)
+        renderActionButton(null, stringResource(R.string.order_ordered_title), { onSelect(app.catering.tasks.CartGroup.ORDERED) }, selected = group == app.catering.tasks.CartGroup.ORDERED)
+        androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
+        if (group == app.catering.tasks.CartGroup.CART) {
+            Button(onClick = onAction, enabled = !state.submitting) { Text(stringResource(R.string.cart_submit)) }
+        } else {
+            Button(onClick = onAction, enabled = !state.firingAll) { Text(stringResource(R.string.fire_ordered)) }
+        }
+    }
+}
