@@ -19,11 +19,11 @@ import com.jalvavex.catering.data.OrderLine;
 import com.jalvavex.catering.print.PrintTicketType;
 
 import app.main.ScreenContent;
-import viewmodel.SwitchState;
+import app.catering.tasks.PrinterSettingsUiState;
 
 /**
  * Shared composable body for button and chip content. The variant picks the body, and value holds
- * the style, order line, selected code or switch state it renders.
+ * the style, order line, selected code or printer settings state it renders.
  */
 public final class ButtonLabelLambda implements Function3 {
    public final int variant;
@@ -117,10 +117,10 @@ public final class ButtonLabelLambda implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               // The label follows the switch's checked state. Each option reads its string in a
-               // separate group.
+               // The label follows whether the USB printer search is running. Each option reads its
+               // string in a separate group.
                String label;
-               if (((SwitchState) this.value).checked) {
+               if (((PrinterSettingsUiState) this.value).scanningUsb) {
                   composer.startReplaceGroup(1012612397);
                   label = StringResources_androidKt.stringResource(2131689977, composer, 0);
                } else {
