@@ -60,8 +60,8 @@ public final class PrintFieldToggleAction implements Function0 {
                 // place until the next assignment overwrites them.
                 app.catering.ui2.CheckoutScreens.permissionGranted = this.enabled;
                 app.catering.ui2.CheckoutScreens.pendingHandler = authCodeLambda;
-                app.catering.ui2.CheckoutScreens.appendCharHandler = appendCharReference;
-                app.catering.ui2.CheckoutScreens.backspaceHandler = backspaceReference;
+                app.catering.ui2.CheckoutScreens.appendCharHandler = (Function1) appendCharReference;
+                app.catering.ui2.CheckoutScreens.backspaceHandler = (Function0) backspaceReference;
                 app.catering.ui2.CheckoutScreens.onDismiss = callback;
                 return Unit.INSTANCE;
             default:
