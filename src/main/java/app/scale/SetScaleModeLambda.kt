@@ -1,8 +1,8 @@
 package app.scale
 
+import com.jalvavex.catering.CateringApp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import com.jalvavex.catering.CateringApp
 
 /**
  * One-shot use case executed when a scale mode is selected.
@@ -11,13 +11,13 @@ class SetScaleModeLambda(
     private val app: CateringApp,
     private val mode: ComponentSize,
 ) : suspend (CoroutineScope) -> Unit {
-    /** As the screens launch it: the coroutine's completion comes along and is not kept. */
-    constructor(app: CateringApp, mode: ComponentSize, completion: Continuation<*>?) : this(app, mode)
-
-    override suspend fun invoke(scope: CoroutineScope) = run()
+    // The settings screen launches it as a coroutine body, passing the continuation slot of that form (unused).
+    constructor(app: CateringApp, mode: ComponentSize, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(app, mode)
 
     suspend fun run() {
         // Persists the mode; ScaledTheme picks it up from the repository flow.
         app.displayScaleRepository.setMode(mode)
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }
