@@ -566,9 +566,4 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
             uiState.update { it.copy(error = e.message) }
         }
     }
-
-    // ui2 buttons group: the pay button's label.
-
-    /** A deposit is set against the bill, so what is paid now is only part of it. */
-    fun isPartial(): Boolean = parseAmount(uiState.value.deposit) > 0.0
 }

@@ -2,7 +2,7 @@ package app.catering.ui2;
 
 import com.jalvavex.catering.data.ProductStockRow;
 import com.jalvavex.catering.print.UsbPrinterDevice;
-import widgets.Widgets;
+import stock.FillKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
@@ -53,7 +53,7 @@ public final class DeviceRowContent implements Function2 {
         // the kind.
         switch (this.kind) {
             case 0:
-                Widgets.ProductStockRowItem((ProductStockRow) this.device, this.enabled, this.selected, (Function1) this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FillKt.ProductStockRowItem((ProductStockRow) this.device, this.enabled, this.selected, (Function1) this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 PrintScreens.UsbDeviceRow((UsbPrinterDevice) this.device, this.enabled, (Function0) this.onSelect, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

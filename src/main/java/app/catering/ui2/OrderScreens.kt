@@ -603,6 +603,8 @@ fun TimingSummary(total: String, table: CateringTable) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(table.name, color = ColorPalette.textSecondary, style = MaterialTheme.typography.bodyMedium)
         Text(stringResource(R.string.cart_total, total), style = MaterialTheme.typography.titleMedium)
+    }
+}
 
 // ui1: the cart pane's switch between its two lists.
 
