@@ -11,7 +11,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import app.catering.ui.EmptyObserver;
 import app.catering.ui.KeyExtractor;
 import app.catering.ui.DispatchingLambda;
-import app.catering.ui.ContentTypeProvider;
+import app.catering.ui.ContentTypeLambda;
 
 import androidx.compose.ui.window.DialogWindowProvider;
 
@@ -84,7 +84,7 @@ public final class ActionHandler implements Function1 {
                 List items = (List) target;
                 // Adds one lazy item per list element. The key and content-type providers index
                 // into the same list.
-                $this$LazyColumn.items(items.size(), new DispatchingLambda(new KeyExtractor(8), 3, items), new ContentTypeProvider(2, items), (Function4) new ComposableLambdaImpl(-632812321, true, new ItemContent(2, items)));
+                $this$LazyColumn.items(items.size(), new DispatchingLambda(new KeyExtractor(8), 3, items), new ContentTypeLambda(2, items), (Function4) new ComposableLambdaImpl(-632812321, true, new ItemContent(2, items)));
                 return Unit.INSTANCE;
             case 3:
                 DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) obj;

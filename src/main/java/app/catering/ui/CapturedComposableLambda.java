@@ -41,7 +41,7 @@ public final class CapturedComposableLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 totalAmount = this.$totalAmount;
         int defaults = this.$$default;
-        ActionItemKt.ActionItemGroup(this.$onToggle, this.$onEdit, this.$onTogglePrice, this.$modifier, this.$showPrices, totalAmount, composer, changed, defaults);
+        Widgets.ActionItemGroup(this.$onToggle, this.$onEdit, this.$onTogglePrice, this.$modifier, this.$showPrices, totalAmount, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

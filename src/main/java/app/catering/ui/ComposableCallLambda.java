@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.catering.resources.StringResources;
+import widgets.Widgets;
 import com.jalvavex.catering.data.MemberSnapshot;
 
 // Composable lambda that calls one of several composables, chosen by mode.
@@ -51,7 +51,7 @@ public final class ComposableCallLambda implements Function2 {
             // The flags come from changedFlags with bit 0 set, so 4 becomes 5.
             int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             String text = (String) this.value;
-            StringResources.sectionTitle(text, enabled, composer, flags);
+            Widgets.StatusBadge(text, enabled, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -72,7 +72,7 @@ public final class ComposableCallLambda implements Function2 {
             n.intValue();
             int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             Function1 stringCallback = (Function1) this.value;
-            t0.c_2.f(enabled, stringCallback, composer, flags2);
+            Widgets.ToggleSwitch(enabled, stringCallback, composer, flags2);
             return Unit.INSTANCE;
          }
       }

@@ -51,7 +51,7 @@ public final class DualActionLambda implements Function2 {
          updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          flags = this.changedFlags;
          content = this.content;
-         PrintScreens.TextLine((String)this.first, (Modifier)this.second, content, composer, updatedFlags, flags);
+         PrintScreens.TextLine((String)this.first, (Modifier)this.second, (Function2)content, composer, updatedFlags, flags);
          break;
       }
 

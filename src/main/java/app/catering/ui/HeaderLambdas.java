@@ -14,10 +14,10 @@ public abstract class HeaderLambdas {
     public static final ComposableLambda footerLambda;
 
 	static {
-        PanelContent undo = PanelContent.headerContent;
+        Object undo = PanelContent.headerContent;
         ComposableLambda header = new ComposableLambdaImpl(-1118529055, false, undo);
         headerLambda = header;
-        PanelContent pos = PanelContent.footerContent;
+        Object pos = PanelContent.footerContent;
         ComposableLambda footer = new ComposableLambdaImpl(1272241340, false, pos);
         footerLambda = footer;
     }

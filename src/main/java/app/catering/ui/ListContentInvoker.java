@@ -68,7 +68,7 @@ public final class ListContentInvoker implements Function2 {
                 boolean first = this.flag;
                 // The argument order differs from the field order: flag comes first, and the
                 // member snapshot follows flag2.
-                components.SharedComponents.orderListPane(first, list, list2, second, memberSnapshot, third, callback, stringCallback, valueCallback, composer, flags);
+                widgets.Widgets.orderListPane(first, list, list2, second, memberSnapshot, third, callback, stringCallback, valueCallback, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -83,7 +83,7 @@ public final class ListContentInvoker implements Function2 {
                 Function1 stringCallback2 = (Function1) this.onClick;
                 Function1 valueCallback2 = (Function1) this.onLong;
                 boolean first2 = this.flag;
-                components.SharedComponents.orderListPane(first2, list3, list4, second2, memberSnapshot2, third2, callback2, stringCallback2, valueCallback2, composer2, flags2);
+                widgets.Widgets.orderListPane(first2, list3, list4, second2, memberSnapshot2, third2, callback2, stringCallback2, valueCallback2, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -98,7 +98,7 @@ public final class ListContentInvoker implements Function2 {
                 Function0 callback4 = (Function0) this.member;
                 Function0 callback5 = (Function0) this.onClick;
                 Function0 callback6 = (Function0) this.onLong;
-                screens.OrderLineViews.orderLineCard(orderLine, kitchenTimingConfig, first3, second3, third3, callback3, callback4, callback5, callback6, composer3, flags3);
+                app.catering.ui2.OrderScreensKt.renderKitchenLine(orderLine, kitchenTimingConfig, first3, second3, third3, callback3, callback4, callback5, callback6, composer3, flags3);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -57,9 +57,9 @@ public final class MemberProfileContent implements Function2 {
     public final ScaleDimens dimens;
     public final MutableState idState; public final Function2 headerLambda;
     public final MutableState phoneState; public final MutableState nameState; public final MutableState emailState; public final MutableState birthdayState; public final MutableState cardNoState; public final MutableState remarkState; public final MutableState tagsState;
-    public final MutableState enabledState; public final MutableState messageState; public final Context appContext; public final MutableState isNewState; public final String titleText; public final List preferenceTags; public final RoundedCornerShape menuItems;
+    public final MutableState enabledState; public final MutableState messageState; public final Context appContext; public final MutableState isNewState; public final String titleText; public final List preferenceTags; public final CornerBasedShape menuItems;
 
-    public MemberProfileContent(ScaleDimens scaleDimens, MutableState idState, Function2 headerLambda, MutableState phoneState, MutableState nameState, MutableState emailState, MutableState birthdayState, MutableState cardNoState, MutableState remarkState, MutableState tagsState, MutableState enabledState, MutableState messageState, Context context, MutableState isNewState, String titleText, List preferenceTags, RoundedCornerShape menuItems) {
+    public MemberProfileContent(ScaleDimens scaleDimens, MutableState idState, Function2 headerLambda, MutableState phoneState, MutableState nameState, MutableState emailState, MutableState birthdayState, MutableState cardNoState, MutableState remarkState, MutableState tagsState, MutableState enabledState, MutableState messageState, Context context, MutableState isNewState, String titleText, List preferenceTags, CornerBasedShape menuItems) {
         this.dimens = scaleDimens;
         this.idState = idState;
         this.headerLambda = headerLambda;

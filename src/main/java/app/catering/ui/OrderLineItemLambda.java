@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.jalvavex.catering.data.OrderLine;
 
-import common.StringResources;
+import widgets.Widgets;
 
 /**
  * Calls orderLineItem again with the arguments captured at construction. Every kind runs the same
@@ -35,13 +35,13 @@ public final class OrderLineItemLambda implements Function2 {
                 // Bit 0 is always set on the captured flags before RecomposeScopeImplKt.updateChangedFlags is applied. For
                 // example, 6 becomes 7.
                 int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                StringResources.orderLineItem(this.isEditable, this.line, this.selected, this.onClick, this.onChange, this.content, composer, iX);
+                Widgets.orderLineItem(this.isEditable, this.line, this.selected, this.onClick, this.onChange, this.content, composer, iX);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                StringResources.orderLineItem(this.isEditable, this.line, this.selected, this.onClick, this.onChange, this.content, composer2, iX2);
+                Widgets.orderLineItem(this.isEditable, this.line, this.selected, this.onClick, this.onChange, this.content, composer2, iX2);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.catering.ui2.CheckoutScreens;
 import com.jalvavex.catering.data.AppReleaseItem;
-import resources.StringResources;
+import app.catering.ui.ReleaseItemKt;
 
 /**
  * Restart block shared by two composables. classId 0 re-invokes ReleaseItem with $label cast to
@@ -38,7 +38,7 @@ public final class ReleaseItemLambda implements Function2 {
                 // The flags captured at the original call are reused with bit 0 set, instead of
                 // the int passed to invoke.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                StringResources.ReleaseItem((AppReleaseItem) this.$label, this.$danger, this.$action, composer, updateChangedFlags);
+                ReleaseItemKt.ReleaseItem((AppReleaseItem) this.$label, this.$danger, this.$action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

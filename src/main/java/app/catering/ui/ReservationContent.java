@@ -63,7 +63,7 @@ public final class ReservationContent implements Function3 {
     public final Object summary;
     /**
      * Kind 0 is a row of two dropdowns. onAction and onChange hold their expanded states, and data
-     * and summary go to ReservationOptionDropdown.
+     * and summary go to ScreenContentLambda variant 2 (the table box).
      */
     public ReservationContent(MutableState onAction, String text, MutableState dimens, MutableState options, List items, MutableState onChange, String data, ArrayList summary) {
         super();
@@ -152,7 +152,7 @@ public final class ReservationContent implements Function3 {
                     // Both dropdowns read the same options state.
                     MutableState secondOptionsState = (MutableState) this.options;
                     ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(secondOpen, onSecondExpandedChange, secondModifier,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1219200238, true, new ReservationOptionDropdown(dataText, secondExpanded, secondOptionsState, summaryList), composer, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1219200238, true, new ScreenContentLambda(dataText, secondExpanded, secondOptionsState, summaryList), composer, 54),
                             composer, 3120, 0);
                 }
                 return Unit.INSTANCE;

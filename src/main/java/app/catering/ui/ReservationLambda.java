@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.catering.components.ReservationForms;
-import app.catering.resources.StringResources;
+import kotlin.jvm.functions.Function3;
+import app.catering.ui2.AppHelpers;
+import widgets.Widgets;
 import com.jalvavex.catering.data.ReservationRow;
 import java.util.List;
 
@@ -77,8 +78,8 @@ public final class ReservationLambda implements Function2 {
             boolean enabled = this.enabled;
             String method = (String) this.items;
             Function2 method2 = (Function2) this.onSave;
-            ComposableLambda viewModel = (ComposableLambda) this.onDismiss;
-            StringResources.labeledSection(text, modifier, accessibility, enabled, method, method2, viewModel, composer, flags);
+            Function3 viewModel = (Function3) this.onDismiss;
+            Widgets.labeledSection(text, modifier, accessibility, enabled, method, method2, viewModel, composer, flags);
             return Unit.INSTANCE;
          }
          // Every non-zero mode lands here.
@@ -93,7 +94,7 @@ public final class ReservationLambda implements Function2 {
             boolean isNew = this.enabled;
             Function0 loadAllData = (Function0) this.onSave;
             Function1 saveGroupState = (Function1) this.onDismiss;
-            ReservationForms.reservationForm(reservation, tables, items, reservationId, isNew, loadAllData, saveGroupState, composer, flags);
+            AppHelpers.ReservationSeatDialog(reservation, tables, items, reservationId, isNew, loadAllData, saveGroupState, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -202,40 +202,19 @@ fun MainScreen(
         )
     }
     reservation.value?.let { row ->
-        val selectedTableId = remember(row) { mutableStateOf<Long?>(row.table_id.takeIf { it > 0 }) }
-        val expanded = remember(row) { mutableStateOf(false) }
-        AlertDialog(
-            onDismissRequest = { reservation.value = null; reservationTableId.value = null },
-            title = { Text(stringResource(R.string.reservation_title)) },
-            text = {
-                @Suppress("UNCHECKED_CAST")
-                ContentBody(
-                    ReservationDetailContent(
-                        dimens, state.tables as List<CateringTable>, state.zones as List<TableZone>,
-                        reservationTableId.value, row, selectedTableId, expanded,
-                    ),
-                )
-            },
-            confirmButton = {
-                TextButton(
-                    enabled = selectedTableId.value != null && !state.seatingReservation,
-                    onClick = {
-                        val tableId = selectedTableId.value ?: return@TextButton
-                        viewModel.viewModelScope.launch {
-                            ReserveSeatAction(
-                                viewModel, row.id, tableId,
-                                CurrencySelectAction(onOpenOrder, reservation, reservationTableId, 2) as () -> Unit,
-                            )()
-                        }
-                    },
-                ) { Text(stringResource(R.string.open_table_confirm)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { reservation.value = null; reservationTableId.value = null }) {
-                    Text(stringResource(R.string.action_cancel))
-                }
-            },
-        )
+        val close = { reservation.value = null; reservationTableId.value = null }
+        @Suppress("UNCHECKED_CAST")
+        ReservationSeatDialog(
+            row, state.tables as List<CateringTable>, state.zones as List<TableZone>, reservationTableId.value,
+            state.seatingReservation, close,
+        ) { tableId ->
+            viewModel.viewModelScope.launch {
+                ReserveSeatAction(
+                    viewModel, row.id, tableId,
+                    CurrencySelectAction(onOpenOrder, reservation, reservationTableId, 2) as () -> Unit,
+                )()
+            }
+        }
     }
 }
 
