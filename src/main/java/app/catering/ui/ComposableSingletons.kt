@@ -30,9 +30,9 @@ object ComposableSingletons {
     @JvmField val itemContentB: @Composable () -> Unit = { Text(stringResource(R.string.field_email)) }
     @JvmField val itemContentC: @Composable () -> Unit = { Text(stringResource(R.string.field_date)) }
     @JvmField val itemContentD: @Composable () -> Unit = { Text(stringResource(R.string.field_time)) }
-    @JvmField val itemContentE: @Composable () -> Unit = { Text(stringResource(R.string.field_guests)) }
+    @JvmField val itemContentE: @Composable () -> Unit = { Text(stringResource(R.string.field_zone)) }
     @JvmField val itemContentF: @Composable () -> Unit = { Text(stringResource(R.string.all_zones)) }
-    @JvmField val itemContentG: @Composable () -> Unit = { Text(stringResource(R.string.field_zone)) }
+    @JvmField val itemContentG: @Composable () -> Unit = { Text(stringResource(R.string.table_select)) }
     @JvmField val itemContentH: @Composable () -> Unit = { Text(stringResource(R.string.all_tables)) }
     @JvmField val itemContentI: @Composable () -> Unit = { Text(stringResource(R.string.table_select)) }
 

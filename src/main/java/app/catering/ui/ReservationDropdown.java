@@ -59,7 +59,7 @@ public final class ReservationDropdown implements Function3 {
             }
             composer.endReplaceGroup();
             Function1 onValueChange = (Function1) cached;
-            ComposableLambda labelContent = ItemLambdas.itemLambdaG;
+            ComposableLambda labelContent = ItemLambdas.itemLambdaE;
             MutableState expandedState = this.expandedState;
             ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1930318722, true, new SceneToggleContent(3, expandedState), composer, 54);
             OutlinedTextFieldKt.OutlinedTextField(this.text, onValueChange, anchorModifier, false, true, null, (Function2) labelContent, null, null, (Function2) trailingIcon, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 806903856, 0, 0, 8388008);
