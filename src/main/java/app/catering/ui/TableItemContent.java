@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import resources.StringResources;
 
 /**
  * A row of the release list: the release at the index, marked current when its version code is
@@ -43,7 +42,7 @@ public final class TableItemContent implements Function4 {
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceGroup();
-        StringResources.ReleaseItem(release, isCurrent, (Function0) onClick, composer, 0);
+        ReleaseItemKt.ReleaseItem(release, isCurrent, (Function0) onClick, composer, 0);
         return Unit.INSTANCE;
     }
 }
