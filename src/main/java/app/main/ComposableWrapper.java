@@ -1,12 +1,14 @@
 package app.main;
 
-import Z2.L0_2;
+import app.catering.ui2.OrderNoticeKt;
+import app.catering.ui2.ReservationSummaryKt;
 
 import com.jalvavex.catering.data.ReservationRow;
 
-import app.catering.tasks.J0_2;
+import app.catering.tasks.OrderToastPaneState;
 
 import java.util.List;
+import widgets.Widgets;
 import app.payment.display.PaymentDisplayKt;
 import app.payment.display.PaymentOutcome;
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one composable again with the stored argument. kind picks the target, and argument must
- * match that case's cast. Every kind above 4 goes to the J0_2 case.
+ * match that case's cast. Every kind above 4 goes to the order notice case.
  */
 public final class ComposableWrapper implements Function2 {
     public final int kind;
@@ -64,21 +66,21 @@ public final class ComposableWrapper implements Function2 {
             {
                 int flags = this.changed | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                a.a_2.n((String) this.argument, composer, updatedFlags);
+                Widgets.EmptyMessage((String) this.argument, null, composer, updatedFlags, 2);
                 return Unit.INSTANCE;
             }
             case 4:
             {
                 int flags = this.changed | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                a.a_2.j((ReservationRow) this.argument, composer, updatedFlags);
+                ReservationSummaryKt.ReservationSummary((ReservationRow) this.argument, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default:
             {
                 int flags = this.changed | 1;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-                L0_2.k((J0_2) this.argument, composer, updatedFlags);
+                OrderNoticeKt.OrderNotice((OrderToastPaneState) this.argument, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
