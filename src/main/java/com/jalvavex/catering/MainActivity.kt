@@ -66,11 +66,14 @@ class MainActivity : ComponentActivity() {
 
     /**
      * A session became active: the content's effects see the signed-in state, and the customer
-     * display is watched until logout or the activity ends.
+     * display is watched until logout or the activity ends. Both happen on the main thread, whatever
+     * thread the auth state was collected on.
      */
     fun onSessionActivated() {
-        lifecycleScope.launch { authState.value = app.authRepository.currentAuth() }
-        if (app.displayWatcher == null) app.displayWatcher = CustomerDisplayController(this, app.api, lifecycleScope).also { it.start() }
+        lifecycleScope.launch {
+            authState.value = app.authRepository.currentAuth()
+            if (app.displayWatcher == null) app.displayWatcher = CustomerDisplayController(this@MainActivity, app.api, lifecycleScope).also { it.start() }
+        }
     }
 
     /** Removes the view splash, once. */
