@@ -18,6 +18,9 @@ internal suspend fun MainActivity.observeAuthState() {
         if (active) {
             startSync(forceShop = true)
             onSessionActivated()
+        } else {
+            // The session ended (logout, or a code 2 reply that logged out): the nav host goes to login.
+            ActivityActions(this, 0).invoke()
         }
     }
 }
