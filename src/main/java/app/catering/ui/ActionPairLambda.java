@@ -58,8 +58,8 @@ public final class ActionPairLambda implements Function2 {
    }
 
    /**
-    * The actions are cast back according to kind: 0 goes to ActionButtonRow, 1 to
-    * ActionButtonColumn, and anything else to W3.l_2.n as Function1. mask is forwarded unchanged.
+    * The actions are cast back according to kind: 0 goes to DialogButtonRow, 1 to
+    * DialogButtonColumn, and anything else to Widgets.InputField as Function1. mask is forwarded unchanged.
     */
    public final Object invoke(Object composerObj, Object changed) {
       int kind = this.kind;

@@ -109,7 +109,7 @@ public final class ColumnLayout implements Function2 {
          if (this.showSpacer) {
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
             base = ComposeLayout.padding(base, 0.0F, this.config.sectionSpacing, 0.0F, 0.0F);
-            // Only the spacer branch adds the spacing height and the Z0.e_2.V modifier. Both
+            // Only the spacer branch adds the spacing height and the vertical scroll. Both
             // branches fill the width and take sectionSpacing.
             base = ComposeLayout.heightIn(base, Float.NaN, this.spacing);
             bodyModifier = ScrollKt.verticalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);

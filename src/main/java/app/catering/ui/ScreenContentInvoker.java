@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument needed to call W3.l_2.d again.
+ * Captures every argument needed to call Widgets.SelectableChip again.
  */
 public final class ScreenContentInvoker implements Function2 {
     public final Modifier colors;

@@ -48,7 +48,7 @@ import java.util.Iterator;
 
 /**
  * Mode 0 draws the settings content. Any other mode wraps a fresh mode-0 copy with the same fields
- * inside O.e1_2.a on a white background.
+ * inside a material3 Surface on a white background.
  */
 public final class SettingsScreen implements Function2 {
     public final int mode;
