@@ -2,11 +2,7 @@ package com.jalvavex.catering
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import com.jalvavex.catering.data.ApiConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +25,7 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        server = ShopServer.start(0)
-        ApiConfig.BASE_URL = "http://127.0.0.1:${server.port()}"
+        server = startServer()
     }
 
     @After
@@ -40,21 +35,11 @@ class MainActivityTest {
         server.stop()
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun logIn(password: String) {
-        waitForText("Log in")
-        rule.onNodeWithText("User name").performTextInput("demo")
-        rule.onNodeWithText("Password").performTextInput(password)
-        rule.onNodeWithText("Log in").performClick()
-    }
-
     @Test
     fun startsOnTheSplashThenShowsTheLogin() {
         assertFalse(rule.activity.skipSplash.value)
         rule.onNodeWithText("Log in").assertDoesNotExist()
-        waitForText("Log in")
+        rule.waitForText("Log in")
         assertTrue(rule.activity.skipSplash.value)
         rule.onNodeWithText("User name").assertIsDisplayed()
         rule.onNodeWithText("Password").assertIsDisplayed()
@@ -62,9 +47,9 @@ class MainActivityTest {
 
     @Test
     fun theSeededUserLogsInAndReachesTheTables() {
-        logIn("demo123")
+        rule.logIn("demo123")
         // The tables screen heads with the signed-in shop.
-        waitForText("Harbour Bistro")
+        rule.waitForText("Harbour Bistro")
         rule.onNodeWithText("Log in").assertDoesNotExist()
         val auth = runBlocking { rule.activity.app.authRepository.currentAuth() }
         assertTrue(auth.isLoggedIn)
@@ -73,8 +58,8 @@ class MainActivityTest {
 
     @Test
     fun aWrongPasswordShowsTheServersMessageOnTheLogin() {
-        logIn("wrong")
-        waitForText("Wrong username or password")
+        rule.logIn("wrong")
+        rule.waitForText("Wrong username or password")
         rule.onNodeWithText("Log in").assertIsDisplayed()
         assertFalse(runBlocking { rule.activity.app.authRepository.currentAuth() }.isLoggedIn)
     }

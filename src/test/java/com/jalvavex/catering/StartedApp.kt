@@ -1,0 +1,41 @@
+package com.jalvavex.catering
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.jalvavex.catering.data.ApiConfig
+import server.ShopServer
+
+/** The program from its start against a fresh stand-in shop server: what the start tests share. */
+typealias MainRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+
+/** Starts the stand-in server on a free port and points the app's three base URLs at it. */
+fun startServer(): ShopServer {
+    val server = ShopServer.start(0)
+    val base = "http://127.0.0.1:${server.port()}"
+    ApiConfig.BASE_URL = base
+    ApiConfig.SUPERMARKET_BASE_URL = base
+    ApiConfig.RELEASES_BASE_URL = base
+    return server
+}
+
+fun <A : ComponentActivity> AndroidComposeTestRule<ActivityScenarioRule<A>, A>.waitForText(text: String, substring: Boolean = false) =
+    waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Types the user name and [password] on the login screen and submits. */
+fun MainRule.logIn(password: String = "demo123") {
+    waitForText("Log in")
+    onNodeWithText("User name").performTextInput("demo")
+    onNodeWithText("Password").performTextInput(password)
+    onNodeWithText("Log in").performClick()
+}
+
+/** Logs the seeded user in and waits for the tables screen (headed by the shop's name). */
+fun MainRule.logInToTables() {
+    logIn()
+    waitForText("Harbour Bistro")
+}
