@@ -178,7 +178,7 @@ public final class PosScreenLambda implements Function3 {
                   boolean changedArgs = composer.changedInstance(viewModel) | composer.changed(category);
                   Object remembered = composer.rememberedValue();
                   if (changedArgs || remembered == empty) {
-                     remembered = new UiCallbackAction(category, 9, viewModel);
+                     remembered = new UiCallbackAction(viewModel, 9, category);
                      composer.updateRememberedValue(remembered);
                   }
 

@@ -88,9 +88,18 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val header = viewModel.orderHistory.collectAsState() as MutableState<OrderHeaderPaneState>
     val cart = viewModel.cartSummary.collectAsState().value
-    val dialogState = viewModel.statistics.collectAsState().value
     val showMember = remember { mutableStateOf(false) }
     val showNote = remember { mutableStateOf(false) }
+    val note = remember { mutableStateOf("") }
+    val noteTags = remember { mutableStateOf(emptyList<String>()) }
+    val showRemark = remember { mutableStateOf(false) }
+    val remarkCartId = remember { mutableStateOf("") }
+    val remark = remember { mutableStateOf<String?>(null) }
+    val remarkTags = remember { mutableStateOf<List<String>?>(null) }
+    val voidLine = remember { mutableStateOf<OrderLine?>(null) }
+    val voidReason = remember { mutableStateOf("") }
+    val showSheet = remember { mutableStateOf(false) }
+    val sheetLine = remember { mutableStateOf<OrderLine?>(null) }
     val cartListState = rememberLazyListState()
     // Selects the session's menu, timing and refresh whenever the table's session changes.
     @Suppress("UNCHECKED_CAST")
@@ -109,70 +118,63 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
             { fireCourse.invoke() },
             { fireHeld.invoke() },
         )
+        OrderNotice(viewModel.printerStatus.collectAsState().value)
         Row(
             modifier = Modifier.fillMaxWidth().weight(1f).padding(top = dimens.sectionSpacing),
             horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
         ) {
-            renderOrderContent(viewModel, Modifier.weight(0.5f).fillMaxHeight())
-            // The cart: its lines, the table note (a tap edits it), then clear, hold and send
-            // (OrderActionLambda 0-2).
-            // A tap on a cart line or an ordered line opens no line editor here.
-            PanelColumn(Modifier.weight(0.25f).fillMaxHeight()) {
-                ReservationContent(
-                    cart.tableNote, { showNote.value = true }, dimens, cartListState, cart.cart,
-                    { _: Any? -> }, viewModel, cart,
-                ).invoke(this, currentComposer, 0)
+            renderOrderContent(viewModel, Modifier.weight(0.45f).fillMaxHeight())
+            // The cart over the ordered lines: the cart's footer (clear, hold, send) needs the width.
+            Column(Modifier.weight(0.55f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+                // The cart: its lines (a tap edits the line's remarks), the table note (a tap edits it),
+                // then clear, hold and send (OrderActionLambda 0-2).
+                PanelColumn(Modifier.weight(0.5f).fillMaxWidth()) {
+                    ReservationContent(
+                        cart.tableNote, { note.value = cart.tableNote; noteTags.value = cart.tableNoteTags as List<String>; showNote.value = true },
+                        dimens, cartListState, cart.cart,
+                        { item: Any? ->
+                            val line = item as com.jalvavex.catering.data.CartItem
+                            remarkCartId.value = line.cart_id; remark.value = line.remarks; remarkTags.value = line.remark_tags
+                            showRemark.value = true
+                        }, viewModel, cart,
+                    ).invoke(this, currentComposer, 0)
+                }
+                // An ordered line's remarks button opens its gift or discount sheet; void asks a reason.
+                renderOrderList(
+                    viewModel,
+                    Modifier.weight(0.5f).fillMaxWidth(),
+                    { renderSectionLabel(stringResource(R.string.order_ordered_title), ColorPalette.textSecondary) },
+                    { line -> sheetLine.value = line; showSheet.value = true },
+                    { line -> voidReason.value = ""; voidLine.value = line },
+                    {},
+                )
             }
-            renderOrderList(
-                viewModel,
-                Modifier.weight(0.25f).fillMaxHeight(),
-                { renderSectionLabel(stringResource(R.string.order_ordered_title), ColorPalette.textSecondary) },
-                {},
-                {},
-                {},
-            )
         }
     }
-    if (showNote.value) {
-        val note = remember { mutableStateOf(cart.tableNote) }
-        AlertDialog(
-            onDismissRequest = { showNote.value = false },
-            title = { Text(stringResource(R.string.print_field_table_note)) },
-            text = { OutlinedTextField(value = note.value, onValueChange = { note.value = it }) },
-            confirmButton = {
-                TextButton(
-                    enabled = !dialogState.savingTableRemark,
-                    onClick = {
-                        viewModel.viewModelScope.launch {
-                            @Suppress("UNCHECKED_CAST")
-                            updateSessionNote(
-                                viewModel, header.value.sessionId, note.value,
-                                cart.tableNoteTags as List<String>, FormStateSetter(2, showNote) as () -> Unit,
-                            )
-                        }
-                    },
-                ) { Text(stringResource(R.string.save)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { showNote.value = false }) { Text(stringResource(R.string.action_cancel)) }
-            },
-        )
-    }
-    MemberEditDialogKt.MemberEditDialog(
-        showMember.value,
-        dialogState.member?.id ?: 0L,
-        dialogState.member,
-        dialogState.guestName,
-        dialogState.guestPhone,
-        @Suppress("UNCHECKED_CAST") (dialogState.remarkLabels as List<String>),
-        dialogState.savingMember,
-        { showMember.value = false },
+    val voidAction = remember(viewModel) { app.catering.ui.ActionLambda(viewModel, voidReason, voidLine, 1) }
+    val giftAction = remember(viewModel) { LineActionHandler(viewModel, showSheet) }
+    val discountAction = remember(viewModel) { VoidLineAction(viewModel, showSheet) }
+    renderLineDetails(
+        viewModel,
+        voidLine.value != null, { voidLine.value = null }, { voidAction.invoke(voidLine.value) }, voidLine.value, voidReason.value,
+        { voidReason.value = it }, { voidReason.value = "" }, { voidReason.value = it },
+        showNote.value, note.value, noteTags.value, { note.value = it }, { noteTags.value = it }, { showNote.value = false },
+        {
+            viewModel.viewModelScope.launch {
+                updateSessionNote(viewModel, header.value.sessionId, note.value, noteTags.value, FormStateSetter(2, showNote) as () -> Unit)
+            }
+        },
+        showRemark.value, remarkCartId.value, remark.value.orEmpty(), remarkTags.value.orEmpty(), { remark.value = it },
+        { remarkTags.value = it }, { showRemark.value = false },
+        CartRemarkUpdate(viewModel, remarkCartId, remark, remarkTags, showRemark),
+        showMember.value, { showMember.value = false },
         { phone: String, onResult: (MemberSnapshot?) -> Unit ->
             viewModel.viewModelScope.launch { viewModel.MemberPhoneLookup(phone, onResult) }
         },
         CustomerSaveAction(viewModel, showMember),
-        currentComposer,
-        0,
+        showSheet.value, sheetLine.value, { showSheet.value = false },
+        { line, reason -> giftAction.invoke(line, reason) },
+        { line, type, value, reason -> discountAction.invoke(line, type, value, reason) },
     )
 }
 

@@ -1,0 +1,254 @@
+package com.jalvavex.catering.jobs
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.percentOffset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalvavex.catering.MainActivity
+import com.jalvavex.catering.MainRule
+import com.jalvavex.catering.logInToTables
+import com.jalvavex.catering.print.PrintConfig
+import com.jalvavex.catering.startServer
+import com.jalvavex.catering.waitForText
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import printer.NetworkPrinter
+import server.ShopServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The order screen's jobs (9-19), from the program's start against the stand-in server and printer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a counter tablet, landscape, as the order screen is laid out for
+class OrderJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var server: ShopServer
+    private lateinit var token: String
+    private var sessionId = 0L
+
+    /** Posts [body] to the stand-in server as the app would and returns the answer's data. */
+    private fun post(path: String, body: String): com.google.gson.JsonElement {
+        val c = URL("http://127.0.0.1:${server.port()}$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (::token.isInitialized) c.setRequestProperty("token", token)
+        c.outputStream.use { it.write(body.toByteArray()) }
+        val answer = JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject
+        assertEquals(answer.toString(), 1, answer.get("code").asInt)
+        return answer.get("data")
+    }
+
+    private fun lines(): List<JsonObject> =
+        (post("/order/list", """{"shop_id":1,"session_id":$sessionId}""") as JsonArray).map { it.asJsonObject }
+
+    private fun line(name: String) = lines().first { it.get("cpname").asString == name }
+
+    /** Two guests sit at A1 (and, with [orderJson], have ordered), then the user resumes A1 from the tables. */
+    private fun resumeTableA1(orderJson: String? = null) {
+        token = post("/auth/login", """{"username":"demo","password":"demo123"}""").asJsonObject
+            .getAsJsonObject("userinfo").get("token").asString
+        sessionId = (post("/session/open", """{"shop_id":1,"table_id":1,"guest_count":2}""") as JsonArray)[0]
+            .asJsonObject.get("session_id").asLong
+        if (orderJson != null) {
+            val body = JsonObject().apply {
+                addProperty("shop_id", 1); addProperty("session_id", sessionId); addProperty("table_id", 1)
+                addProperty("orderjson", orderJson)
+            }
+            post("/order/add", body.toString())
+        }
+        rule.logInToTables()
+        rule.waitForText("2 guests", substring = true)
+        rule.onAllNodesWithText("A1").onFirst().performClick()
+        rule.waitForText("Main Hall · A1")
+    }
+
+    private fun MainRule.waitFor(what: String, check: () -> Boolean) {
+        try { waitUntil(10_000) { check() } } catch (e: Throwable) { println(onRoot().printToString(Int.MAX_VALUE)); throw AssertionError("timed out waiting for $what", e) }
+    }
+
+    @Before
+    fun setUp() {
+        server = startServer()
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking {
+            rule.activity.app.printConfigRepository.saveAll(emptyList())
+            rule.activity.app.authRepository.logout()
+        }
+        server.stop()
+    }
+
+    @Test
+    fun takesAnOrderWithARemarkAndSendsItToTheKitchenPrinter() {
+        val printer = NetworkPrinter.start(0)
+        try {
+            runBlocking {
+                rule.activity.app.printConfigRepository.upsert(
+                    PrintConfig(id = "kitchen", name = "Kitchen", printType = 0, printIp = "127.0.0.1", printPort = printer.port().toString()),
+                )
+            }
+            resumeTableA1()
+            rule.waitForText("Garlic Bread")
+            rule.onNodeWithText("Garlic Bread").performClick()
+            rule.onNodeWithText("Mains").performClick()
+            rule.waitForText("Grilled Salmon")
+            rule.onNodeWithText("Grilled Salmon").performClick()
+            rule.waitForText("Cart (2)")
+            // A tap on the cart line (left of its - and + buttons) edits its remarks.
+            rule.onAllNodesWithText("Garlic Bread").onLast().performTouchInput { click(percentOffset(0.2f, 0.5f)) }
+            rule.waitForText("Remarks for Garlic Bread")
+            rule.onNode(hasSetTextAction()).performTextInput("well done")
+            rule.onNodeWithText("No onion").performClick()
+            rule.onNodeWithText("Save").performClick()
+            rule.waitForText("No onion", substring = true)
+            rule.onNodeWithText("Send to kitchen").performClick()
+
+            rule.waitFor("the order on the server") { runCatching { lines().size == 2 }.getOrDefault(false) }
+            val bread = line("Garlic Bread")
+            assertEquals("No onion", bread.get("remark_tags").asString)
+            assertEquals("well done", bread.get("remarks").asString)
+            assertEquals(2, bread.get("delay_state").asInt)
+            assertEquals(2, line("Grilled Salmon").get("delay_state").asInt)
+            // One dish ticket per line reaches the kitchen printer.
+            val tickets = printer.awaitTickets(2, 10_000)
+            assertEquals(2, tickets.size)
+            val texts = printer.texts()
+            assertTrue(texts.toString(), texts.any { "Garlic Bread" in it } && texts.any { "Grilled Salmon" in it })
+            // The ordered pane lists the lines with their kitchen timers; the cart is empty again.
+            rule.waitForText("Garlic Bread × 1")
+            rule.waitForText("Cart (0)")
+        } finally {
+            printer.stop()
+        }
+    }
+
+    @Test
+    fun holdsAnOrderThenFiresTheNextCourseAndAHeldLine() {
+        resumeTableA1()
+        rule.waitForText("Garlic Bread")
+        rule.onNodeWithText("Garlic Bread").performClick()
+        rule.onNodeWithText("Mains").performClick()
+        rule.waitForText("Grilled Salmon")
+        rule.onNodeWithText("Grilled Salmon").performClick()
+        rule.onNodeWithText("Hold order").performClick()
+        rule.waitFor("the held order") { runCatching { lines().size == 2 }.getOrDefault(false) }
+        assertTrue(lines().all { it.get("delay_state").asInt == 1 })
+        rule.waitForText("[Held] Grilled Salmon × 1")
+
+        // The starters go first: only the appetizer is fired.
+        rule.onNodeWithText("Fire next course").performClick()
+        rule.waitForText("Appetizer fired (1 dishes)")
+        assertEquals(2, line("Garlic Bread").get("delay_state").asInt)
+        assertEquals(1, line("Grilled Salmon").get("delay_state").asInt)
+
+        // The held main is fired from its own line.
+        rule.waitForText("Garlic Bread × 1")
+        rule.onAllNodesWithText("Fire ordered dishes").onLast().performClick()
+        rule.waitFor("the main fired") { line("Grilled Salmon").get("delay_state").asInt == 2 }
+    }
+
+    @Test
+    fun marksAnOrderedLineUrgentThenVoidsIt() {
+        resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":2}]""")
+        rule.waitForText("Garlic Bread × 1")
+        rule.onNodeWithText("Urgent").performClick()
+        rule.waitFor("the urgent mark") { line("Garlic Bread").get("urgent").asInt == 1 }
+        rule.waitForText("Cancel urgent")
+
+        rule.onNodeWithText("Void").performClick()
+        rule.waitForText("Void Garlic Bread")
+        rule.onNodeWithText("Void Garlic Bread").assertExists()
+        rule.onAllNodesWithText("Less salt").onFirst().assertExists()
+        rule.onNode(hasSetTextAction()).performTextInput("Guest changed mind")
+        rule.onAllNodesWithText("Void").onLast().performClick()
+        rule.waitFor("the void") { line("Garlic Bread").get("line_status").asInt == 2 }
+        assertEquals("Guest changed mind", line("Garlic Bread").get("void_reason").asString)
+        rule.waitForText("[Voided] Garlic Bread × 1")
+    }
+
+    @Test
+    fun giftsOneOrderedLineAndDiscountsAnother() {
+        resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":2},""" +
+            """{"id":111,"product_id":"111","cpname":"Grilled Salmon","price":"28.00","value":1,"delay_state":2}]""")
+        rule.waitForText("Grilled Salmon × 1")
+        // The line sheet opens on gift; saving it comps the line.
+        rule.onAllNodesWithText("Remarks").onFirst().performClick()
+        rule.waitForText("Gift")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitFor("the gift") { line("Garlic Bread").get("gift").asBoolean }
+        assertEquals("0.00", line("Garlic Bread").get("pay_price").asString)
+
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodesWithText("Remarks").onLast().performClick()
+        rule.waitForText("Discount")
+        rule.onNodeWithText("Discount").performClick()
+        rule.waitForText("Percent (%)")
+        rule.onNodeWithText("Percent (%)").performTextReplacement("10")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitFor("the discount") { line("Grilled Salmon").get("discount_type")?.asString == "percent" }
+        assertEquals("10", line("Grilled Salmon").get("discount_value").asString)
+        assertEquals("25.20", line("Grilled Salmon").get("pay_price").asString)
+    }
+
+    @Test
+    fun savesTheTableNoteWithATag() {
+        resumeTableA1()
+        rule.waitForText("Note")
+        rule.onNodeWithText("Note").performClick()
+        rule.waitForText("Table note")
+        rule.onNode(hasSetTextAction()).performTextInput("Birthday at 8pm")
+        rule.onNodeWithText("Extra spicy").performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.waitFor("the note on the server") {
+            val s = post("/session/list-active", """{"shop_id":1}""").asJsonArray[0].asJsonObject.getAsJsonObject("session")
+            s.get("note").asString == "Birthday at 8pm"
+        }
+        rule.waitForText("Birthday at 8pm", substring = true)
+    }
+
+    @Test
+    fun looksUpAMemberByPhoneThenEditsTheirProfile() {
+        resumeTableA1()
+        rule.onNodeWithText("Member info").performClick()
+        rule.waitForText("Phone")
+        rule.onNodeWithText("Phone").performTextInput("91234567")
+        rule.onNodeWithText("Look up").performClick()
+        rule.waitFor("the member's name") { rule.onAllNodesWithText("Alice Tan", substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("91234567").performTextReplacement("80009999")
+        rule.onNodeWithText("Alice Tan").performTextReplacement("Bob Lee")
+        rule.onAllNodesWithText("Save").onLast().performClick()
+        rule.waitFor("the new member") {
+            post("/member/lookup-phone", """{"shop_id":1,"phone":"80009999"}""").asJsonObject.get("found").asBoolean
+        }
+        val bob = post("/member/lookup-phone", """{"shop_id":1,"phone":"80009999"}""").asJsonObject.getAsJsonObject("member")
+        assertEquals("Bob Lee", bob.get("name").asString)
+        assertEquals(1L, bob.get("id").asLong) // the member found, edited
+    }
+}
