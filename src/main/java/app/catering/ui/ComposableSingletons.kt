@@ -7,7 +7,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.jalvavex.catering.R
 
@@ -56,11 +55,12 @@ object ComposableSingletons {
     @JvmField val normalFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.status_normal)) }
     @JvmField val soldOutFilterLabel: @Composable () -> Unit = { Text(stringResource(R.string.status_sold_out)) }
 
-    // The cart pane: the header's note action and the footer's clear button.
+    // The cart pane: the header's note action and the footer's clear button. A composable lambda
+    // that captures nothing is already a ComposableLambda; wrapping it again fails its arity check.
     private val cartNoteContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cart_note)) }
     private val cartClearContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cart_clear)) }
-    @JvmField val cartNoteAction: ComposableLambda = composableLambdaInstance(-1061720129, false, cartNoteContent)
-    @JvmField val cartClearAction: ComposableLambda = composableLambdaInstance(1403275390, false, cartClearContent)
+    @JvmField val cartNoteAction: ComposableLambda = cartNoteContent as ComposableLambda
+    @JvmField val cartClearAction: ComposableLambda = cartClearContent as ComposableLambda
 
     // The reservation dialog's comment field and the member lookup button.
     @JvmField val commentLabel: @Composable () -> Unit = { Text(stringResource(R.string.field_comment)) }

@@ -1000,14 +1000,14 @@ fun FeeBreakdown(
         // field.
         AmountCell(
             label = stringResource(2131689568),
-            amount = ReferenceFormatter.format(state.taxAmount),
+            amount = ReferenceFormatter.format(state.serviceCharge),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false
         )
         AmountCell(
             label = stringResource(2131689569),
-            amount = ReferenceFormatter.format(state.serviceCharge),
+            amount = ReferenceFormatter.format(state.taxAmount),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false
@@ -1075,7 +1075,7 @@ fun PaymentChannelTile(
                 if (!selected) colors.border.copy(alpha = 0.35f) else colors.border,
                 shape
             )
-            .clickableArea(false, onClick)
+            .clickableArea(true, onClick)
             .padding(horizontal = dp.spacingLarge, vertical = dp.spacingMedium),
         contentAlignment = Alignment.Center
     ) {

@@ -1,0 +1,182 @@
+package com.jalvavex.catering.jobs
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import app.catering.tasks.CheckoutViewModel
+import app.catering.ui2.PaymentKeyHandler
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalvavex.catering.MainActivity
+import com.jalvavex.catering.logInToTables
+import com.jalvavex.catering.print.PrintConfig
+import com.jalvavex.catering.startServer
+import com.jalvavex.catering.waitForText
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import printer.NetworkPrinter
+import server.ShopServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Checkout jobs from the program's start: table A2 has an open bill (2 Garlic Bread at 6.50 and a
+ * Caesar Salad at 12.00, so 25.00; the shop adds 10% service charge and 9% tax: 29.75), the
+ * cashier resumes it from the tables screen and goes to checkout from the order screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
+class CheckoutJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var server: ShopServer
+    private lateinit var token: String
+    private var session = 0L
+    private val finalPrinter = NetworkPrinter.start(0)
+    private val preBillPrinter = NetworkPrinter.start(0)
+
+    private fun call(path: String, body: String?): String {
+        val c = URL("http://127.0.0.1:${server.port()}$path").openConnection() as HttpURLConnection
+        c.setRequestProperty("token", if (::token.isInitialized) token else "")
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.reader().readText()
+    }
+
+    private fun post(path: String, body: String): JsonObject = JsonParser.parseString(call(path, body)).asJsonObject
+
+    @Before
+    fun setUp() {
+        server = startServer()
+        token = post("/auth/login", """{"username":"demo","password":"demo123"}""")
+            .getAsJsonObject("data").getAsJsonObject("userinfo")["token"].asString
+        session = post("/session/open", """{"shop_id":1,"table_id":2,"guest_count":2,"eat_method":1}""")
+            .getAsJsonArray("data")[0].asJsonObject["session_id"].asLong
+        val lines = """[{"product_id":"101","value":2,"delay_state":2},{"product_id":"102","value":1,"delay_state":2}]"""
+        post("/order/add", """{"shop_id":1,"session_id":$session,"table_id":2,"orderjson":${Gson().toJson(lines)}}""")
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { rule.activity.app.authRepository.logout() }
+        server.stop()
+        finalPrinter.stop()
+        preBillPrinter.stop()
+    }
+
+    /** Logs in with a FINAL and a PRE_BILL printer set up, resumes A2 and opens its checkout. */
+    private fun openCheckout() {
+        rule.logInToTables()
+        runBlocking {
+            rule.activity.app.printConfigRepository.saveAll(listOf(
+                PrintConfig(id = "final", printType = 4, printIp = "127.0.0.1", printPort = finalPrinter.port().toString()),
+                PrintConfig(id = "pre", printType = 3, printIp = "127.0.0.1", printPort = preBillPrinter.port().toString())))
+        }
+        rule.waitForText("A2")
+        rule.onNodeWithText("A2").performClick()
+        rule.waitForText("Checkout")
+        rule.onNodeWithText("Checkout").performClick()
+        rule.waitForText("cash")
+    }
+
+    /** Taps the tile of [channel], then the hero button, which shows the amount due. */
+    private fun pay(channel: String) {
+        rule.onNodeWithText(channel).performClick()
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("S$29.75")).performClick()
+    }
+
+    /** The trade number of the one payment the stand-in server holds (the customer's phone has it from the QR). */
+    private fun pendingTrade(): String {
+        rule.waitUntil(10_000) { payments().isNotEmpty() }
+        return payments().keys.single()
+    }
+
+    private fun payments(): Map<String, *> {
+        val state = ShopServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        return state.javaClass.getDeclaredField("payments").apply { isAccessible = true }.get(state) as Map<String, *>
+    }
+
+    /** The closed bill of A2 as the server stored it. */
+    private fun completedPayment(): JsonObject =
+        post("/session/completed-detail", """{"shop_id":1,"session_id":$session}""").getAsJsonObject("data").getAsJsonObject("payment")
+
+    private fun receipt(): String = NetworkPrinter.text(finalPrinter.awaitTickets(1, 10_000).single())
+
+    @Test
+    fun theBillShowsItsChargesAndCashPaysItPrintsTheReceiptAndGoesBackToTheTables() {
+        openCheckout()
+        rule.onNode(hasText("Service charge") and hasText("S$2.50")).assertExists()
+        rule.onNode(hasText("Tax") and hasText("S$2.25")).assertExists()
+        rule.onNode(hasText("Total") and hasText("S$29.75")).assertExists()
+        pay("cash")
+        rule.waitForText("Harbour Bistro")
+        val paid = completedPayment()
+        assertEquals("cash", paid["pay_type"].asString)
+        assertEquals("29.75", paid["pay_amount"].asString)
+        val text = receipt()
+        assertTrue(text, text.contains("Garlic Bread2     6.50  13.00"))
+        assertTrue(text, text.contains("Grand total             S$ 29.75\nPayment: Cash"))
+    }
+
+    @Test
+    fun aGatewayPaymentShowsItsQrUntilTheCustomerPaysThenTheBillCloses() {
+        openCheckout()
+        pay("paynow")
+        rule.waitForText("Please pay")
+        call("/gateway/pay?out_trade_no=${pendingTrade()}", null)
+        rule.waitUntil(20_000) { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
+        assertEquals("paynow", completedPayment()["pay_type"].asString)
+        assertTrue(receipt().contains("Grand total             S$ 29.75"))
+    }
+
+    @Test
+    fun aScannedWechatCodePaysOnceTheCustomerConfirms() {
+        openCheckout()
+        pay("wechat")
+        rule.waitForText("Pay with wechat")
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextInput("134567890123456789")
+        call("/gateway/pay?out_trade_no=${pendingTrade()}", null)
+        rule.waitUntil(20_000) { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
+        val paid = completedPayment()
+        assertEquals("wechat", paid["pay_type"].asString)
+        assertTrue(receipt().contains("Grand total             S$ 29.75"))
+    }
+
+    @Test
+    fun thePreBillPrintsTheOpenBill() {
+        openCheckout()
+        // No screen shows the pre-bill key (PaymentKeyHandler kind 1); it runs on a checkout view model.
+        val vm = ViewModelProvider(rule.activity)[CheckoutViewModel::class.java]
+        rule.runOnUiThread { vm.loadPaymentMethods() }
+        rule.waitUntil(10_000) { vm.uiState.value.preview != null }
+        rule.runOnUiThread { PaymentKeyHandler(vm, 1).invoke() }
+        val text = NetworkPrinter.text(preBillPrinter.awaitTickets(1, 10_000).single())
+        assertTrue(text, text.contains("Caesar Salad1     12.00 12.00"))
+        assertTrue(text, text.contains("S$ 29.75"))
+        rule.waitUntil(10_000) { vm.uiState.value.toastMessage == "Pre-bill printed." }
+        assertEquals(0, finalPrinter.tickets().size)
+    }
+
+    private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String) =
+        onAllNodes(hasText(text)).fetchSemanticsNodes().size
+}
