@@ -31,6 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import printer.NetworkPrinter
 import server.ShopServer
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -144,7 +147,7 @@ class CheckoutJobsTest {
         pay("paynow")
         rule.waitForText("Please pay")
         call("/gateway/pay?out_trade_no=${pendingTrade()}", null)
-        rule.waitUntil(20_000) { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
+        waitAdvancing { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
         assertEquals("paynow", completedPayment()["pay_type"].asString)
         assertTrue(receipt().contains("Grand total             S$ 29.75"))
     }
@@ -156,7 +159,7 @@ class CheckoutJobsTest {
         rule.waitForText("Pay with wechat")
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextInput("134567890123456789")
         call("/gateway/pay?out_trade_no=${pendingTrade()}", null)
-        rule.waitUntil(20_000) { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
+        waitAdvancing { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
         val paid = completedPayment()
         assertEquals("wechat", paid["pay_type"].asString)
         assertTrue(receipt().contains("Grand total             S$ 29.75"))
@@ -168,13 +171,24 @@ class CheckoutJobsTest {
         // No screen shows the pre-bill key (PaymentKeyHandler kind 1); it runs on a checkout view model.
         val vm = ViewModelProvider(rule.activity)[CheckoutViewModel::class.java]
         rule.runOnUiThread { vm.loadPaymentMethods() }
-        rule.waitUntil(10_000) { vm.uiState.value.preview != null }
+        waitAdvancing { vm.uiState.value.preview != null }
         rule.runOnUiThread { PaymentKeyHandler(vm, 1).invoke() }
-        val text = NetworkPrinter.text(preBillPrinter.awaitTickets(1, 10_000).single())
+        waitAdvancing { vm.uiState.value.toastMessage != null }
+        assertEquals("Pre-bill printed.", vm.uiState.value.toastMessage)
+        val text = NetworkPrinter.text(preBillPrinter.tickets().single())
         assertTrue(text, text.contains("Caesar Salad1     12.00 12.00"))
         assertTrue(text, text.contains("S$ 29.75"))
-        rule.waitUntil(10_000) { vm.uiState.value.toastMessage == "Pre-bill printed." }
         assertEquals(0, finalPrinter.tickets().size)
+    }
+
+    /** Waits while the main looper's clock moves on, so the payment polls' delays pass. */
+    private fun waitAdvancing(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        assertTrue("still waiting", condition())
     }
 
     private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.onAllNodesWithTextCount(text: String) =
