@@ -120,6 +120,7 @@ import kotlinx.coroutines.isActive
 import app.scale.ColorPalette
 import app.scale.ScaleDimens
 import app.catering.ui.MemberCard
+import app.catering.ui.OrderContentLambda
 import app.catering.tasks.copy
 import java.lang.reflect.Field
 import java.util.Collections
@@ -855,11 +856,13 @@ fun CheckoutScreen(
                     verticalAlignment = Alignment.Top
                 ) {
                     Column(Modifier.weight(1.15f).fillMaxHeight()) {
+                        // The keypad panel (amount fields, amount, keys) and the discount chips are
+                        // OrderContentLambda kinds 4 and 5.
                         Panel(Modifier.weight(1f).fillMaxWidth()) {
-                            Text(cartState.value.tableName)
+                            OrderContentLambda(mutableStateOf(uiState.value), viewModel, dp, 4).invoke(this, currentComposer, 0)
                         }
                         Panel(Modifier.fillMaxWidth().padding(top = dp.spacingMedium)) {
-                            AmountFieldRow(viewModel, uiState.value)
+                            FlowRow { OrderContentLambda(viewModel, dp, uiState.value, 5).invoke(this, currentComposer, 0) }
                         }
                     }
                     Panel(Modifier.weight(0.85f).fillMaxHeight()) {

@@ -43,7 +43,7 @@ import java.net.URL
  * cashier resumes it from the tables screen and goes to checkout from the order screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h800dp")
+@Config(qualifiers = "w1280dp-h1100dp") // tall enough for the keypad under the amount fields
 class CheckoutJobsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -108,6 +108,8 @@ class CheckoutJobsTest {
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("S$29.75")).performClick()
     }
 
+    private fun key(label: String) = rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText(label)).performClick()
+
     /** The trade number of the one payment the stand-in server holds (the customer's phone has it from the QR). */
     private fun pendingTrade(): String {
         rule.waitUntil(10_000) { payments().isNotEmpty() }
@@ -139,6 +141,27 @@ class CheckoutJobsTest {
         val text = receipt()
         assertTrue(text, text.contains("Garlic Bread2     6.50  13.00"))
         assertTrue(text, text.contains("Grand total             S$ 29.75\nPayment: Cash"))
+    }
+
+    @Test
+    fun aPercentDiscountLowersTheChargesAndTheCashTenderedGivesChange() {
+        // 10% of 25.00 is 2.50 off; service charge and tax are taken again on 22.50 (2.25 and 2.025, half up 2.03).
+        openCheckout()
+        rule.onNodeWithText("-10%").performClick()
+        rule.onNode(hasText("Service charge") and hasText("S$2.25")).assertExists()
+        rule.onNode(hasText("Tax") and hasText("S$2.03")).assertExists()
+        rule.onNode(hasText("Total") and hasText("S$26.78")).assertExists()
+        rule.onNodeWithText("cash").performClick()
+        key("5")
+        key("0")
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("S$26.78")).performClick()
+        rule.waitForText("Harbour Bistro")
+        val paid = completedPayment()
+        assertEquals(listOf("2.50", "26.78", "50.00", "23.22"),
+            listOf("discount_amount", "pay_amount", "received_money", "change_money").map { paid[it].asString })
+        val text = receipt()
+        assertTrue(text, text.contains("Discount                -S$ 2.50\n"))
+        assertTrue(text, text.contains("Change                  S$ 23.22\n"))
     }
 
     @Test
