@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
 
-public final class OrderPaneViewModel extends ViewModel {
+public final class OrderPaneViewModel extends AndroidViewModel {
     public final CateringApp catering;
     public final MutableStateFlow<PrinterSettingsUiState> mutableState;
     public final StateFlow<PrinterSettingsUiState> state;
@@ -26,7 +26,7 @@ public final class OrderPaneViewModel extends ViewModel {
      * PrinterSettingsUiState built with false flags, empty collections and null trailing fields.
      */
     public OrderPaneViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.catering = (CateringApp) application;
         MutableStateFlow stateCell = StateFlowKt.MutableStateFlow(new PrinterSettingsUiState(false, EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, false, null, null, null));

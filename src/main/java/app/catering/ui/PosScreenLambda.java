@@ -17,6 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -254,7 +255,7 @@ public final class PosScreenLambda implements Function3 {
 
                ComposeRuntime.set(composer, columnMaterialized, setModifier);
                Widgets.FieldLabel(StringResources_androidKt.stringResource(2131689972, composer, 0), null, composer, 0);
-               Widgets.HintText(StringResources_androidKt.stringResource(2131689971, new Object[]{((Integer) extraValue).intValue()}, composer, 0), null, composer, 0, 2);
+               Widgets.HintText(StringResources_androidKt.stringResource(2131689971, new Object[]{((MutableIntState) extraValue).getIntValue()}, composer, 0), null, composer, 0, 2);
                // These two closing calls end the column and then the row. Keep them paired with
                // the two startNode calls above.
                composer.endNode();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.jalvavex.catering.R
 import widgets.ButtonLabel
@@ -16,14 +17,21 @@ import widgets.ButtonLabel
 
 /** CachedLambdas: the bills screen's header buttons (reload the bills, back). */
 object StaticComposables {
-    @JvmField val primaryContent: @Composable RowScope.() -> Unit = { ButtonLabel(stringResource(R.string.refresh)) }
-    @JvmField val secondaryContent: @Composable RowScope.() -> Unit = { ButtonLabel(stringResource(R.string.action_back)) }
+    @JvmField val primaryContent: (RowScope, Composer, Int) -> Unit = rowLabel { ButtonLabel(stringResource(R.string.refresh)) }
+    @JvmField val secondaryContent: (RowScope, Composer, Int) -> Unit = rowLabel { ButtonLabel(stringResource(R.string.action_back)) }
 
     // PreviewLambdas: no caller reads these holders and their bodies were not kept, so they draw nothing.
     @JvmField val firstPreviewContent: @Composable () -> Unit = {}
     @JvmField val secondPreviewContent: @Composable () -> Unit = {}
     @JvmField val thirdPreviewContent: @Composable () -> Unit = {}
 }
+
+/**
+ * A plain three-argument function drawing [label]: CachedLambdas wraps it in composableLambdaInstance,
+ * whose three-argument call rejects another composable lambda (seen as arity 2). (screens)
+ */
+private fun rowLabel(label: @Composable RowScope.() -> Unit): (RowScope, Composer, Int) -> Unit =
+    { scope, composer, changed -> (label as ComposableLambda).invoke(scope, composer, changed) }
 
 /** PrintSettingsContent2 kind 0: the inventory header (show images, reload page 1, back). */
 object StockPanelLabels {
