@@ -97,7 +97,7 @@ public final class ButtonLabelLambda implements Function3 {
                   boolean changedType = composer.changed(type);
                   Object remembered = composer.rememberedValue();
                   if (changedType || remembered == Composer.Companion.getEmpty()) {
-                     remembered = new UiCallbackAction(selectedType, 12, type);
+                     remembered = new UiCallbackAction(type, 12, selectedType);
                      composer.updateRememberedValue(remembered);
                   }
 

@@ -153,9 +153,10 @@ fun PrintSettingsScreen(onBack: () -> Unit) {
  * Editor dialog of one printer config: name, copies, paper width, connection (network address and
  * port, or a USB device), ticket type and the ticket's fields, with a live preview. [config] is
  * the config being edited; the dialog keeps its edits until [onSave] gets the edited copy, after
- * the address (network) or the device (USB) is checked. [isNew] titles it for a new printer;
- * while [saving] the save button waits. [onScanUsb] scans for USB printers, [onTest] prints a test
- * ticket of the edited copy.
+ * the name, then the address (network) or the device (USB) is checked. [isNew] titles it for a new
+ * printer; [saving] (the screen loading) is not shown. [onScanUsb] scans for USB printers, [onTest]
+ * prints a test ticket of the edited copy once the address or device is checked; its button waits
+ * while that prints.
  */
 @Composable
 fun PrintConfigEditor(
@@ -206,7 +207,10 @@ fun PrintConfigEditor(
         Box(modifier = Modifier.fillMaxWidth(0.94f).padding(dimens.contentPadding)) {
             ContentBody(
                 PrintSettingsContent3(
-                    dimens, !isNew, saving, context, onSave, edited, onTest, onDismiss,
+                    // The first header button test-prints (PrinterStatusChecker checks only the
+                    // connection; busy while this config prints); the next saves (PrintSettingsAction
+                    // mode 1 checks the name first).
+                    dimens, !isNew, state.testingId == config.id, context, onTest, edited, onSave, onDismiss,
                     connection, address, usbDevice, error, name, state, copies, paperWidth, onScanUsb,
                     ticketType, port, fields,
                 ),

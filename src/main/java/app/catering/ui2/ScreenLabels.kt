@@ -30,7 +30,7 @@ object StaticComposables {
  * A plain three-argument function drawing [label]: CachedLambdas wraps it in composableLambdaInstance,
  * whose three-argument call rejects another composable lambda (seen as arity 2). (screens)
  */
-private fun rowLabel(label: @Composable RowScope.() -> Unit): (RowScope, Composer, Int) -> Unit =
+internal fun rowLabel(label: @Composable RowScope.() -> Unit): (RowScope, Composer, Int) -> Unit =
     { scope, composer, changed -> (label as ComposableLambda).invoke(scope, composer, changed) }
 
 /** PrintSettingsContent2 kind 0: the inventory header (show images, reload page 1, back). */
@@ -41,12 +41,13 @@ object StockPanelLabels {
 }
 
 /**
- * The printer editor (PrintSettingsContent3, OrderPanelContent): the name field, the test print
- * and close buttons (the address and port fields take ButtonSpecs.ReceiptNote and ReceiptServer).
+ * The printer editor (PrintSettingsContent3, OrderPanelContent): the name field, the save (its
+ * PrintSettingsAction runs onSave) and close buttons (the address and port fields take
+ * ButtonSpecs.ReceiptNote and ReceiptServer).
  */
 object PrintScreenLambdas {
     @JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.field_name)) }
-    @JvmField val testButtonContent: @Composable RowScope.() -> Unit = { ButtonLabel(stringResource(R.string.print_test)) }
+    @JvmField val testButtonContent: @Composable RowScope.() -> Unit = { ButtonLabel(stringResource(R.string.save)) }
     @JvmField val closeButtonContent: @Composable RowScope.() -> Unit = { ButtonLabel(stringResource(R.string.action_close)) }
 }
 
