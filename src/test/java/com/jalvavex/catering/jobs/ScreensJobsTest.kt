@@ -90,6 +90,14 @@ class ScreensJobsTest {
         val saved = stored().single()
         assertEquals(listOf("Bar printer", 1, "127.0.0.1", printer.port().toString()), listOf(saved.name, saved.printCode, saved.printIp, saved.printPort))
 
+        // A kitchen printer can take only some dishes.
+        rule.onNodeWithText("Dishes to print").performClick()
+        rule.waitForText("Garlic Bread")
+        rule.onNodeWithText("Garlic Bread").performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Dishes for Bar printer").fetchSemanticsNodes().isEmpty() }
+        assertEquals(1, stored().single().dishProductIds.size)
+
         rule.onNodeWithText("Edit").performClick()
         rule.waitForText("Save")
         rule.onNode(hasText("Bar printer") and SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextReplacement("Kitchen pass")
@@ -98,7 +106,7 @@ class ScreensJobsTest {
         waitForEditorToClose()
         rule.waitForText("Kitchen pass")
         val edited = stored().single()
-        assertEquals(listOf(saved.id, "Kitchen pass", PrintTicketType.TABLE_BILL.code), listOf(edited.id, edited.name, edited.printType))
+        assertEquals(listOf(saved.id, "Kitchen pass", PrintTicketType.TABLE_BILL.code, 1), listOf(edited.id, edited.name, edited.printType, edited.dishProductIds.size))
 
         rule.onNodeWithText("Delete").performClick()
         rule.waitForText("No items yet")
