@@ -381,7 +381,8 @@ public final class OrderContentLambda implements Function3 {
                         composer.endNode();
                         composer.startReplaceGroup(1393278288);
                         // The three keypad callbacks are keyed only on the view model, so they
-                        // survive changes in checkout state.
+                        // survive changes in checkout state. Kind 8 clears the field (the C key),
+                        // kind 9 drops its last character (the backspace key).
                         boolean changed = composer.changedInstance(checkoutViewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
@@ -397,7 +398,7 @@ public final class OrderContentLambda implements Function3 {
                             rememberedValue1 = new PaymentKeyHandler(checkoutViewModel, 8);
                             composer.updateRememberedValue(rememberedValue1);
                         }
-                        Function0 onBackspace = (Function0) rememberedValue1;
+                        Function0 onClear = (Function0) rememberedValue1;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1393282929);
                         boolean changed2 = composer.changedInstance(checkoutViewModel);
@@ -406,7 +407,7 @@ public final class OrderContentLambda implements Function3 {
                             rememberedValue2 = new PaymentKeyHandler(checkoutViewModel, 9);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Function0 onClear = (Function0) rememberedValue2;
+                        Function0 onBackspace = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
                         widgets.Widgets.NumberPad(onAmount, onBackspace, onClear, ComposeLayout.padding(columnScopeInstance.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), 0.0F, scaleDimens.spacing, 0.0F, 0.0F), false, null, composer, 0, 48);
                         composer.endNode();
