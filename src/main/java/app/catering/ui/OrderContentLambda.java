@@ -381,8 +381,9 @@ public final class OrderContentLambda implements Function3 {
                         composer.endNode();
                         composer.startReplaceGroup(1393278288);
                         // The three keypad callbacks are keyed only on the view model, so they
-                        // survive changes in checkout state. Kind 8 clears the field (the C key),
-                        // kind 9 drops its last character (the backspace key).
+                        // survive changes in checkout state.
+                        // Kind 8 clears the field (the C key), kind 9 drops its last character (the
+                        // backspace key).
                         boolean changed = composer.changedInstance(checkoutViewModel);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyMarker) {
