@@ -81,7 +81,11 @@ class CheckoutJobsTest {
 
     @After
     fun tearDown() {
-        runBlocking { rule.activity.app.authRepository.logout() }
+        // The stored login and printers outlive the test's application: the next test starts without them.
+        runBlocking {
+            rule.activity.app.authRepository.logout()
+            rule.activity.app.printConfigRepository.saveAll(emptyList())
+        }
         server.stop()
         finalPrinter.stop()
         preBillPrinter.stop()
