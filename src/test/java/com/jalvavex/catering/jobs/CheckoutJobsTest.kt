@@ -173,6 +173,7 @@ class CheckoutJobsTest {
         openCheckout()
         pay("paynow")
         rule.waitForText("Please pay")
+        rule.onNodeWithText("sgd 29.75").assertExists()
         call("/gateway/pay?out_trade_no=${pendingTrade()}", null)
         waitAdvancing { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
         assertEquals("paynow", completedPayment()["pay_type"].asString)
@@ -185,7 +186,11 @@ class CheckoutJobsTest {
         pay("wechat")
         rule.waitForText("Pay with wechat")
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextInput("134567890123456789")
-        call("/gateway/pay?out_trade_no=${pendingTrade()}", null)
+        val trade = pendingTrade()
+        // The code went with the payment: the server waits for the customer (no gateway QR is shown).
+        rule.onNodeWithText("Please pay").assertDoesNotExist()
+        rule.onNodeWithText("Pay with wechat").assertExists()
+        call("/gateway/pay?out_trade_no=$trade", null)
         waitAdvancing { rule.onAllNodesWithTextCount("Harbour Bistro") > 0 }
         val paid = completedPayment()
         assertEquals("wechat", paid["pay_type"].asString)
