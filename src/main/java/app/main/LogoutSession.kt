@@ -2,7 +2,9 @@ package app.main
 
 import com.jalvavex.catering.CateringApp
 import com.jalvavex.catering.data.KitchenTimingConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal suspend fun CateringApp.logoutSession() {
     authRepository.logout()
@@ -15,5 +17,6 @@ internal suspend fun CateringApp.logoutSession() {
     val hub = realtimeHub
     hub.connectionJob?.cancel()
     hub.connectionJob = null
-    stopDisplayWatcher()
+    // The watcher observes the activity's lifecycle, which only the main thread may change.
+    withContext(Dispatchers.Main) { stopDisplayWatcher() }
 }

@@ -342,7 +342,7 @@ public final class PosScreenLambda implements Function3 {
                   boolean changedArgs = composer.changed(onSelect) | composer.changed(brief);
                   Object remembered = composer.rememberedValue();
                   if (changedArgs || remembered == empty) {
-                     remembered = new UiCallbackAction(brief, 16, onSelect);
+                     remembered = new UiCallbackAction(onSelect, 16, brief);
                      composer.updateRememberedValue(remembered);
                   }
 

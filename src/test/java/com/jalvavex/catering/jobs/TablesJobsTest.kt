@@ -1,6 +1,10 @@
 package com.jalvavex.catering.jobs
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -8,6 +12,11 @@ import androidx.compose.ui.test.performClick
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.lifecycle.ViewModelProvider
+import app.catering.tasks.MenuViewModel
+import app.catering.tasks.TableViewModel
+import app.catering.ui.CurrencySelectAction
+import app.catering.ui2.ReservationSubmit
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.logInToTables
 import com.jalvavex.catering.startServer
@@ -15,6 +24,8 @@ import com.jalvavex.catering.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +35,7 @@ import org.robolectric.annotation.Config
 import server.ShopServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 
 /** The tables screen's jobs (floor, seating, reservations, shops, log out) from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +54,11 @@ class TablesJobsTest {
     @After
     fun tearDown() {
         runBlocking { rule.activity.app.authRepository.logout() }
-        server.stop()
+        // The server stays up: the app's own refreshes may still be on their way to it, and a
+        // refused connection would fail on a worker thread after the test.
+        // The view model factory keeps the first application it is given in a static field, which
+        // outlives the test's application: the next test's view models would serve a stale app.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Posts [body] to the stand-in server as the seeded user of shop 1 and returns the reply's data. */
@@ -83,5 +99,141 @@ class TablesJobsTest {
         val draft = rule.activity.app.appLock.draftState.value
         assertEquals(1L, draft.tableId)
         assertEquals(2, draft.guestCount)
+    }
+
+    /** Taps the status or zone chip labelled [label] (the floor tiles repeat the status labels). */
+    private fun tapChip(label: String) = rule.onAllNodes(hasText(label) and hasClickAction()).onFirst().performClick()
+
+    private fun waitGone(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    /** Opens [tableId] for [guests] on the stand-in server, as another till would; returns the session id. */
+    private fun openOnServer(tableId: Long, guests: Int): Long = call("/session/open", JsonObject().apply {
+        addProperty("table_id", tableId); addProperty("guest_count", guests); addProperty("eat_method", 1)
+    }).asJsonArray[0].asJsonObject["session_id"].asLong
+
+    /** Books Bob Lim for four tonight at [tableId] on the stand-in server; returns the reservation id. */
+    private fun reserveOnServer(tableId: Long): Long = call("/reservations/save", JsonObject().apply {
+        addProperty("guest_name", "Bob Lim"); addProperty("guest_phone", "98887777"); addProperty("guest_count", 4)
+        addProperty("reserve_date", LocalDate.now().toString()); addProperty("reserve_time", "19:30")
+        addProperty("table_id", tableId)
+    }).asJsonObject["id"].asLong
+
+    @Test
+    fun theFloorShowsTheTablesAndFiltersThemByStatusAndZone() { // job 6
+        openOnServer(2, 3)
+        rule.logInToTables()
+        rule.waitForText("A2")
+        rule.onNodeWithText("A1").assertExists()
+        tapChip("Open")
+        waitGone("A1")
+        rule.onNodeWithText("A2").assertExists()
+        tapChip("Empty")
+        waitGone("A2")
+        rule.onNodeWithText("A1").assertExists()
+        tapChip("All")
+        tapChip("Terrace")
+        waitGone("A1")
+        rule.onNodeWithText("T1").assertExists()
+        rule.onNodeWithText("T2").assertExists()
+    }
+
+    @Test
+    fun tappingAnOccupiedTableResumesItsSession() { // job 8
+        val sessionId = openOnServer(2, 3)
+        rule.logInToTables()
+        rule.waitForText("A2")
+        rule.onNodeWithText("A2").performClick()
+        rule.waitForText("Main Hall · A2")
+        rule.waitForText("3 guests")
+        assertEquals(sessionId, rule.activity.app.appLock.draftState.value.sessionId)
+        assertEquals(listOf("2:3"), activeSessions())
+    }
+
+    @Test
+    fun aShopChipSwitchesTheFloorToThatShop() { // job 3
+        rule.logInToTables()
+        rule.onNodeWithText("Noodle Corner").performClick()
+        rule.waitForText("C1")
+        rule.onNodeWithText("C2").assertExists()
+        rule.onNodeWithText("A1").assertDoesNotExist()
+        assertEquals(2L, runBlocking { rule.activity.app.authRepository.currentAuth() }.shopId)
+    }
+
+    @Test
+    fun theReservedTabListsTheShopsReservations() { // job 20
+        reserveOnServer(4)
+        rule.logInToTables()
+        tapChip("Reserved")
+        rule.waitForText("Bob Lim", substring = true)
+        rule.onNodeWithText("A1").assertDoesNotExist()
+    }
+
+    @Test
+    fun aSubmittedReservationIsSavedOnTheServer() { // job 21: no screen opens the reservation form
+        rule.logInToTables()
+        val viewModel = ViewModelProvider(rule.activity)[TableViewModel::class.java]
+        val form = mutableStateOf(true)
+        // The form's dialog: no screen in the tree opens it, so its submit is called directly.
+        rule.runOnUiThread {
+            ReservationSubmit(viewModel, form).invoke("98887777", "Bob Lim", 4, LocalDate.now().toString(), "19:30", null, 6L, "Birthday", false)
+        }
+        rule.waitUntil(10_000) { !call("/reservations/list").asJsonArray.isEmpty }
+        val saved = call("/reservations/list").asJsonArray.single().asJsonObject
+        assertEquals("Bob Lim", saved["guest_name"].asString)
+        assertEquals("T2", saved["table_name"].asString)
+        assertEquals("Terrace", saved["zone_name"].asString)
+        assertEquals("Birthday", saved["note"].asString)
+    }
+
+    @Test
+    fun seatingAReservationOpensItsTableAndShowsTheOrderScreen() { // job 22
+        val reservationId = reserveOnServer(4)
+        rule.logInToTables()
+        tapChip("Reserved")
+        rule.waitForText("Bob Lim", substring = true)
+        rule.onNodeWithText("Bob Lim", substring = true).performClick()
+        rule.waitForText("Reservation")
+        rule.onAllNodesWithText("Open table").onLast().performClick()
+        rule.waitForText("Main Hall · A4")
+        assertEquals(listOf("4:4"), activeSessions())
+        val row = call("/reservations/list").asJsonArray.single().asJsonObject
+        assertEquals(reservationId, row["id"].asLong)
+        assertEquals(2, row["status"].asInt)
+    }
+
+    @Test
+    fun clearingTheOpenTableFreesItOnTheServer() { // job 23: no screen offers the clear
+        openOnServer(2, 3)
+        rule.logInToTables()
+        rule.waitForText("A2")
+        rule.onNodeWithText("A2").performClick()
+        rule.waitForText("Main Hall · A2")
+        val menu = ViewModelProvider(rule.activity)[MenuViewModel::class.java]
+        val dialog = mutableStateOf(true)
+        rule.runOnUiThread { CurrencySelectAction(menu, {}, dialog).invoke() }
+        assertFalse(dialog.value)
+        rule.waitUntil(10_000) { activeSessions().isEmpty() }
+        val a2 = call("/table/list").asJsonArray.map { it.asJsonObject }.single { it["id"].asLong == 2L }
+        assertEquals(1, a2["seat_status"].asInt)
+    }
+
+    @Test
+    fun logOutReturnsToTheLogin() { // job 42
+        rule.logInToTables()
+        rule.onNodeWithText("Log out").performClick()
+        rule.waitForText("Log in")
+        assertFalse(runBlocking { rule.activity.app.authRepository.currentAuth() }.isLoggedIn)
+    }
+
+    @Test
+    fun aReplyWithCode2LogsOut() { // job 42: the server no longer knows the token
+        rule.logInToTables()
+        // Another server, which never issued the app's token, takes the app's calls.
+        server = startServer()
+        // The floor's own refreshes meet the code 2 reply.
+        rule.waitForText("Log in")
+        assertFalse(runBlocking { rule.activity.app.authRepository.currentAuth() }.isLoggedIn)
+        assertTrue(rule.onAllNodesWithText("Harbour Bistro").fetchSemanticsNodes().isEmpty())
     }
 }
