@@ -10,9 +10,9 @@ import com.jalvavex.catering.data.MemberSnapshot
  */
 class MemberFormCallback(
     private val onLookup: Function2<String, Function1<MemberSnapshot?, Unit>, Unit>,
-    private val idState: MutableState<Long>,
-    private val defaultTitle: String,
     private val phoneState: MutableState<String>,
+    private val defaultTitle: String,
+    private val idState: MutableState<Long>,
     private val nameState: MutableState<String>,
     private val emailState: MutableState<String>,
     private val birthdayState: MutableState<String>,

@@ -6,11 +6,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
@@ -87,7 +87,8 @@ class OrderJobsTest {
     }
 
     private fun MainRule.waitFor(what: String, check: () -> Boolean) {
-        try { waitUntil(10_000) { check() } } catch (e: Throwable) { println(onRoot().printToString(Int.MAX_VALUE)); throw AssertionError("timed out waiting for $what", e) }
+        // Idling first lets the app's main-thread work (its coroutines) move on while the test waits.
+        try { waitUntil(10_000) { waitForIdle(); check() } } catch (e: Throwable) { throw AssertionError("timed out waiting for $what", e) }
     }
 
     @Before
@@ -136,8 +137,7 @@ class OrderJobsTest {
             assertEquals(2, bread.get("delay_state").asInt)
             assertEquals(2, line("Grilled Salmon").get("delay_state").asInt)
             // One dish ticket per line reaches the kitchen printer.
-            val tickets = printer.awaitTickets(2, 10_000)
-            assertEquals(2, tickets.size)
+            rule.waitFor("two dish tickets") { printer.tickets().size == 2 }
             val texts = printer.texts()
             assertTrue(texts.toString(), texts.any { "Garlic Bread" in it } && texts.any { "Grilled Salmon" in it })
             // The ordered pane lists the lines with their kitchen timers; the cart is empty again.
@@ -169,7 +169,7 @@ class OrderJobsTest {
 
         // The held main is fired from its own line.
         rule.waitForText("Garlic Bread × 1")
-        rule.onAllNodesWithText("Fire ordered dishes").onLast().performClick()
+        rule.onAllNodesWithText("Fire ordered dishes").onLast().performScrollTo().performClick()
         rule.waitFor("the main fired") { line("Grilled Salmon").get("delay_state").asInt == 2 }
     }
 
@@ -236,14 +236,15 @@ class OrderJobsTest {
     fun looksUpAMemberByPhoneThenEditsTheirProfile() {
         resumeTableA1()
         rule.onNodeWithText("Member info").performClick()
-        rule.waitForText("Phone")
-        rule.onNodeWithText("Phone").performTextInput("91234567")
-        rule.onNodeWithText("Look up").performClick()
+        rule.waitFor("the member dialog") { rule.onAllNodesWithText("Name").fetchSemanticsNodes().isNotEmpty() }
+        // The phone field comes first; the keyboard's done key looks the number up.
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("91234567")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
         rule.waitFor("the member's name") { rule.onAllNodesWithText("Alice Tan", substring = true).fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("91234567").performTextReplacement("80009999")
         rule.onNodeWithText("Alice Tan").performTextReplacement("Bob Lee")
-        rule.onAllNodesWithText("Save").onLast().performClick()
+        rule.onNodeWithText("OK").performClick()
         rule.waitFor("the new member") {
             post("/member/lookup-phone", """{"shop_id":1,"phone":"80009999"}""").asJsonObject.get("found").asBoolean
         }
