@@ -14,6 +14,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -142,6 +143,9 @@ class OrderJobsTest {
             assertTrue(texts.toString(), texts.any { "Garlic Bread" in it } && texts.any { "Grilled Salmon" in it })
             // The ordered pane lists the lines with their kitchen timers; the cart is empty again.
             rule.waitForText("Garlic Bread × 1")
+            val row = rule.onAllNodesWithText("Garlic Bread × 1").fetchSemanticsNodes().first()
+            val shown = row.config[SemanticsProperties.Text].map { it.text }
+            assertTrue(shown.toString(), shown.any { Regex("""\d+:\d\d""").matches(it) })
             rule.waitForText("Cart (0)")
         } finally {
             printer.stop()
