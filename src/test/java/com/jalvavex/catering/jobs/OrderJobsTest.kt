@@ -153,6 +153,20 @@ class OrderJobsTest {
     }
 
     @Test
+    fun aDishSoldOutBeforeTheOrderIsSentKeepsTheCartAndShowsTheServersMessage() {
+        resumeTableA1()
+        rule.waitForText("Garlic Bread")
+        rule.onNodeWithText("Garlic Bread").performClick()
+        rule.waitForText("Cart (1)")
+        // The kitchen marks the dish sold out while it sits in the cart.
+        post("/kitchen/updateSiteswitch", """{"shop_id":1,"product_id":"101","siteswitch":2}""")
+        rule.onNodeWithText("Send to kitchen").performClick()
+        rule.waitForText("out of stock: Garlic Bread")
+        rule.onNodeWithText("Cart (1)").assertExists()
+        assertTrue(lines().isEmpty())
+    }
+
+    @Test
     fun holdsAnOrderThenFiresTheNextCourseAndAHeldLine() {
         resumeTableA1()
         rule.waitForText("Garlic Bread")
