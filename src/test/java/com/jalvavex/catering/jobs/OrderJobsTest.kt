@@ -6,14 +6,15 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -87,7 +88,8 @@ class OrderJobsTest {
     }
 
     private fun MainRule.waitFor(what: String, check: () -> Boolean) {
-        try { waitUntil(10_000) { check() } } catch (e: Throwable) { println(onRoot().printToString(Int.MAX_VALUE)); throw AssertionError("timed out waiting for $what", e) }
+        // Idling first lets the app's main-thread work (its coroutines) move on while the test waits.
+        try { waitUntil(10_000) { waitForIdle(); check() } } catch (e: Throwable) { throw AssertionError("timed out waiting for $what", e) }
     }
 
     @Before
@@ -136,16 +138,32 @@ class OrderJobsTest {
             assertEquals(2, bread.get("delay_state").asInt)
             assertEquals(2, line("Grilled Salmon").get("delay_state").asInt)
             // One dish ticket per line reaches the kitchen printer.
-            val tickets = printer.awaitTickets(2, 10_000)
-            assertEquals(2, tickets.size)
+            rule.waitFor("two dish tickets") { printer.tickets().size == 2 }
             val texts = printer.texts()
             assertTrue(texts.toString(), texts.any { "Garlic Bread" in it } && texts.any { "Grilled Salmon" in it })
             // The ordered pane lists the lines with their kitchen timers; the cart is empty again.
             rule.waitForText("Garlic Bread × 1")
+            val row = rule.onAllNodesWithText("Garlic Bread × 1").fetchSemanticsNodes().first()
+            val shown = row.config[SemanticsProperties.Text].map { it.text }
+            assertTrue(shown.toString(), shown.any { Regex("""\d+:\d\d""").matches(it) })
             rule.waitForText("Cart (0)")
         } finally {
             printer.stop()
         }
+    }
+
+    @Test
+    fun aDishSoldOutBeforeTheOrderIsSentKeepsTheCartAndShowsTheServersMessage() {
+        resumeTableA1()
+        rule.waitForText("Garlic Bread")
+        rule.onNodeWithText("Garlic Bread").performClick()
+        rule.waitForText("Cart (1)")
+        // The kitchen marks the dish sold out while it sits in the cart.
+        post("/kitchen/updateSiteswitch", """{"shop_id":1,"product_id":"101","siteswitch":2}""")
+        rule.onNodeWithText("Send to kitchen").performClick()
+        rule.waitForText("out of stock: Garlic Bread")
+        rule.onNodeWithText("Cart (1)").assertExists()
+        assertTrue(lines().isEmpty())
     }
 
     @Test
@@ -169,7 +187,7 @@ class OrderJobsTest {
 
         // The held main is fired from its own line.
         rule.waitForText("Garlic Bread × 1")
-        rule.onAllNodesWithText("Fire ordered dishes").onLast().performClick()
+        rule.onAllNodesWithText("Fire ordered dishes").onLast().performScrollTo().performClick()
         rule.waitFor("the main fired") { line("Grilled Salmon").get("delay_state").asInt == 2 }
     }
 
@@ -236,14 +254,15 @@ class OrderJobsTest {
     fun looksUpAMemberByPhoneThenEditsTheirProfile() {
         resumeTableA1()
         rule.onNodeWithText("Member info").performClick()
-        rule.waitForText("Phone")
-        rule.onNodeWithText("Phone").performTextInput("91234567")
-        rule.onNodeWithText("Look up").performClick()
+        rule.waitFor("the member dialog") { rule.onAllNodesWithText("Name").fetchSemanticsNodes().isNotEmpty() }
+        // The phone field comes first; the keyboard's done key looks the number up.
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("91234567")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
         rule.waitFor("the member's name") { rule.onAllNodesWithText("Alice Tan", substring = true).fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("91234567").performTextReplacement("80009999")
         rule.onNodeWithText("Alice Tan").performTextReplacement("Bob Lee")
-        rule.onAllNodesWithText("Save").onLast().performClick()
+        rule.onNodeWithText("OK").performClick()
         rule.waitFor("the new member") {
             post("/member/lookup-phone", """{"shop_id":1,"phone":"80009999"}""").asJsonObject.get("found").asBoolean
         }
