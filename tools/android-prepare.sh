@@ -49,8 +49,11 @@ for d in "$OUT"/aar/*/; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -s -d:)
+# src/main/assets (e.g. the splash's brand/*.svg) goes into resources.ap_ too, where Robolectric's
+# AssetManager reads it
+assets=(); [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$TEST_MANIFEST" -I "$FRAMEWORK" "${res[@]}" \
+  -M "$TEST_MANIFEST" -I "$FRAMEWORK" "${res[@]}" "${assets[@]}" \
   -J "$GEN" --extra-packages "$extra" -F "$OUT/resources.ap_"
 cat > "$CFG/test_config.properties" <<PROPS
 android_merged_manifest=$TEST_MANIFEST

@@ -152,6 +152,7 @@ public final class ShopServer {
         out.flush();
         long cursor;
         synchronized (state) { cursor = lastId > 0 ? lastId : state.lastEventId(); }
+        streamsOpened.incrementAndGet();
         while (running) {
             List<ShopState.Event> batch;
             synchronized (state) {
@@ -206,4 +207,10 @@ public final class ShopServer {
     static long parseLong(String s) {
         try { return s == null ? 0 : Long.parseLong(s.trim()); } catch (NumberFormatException e) { return 0; }
     }
+
+    // display group: streams that have reached their starting event, so a test knows that an
+    // event it causes next reaches the app.
+    final java.util.concurrent.atomic.AtomicInteger streamsOpened = new java.util.concurrent.atomic.AtomicInteger();
+
+    public int streamsOpened() { return streamsOpened.get(); }
 }

@@ -442,6 +442,11 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     fun onOrderLoaded() {
         uiState.update { it.copy(orderedListScrollToTopNonce = it.orderedListScrollToTopNonce + 1) }
     }
+
+    // display group: the shop's live events refresh the open order (StatsEventCollector kind 2).
+    init {
+        viewModelScope.launch { app.realtimeHub.events.collect(StatsEventCollector(this@MenuViewModel, 2)) }
+    }
     companion object {
         /** The suspending refresh in its static form. */
         @JvmStatic

@@ -14,6 +14,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.collection.mutableScatterMapOf
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentMeasurePolicy
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
@@ -325,7 +326,7 @@ fun <S> AnimatedContentBox(
 ) {
     val transition = updateTransition(targetState, label)
     // 始终使用默认的对齐方式和内容键
-    transition.TransitionContent(modifier, transitionSpec, Alignment.TopStart, { it }, content)
+    transition.AnimatedContent(modifier, transitionSpec, Alignment.TopStart, { it }, content)
 }
 
 @Composable
