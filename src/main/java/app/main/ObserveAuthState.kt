@@ -20,6 +20,8 @@ internal suspend fun MainActivity.observeAuthState() {
             onSessionActivated()
         } else {
             // The session ended (logout, or a code 2 reply that logged out): the nav host goes to login.
+            // The content's effects see it too: the realtime stream (SyncJobEffect) is cancelled.
+            authState.value = auth
             ActivityActions(this, 0).invoke()
         }
     }

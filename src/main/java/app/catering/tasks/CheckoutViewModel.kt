@@ -336,6 +336,8 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
                 if (e is CancellationException) throw e
                 null
             } ?: continue
+            // display group: the customer display follows the gateway's state to its outcome.
+            app.displayWatcher?.showPayment(shown, shown.amount, shown.currency)
             when {
                 shown.paid -> return handlePayment(onPaid)
                 shown.failed || shown.cancelled ->

@@ -177,6 +177,7 @@ class CustomerDisplayController(
         payment.paid -> PaymentOutcome(OutcomeKind.SUCCESS, amount, currency)
         payment.cancelled -> PaymentOutcome(OutcomeKind.CANCELLED, amount, currency)
         payment.failed -> PaymentOutcome(OutcomeKind.FAILED, amount, currency)
-        else -> PaymentState(payment, emptyList<Any>())
+        // The items are the open bill's lines, as the checkout shows them.
+        else -> PaymentState(payment, activity.app.appLock.draftState.value.lines.map { DisplayOrderItem(it.name.ifBlank { it.cpname }, it.quantity) })
     }
 }
