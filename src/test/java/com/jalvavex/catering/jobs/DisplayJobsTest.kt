@@ -9,12 +9,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewModelScope
 import app.catering.tasks.CheckoutViewModel
 import app.main.loadSplashLogo
 import app.payment.display.DisplayOrderItem
+import app.payment.display.DisplayPhase
 import app.payment.display.PaymentState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -91,8 +90,8 @@ class DisplayJobsTest {
     }
 
     /** Waits until the activity's screen shows [text]. */
-    private fun waitForScreenText(text: String, substring: Boolean = false) =
-        runUntil { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForScreenText(text: String) =
+        runUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The texts the customer display (the presentation's composed view) shows. */
     private fun displayTexts(): List<String> {
@@ -149,6 +148,7 @@ class DisplayJobsTest {
         val checkout = CheckoutViewModel(app)
         checkout.viewModelScope.launch { checkout.processPayment("paynow", "0", emptyMap(), {}, true) }
         waitForDisplayText("Your order")
+        waitForDisplayText("Scan with your phone to pay")
         val paying = app.displayWatcher!!.displayState.value.phase as PaymentState
         // The rows are laid out in a measure pass (BoxWithConstraints) that the presentation's
         // window doesn't get under Robolectric, so the items are read from the display's state.
@@ -160,7 +160,8 @@ class DisplayJobsTest {
         waitForDisplayText("Thank you!")
         settle(1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        waitForDisplayText("Harbour Bistro")
+        runUntil { app.displayWatcher!!.displayState.value.phase == DisplayPhase.IDLE }
+        runUntil { displayTexts().none { "Thank you!" in it } }
         assertEquals(0L, app.appLock.draftState.value.sessionId)
     }
 }
