@@ -25,6 +25,7 @@ import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.Inventory
 import androidx.compose.material.icons.filled.Print
 import androidx.compose.material.icons.filled.ReceiptLong
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -64,6 +65,8 @@ import app.catering.tasks.copy
 import app.catering.tasks.openTable
 import app.catering.ui.ConditionalAction
 import app.catering.ui.CurrencySelectAction
+import app.catering.ui.RegionalSettingsDialog
+import app.scale.ModeSelectorForApp
 import app.catering.ui.OrderContentLambda
 import app.catering.ui.PosScreenLambda
 import app.catering.ui.ReservationDetailContent
@@ -121,6 +124,7 @@ fun MainScreen(
     val reservationTableId = remember { mutableStateOf<Long?>(null) }
     val openingTable = remember { mutableStateOf<CateringTable?>(null) }
     val guestCount = remember { mutableIntStateOf(0) }
+    val settingsOpen = remember { mutableStateOf(false) } // settings group: the regional settings dialog
     // collectAsState holds its value in a MutableState, which the handler reads at tap time.
     @Suppress("UNCHECKED_CAST")
     val onTableClick: (CateringTable) -> Unit = remember(viewModel, onOpenOrder) {
@@ -161,6 +165,9 @@ fun MainScreen(
             )
             ZoneSelectorBar(state, onSelectShop)
             Spacer(Modifier.weight(1f))
+            // settings group: the display scale and the regional settings, which nothing else calls
+            ModeSelectorForApp()
+            IconLabelButton(Icons.Filled.Settings, stringResource(R.string.settings_regional_title)) { settingsOpen.value = true }
             IconLabelButton(Icons.Filled.Print, stringResource(R.string.print_config_title), onPrintSettings)
             IconLabelButton(Icons.Filled.ReceiptLong, stringResource(R.string.main_bills), onBills)
             IconLabelButton(Icons.Filled.Inventory, stringResource(R.string.main_inventory), onInventory)
@@ -187,6 +194,7 @@ fun MainScreen(
             )
         }
     }
+    RegionalSettingsDialog(settingsOpen.value) { settingsOpen.value = false }
     openingTable.value?.let { table ->
         OpenTableDialog(
             table = table,
