@@ -154,10 +154,11 @@ fun MainScreen(
         modifier = Modifier.fillMaxSize().padding(dimens.screenPadding),
         verticalArrangement = Arrangement.spacedBy(dimens.sectionSpacing),
     ) {
-        Row(
+        // The header wraps onto a second line where the screen is too narrow for all its buttons.
+        FlowRow(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
-            verticalAlignment = Alignment.CenterVertically,
+            verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
         ) {
             Text(
                 text = state.auth.currentShop?.name ?: stringResource(R.string.app_name),
