@@ -322,7 +322,7 @@ fun CompletedSessionCard(row: CompletedSessionRow, label: String, selected: Bool
                 getPayTypeLabel(LocalContext.current.resources, row.pay_type, row.pay_type_name),
                 style = MaterialTheme.typography.bodySmall,
             )
-            Text(format.formatAmount(row.pay_amount), color = ColorPalette.accent, style = MaterialTheme.typography.titleMedium)
+            Text(format.formatAmount(row.pay_amount), color = ColorPalette.amountHighlight, style = MaterialTheme.typography.titleMedium)
         }
     }
 }

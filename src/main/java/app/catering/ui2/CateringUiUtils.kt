@@ -184,7 +184,7 @@ fun TodayStatsSummary(stats: TodayOrderStats) {
         )
         showStatRow(
             format.formatAmount(stats.net_receipts.toString()), stringResource(R.string.stats_net_receipts),
-            ColorPalette.accent, ColorPalette.muted, Modifier.weight(1f),
+            ColorPalette.amountHighlight, ColorPalette.muted, Modifier.weight(1f),
         )
     }
 }
@@ -295,7 +295,7 @@ fun resolvePaymentColors(payType: String, methodCode: String): PayBrandStyle {
     val key = methodCode.ifBlank { payType }.trim().lowercase(Locale.ROOT)
     val brand = when (key) {
         "cash" -> ColorPalette.green
-        "member" -> ColorPalette.accent
+        "member" -> ColorPalette.amountHighlight
         "wechat" -> Color(0xFF07C160)
         "alipay", "alipay_hk" -> Color(0xFF1677FF)
         else -> ColorPalette.link

@@ -257,7 +257,7 @@ fun renderMenuProduct(product: MenuProduct, enabled: Boolean, onClick: () -> Uni
             style = MaterialTheme.typography.titleSmall,
             maxLines = 2,
         )
-        Text(product.price, color = ColorPalette.accent, style = MaterialTheme.typography.bodyMedium)
+        Text(product.price, color = ColorPalette.amountHighlight, style = MaterialTheme.typography.bodyMedium)
         if (product.isSoldOut) {
             Text(stringResource(R.string.status_sold_out), color = ColorPalette.error, style = MaterialTheme.typography.labelSmall)
         }
@@ -460,14 +460,14 @@ fun renderTimerGate(lines: List<OrderLine>, config: KitchenTimingConfig, content
     CompositionLocalProvider(NowTimeLocal provides clock.longValue) { content() }
 }
 
-/** The member badge: "VIP" on the accent colour. */
+/** The member badge: "VIP" on the amount colour. */
 @Composable
 fun VipBadge(modifier: Modifier) {
     Text(
         "VIP",
         modifier = modifier
             .clip(RoundedCornerShape(ScaleDimens.current.cornerSmall))
-            .background(ColorPalette.accent)
+            .background(ColorPalette.amountHighlight)
             .padding(horizontal = ScaleDimens.current.spacingSmall),
         color = ColorPalette.white,
         style = MaterialTheme.typography.labelSmall,
@@ -495,7 +495,7 @@ fun renderCartLine(item: com.jalvavex.catering.data.CartItem, onClick: () -> Uni
     ) {
         Column(modifier = Modifier.weight(1f)) {
             Text(item.cpname, color = ColorPalette.text, style = MaterialTheme.typography.titleSmall, maxLines = 2)
-            Text(item.price, color = ColorPalette.accent, style = MaterialTheme.typography.bodyMedium)
+            Text(item.price, color = ColorPalette.amountHighlight, style = MaterialTheme.typography.bodyMedium)
             val remarks = (item.remark_tags + item.remarks).filter { it.isNotBlank() }.joinToString(" ")
             if (remarks.isNotEmpty()) Text(remarks, color = ColorPalette.muted, style = MaterialTheme.typography.labelSmall)
         }
