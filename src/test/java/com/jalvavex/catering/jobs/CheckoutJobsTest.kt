@@ -99,7 +99,9 @@ class CheckoutJobsTest {
                 PrintConfig(id = "final", printType = 4, printIp = "127.0.0.1", printPort = finalPrinter.port().toString()),
                 PrintConfig(id = "pre", printType = 3, printIp = "127.0.0.1", printPort = preBillPrinter.port().toString())))
         }
-        rule.waitForText("A2")
+        // A2's card shows its guests once the floor has loaded the open session; a tap before that
+        // would seat the table instead.
+        rule.waitForText("2 guests", substring = true)
         rule.onNodeWithText("A2").performClick()
         rule.waitForText("Checkout")
         rule.onNodeWithText("Checkout").performClick()

@@ -142,7 +142,7 @@ class TablesJobsTest {
     fun tappingAnOccupiedTableResumesItsSession() { // job 8
         val sessionId = openOnServer(2, 3)
         rule.logInToTables()
-        rule.waitForText("A2")
+        rule.waitForText("3 guests", substring = true)
         rule.onNodeWithText("A2").performClick()
         rule.waitForText("Main Hall · A2")
         rule.waitForText("3 guests")
