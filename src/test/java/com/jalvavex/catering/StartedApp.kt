@@ -3,6 +3,7 @@ package com.jalvavex.catering
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -34,8 +35,21 @@ fun MainRule.logIn(password: String = "demo123") {
     onNodeWithText("Log in").performClick()
 }
 
-/** Logs the seeded user in and waits for the tables screen (headed by the shop's name). */
+/** Logs the seeded user in and waits for the tables screen (headed by the shop's name) and its floor. */
 fun MainRule.logInToTables() {
     logIn()
     waitForText("Harbour Bistro")
+    waitForText("seats", substring = true)
+}
+
+/**
+ * Taps the occupied [table] once the floor shows its [guests] and its parallel loads have settled
+ * (a tap before the open sessions are in would seat the table instead), then waits for [next].
+ */
+fun MainRule.resumeTable(table: String, guests: String, next: String) {
+    waitForText(guests, substring = true)
+    Thread.sleep(1_000)
+    waitForIdle()
+    onAllNodesWithText(table).onFirst().performClick()
+    waitForText(next)
 }

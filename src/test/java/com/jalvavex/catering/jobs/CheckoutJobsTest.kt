@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.logInToTables
+import com.jalvavex.catering.resumeTable
 import com.jalvavex.catering.print.PrintConfig
 import com.jalvavex.catering.startServer
 import com.jalvavex.catering.waitForText
@@ -99,11 +100,7 @@ class CheckoutJobsTest {
                 PrintConfig(id = "final", printType = 4, printIp = "127.0.0.1", printPort = finalPrinter.port().toString()),
                 PrintConfig(id = "pre", printType = 3, printIp = "127.0.0.1", printPort = preBillPrinter.port().toString())))
         }
-        // A2's card shows its guests once the floor has loaded the open session; a tap before that
-        // would seat the table instead.
-        rule.waitForText("2 guests", substring = true)
-        rule.onNodeWithText("A2").performClick()
-        rule.waitForText("Checkout")
+        rule.resumeTable("A2", "2 guests", "Checkout")
         rule.onNodeWithText("Checkout").performClick()
         rule.waitForText("cash")
     }

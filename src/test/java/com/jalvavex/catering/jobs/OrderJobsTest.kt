@@ -21,6 +21,7 @@ import com.google.gson.JsonParser
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.MainRule
 import com.jalvavex.catering.logInToTables
+import com.jalvavex.catering.resumeTable
 import com.jalvavex.catering.print.PrintConfig
 import com.jalvavex.catering.startServer
 import com.jalvavex.catering.waitForText
@@ -82,9 +83,7 @@ class OrderJobsTest {
             post("/order/add", body.toString())
         }
         rule.logInToTables()
-        rule.waitForText("2 guests", substring = true)
-        rule.onAllNodesWithText("A1").onFirst().performClick()
-        rule.waitForText("Main Hall · A1")
+        rule.resumeTable("A1", "2 guests", "Main Hall · A1")
     }
 
     private fun MainRule.waitFor(what: String, check: () -> Boolean) {

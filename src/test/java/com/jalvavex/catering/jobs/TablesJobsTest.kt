@@ -19,6 +19,7 @@ import app.catering.ui.CurrencySelectAction
 import app.catering.ui2.ReservationSubmit
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.logInToTables
+import com.jalvavex.catering.resumeTable
 import com.jalvavex.catering.startServer
 import com.jalvavex.catering.waitForText
 import kotlinx.coroutines.runBlocking
@@ -142,9 +143,7 @@ class TablesJobsTest {
     fun tappingAnOccupiedTableResumesItsSession() { // job 8
         val sessionId = openOnServer(2, 3)
         rule.logInToTables()
-        rule.waitForText("3 guests", substring = true)
-        rule.onNodeWithText("A2").performClick()
-        rule.waitForText("Main Hall · A2")
+        rule.resumeTable("A2", "3 guests", "Main Hall · A2")
         rule.waitForText("3 guests")
         assertEquals(sessionId, rule.activity.app.appLock.draftState.value.sessionId)
         assertEquals(listOf("2:3"), activeSessions())
