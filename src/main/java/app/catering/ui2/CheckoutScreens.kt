@@ -668,7 +668,7 @@ fun PaymentDetailScreen(
                     style = MaterialTheme.typography.labelLarge
                 )
                 Text(
-                    text = ReferenceFormatter.format(viewModel.subtotal.toString()),
+                    text = ReferenceFormatter.format(viewModel.changeAmount()),
                     color = ColorPalette.textPrimary,
                     style = MaterialTheme.typography.headlineMedium
                 )
@@ -831,13 +831,8 @@ fun CheckoutScreen(
                     horizontalArrangement = Arrangement.spacedBy(dp.spacingMedium),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // Change is total minus received before roundAmount. For example, a total of
-                    // 88 with 100 received gives -12.
-                    val change = roundAmount(
-                        viewModel.totalAmount() - CheckoutViewModel.parseAmount(viewModel.uiState.value.receivedMoney)
-                    )
                     Text(
-                        text = stringResource(2131689603, ReferenceFormatter.format(change.toString())),
+                        text = stringResource(2131689603, ReferenceFormatter.format(viewModel.changeAmount())),
                         color = ColorPalette.textSecondary,
                         style = MaterialTheme.typography.labelLarge
                     )
@@ -1031,14 +1026,10 @@ fun FeeBreakdown(
             modifier = Modifier.weight(1f),
             onClick = { viewModel.setActiveField(ActiveField.TIP) }
         )
-        // Same change value as the header, total minus received, before formatting.
+        // Same change value as the header, received minus total.
         AmountCell(
             label = stringResource(2131689774),
-            amount = ReferenceFormatter.format(
-                roundAmount(
-                    viewModel.totalAmount() - CheckoutViewModel.parseAmount(viewModel.uiState.value.receivedMoney)
-                ).toString()
-            ),
+            amount = ReferenceFormatter.format(viewModel.changeAmount()),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false
@@ -1259,6 +1250,10 @@ private fun CheckoutViewModel.dismissError() {
 private fun CheckoutViewModel.submitPayment(onPaid: () -> Unit) {
     CheckoutAction(this, onPaid, 0).invoke()
 }
+
+// Change is received minus total, as the server records it: 100 received on a total of 88 gives 12.00.
+private fun CheckoutViewModel.changeAmount(): String =
+    roundAmount(CheckoutViewModel.parseAmount(uiState.value.receivedMoney) - totalAmount())
 
 // "=": the received amount becomes the exact amount due.
 private fun CheckoutViewModel.fillExactAmount() {

@@ -157,6 +157,10 @@ class CheckoutJobsTest {
         rule.onNodeWithText("cash").performClick()
         key("5")
         key("0")
+        // Change is received minus total: in the header, the Change cell and under the bottom row's Change.
+        rule.onNodeWithText("Change: S$23.22").assertExists()
+        rule.onNode(hasText("Change") and hasText("S$23.22")).assertExists()
+        assertEquals(2, rule.onAllNodesWithTextCount("S$23.22"))
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("S$26.78")).performClick()
         rule.waitForText("Harbour Bistro")
         val paid = completedPayment()
