@@ -637,7 +637,7 @@ fun PaymentDetailScreen(
     val hasChannel = !noChannel
 
     Row(
-        modifier = Modifier.fillMaxWidth().padding(top = dp.spacingLarge),
+        modifier = Modifier.fillMaxWidth().padding(top = dp.spacingMedium),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -807,7 +807,7 @@ fun CheckoutScreen(
             ),
         contentAlignment = Alignment.TopStart
     ) {
-        Column(Modifier.fillMaxSize().padding(dp.spacingLarge)) {
+        Column(Modifier.fillMaxSize().padding(horizontal = dp.spacingLarge)) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -821,16 +821,20 @@ fun CheckoutScreen(
                         text = stringResource(2131689574, cartState.value.tableName),
                         style = MaterialTheme.typography.titleLarge
                     )
-                    // The member from the preview takes precedence over the one on the cart.
+                    // The member from the preview takes precedence over the one on the cart. The card
+                    // takes the tight padding, which leaves the keypad its height.
                     val member = uiState.value.preview?.member ?: cartState.value.member
                     if (member != null) {
-                        MemberCard.renderMember(member, true, currentComposer, 0)
+                        MemberCard.renderMember(member, false, currentComposer, 0)
                     }
                 }
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(dp.spacingMedium),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
+                    // The received amount stands beside the change in the header, so that the keypad
+                    // below gets the height for its keys at 1280x800.
+                    TotalSection(viewModel, uiState.value, Modifier)
                     Text(
                         text = stringResource(2131689603, ReferenceFormatter.format(viewModel.changeAmount())),
                         color = ColorPalette.textSecondary,
@@ -839,7 +843,6 @@ fun CheckoutScreen(
                 }
             }
             FeeBreakdown(viewModel, uiState.value, Modifier.padding(top = dp.spacingMedium))
-            TotalSection(viewModel, uiState.value, Modifier.padding(top = dp.spacingMedium))
             Box(
                 modifier = Modifier.weight(1f).fillMaxWidth().padding(top = dp.spacingMedium),
                 contentAlignment = Alignment.TopStart
@@ -851,18 +854,17 @@ fun CheckoutScreen(
                     horizontalArrangement = Arrangement.spacedBy(dp.spacingLarge),
                     verticalAlignment = Alignment.Top
                 ) {
-                    Column(Modifier.weight(1.15f).fillMaxHeight()) {
-                        // The keypad panel (amount fields, amount, keys) and the discount chips are
-                        // OrderContentLambda kinds 4 and 5.
-                        Panel(Modifier.weight(1f).fillMaxWidth()) {
-                            OrderContentLambda(mutableStateOf(uiState.value), viewModel, dp, 4).invoke(this, currentComposer, 0)
-                        }
-                        Panel(Modifier.fillMaxWidth().padding(top = dp.spacingMedium)) {
-                            FlowRow { OrderContentLambda(viewModel, dp, uiState.value, 5).invoke(this, currentComposer, 0) }
-                        }
+                    // The keypad panel (amount fields, amount, keys) is OrderContentLambda kind 4 and
+                    // takes the column's whole height; the discount chips (kind 5) go under the
+                    // payment methods.
+                    Panel(Modifier.weight(1.15f).fillMaxHeight()) {
+                        OrderContentLambda(mutableStateOf(uiState.value), viewModel, dp, 4).invoke(this, currentComposer, 0)
                     }
                     Panel(Modifier.weight(0.85f).fillMaxHeight()) {
                         PaymentSection(viewModel, uiState.value)
+                        FlowRow(Modifier.padding(top = dp.spacingMedium)) {
+                            OrderContentLambda(viewModel, dp, uiState.value, 5).invoke(this, currentComposer, 0)
+                        }
                     }
                 }
                 if (uiState.value.paying) {
@@ -909,7 +911,7 @@ fun TotalSection(
 ) {
     val dim = ScaleDimens.current
     Row(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
@@ -919,7 +921,7 @@ fun TotalSection(
             style = MaterialTheme.typography.labelLarge
         )
         FlowRow(
-            modifier = Modifier.weight(1f).widthIn(min = dim.itemMinWidth),
+            modifier = Modifier.widthIn(min = dim.itemMinWidth),
             horizontalArrangement = Arrangement.spacedBy(dim.spacingMedium),
             verticalArrangement = Arrangement.spacedBy(dim.spacingSmall)
         ) {
@@ -959,7 +961,7 @@ fun AmountCell(
         )
         .background(if (highlighted) ColorPalette.surfaceHighlight else ColorPalette.surface)
         .clickableArea(enabled, onClick)
-        .padding(horizontal = dim.spacingMedium, vertical = dim.spacingMedium)
+        .padding(horizontal = dim.spacingMedium, vertical = dim.spacingSmall)
 
     Column(
         modifier = cellModifier,
@@ -1062,7 +1064,7 @@ fun PaymentChannelTile(
     Box(
         modifier = Modifier
             .widthIn(min = dp.itemMinWidth + 4.dp)
-            .heightIn(min = 108.dp)
+            .heightIn(min = 64.dp)
             .clip(shape)
             .background(if (selected) colors.accent else colors.background)
             .border(

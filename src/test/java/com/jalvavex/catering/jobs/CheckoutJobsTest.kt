@@ -3,11 +3,13 @@ package com.jalvavex.catering.jobs
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.catering.tasks.CheckoutViewModel
 import app.catering.ui2.PaymentKeyHandler
@@ -44,7 +46,7 @@ import java.net.URL
  * cashier resumes it from the tables screen and goes to checkout from the order screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h1100dp") // tall enough for the keypad under the amount fields
+@Config(qualifiers = "w1280dp-h800dp")
 class CheckoutJobsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -155,6 +157,8 @@ class CheckoutJobsTest {
         rule.onNode(hasText("Tax") and hasText("S$2.03")).assertExists()
         rule.onNode(hasText("Total") and hasText("S$26.78")).assertExists()
         rule.onNodeWithText("cash").performClick()
+        // At 1280x800 the keypad's keys are tall enough for their digits.
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("5")).assertHeightIsAtLeast(36.dp)
         key("5")
         key("0")
         // Change is received minus total: in the header, the Change cell and under the bottom row's Change.
