@@ -213,7 +213,7 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Closes the pay display; a payment still open is cancelled on the server. */
+    /** Closes the pay display; a payment still open is cancelled on the server and the customer display goes idle. */
     fun closePayDisplay() {
         pendingJob?.cancel()
         pendingJob = null
@@ -225,6 +225,8 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
         uiState.update {
             it.copy(paying = false, checkingOut = false, onlinePayModalVisible = false, onlinePayDisplay = null, onlinePayFailed = false)
         }
+        // The customer display leaves the QR for its idle screen, as after a paid or failed payment.
+        app.displayWatcher?.loadBanners()
     }
 
     // ---- scan-pay ----

@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -163,5 +164,29 @@ class DisplayJobsTest {
         runUntil { app.displayWatcher!!.displayState.value.phase == DisplayPhase.IDLE }
         runUntil { displayTexts().none { "Thank you!" in it } }
         assertEquals(0L, app.appLock.draftState.value.sessionId)
+    }
+
+    @Test
+    fun closingTheQrDialogTakesTheCustomerDisplayBackToTheShop() {
+        otherTill("/session/open", """{"table_id":1,"guest_count":2,"eat_method":1}""")
+        otherTill("/order/add", """{"session_id":1001,"orderjson":[{"id":112,"value":2,"delay_state":2}]}""")
+        ShadowDisplayManager.addDisplay("w640dp-h400dp")
+        rule.logInToTables()
+        val app = rule.activity.app
+        waitForDisplayText("Harbour Bistro")
+        val lines = runBlocking { app.api.listOrderLines(1001) }
+        rule.runOnUiThread {
+            app.appLock.openSession(1001, 1, "A1", "Main Hall", 2, "")
+            app.appLock.setLines(lines)
+        }
+        val checkout = CheckoutViewModel(app)
+        checkout.pendingJob = checkout.viewModelScope.launch { checkout.processPayment("paynow", "0", emptyMap(), {}, true) }
+        waitForDisplayText("Scan with your phone to pay")
+        // The cashier closes the QR dialog: the display is back on the shop within a second or two.
+        rule.runOnUiThread { checkout.closePayDisplay() }
+        val end = System.currentTimeMillis() + 2_000
+        runUntil { displayTexts().none { "Scan with your phone to pay" in it } && "Harbour Bistro" in displayTexts() }
+        assertTrue(System.currentTimeMillis() < end)
+        assertEquals(DisplayPhase.IDLE, app.displayWatcher!!.displayState.value.phase)
     }
 }
