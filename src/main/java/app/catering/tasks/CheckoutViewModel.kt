@@ -63,12 +63,13 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     var outTradeNo: String = ""
 
-    /** Whole-bill discount chips; UiCallbackAction kind 4 applies one as the manual discount. */
+    /** Whole-bill discount chips, percents and one fixed amount; UiCallbackAction kind 4 applies one as the manual discount. */
     @JvmField
     val discountPresets = listOf(
         DiscountPreset("p5", "-5%", "percent", 5.0),
         DiscountPreset("p10", "-10%", "percent", 10.0),
         DiscountPreset("p20", "-20%", "percent", 20.0),
+        DiscountPreset("f5", "-5.00", "fixed", 5.0),
     )
 
     private var scanJob: Job? = null

@@ -176,6 +176,15 @@ class CheckoutJobsTest {
     }
 
     @Test
+    fun theFixedPresetTakesItsAmountOff() {
+        // 5.00 off 25.00: service charge and tax on 20.00 are 2.00 and 1.80.
+        openCheckout()
+        rule.onNodeWithText("-5.00").performClick()
+        rule.onNode(hasText("Service charge") and hasText("S$2.00")).assertExists()
+        rule.onNode(hasText("Total") and hasText("S$23.80")).assertExists()
+    }
+
+    @Test
     fun aGatewayPaymentShowsItsQrUntilTheCustomerPaysThenTheBillCloses() {
         openCheckout()
         pay("paynow")
