@@ -2,8 +2,9 @@
  * Stand-in for the shop backend the app talks to: one JDK HttpServer that answers the catering
  * JSON endpoints, the four form-encoded "supermarket" scan-pay endpoints, the server-sent event
  * stream, the customer-display banners and the public app-release list, all from the in-memory
- * ShopState. It also serves GET /gateway/pay?out_trade_no=..[&result=failed], the page a gateway
- * QR code points at: opening it settles (or declines) the pending payment, as a customer would.
+ * ShopState, and the banners' placeholder image (GET /banners/<file>, a file beside the seed).
+ * It also serves GET /gateway/pay?out_trade_no=..[&result=failed], the page a gateway QR code
+ * points at: opening it settles (or declines) the pending payment, as a customer would.
  *
  * Run: java -cp gson-2.11.0.jar:<classes> server.ShopServer [port]   (default 8750, or -Dshop.port)
  * Seed: -Dshop.seed=path (default stubs/server/seed.json, relative to the working directory).
@@ -40,6 +41,7 @@ public final class ShopServer {
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final ShopState state;
     final HttpServer http;
+    final Path files; // the seed's directory, where the banner images are
     final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "shop-server");
         t.setDaemon(true);
@@ -47,7 +49,8 @@ public final class ShopServer {
     });
     volatile boolean running = true;
 
-    private ShopServer(int port, String seedJson) throws IOException {
+    private ShopServer(int port, String seedJson, Path files) throws IOException {
+        this.files = files;
         state = ShopState.load(seedJson, gson);
         http = HttpServer.create(new InetSocketAddress(port), 64);
         http.createContext("/", this::handle);
@@ -67,7 +70,8 @@ public final class ShopServer {
     }
 
     public static ShopServer start(int port, Path seed) throws IOException {
-        return new ShopServer(port, Files.readString(seed, StandardCharsets.UTF_8));
+        Path dir = seed.toAbsolutePath().getParent();
+        return new ShopServer(port, Files.readString(seed, StandardCharsets.UTF_8), dir);
     }
 
     public int port() { return http.getAddress().getPort(); }
@@ -103,6 +107,14 @@ public final class ShopServer {
                         stream(ex, state.shopOf(query.get("shop_id")).id, parseLong(query.get("last_id")));
                         return;
                     default:
+                        String name = path.startsWith("/banners/") ? path.substring(9) : "";
+                        if (name.matches("[\\w-]+\\.png") && Files.isRegularFile(files.resolve(name))) {
+                            byte[] png = Files.readAllBytes(files.resolve(name));
+                            ex.getResponseHeaders().set("Content-Type", "image/png");
+                            ex.sendResponseHeaders(200, png.length);
+                            ex.getResponseBody().write(png);
+                            return;
+                        }
                         send(ex, 404, ShopState.envelope(0, "Not found: GET " + path, null));
                         return;
                 }
@@ -117,7 +129,7 @@ public final class ShopServer {
             JsonObject b = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             switch (path) {
                 case "/scancode/banners": // sent without a token
-                    send(ex, 200, ShopState.envelope(1, "ok", state.banners(ShopState.str(b, "shop_id"))));
+                    send(ex, 200, ShopState.envelope(1, "ok", state.banners(ShopState.str(b, "shop_id"), base(ex))));
                     return;
                 case "/auth/login": {
                     JsonObject data;

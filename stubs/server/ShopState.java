@@ -986,10 +986,12 @@ final class ShopState {
 
     // ======================= unauthenticated reads =======================
 
-    synchronized JsonObject banners(String shopId) {
+    /** A relative image_url (the placeholder this server serves) is given on [base], this server's own address. */
+    synchronized JsonObject banners(String shopId, String base) {
         Shop shop = shopOf(shopId);
         return obj("banners", arr(banners.stream().filter(x -> x.shop_id == shop.id).sorted(Comparator.comparingInt(x -> x.sort))
-                .map(x -> obj("id", x.id, "title", x.title, "image_url", x.image_url, "link_url", x.link_url, "sort", x.sort))
+                .map(x -> obj("id", x.id, "title", x.title, "image_url", x.image_url.startsWith("/") ? base + x.image_url : x.image_url,
+                        "link_url", x.link_url, "sort", x.sort))
                 .collect(Collectors.toList())));
     }
     synchronized JsonObject releases(String app) {

@@ -138,6 +138,9 @@ class DisplayJobsTest {
         // Idle: the shop's name, with the shop's banners from /scancode/banners.
         waitForDisplayText("Harbour Bistro")
         rule.waitUntil(10_000) { app.displayWatcher!!.displayState.value.bannerUrls.size == 2 }
+        // The banners' image is served by the shop's own server.
+        val banner = URL(app.displayWatcher!!.displayState.value.bannerUrls[0] as String).readBytes()
+        assertEquals("PNG", String(banner, 1, 3))
         // The cashier takes A1's bill to a PayNow payment: the display shows amount, items and QR.
         // (The order screen that resumes a table fails on its own, so the bill is put in the
         // checkout's draft as resuming A1 does: the session and its lines from /order/list.)
