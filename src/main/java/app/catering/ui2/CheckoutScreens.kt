@@ -99,6 +99,7 @@ import app.catering.tasks.ActiveField
 import app.catering.tasks.CheckoutUiState
 import app.catering.tasks.CheckoutViewModel
 import app.catering.tasks.ScanPayPhase
+import com.jalvavex.catering.R
 import com.jalvavex.catering.data.PaymentMethod
 import widgets.AppButton
 import app.catering.ui.ButtonVariant
@@ -642,7 +643,7 @@ fun PaymentDetailScreen(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(dp.spacingXLarge),
+            horizontalArrangement = Arrangement.spacedBy(dp.spacingLarge),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column {
@@ -703,9 +704,17 @@ fun PaymentDetailScreen(
             }
         }
         Row(
-            horizontalArrangement = Arrangement.spacedBy(dp.spacingLarge),
+            horizontalArrangement = Arrangement.spacedBy(dp.spacingMedium),
             verticalAlignment = Alignment.CenterVertically
         ) {
+            // Prints the open bill at the pre-bill printer (PaymentKeyHandler kind 1).
+            AppButton(
+                onClick = { PaymentKeyHandler(viewModel, 1).invoke() },
+                modifier = Modifier.size(112.dp, buttonHeight),
+                variant = ButtonVariant.Primary
+            ) {
+                Text(stringResource(R.string.checkout_pre_bill))
+            }
             AppButton(
                 onClick = onBack,
                 modifier = Modifier.size(112.dp, buttonHeight),
@@ -715,14 +724,14 @@ fun PaymentDetailScreen(
             }
             AppButton(
                 onClick = { viewModel.clearField() },
-                modifier = Modifier.size(132.dp, buttonHeight),
+                modifier = Modifier.size(96.dp, buttonHeight),
                 variant = ButtonVariant.Primary
             ) {
                 Text("C")
             }
             AppButton(
                 onClick = { viewModel.fillExactAmount() },
-                modifier = Modifier.size(132.dp, buttonHeight),
+                modifier = Modifier.size(96.dp, buttonHeight),
                 variant = ButtonVariant.Primary
             ) {
                 Text("=")
@@ -732,7 +741,7 @@ fun PaymentDetailScreen(
                 state.scanPayDialog == null && !state.onlinePayModalVisible
             AppButton(
                 onClick = { viewModel.submitPayment(onPaid) },
-                modifier = Modifier.size(280.dp, heroHeight),
+                modifier = Modifier.size(240.dp, heroHeight),
                 enabled = canPay,
                 variant = ButtonVariant.Primary
             ) {

@@ -10,9 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
-import app.catering.tasks.CheckoutViewModel
-import app.catering.ui2.PaymentKeyHandler
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -214,16 +211,11 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun thePreBillPrintsTheOpenBill() {
+    fun thePreBillButtonPrintsTheOpenBill() {
         openCheckout()
-        // No screen shows the pre-bill key (PaymentKeyHandler kind 1); it runs on a checkout view model.
-        val vm = ViewModelProvider(rule.activity)[CheckoutViewModel::class.java]
-        rule.runOnUiThread { vm.loadPaymentMethods() }
-        waitAdvancing { vm.uiState.value.preview != null }
-        rule.runOnUiThread { PaymentKeyHandler(vm, 1).invoke() }
-        waitAdvancing { vm.uiState.value.toastMessage != null }
-        assertEquals("Pre-bill printed.", vm.uiState.value.toastMessage)
-        val text = NetworkPrinter.text(preBillPrinter.tickets().single())
+        key("Pre-bill")
+        rule.waitForText("Pre-bill printed.")
+        val text = NetworkPrinter.text(preBillPrinter.awaitTickets(1, 10_000).single())
         assertTrue(text, text.contains("Caesar Salad1     12.00 12.00"))
         assertTrue(text, text.contains("S$ 29.75"))
         assertEquals(0, finalPrinter.tickets().size)
