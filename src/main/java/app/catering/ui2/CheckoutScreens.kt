@@ -722,8 +722,10 @@ fun PaymentDetailScreen(
             ) {
                 Text(stringResource(android.R.string.cancel))
             }
+            // Clears every amount typed on the keypad (PaymentKeyHandler kind 6); the keypad's own C
+            // clears the active field.
             AppButton(
-                onClick = { viewModel.clearField() },
+                onClick = { PaymentKeyHandler(viewModel, 6).invoke() },
                 modifier = Modifier.size(96.dp, buttonHeight),
                 variant = ButtonVariant.Primary
             ) {
@@ -1028,14 +1030,14 @@ fun FeeBreakdown(
             amount = ReferenceFormatter.format(state.deposit),
             selected = activeField == ActiveField.DEPOSIT,
             modifier = Modifier.weight(1f),
-            onClick = { viewModel.setActiveField(ActiveField.DEPOSIT) }
+            onClick = { PaymentKeyHandler(viewModel, 7).invoke() }
         )
         AmountCell(
             label = stringResource(2131689570),
             amount = ReferenceFormatter.format(state.tip),
             selected = activeField == ActiveField.TIP,
             modifier = Modifier.weight(1f),
-            onClick = { viewModel.setActiveField(ActiveField.TIP) }
+            onClick = { PaymentKeyHandler(viewModel, 0).invoke() }
         )
         // Same change value as the header, received minus total.
         AmountCell(

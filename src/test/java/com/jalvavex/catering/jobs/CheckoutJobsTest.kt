@@ -182,6 +182,21 @@ class CheckoutJobsTest {
     }
 
     @Test
+    fun theTipAndDepositCellsTakeTheKeypadAndTheBottomClearEmptiesThem() {
+        openCheckout()
+        rule.onNode(hasText("Tip") and hasText("S$0.00")).performClick()
+        key("2")
+        rule.onNode(hasText("Total") and hasText("S$31.75")).assertExists()
+        rule.onNode(hasText("Deposit") and hasText("S$0.00")).performClick()
+        key("5")
+        rule.onNode(hasText("Deposit") and hasText("S$5.00")).assertExists()
+        // The bottom row's C (after the keypad's own) clears tip, deposit and received.
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("C"))[1].performClick()
+        rule.onNode(hasText("Tip") and hasText("S$0.00")).assertExists()
+        rule.onNode(hasText("Total") and hasText("S$29.75")).assertExists()
+    }
+
+    @Test
     fun aGatewayPaymentShowsItsQrUntilTheCustomerPaysThenTheBillCloses() {
         openCheckout()
         pay("paynow")
