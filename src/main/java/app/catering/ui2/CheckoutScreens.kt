@@ -747,10 +747,8 @@ fun PaymentDetailScreen(
                 enabled = canPay,
                 variant = ButtonVariant.Primary
             ) {
-                // The button has no label until a channel is chosen.
-                if (hasChannel) {
-                    Text(ReferenceFormatter.format(viewModel.totalAmount().toString()))
-                }
+                // "Submitting" while paying, else "Pay" and the amount due now (CountButtonLabel).
+                CountButtonLabel(state, hasChannel, viewModel).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -104,10 +104,10 @@ class CheckoutJobsTest {
         rule.waitForText("cash")
     }
 
-    /** Taps the tile of [channel], then the hero button, which shows the amount due. */
+    /** Taps the tile of [channel], then the hero button, which shows "Pay" and the amount due. */
     private fun pay(channel: String) {
         rule.onNodeWithText(channel).performClick()
-        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("S$29.75")).performClick()
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("Pay S$29.75")).performClick()
     }
 
     private fun key(label: String) = rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText(label)).performClick()
@@ -162,7 +162,7 @@ class CheckoutJobsTest {
         rule.onNodeWithText("Change: S$23.22").assertExists()
         rule.onNode(hasText("Change") and hasText("S$23.22")).assertExists()
         assertEquals(2, rule.onAllNodesWithTextCount("S$23.22"))
-        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("S$26.78")).performClick()
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("Pay S$26.78")).performClick()
         rule.waitForText("Harbour Bistro")
         val paid = completedPayment()
         assertEquals(listOf("2.50", "26.78", "50.00", "23.22"),
