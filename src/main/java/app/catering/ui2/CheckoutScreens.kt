@@ -900,7 +900,8 @@ fun CheckoutScreen(
             viewModel::appendAuthCodeChar,
             viewModel::backspaceAuthCode,
             submit,
-            { viewModel.cancelScan() }
+            // A failed scan hands its message to the screen's error line (PaymentKeyHandler kind 5).
+            { if (scan.phase == ScanPayPhase.FAILED) PaymentKeyHandler(viewModel, 5).invoke() else viewModel.cancelScan() }
         )
     }
     // Always composed; whether it shows is passed in as showPayDisplay.

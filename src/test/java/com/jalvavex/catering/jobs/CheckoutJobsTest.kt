@@ -8,7 +8,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.input.key.Key
+import android.view.KeyEvent
 import androidx.compose.ui.unit.dp
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -208,12 +212,16 @@ class CheckoutJobsTest {
         assertTrue(receipt().contains("Grand total             S$ 29.75"))
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun aScannedWechatCodePaysOnceTheCustomerConfirms() {
         openCheckout()
         pay("wechat")
         rule.waitForText("Pay with wechat")
-        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).performTextInput("134567890123456789")
+        // The scanner types the customer's code into the dialog's focused input surface.
+        rule.onNodeWithText("Pay with wechat").performKeyInput {
+            "134567890123456789".forEach { pressKey(Key(KeyEvent.KEYCODE_0 + (it - '0'))) }
+        }
         val trade = pendingTrade()
         // The code went with the payment: the server waits for the customer (no gateway QR is shown).
         rule.onNodeWithText("Please pay").assertDoesNotExist()
