@@ -244,6 +244,26 @@ class CheckoutJobsTest {
         assertEquals(0, finalPrinter.tickets().size)
     }
 
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aDeclinedScanShowsItsMessageOnTheScreenOnceDismissed() {
+        openCheckout()
+        pay("wechat")
+        rule.waitForText("Pay with wechat")
+        rule.onNodeWithText("Pay with wechat").performKeyInput {
+            "134567890123456789".forEach { pressKey(Key(KeyEvent.KEYCODE_0 + (it - '0'))) }
+        }
+        call("/gateway/pay?out_trade_no=${pendingTrade()}&result=failed", null)
+        waitAdvancing { rule.onAllNodesWithTextCount("OK") > 0 }
+        rule.onNodeWithText("The payment was declined").assertExists()
+        // Its OK closes the dialog and leaves the message on the screen's error line (for its 3 s).
+        rule.mainClock.autoAdvance = false
+        rule.onAllNodes(hasText("OK"))[0].performClick()
+        rule.mainClock.advanceTimeBy(500)
+        rule.onNodeWithText("Payment failed").assertDoesNotExist()
+        rule.onNodeWithText("The payment was declined").assertExists()
+    }
+
     /** Waits while the main looper's clock moves on, so the payment polls' delays pass. */
     private fun waitAdvancing(condition: () -> Boolean) {
         repeat(100) {
