@@ -582,7 +582,7 @@ fun AmountFieldRow(viewModel: CheckoutViewModel, state: CheckoutUiState) {
         fields.forEach { (field, label) ->
             Text(
                 text = label,
-                color = if (state.activeField == field) ColorPalette.primary else ColorPalette.textSecondary
+                color = if (state.activeField == field) Color(0xFF1D4ED8) else ColorPalette.textSecondary
             )
         }
     }
@@ -613,7 +613,7 @@ fun ActionLabel(
                 text = label,
                 modifier = Modifier
                     .clip(shape)
-                    .background(if (highlighted) MaterialTheme.colorScheme.error else ColorPalette.surface)
+                    .background(if (highlighted) MaterialTheme.colorScheme.error else ColorPalette.panelBackground)
                     .border(1.dp, if (highlighted) MaterialTheme.colorScheme.error else ColorPalette.outline, shape)
                     .padding(horizontal = dp.spacingXLarge, vertical = dp.spacingLarge),
                 color = if (highlighted) MaterialTheme.colorScheme.onError else ColorPalette.textPrimary,
@@ -679,7 +679,7 @@ fun PaymentDetailScreen(
                 Row(
                     modifier = Modifier
                         .clip(shape)
-                        .background(ColorPalette.surface)
+                        .background(ColorPalette.panelBackground)
                         .border(1.dp, ColorPalette.outline, shape)
                         .padding(horizontal = dp.spacingMedium, vertical = dp.spacingSmall),
                     verticalAlignment = Alignment.CenterVertically
@@ -964,12 +964,12 @@ fun AmountCell(
         .clip(shape)
         .border(
             if (selected) 2.dp else 1.dp,
-            if (selected) ColorPalette.primary
-            else if (highlighted) ColorPalette.warning.copy(alpha = 0.35f)
+            if (selected) Color(0xFF1D4ED8)
+            else if (highlighted) ColorPalette.positive.copy(alpha = 0.35f)
             else ColorPalette.outline,
             shape
         )
-        .background(if (highlighted) ColorPalette.surfaceHighlight else ColorPalette.surface)
+        .background(if (highlighted) ColorPalette.surfaceHighlight else ColorPalette.panelBackground)
         .clickableArea(enabled, onClick)
         .padding(horizontal = dim.spacingMedium, vertical = dim.spacingSmall)
 
@@ -987,7 +987,7 @@ fun AmountCell(
         Text(
             text = amount,
             modifier = Modifier.padding(top = dim.spacingSmall / 2),
-            color = if (highlighted) ColorPalette.warning else ColorPalette.textPrimary,
+            color = if (highlighted) ColorPalette.positive else ColorPalette.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.labelLarge
@@ -1156,7 +1156,7 @@ fun PaymentSection(
     if (state.loading) {
         CircularProgressIndicator(
             modifier = Modifier.padding(top = dp.spacingLarge),
-            color = ColorPalette.primary
+            color = Color(0xFF1D4ED8)
         )
         return
     }
