@@ -184,7 +184,8 @@ fun MainScreen(
         when (state.statusTab) {
             StatusTab.RESERVATIONS -> ItemList(state.displayReservations as List<ReservationRow>) { row ->
                 reservation.value = row
-                reservationTableId.value = row.table_id
+                // A reservation booked without a table (table id 0) opens with no table chosen.
+                reservationTableId.value = row.table_id.takeIf { it > 0 }
             }
             StatusTab.COMPLETED -> ItemCards(state.displayCompleted as List<CompletedSessionRow>, onOpenSession)
             else -> GroupedItems(
@@ -214,7 +215,9 @@ fun MainScreen(
         val close = { reservation.value = null; reservationTableId.value = null }
         @Suppress("UNCHECKED_CAST")
         ReservationSeatDialog(
-            row, state.tables as List<CateringTable>, state.zones as List<TableZone>, reservationTableId.value,
+            // The picker offers the free tables (and the reserved one).
+            row, (state.tables as List<CateringTable>).filter { it.seat_status != 2 || it.id == row.table_id },
+            state.zones as List<TableZone>, reservationTableId.value,
             state.seatingReservation, close,
         ) { tableId ->
             viewModel.viewModelScope.launch {

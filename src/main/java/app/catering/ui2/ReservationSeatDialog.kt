@@ -3,6 +3,7 @@
 
 package app.catering.ui2
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,7 +39,8 @@ fun ReservationSeatDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.reservation_title)) },
-        text = { ContentBody(ReservationDetailContent(dimens, tables, zones, tableId, row, selectedTableId, expanded)) },
+        // The content emits its details, picker and notes one after the other: a column stacks them.
+        text = { Column { ContentBody(ReservationDetailContent(dimens, tables, zones, tableId, row, selectedTableId, expanded)) } },
         confirmButton = {
             TextButton(
                 enabled = selectedTableId.value != null && !seating,

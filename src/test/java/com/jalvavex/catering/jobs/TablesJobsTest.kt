@@ -186,16 +186,20 @@ class TablesJobsTest {
     }
 
     @Test
-    fun seatingAReservationOpensItsTableAndShowsTheOrderScreen() { // job 22
-        val reservationId = reserveOnServer(4)
+    fun aReservationWithoutATableIsSeatedAtAFreeTableChosenInItsDialog() { // job 22
+        val reservationId = reserveOnServer(0)
         rule.logInToTables()
         tapChip("Reserved")
         rule.waitForText("Bob Lim", substring = true)
         rule.onNodeWithText("Bob Lim", substring = true).performClick()
-        rule.waitForText("Reservation")
+        rule.waitForText("Choose a table")
+        rule.onNodeWithText("This reservation already has a table.").assertDoesNotExist()
+        rule.onNodeWithText("Choose a table").performClick()
+        rule.waitForText("A3 (4 seats) · Main Hall")
+        rule.onNodeWithText("A3 (4 seats) · Main Hall").performClick()
         rule.onAllNodesWithText("Open table").onLast().performClick()
-        rule.waitForText("Main Hall · A4")
-        assertEquals(listOf("4:4"), activeSessions())
+        rule.waitForText("Main Hall · A3")
+        assertEquals(listOf("3:4"), activeSessions())
         val row = call("/reservations/list").asJsonArray.single().asJsonObject
         assertEquals(reservationId, row["id"].asLong)
         assertEquals(2, row["status"].asInt)
