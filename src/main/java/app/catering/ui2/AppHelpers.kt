@@ -177,7 +177,8 @@ fun MainScreen(
                 viewModel.viewModelScope.launch { LogoutAction(viewModel, onLogout).run() }
             }
         }
-        state.error?.let { Text(it, color = ColorPalette.error, style = MaterialTheme.typography.bodyMedium) }
+        // A dark red on the light screen (the palette's "error" is a light grey).
+        state.error?.let { Text(it, color = Color(0xFFB91C1C), style = MaterialTheme.typography.bodyMedium) }
         StatisticsSummary(state)
         StatusFilterRow(state, onSelectTab, onSelectZone)
         @Suppress("UNCHECKED_CAST")
@@ -417,10 +418,11 @@ fun StatValueText(text: String, fontSize: Float = 24f, color: Int = 0) {
 fun StatisticsSummary(state: TablesUiState) {
     val dimens = ScaleDimens.current
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
-        state.floorStats?.let { showFloorStats(it, Modifier.weight(1f)) }
-        state.kitchenStats?.let { showKitchenProgress(it, Modifier.weight(1f)) }
+        // Shared about by tile count (four, three, two), so each tile's label has room to stay whole.
+        state.floorStats?.let { showFloorStats(it, Modifier.weight(4f)) }
+        state.kitchenStats?.let { showKitchenProgress(it, Modifier.weight(3f)) }
         state.todayStats?.let { stats ->
-            Column(modifier = Modifier.weight(1f)) { TodayStatsSummary(stats) }
+            Column(modifier = Modifier.weight(2.5f)) { TodayStatsSummary(stats) }
         }
     }
 }

@@ -29,6 +29,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -214,11 +218,18 @@ fun StatCard(label: String, count: Int, color: Color, background: Color, modifie
         modifier = modifier
             .clip(RoundedCornerShape(dimens.cornerSmall))
             .background(background)
-            .padding(dimens.itemPadding),
+            // A narrow side padding leaves the label the tile's width, so words stay whole.
+            .padding(horizontal = dimens.spacingSmall, vertical = dimens.itemPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(count.toString(), color = color, style = MaterialTheme.typography.headlineMedium)
-        Text(label, color = color, style = MaterialTheme.typography.labelMedium)
+        // One line: a label wider than the tile steps its size down rather than breaking a word.
+        val labelStyle = MaterialTheme.typography.labelMedium
+        var labelSize by remember(label, labelStyle) { mutableStateOf(labelStyle.fontSize) }
+        Text(
+            label, color = color, style = labelStyle, fontSize = labelSize, maxLines = 1, softWrap = false,
+            onTextLayout = { if (it.didOverflowWidth) labelSize *= 0.9f },
+        )
     }
 }
 
