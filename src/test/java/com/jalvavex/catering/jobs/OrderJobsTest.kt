@@ -261,12 +261,15 @@ class OrderJobsTest {
 
         rule.onNodeWithText("91234567").performTextReplacement("80009999")
         rule.onNodeWithText("Alice Tan").performTextReplacement("Bob Lee")
+        // The remark sits below the form's first screenful: the form scrolls to it.
+        rule.onNodeWithText("Window seat").performScrollTo().performTextReplacement("Quiet corner")
         rule.onNodeWithText("OK").performClick()
         rule.waitFor("the new member") {
             post("/member/lookup-phone", """{"shop_id":1,"phone":"80009999"}""").asJsonObject.get("found").asBoolean
         }
         val bob = post("/member/lookup-phone", """{"shop_id":1,"phone":"80009999"}""").asJsonObject.getAsJsonObject("member")
         assertEquals("Bob Lee", bob.get("name").asString)
+        assertEquals("Quiet corner", bob.get("remark").asString)
         assertEquals(1L, bob.get("id").asLong) // the member found, edited
     }
 }
