@@ -32,6 +32,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.Switch
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -54,9 +56,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.catering.tasks.BillsViewModel
 import app.catering.tasks.CompletedSessionsLoader
-import app.catering.tasks.LogoutAction
 import app.catering.tasks.MenuViewModel
-import app.catering.tasks.ReserveSeatAction
+import app.catering.tasks.SetWesternModeAction
 import app.catering.tasks.SetShopIdAction
 import app.catering.tasks.StatusTab
 import app.catering.tasks.TableViewModel
@@ -64,7 +65,13 @@ import app.catering.tasks.TablesUiState
 import app.catering.tasks.copy
 import app.catering.tasks.openTable
 import app.catering.ui.ConditionalAction
-import app.catering.ui.CurrencySelectAction
+import app.catering.ui.ActionHandler
+import app.catering.ui.ReleaseItem
+import app.catering.ui.UiCallbackAction
+import app.main.ScreenContent
+import com.jalvavex.catering.data.AppReleaseApi
+import com.jalvavex.catering.data.AppReleaseItem
+import android.app.Activity
 import app.catering.ui.RegionalSettingsDialog
 import app.scale.ModeSelectorForApp
 import app.catering.ui.OrderContentLambda
@@ -135,6 +142,7 @@ fun MainScreen(
         val click: (CateringTable) -> Unit = { table -> handler.invoke(table) }
         click
     }
+    val releasesOpen = remember { mutableStateOf(false) } // the published releases, from the header
     val onSelectTab: (StatusTab) -> Unit = remember(viewModel) {
         { tab ->
             viewModel._state.update { it.copy(statusTab = tab) }
@@ -168,14 +176,21 @@ fun MainScreen(
             Spacer(Modifier.weight(1f))
             // settings group: the display scale and the regional settings, which nothing else calls
             ModeSelectorForApp()
+            // Course (western) mode: the switch saves the shop's operation mode on the server.
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+                Text(stringResource(R.string.tables_course_mode))
+                Switch(
+                    checked = state.westernModeEnabled,
+                    onCheckedChange = { enabled -> viewModel.viewModelScope.launch { SetWesternModeAction(viewModel, enabled)() } },
+                )
+            }
             IconLabelButton(Icons.Filled.Settings, stringResource(R.string.settings_regional_title)) { settingsOpen.value = true }
             IconLabelButton(Icons.Filled.Print, stringResource(R.string.print_config_title), onPrintSettings)
             IconLabelButton(Icons.Filled.ReceiptLong, stringResource(R.string.main_bills), onBills)
             IconLabelButton(Icons.Filled.Inventory, stringResource(R.string.main_inventory), onInventory)
             IconLabelButton(Icons.Filled.BarChart, stringResource(R.string.main_stats), onStats)
-            IconLabelButton(Icons.AutoMirrored.Filled.ExitToApp, stringResource(R.string.main_logout)) {
-                viewModel.viewModelScope.launch { LogoutAction(viewModel, onLogout).run() }
-            }
+            IconLabelButton(Icons.Filled.Info, stringResource(R.string.tables_releases)) { releasesOpen.value = true }
+            IconLabelButton(Icons.AutoMirrored.Filled.ExitToApp, stringResource(R.string.main_logout), UiCallbackAction(viewModel, 13, onLogout) as () -> Unit)
         }
         // A dark red on the light screen (the palette's "error" is a light grey).
         state.error?.let { Text(it, color = Color(0xFFB91C1C), style = MaterialTheme.typography.bodyMedium) }
@@ -198,6 +213,7 @@ fun MainScreen(
         }
     }
     RegionalSettingsDialog(settingsOpen.value) { settingsOpen.value = false }
+    if (releasesOpen.value) ReleasesDialog { releasesOpen.value = false }
     openingTable.value?.let { table ->
         OpenTableDialog(
             table = table,
@@ -220,14 +236,47 @@ fun MainScreen(
             row, (state.tables as List<CateringTable>).filter { it.seat_status != 2 || it.id == row.table_id },
             state.zones as List<TableZone>, reservationTableId.value,
             state.seatingReservation, close,
-        ) { tableId ->
-            viewModel.viewModelScope.launch {
-                ReserveSeatAction(
-                    viewModel, row.id, tableId,
-                    CurrencySelectAction(onOpenOrder, reservation, reservationTableId, 2) as () -> Unit,
-                )()
+            ReservationRowAction(viewModel, row, onOpenOrder, reservation, reservationTableId) as (Long) -> Unit,
+        )
+    }
+}
+
+/**
+ * The published releases (newest first, as the server lists them); a tap asks to update to that
+ * version, and the confirm starts the update screen.
+ */
+@Composable
+private fun ReleasesDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val releases = remember { mutableStateOf<List<AppReleaseItem>>(emptyList()) }
+    val selected = remember { mutableStateOf<AppReleaseItem?>(null) }
+    val current = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
+    LaunchedEffect(Unit) { releases.value = runCatching { AppReleaseApi.listPublished() }.getOrDefault(emptyList()) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.tables_releases)) },
+        text = {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
+                items(releases.value.size) { i ->
+                    val release = releases.value[i]
+                    ReleaseItem(release, release.version_name == current) { selected.value = release }
+                }
             }
-        }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+    )
+    selected.value?.let { release ->
+        AlertDialog(
+            onDismissRequest = { selected.value = null },
+            title = { ContentBody(ScreenContent(2, release)) },
+            confirmButton = {
+                TextButton(onClick = ActionHandler(context as Activity, onDismiss, release, selected, 0) as () -> Unit) {
+                    Text(stringResource(R.string.action_ok))
+                }
+            },
+            dismissButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+        )
     }
 }
 
@@ -460,7 +509,7 @@ fun StatusFilterRow(state: TablesUiState, onSelectTab: (StatusTab) -> Unit, onSe
         for (tab in StatusTab.entries) {
             FilterChip(
                 selected = state.statusTab == tab,
-                onClick = { onSelectTab(tab) },
+                onClick = UiCallbackAction(onSelectTab, 14, tab) as () -> Unit,
                 label = { Text(stringResource(tabLabels.getValue(tab))) },
             )
         }
@@ -474,7 +523,7 @@ fun StatusFilterRow(state: TablesUiState, onSelectTab: (StatusTab) -> Unit, onSe
             zone as TableZone
             FilterChip(
                 selected = state.zoneId == zone.id,
-                onClick = { onSelectZone(zone.id) },
+                onClick = UiCallbackAction(onSelectZone, 15, zone) as () -> Unit,
                 label = { Text(zone.name) },
             )
         }

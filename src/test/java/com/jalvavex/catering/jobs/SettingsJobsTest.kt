@@ -19,14 +19,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.onFirst
 import androidx.lifecycle.ViewModelProvider
-import app.catering.tasks.SetWesternModeAction
-import app.catering.tasks.TableViewModel
-import app.catering.ui.ActionHandler
 import app.scale.ComponentSize
-import com.jalvavex.catering.data.AppReleaseApi
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import update.UpdateApp
@@ -99,14 +97,15 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job38_theCourseModeToggleSavesTheModeOnTheShopAndLocally() {
+    fun job38_theCourseModeSwitchSavesTheModeOnTheShopAndLocally() {
         rule.logInToTables()
-        // No screen calls it in the first commit: the tables' view model is its owner.
-        val tables = ViewModelProvider(rule.activity)[TableViewModel::class.java]
-        runBlocking { SetWesternModeAction(tables, false)() }
-        assertEquals(0, runBlocking { app.api.getOperationMode() }.western_mode)
-        assertFalse(runBlocking { app.westernModeRepository.isEnabled() })
-        assertFalse(tables.state.value.westernModeEnabled)
+        val switch = rule.onNode(isToggleable())
+        switch.performClick() // on (the local setting starts off)
+        rule.waitMovingTheClock { runBlocking { app.westernModeRepository.isEnabled() } }
+        switch.performClick() // and off again
+        rule.waitMovingTheClock { runBlocking { app.api.getOperationMode() }.western_mode == 0 }
+        rule.waitMovingTheClock { !runBlocking { app.westernModeRepository.isEnabled() } }
+        switch.assertIsOff()
     }
 
     @Test
@@ -119,13 +118,15 @@ class SettingsJobsTest {
     @Test
     fun job41_aPublishedReleaseOpensTheUpdateScreenWithItsDownload() {
         rule.logInToTables()
-        // The release list's caller is not in the first commit: the list and the tap's handler are.
-        val releases = runBlocking { AppReleaseApi.listPublished() }
-        assertEquals(listOf("1.4.2", "1.4.1"), releases.map { it.version_name })
-        rule.runOnUiThread { ActionHandler(rule.activity, {}, releases[0], mutableStateOf<Any?>(releases[0]), 0).invoke() }
+        rule.onNodeWithText("Releases").performClick()
+        rule.waitForText("1.4.2", substring = true)
+        rule.onAllNodesWithText("1.4.2", substring = true).onFirst().performClick()
+        rule.waitForText("Version 1.4.2")
+        rule.onNodeWithText("OK").performClick()
+        rule.waitForIdle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(UpdateAppActivity::class.java.name, started.component!!.className)
-        assertEquals(releases[0].download_url, UpdateApp.a().c)
+        assertEquals("1.4.2", UpdateApp.a().d.n)
         assertTrue(UpdateApp.a().d.g.startsWith("demo-app-1.4.2-"))
     }
 }
