@@ -66,6 +66,9 @@ import app.catering.tasks.copy
 import app.catering.tasks.openTable
 import app.catering.ui.ConditionalAction
 import app.catering.ui.ActionHandler
+import app.catering.ui.SurfaceContent
+import androidx.compose.ui.window.Dialog
+import androidx.compose.material.icons.filled.Add
 import app.catering.ui.ReleaseItem
 import app.catering.ui.UiCallbackAction
 import app.main.ScreenContent
@@ -143,6 +146,7 @@ fun MainScreen(
         click
     }
     val releasesOpen = remember { mutableStateOf(false) } // the published releases, from the header
+    val newReservation = remember { mutableStateOf(false) } // the reservation form, from the reservations tab
     val onSelectTab: (StatusTab) -> Unit = remember(viewModel) {
         { tab ->
             viewModel._state.update { it.copy(statusTab = tab) }
@@ -198,10 +202,13 @@ fun MainScreen(
         StatusFilterRow(state, onSelectTab, onSelectZone)
         @Suppress("UNCHECKED_CAST")
         when (state.statusTab) {
-            StatusTab.RESERVATIONS -> ItemList(state.displayReservations as List<ReservationRow>) { row ->
-                reservation.value = row
-                // A reservation booked without a table (table id 0) opens with no table chosen.
-                reservationTableId.value = row.table_id.takeIf { it > 0 }
+            StatusTab.RESERVATIONS -> Column(verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+                IconLabelButton(Icons.Filled.Add, stringResource(R.string.tables_new_reservation)) { newReservation.value = true }
+                ItemList(state.displayReservations as List<ReservationRow>) { row ->
+                    reservation.value = row
+                    // A reservation booked without a table (table id 0) opens with no table chosen.
+                    reservationTableId.value = row.table_id.takeIf { it > 0 }
+                }
             }
             StatusTab.COMPLETED -> ItemCards(state.displayCompleted as List<CompletedSessionRow>, onOpenSession)
             else -> GroupedItems(
@@ -214,6 +221,7 @@ fun MainScreen(
     }
     RegionalSettingsDialog(settingsOpen.value) { settingsOpen.value = false }
     if (releasesOpen.value) ReleasesDialog { releasesOpen.value = false }
+    if (newReservation.value) NewReservationDialog(viewModel, state, newReservation)
     openingTable.value?.let { table ->
         OpenTableDialog(
             table = table,
@@ -237,6 +245,41 @@ fun MainScreen(
             state.zones as List<TableZone>, reservationTableId.value,
             state.seatingReservation, close,
             ReservationRowAction(viewModel, row, onOpenOrder, reservation, reservationTableId) as (Long) -> Unit,
+        )
+    }
+}
+
+/**
+ * The reservation form ([SurfaceContent]) in a dialog: guest, count, date and time, zone and
+ * table, note; [ReservationSubmit] saves it and closes [open] once saved.
+ */
+@Composable
+private fun NewReservationDialog(viewModel: TableViewModel, state: TablesUiState, open: MutableState<Boolean>) {
+    val dimens = ScaleDimens.current
+    val phone = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf("") }
+    val guests = remember { mutableStateOf("2") }
+    val date = remember { mutableStateOf(java.time.LocalDate.now().toString()) }
+    val time = remember { mutableStateOf("19:00") }
+    val zoneId = remember { mutableStateOf<Long?>(null) }
+    val tableId = remember { mutableStateOf<Long?>(null) }
+    val note = remember { mutableStateOf("") }
+    val register = remember { mutableStateOf(false) }
+    val zoneOpen = remember { mutableStateOf(false) }
+    val tableOpen = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val zones = state.zones as List<TableZone>
+    @Suppress("UNCHECKED_CAST")
+    val tables = (state.tables as List<CateringTable>).filterTo(ArrayList()) { zoneId.value == null || it.zone_id == zoneId.value }
+    val onLookup: (String) -> Unit = {}
+    Dialog(onDismissRequest = { open.value = false }) {
+        ContentBody(
+            SurfaceContent(
+                dimens, dimens.itemSpacing.value, { open.value = false }, state.savingReservation,
+                ReservationSubmit(viewModel, open), phone, name, guests, date, time, zoneId, tableId, note, register,
+                onLookup, null, false, zoneOpen, zones.firstOrNull { it.id == zoneId.value }?.name ?: "",
+                zones, tableOpen, tables.firstOrNull { it.id == tableId.value }?.name ?: "", tables,
+            ),
         )
     }
 }

@@ -23,7 +23,8 @@ public final class ReservationSubmit implements Function9<String, String, Intege
      * first. zoneId and tableId are passed on without any check.
      */
     @Override
-    public final Object invoke(String phone, String name, Integer guestCount, String date, String time, Long zoneId, Long tableId, Object note, Object register) {
+    // The form (ReservationSubmitAction) hands the guest's name first, then the phone.
+    public final Object invoke(String name, String phone, Integer guestCount, String date, String time, Long zoneId, Long tableId, Object note, Object register) {
         int guests = guestCount;
         String n = (String) note;
         boolean reg = ((Boolean) register).booleanValue();

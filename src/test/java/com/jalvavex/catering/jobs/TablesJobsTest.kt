@@ -3,6 +3,8 @@ package com.jalvavex.catering.jobs
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.catering.tasks.MenuViewModel
 import app.catering.tasks.TableViewModel
 import app.catering.ui.CurrencySelectAction
-import app.catering.ui2.ReservationSubmit
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.logInToTables
 import com.jalvavex.catering.resumeTable
@@ -169,20 +170,26 @@ class TablesJobsTest {
     }
 
     @Test
-    fun aSubmittedReservationIsSavedOnTheServer() { // job 21: no screen opens the reservation form
+    fun aReservationMadeInTheFormIsSavedAndListed() { // job 21
         rule.logInToTables()
-        val viewModel = ViewModelProvider(rule.activity)[TableViewModel::class.java]
-        val form = mutableStateOf(true)
-        // The form's dialog: no screen in the tree opens it, so its submit is called directly.
-        rule.runOnUiThread {
-            ReservationSubmit(viewModel, form).invoke("98887777", "Bob Lim", 4, LocalDate.now().toString(), "19:30", null, 6L, "Birthday", false)
-        }
+        tapChip("Reserved")
+        rule.onNodeWithText("New reservation").performClick()
+        rule.waitForText("Guest name")
+        rule.onNode(hasText("Guest name") and hasSetTextAction()).performTextInput("Bob Lim")
+        rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("98887777")
+        rule.onNodeWithText("Zone").performClick()
+        rule.onAllNodesWithText("Terrace").onLast().performClick() // the menu's, after the floor's zone chip
+        rule.onNodeWithText("Select table").performClick()
+        rule.onAllNodesWithText("T2", substring = true).onLast().performClick()
+        rule.onNode(hasText("Comment") and hasSetTextAction()).performTextInput("Birthday")
+        rule.onNodeWithText("Save changes").performClick()
         rule.waitUntil(10_000) { !call("/reservations/list").asJsonArray.isEmpty }
         val saved = call("/reservations/list").asJsonArray.single().asJsonObject
-        assertEquals("Bob Lim", saved["guest_name"].asString)
-        assertEquals("T2", saved["table_name"].asString)
-        assertEquals("Terrace", saved["zone_name"].asString)
-        assertEquals("Birthday", saved["note"].asString)
+        assertEquals(listOf("Bob Lim", "98887777", "T2", "Terrace", "Birthday"),
+            listOf("guest_name", "guest_phone", "table_name", "zone_name", "note").map { saved[it].asString })
+        assertEquals(2, saved["guest_count"].asInt)
+        waitGone("Guest name")
+        rule.waitForText("Bob Lim", substring = true)
     }
 
     @Test
