@@ -32,6 +32,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.Switch
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -54,9 +56,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.catering.tasks.BillsViewModel
 import app.catering.tasks.CompletedSessionsLoader
-import app.catering.tasks.LogoutAction
 import app.catering.tasks.MenuViewModel
-import app.catering.tasks.ReserveSeatAction
+import app.catering.tasks.SetWesternModeAction
 import app.catering.tasks.SetShopIdAction
 import app.catering.tasks.StatusTab
 import app.catering.tasks.TableViewModel
@@ -64,7 +65,16 @@ import app.catering.tasks.TablesUiState
 import app.catering.tasks.copy
 import app.catering.tasks.openTable
 import app.catering.ui.ConditionalAction
-import app.catering.ui.CurrencySelectAction
+import app.catering.ui.ActionHandler
+import app.catering.ui.SurfaceContent
+import androidx.compose.ui.window.Dialog
+import androidx.compose.material.icons.filled.Add
+import app.catering.ui.ReleaseItem
+import app.catering.ui.UiCallbackAction
+import app.main.ScreenContent
+import com.jalvavex.catering.data.AppReleaseApi
+import com.jalvavex.catering.data.AppReleaseItem
+import android.app.Activity
 import app.catering.ui.RegionalSettingsDialog
 import app.scale.ModeSelectorForApp
 import app.catering.ui.OrderContentLambda
@@ -135,6 +145,8 @@ fun MainScreen(
         val click: (CateringTable) -> Unit = { table -> handler.invoke(table) }
         click
     }
+    val releasesOpen = remember { mutableStateOf(false) } // the published releases, from the header
+    val newReservation = remember { mutableStateOf(false) } // the reservation form, from the reservations tab
     val onSelectTab: (StatusTab) -> Unit = remember(viewModel) {
         { tab ->
             viewModel._state.update { it.copy(statusTab = tab) }
@@ -168,23 +180,35 @@ fun MainScreen(
             Spacer(Modifier.weight(1f))
             // settings group: the display scale and the regional settings, which nothing else calls
             ModeSelectorForApp()
+            // Course (western) mode: the switch saves the shop's operation mode on the server.
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+                Text(stringResource(R.string.tables_course_mode))
+                Switch(
+                    checked = state.westernModeEnabled,
+                    onCheckedChange = { enabled -> viewModel.viewModelScope.launch { SetWesternModeAction(viewModel, enabled)() } },
+                )
+            }
             IconLabelButton(Icons.Filled.Settings, stringResource(R.string.settings_regional_title)) { settingsOpen.value = true }
             IconLabelButton(Icons.Filled.Print, stringResource(R.string.print_config_title), onPrintSettings)
             IconLabelButton(Icons.Filled.ReceiptLong, stringResource(R.string.main_bills), onBills)
             IconLabelButton(Icons.Filled.Inventory, stringResource(R.string.main_inventory), onInventory)
             IconLabelButton(Icons.Filled.BarChart, stringResource(R.string.main_stats), onStats)
-            IconLabelButton(Icons.AutoMirrored.Filled.ExitToApp, stringResource(R.string.main_logout)) {
-                viewModel.viewModelScope.launch { LogoutAction(viewModel, onLogout).run() }
-            }
+            IconLabelButton(Icons.Filled.Info, stringResource(R.string.tables_releases)) { releasesOpen.value = true }
+            IconLabelButton(Icons.AutoMirrored.Filled.ExitToApp, stringResource(R.string.main_logout), UiCallbackAction(viewModel, 13, onLogout) as () -> Unit)
         }
-        state.error?.let { Text(it, color = ColorPalette.error, style = MaterialTheme.typography.bodyMedium) }
+        // A dark red on the light screen (the palette's "error" is a light grey).
+        state.error?.let { Text(it, color = Color(0xFFB91C1C), style = MaterialTheme.typography.bodyMedium) }
         StatisticsSummary(state)
         StatusFilterRow(state, onSelectTab, onSelectZone)
         @Suppress("UNCHECKED_CAST")
         when (state.statusTab) {
-            StatusTab.RESERVATIONS -> ItemList(state.displayReservations as List<ReservationRow>) { row ->
-                reservation.value = row
-                reservationTableId.value = row.table_id
+            StatusTab.RESERVATIONS -> Column(verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+                IconLabelButton(Icons.Filled.Add, stringResource(R.string.tables_new_reservation)) { newReservation.value = true }
+                ItemList(state.displayReservations as List<ReservationRow>) { row ->
+                    reservation.value = row
+                    // A reservation booked without a table (table id 0) opens with no table chosen.
+                    reservationTableId.value = row.table_id.takeIf { it > 0 }
+                }
             }
             StatusTab.COMPLETED -> ItemCards(state.displayCompleted as List<CompletedSessionRow>, onOpenSession)
             else -> GroupedItems(
@@ -196,6 +220,8 @@ fun MainScreen(
         }
     }
     RegionalSettingsDialog(settingsOpen.value) { settingsOpen.value = false }
+    if (releasesOpen.value) ReleasesDialog { releasesOpen.value = false }
+    if (newReservation.value) NewReservationDialog(viewModel, state, newReservation)
     openingTable.value?.let { table ->
         OpenTableDialog(
             table = table,
@@ -214,16 +240,86 @@ fun MainScreen(
         val close = { reservation.value = null; reservationTableId.value = null }
         @Suppress("UNCHECKED_CAST")
         ReservationSeatDialog(
-            row, state.tables as List<CateringTable>, state.zones as List<TableZone>, reservationTableId.value,
+            // The picker offers the free tables (and the reserved one).
+            row, (state.tables as List<CateringTable>).filter { it.seat_status != 2 || it.id == row.table_id },
+            state.zones as List<TableZone>, reservationTableId.value,
             state.seatingReservation, close,
-        ) { tableId ->
-            viewModel.viewModelScope.launch {
-                ReserveSeatAction(
-                    viewModel, row.id, tableId,
-                    CurrencySelectAction(onOpenOrder, reservation, reservationTableId, 2) as () -> Unit,
-                )()
+            ReservationRowAction(viewModel, row, onOpenOrder, reservation, reservationTableId) as (Long) -> Unit,
+        )
+    }
+}
+
+/**
+ * The reservation form ([SurfaceContent]) in a dialog: guest, count, date and time, zone and
+ * table, note; [ReservationSubmit] saves it and closes [open] once saved.
+ */
+@Composable
+private fun NewReservationDialog(viewModel: TableViewModel, state: TablesUiState, open: MutableState<Boolean>) {
+    val dimens = ScaleDimens.current
+    val phone = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf("") }
+    val guests = remember { mutableStateOf("2") }
+    val date = remember { mutableStateOf(java.time.LocalDate.now().toString()) }
+    val time = remember { mutableStateOf("19:00") }
+    val zoneId = remember { mutableStateOf<Long?>(null) }
+    val tableId = remember { mutableStateOf<Long?>(null) }
+    val note = remember { mutableStateOf("") }
+    val register = remember { mutableStateOf(false) }
+    val zoneOpen = remember { mutableStateOf(false) }
+    val tableOpen = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val zones = state.zones as List<TableZone>
+    @Suppress("UNCHECKED_CAST")
+    val tables = (state.tables as List<CateringTable>).filterTo(ArrayList()) { zoneId.value == null || it.zone_id == zoneId.value }
+    val onLookup: (String) -> Unit = {}
+    Dialog(onDismissRequest = { open.value = false }) {
+        ContentBody(
+            SurfaceContent(
+                dimens, dimens.itemSpacing.value, { open.value = false }, state.savingReservation,
+                ReservationSubmit(viewModel, open), phone, name, guests, date, time, zoneId, tableId, note, register,
+                onLookup, null, false, zoneOpen, zones.firstOrNull { it.id == zoneId.value }?.name ?: "",
+                zones, tableOpen, tables.firstOrNull { it.id == tableId.value }?.name ?: "", tables,
+            ),
+        )
+    }
+}
+
+/**
+ * The published releases (newest first, as the server lists them); a tap asks to update to that
+ * version, and the confirm starts the update screen.
+ */
+@Composable
+private fun ReleasesDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val releases = remember { mutableStateOf<List<AppReleaseItem>>(emptyList()) }
+    val selected = remember { mutableStateOf<AppReleaseItem?>(null) }
+    val current = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
+    LaunchedEffect(Unit) { releases.value = runCatching { AppReleaseApi.listPublished() }.getOrDefault(emptyList()) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.tables_releases)) },
+        text = {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
+                items(releases.value.size) { i ->
+                    val release = releases.value[i]
+                    ReleaseItem(release, release.version_name == current) { selected.value = release }
+                }
             }
-        }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+    )
+    selected.value?.let { release ->
+        AlertDialog(
+            onDismissRequest = { selected.value = null },
+            title = { ContentBody(ScreenContent(2, release)) },
+            confirmButton = {
+                TextButton(onClick = ActionHandler(context as Activity, onDismiss, release, selected, 0) as () -> Unit) {
+                    Text(stringResource(R.string.action_ok))
+                }
+            },
+            dismissButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+        )
     }
 }
 
@@ -414,10 +510,11 @@ fun StatValueText(text: String, fontSize: Float = 24f, color: Int = 0) {
 fun StatisticsSummary(state: TablesUiState) {
     val dimens = ScaleDimens.current
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
-        state.floorStats?.let { showFloorStats(it, Modifier.weight(1f)) }
-        state.kitchenStats?.let { showKitchenProgress(it, Modifier.weight(1f)) }
+        // Shared about by tile count (four, three, two), so each tile's label has room to stay whole.
+        state.floorStats?.let { showFloorStats(it, Modifier.weight(4f)) }
+        state.kitchenStats?.let { showKitchenProgress(it, Modifier.weight(3f)) }
         state.todayStats?.let { stats ->
-            Column(modifier = Modifier.weight(1f)) { TodayStatsSummary(stats) }
+            Column(modifier = Modifier.weight(2.5f)) { TodayStatsSummary(stats) }
         }
     }
 }
@@ -455,7 +552,7 @@ fun StatusFilterRow(state: TablesUiState, onSelectTab: (StatusTab) -> Unit, onSe
         for (tab in StatusTab.entries) {
             FilterChip(
                 selected = state.statusTab == tab,
-                onClick = { onSelectTab(tab) },
+                onClick = UiCallbackAction(onSelectTab, 14, tab) as () -> Unit,
                 label = { Text(stringResource(tabLabels.getValue(tab))) },
             )
         }
@@ -469,7 +566,7 @@ fun StatusFilterRow(state: TablesUiState, onSelectTab: (StatusTab) -> Unit, onSe
             zone as TableZone
             FilterChip(
                 selected = state.zoneId == zone.id,
-                onClick = { onSelectZone(zone.id) },
+                onClick = UiCallbackAction(onSelectZone, 15, zone) as () -> Unit,
                 label = { Text(zone.name) },
             )
         }
