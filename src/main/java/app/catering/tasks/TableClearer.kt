@@ -19,8 +19,8 @@ class TableClearer(
         val tableId = owner.store.draftState.value.takeIf { it.sessionId == sessionId }?.tableId ?: return
         try {
             owner.app.api.clearTable(tableId)
-            // The store reset and onFinished run only if the server clear succeeds.
-            owner.store.reset()
+            // The draft lets the table go and onFinished runs only if the server clear succeeds.
+            owner.store.release()
             onFinished()
         } catch (e: Exception) {
             owner.uiState.update { it.copy(error = e.message) }

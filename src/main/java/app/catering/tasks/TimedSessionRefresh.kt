@@ -8,5 +8,5 @@ suspend fun MenuViewModel.TimedSessionRefresh(orderId: Long, fullReload: Boolean
     applyTimingConfig(orderId)
     // Gives other coroutines a turn and checks for cancellation before the detail load.
     yield()
-    OrderLinesLoadAction(orderId, this, !fullReload).run()
+    OrderListLoader(false, !fullReload, true, orderId, true)
 }

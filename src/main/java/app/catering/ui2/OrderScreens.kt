@@ -36,6 +36,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,11 +51,14 @@ import app.catering.tasks.MenuViewModel
 import app.catering.tasks.OrderHeaderPaneState
 import app.catering.tasks.OrderMenuPaneState
 import app.catering.tasks.OrderOrderedPaneState
-import app.catering.tasks.updateSessionNote
-import app.catering.ui.FormStateSetter
+import app.catering.tasks.PrintBillTask
+import app.catering.tasks.copy
+import app.catering.ui.ActionHandler
+import app.catering.ui.CurrencySelectAction
 import app.catering.ui.MemberCard
 import app.catering.ui.MemberEditDialogKt
 import app.catering.ui.OrderContentLambda
+import app.catering.ui.OrderLinePrinter
 import app.catering.ui.ReservationContent
 import app.scale.ColorPalette
 import app.scale.ScaleDimens
@@ -65,6 +69,8 @@ import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.MenuProduct
 import com.jalvavex.catering.data.OrderLine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -87,6 +93,10 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
     // collectAsState holds its value in a MutableState, as the decompiled bodies expect.
     @Suppress("UNCHECKED_CAST")
     val header = viewModel.orderHistory.collectAsState() as MutableState<OrderHeaderPaneState>
+    @Suppress("UNCHECKED_CAST")
+    val ordered = viewModel.checkoutState.collectAsState() as MutableState<OrderOrderedPaneState>
+    @Suppress("UNCHECKED_CAST")
+    val menu = viewModel.menuCategories.collectAsState() as MutableState<OrderMenuPaneState>
     val cart = viewModel.cartSummary.collectAsState().value
     val showMember = remember { mutableStateOf(false) }
     val showNote = remember { mutableStateOf(false) }
@@ -100,70 +110,101 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
     val voidReason = remember { mutableStateOf("") }
     val showSheet = remember { mutableStateOf(false) }
     val sheetLine = remember { mutableStateOf<OrderLine?>(null) }
+    val showClear = remember { mutableStateOf(false) }
+    val menuReady = remember { mutableStateOf(false) }
+    val knownLineIds = remember { mutableStateOf<Set<Long>?>(null) }
     val cartListState = rememberLazyListState()
+    val orderedListState = rememberLazyListState()
     // Selects the session's menu, timing and refresh whenever the table's session changes.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(
         header.value.sessionId,
         block = SessionStartAction(viewModel, header, null) as suspend CoroutineScope.() -> Unit,
     )
-    val fireCourse = remember(viewModel) { OrderActionLambda(viewModel, 5) }
-    val fireHeld = remember(viewModel) { OrderActionLambda(viewModel, 6) }
+    // Once the menu is in, the screen follows the image switch and the western (course) mode.
+    LaunchedEffect(menu.value.categories) { WaitForEmptyCart(menu, menuReady)() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(menuReady.value, block = JobResetAction(viewModel, menuReady, null) as suspend CoroutineScope.() -> Unit)
+    // The cart goes back to its top when its first line changes; the ordered list to its top
+    // after each load, then to a line just added.
+    LaunchedEffect(cart.cart.firstOrNull()?.let { (it as com.jalvavex.catering.data.CartItem).cart_id }) {
+        ConditionalWaitJob(cart.cart.firstOrNull()?.let { (it as com.jalvavex.catering.data.CartItem).cart_id }, cartListState)()
+    }
+    @Suppress("UNCHECKED_CAST")
+    val lines = ordered.value.orderLines as List<OrderLine>
+    LaunchedEffect(ordered.value.orderedListScrollToTopNonce) { CartRefreshJob(lines, orderedListState, ordered)() }
+    LaunchedEffect(lines) { OrderLineIdSync(lines, orderedListState, knownLineIds)() }
+    val notice = viewModel.printerStatus.collectAsState().value
+    // A notice clears after a few seconds.
+    LaunchedEffect(notice) {
+        if (notice.toastMessage != null || notice.error != null) {
+            delay(2500L)
+            viewModel.uiState.update { it.copy(toastMessage = null, error = null) }
+        }
+    }
+    val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize().padding(dimens.screenPadding)) {
         renderBillSummary(
             header.value,
             onBack,
             onCheckout,
             { showMember.value = true },
-            { fireCourse.invoke() },
-            { fireHeld.invoke() },
+            { scope.launch { PrintBillTask(viewModel, viewModel.store.draftState.value)() } },
+            { showClear.value = true },
         )
-        OrderNotice(viewModel.printerStatus.collectAsState().value)
+        OrderNotice(notice)
         Row(
             modifier = Modifier.fillMaxWidth().weight(1f).padding(top = dimens.sectionSpacing),
             horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
         ) {
-            renderOrderContent(viewModel, Modifier.weight(0.45f).fillMaxHeight())
-            // The cart over the ordered lines: the cart's footer (clear, hold, send) needs the width.
-            Column(Modifier.weight(0.55f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
-                // The cart: its lines (a tap edits the line's remarks), the table note (a tap edits it),
-                // then clear, hold and send (OrderActionLambda 0-2).
-                PanelColumn(Modifier.weight(0.5f).fillMaxWidth()) {
-                    ReservationContent(
-                        cart.tableNote, { note.value = cart.tableNote; noteTags.value = cart.tableNoteTags as List<String>; showNote.value = true },
-                        dimens, cartListState, cart.cart,
-                        { item: Any? ->
-                            val line = item as com.jalvavex.catering.data.CartItem
-                            remarkCartId.value = line.cart_id; remark.value = line.remarks; remarkTags.value = line.remark_tags
-                            showRemark.value = true
-                        }, viewModel, cart,
-                    ).invoke(this, currentComposer, 0)
-                }
-                // An ordered line's remarks button opens its gift or discount sheet; void asks a reason.
-                renderOrderList(
-                    viewModel,
-                    Modifier.weight(0.5f).fillMaxWidth(),
-                    { renderSectionLabel(stringResource(R.string.order_ordered_title), ColorPalette.textSecondary) },
-                    { line -> sheetLine.value = line; showSheet.value = true },
-                    { line -> voidReason.value = ""; voidLine.value = line },
-                    {},
-                )
+            // The menu over the ordered lines, the cart beside them at full height so that it shows
+            // several lines; the cart's footer (clear, hold, send) needs half the width.
+            Column(Modifier.weight(0.5f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+                renderOrderContent(viewModel, Modifier.weight(0.55f).fillMaxWidth())
+                // The ordered lines with their kitchen times: a line's remarks button opens its gift
+                // or discount sheet; void asks a reason.
+                val table = CateringTable(id = viewModel.store.draftState.value.tableId, name = header.value.tableName)
+                val held = lines.count { isHeldOrServed(it) && !isVoided(it) }
+                val panel = KitchenTimingPanel(dimens, lines, table, held, viewModel, ordered, orderedListState,
+                    remember { SelectLineHandler(sheetLine, showSheet, 0) }, remember { SelectLineHandler(voidLine, voidReason, 1) })
+                PanelColumn(Modifier.weight(0.45f).fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
+            }
+            // The cart: its lines (a tap edits the line's remarks), the table note (a tap edits it),
+            // then clear, hold and send (OrderActionLambda 0-2).
+            val editNote = remember { NoteTagsSaver(note, noteTags, showNote) }
+            PanelColumn(Modifier.weight(0.5f).fillMaxHeight()) {
+                ReservationContent(
+                    cart.tableNote, { editNote.invoke(cart.tableNote, cart.tableNoteTags) },
+                    dimens, cartListState, cart.cart,
+                    { item: Any? ->
+                        val line = item as com.jalvavex.catering.data.CartItem
+                        remarkCartId.value = line.cart_id; remark.value = line.remarks; remarkTags.value = line.remark_tags
+                        showRemark.value = true
+                    }, viewModel, cart,
+                ).invoke(this, currentComposer, 0)
             }
         }
+    }
+    if (showClear.value) {
+        val clear = remember(viewModel) { CurrencySelectAction(viewModel, onBack, showClear) }
+        AlertDialog(
+            onDismissRequest = { showClear.value = false },
+            title = { Text(stringResource(R.string.order_clear_table_title, header.value.tableName)) },
+            text = { Text(stringResource(R.string.order_clear_table_message)) },
+            confirmButton = { TextButton(onClick = { clear.invoke() }) { Text(stringResource(R.string.order_clear_table)) } },
+            dismissButton = { TextButton(onClick = { showClear.value = false }) { Text(stringResource(R.string.cancel)) } },
+        )
     }
     val voidAction = remember(viewModel) { app.catering.ui.ActionLambda(viewModel, voidReason, voidLine, 1) }
     val giftAction = remember(viewModel) { LineActionHandler(viewModel, showSheet) }
     val discountAction = remember(viewModel) { VoidLineAction(viewModel, showSheet) }
+    val saveNote = remember(viewModel) { ActionHandler(viewModel, note, noteTags, showNote, 4) }
     renderLineDetails(
         viewModel,
         voidLine.value != null, { voidLine.value = null }, { voidAction.invoke(voidLine.value) }, voidLine.value, voidReason.value,
         { voidReason.value = it }, { voidReason.value = "" }, { voidReason.value = it },
         showNote.value, note.value, noteTags.value, { note.value = it }, { noteTags.value = it }, { showNote.value = false },
-        {
-            viewModel.viewModelScope.launch {
-                updateSessionNote(viewModel, header.value.sessionId, note.value, noteTags.value, FormStateSetter(2, showNote) as () -> Unit)
-            }
-        },
+        { saveNote.invoke() },
         showRemark.value, remarkCartId.value, remark.value.orEmpty(), remarkTags.value.orEmpty(), { remark.value = it },
         { remarkTags.value = it }, { showRemark.value = false },
         CartRemarkUpdate(viewModel, remarkCartId, remark, remarkTags, showRemark),
@@ -201,7 +242,9 @@ fun renderOrderContent(viewModel: MenuViewModel, modifier: Modifier) {
     @Suppress("UNCHECKED_CAST")
     val paneState = viewModel.menuCategories.collectAsState() as MutableState<OrderMenuPaneState>
     PanelColumn(modifier) {
-        OrderContentLambda(paneState, dimens, viewModel, 7).invoke(this, currentComposer, 0)
+        CompositionLocalProvider(MenuImagesLocal provides paneState.value.menuShowImages) {
+            OrderContentLambda(paneState, dimens, viewModel, 7).invoke(this, currentComposer, 0)
+        }
     }
 }
 
@@ -238,7 +281,14 @@ fun renderOrderList(
     }
 }
 
-/** A dish in the menu grid: name and price; sold-out or disabled dishes cannot be tapped. */
+/** Whether the menu cards show their dishes' pictures: the menu pane's image switch. */
+@JvmField
+val MenuImagesLocal: ProvidableCompositionLocal<Boolean> = compositionLocalOf { false }
+
+/**
+ * A dish in the menu grid: its picture while [MenuImagesLocal] is on, name and price; sold-out
+ * or disabled dishes cannot be tapped.
+ */
 @Composable
 fun renderMenuProduct(product: MenuProduct, enabled: Boolean, onClick: () -> Unit) {
     val dimens = ScaleDimens.current
@@ -251,6 +301,7 @@ fun renderMenuProduct(product: MenuProduct, enabled: Boolean, onClick: () -> Uni
             .clickable(enabled = tappable, onClick = onClick)
             .padding(dimens.itemPadding),
     ) {
+        if (MenuImagesLocal.current) widgets.ProductImage(product.image, Modifier.fillMaxWidth(), product.cpname, dimens.imageSize.value)
         Text(
             product.cpname,
             color = if (tappable) ColorPalette.text else ColorPalette.muted,
@@ -259,7 +310,7 @@ fun renderMenuProduct(product: MenuProduct, enabled: Boolean, onClick: () -> Uni
         )
         Text(product.price, color = ColorPalette.amountHighlight, style = MaterialTheme.typography.bodyMedium)
         if (product.isSoldOut) {
-            Text(stringResource(R.string.status_sold_out), color = ColorPalette.error, style = MaterialTheme.typography.labelSmall)
+            Text(stringResource(R.string.status_sold_out), color = SeriousRed, style = MaterialTheme.typography.labelSmall, fontWeight = FontWeight.Bold)
         }
     }
 }
@@ -297,14 +348,14 @@ fun renderKitchenLine(
                 style = MaterialTheme.typography.bodyMedium,
             )
             if (line.urgent == 1) {
-                Text(stringResource(R.string.urgent), color = ColorPalette.error, style = MaterialTheme.typography.labelSmall)
+                Text(stringResource(R.string.urgent), color = SeriousRed, style = MaterialTheme.typography.labelSmall, fontWeight = FontWeight.Bold)
             }
         }
         if (!voided) renderKitchenProgress(config, line, Modifier.fillMaxWidth())
         if (!voided) {
             Row(horizontalArrangement = Arrangement.spacedBy(dimens.spacingSmall)) {
                 if (held) {
-                    TextButton(onClick = onFire, enabled = !firing) { Text(stringResource(R.string.fire_ordered)) }
+                    TextButton(onClick = onFire, enabled = !firing) { Text(stringResource(R.string.fire_course)) }
                 }
                 TextButton(onClick = onToggleUrgent, enabled = !urgentBusy) {
                     Text(stringResource(if (line.urgent == 1) R.string.cart_line_unmark_urgent else R.string.urgent))
@@ -331,9 +382,9 @@ fun renderKitchenProgress(config: KitchenTimingConfig, line: OrderLine, modifier
     val minutes = (now - started).coerceAtLeast(0L) / 60_000.0
     val prep = (line.prep_time_minutes ?: config.default_prep_minutes).coerceAtLeast(1)
     val color = when {
-        minutes >= config.kitchen_serious_warn_minutes -> ColorPalette.error
-        minutes >= config.kitchen_warn_minutes -> ColorPalette.warning
-        else -> ColorPalette.green
+        minutes >= config.kitchen_serious_warn_minutes -> SeriousRed
+        minutes >= config.kitchen_warn_minutes -> Color(0xFFB45309)
+        else -> Color(0xFF15803D)
     }
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         LinearProgressIndicator(
@@ -350,6 +401,9 @@ fun renderKitchenProgress(config: KitchenTimingConfig, line: OrderLine, modifier
     }
 }
 
+/** Serious kitchen times, the urgent mark and the sold-out label: a red readable on white. */
+private val SeriousRed = Color(0xFFB91C1C)
+
 /** Backend times are local "yyyy-MM-dd HH:mm:ss"; null for none or another form. */
 private fun parseTime(value: String?): Long? =
     value?.takeIf { it.isNotBlank() }?.let {
@@ -357,8 +411,9 @@ private fun parseTime(value: String?): Long? =
     }
 
 /**
- * The order screen's table bar: back, zone · table · guests and the member, then member, fire
- * next course, fire held dishes and checkout (checkout once the table has ordered lines).
+ * The order screen's table bar: back, zone · table · guests and the member, then member, the
+ * table bill (once the table has ordered lines), clear the table and checkout (once the table
+ * has ordered lines).
  */
 @Composable
 fun renderBillSummary(
@@ -366,8 +421,8 @@ fun renderBillSummary(
     onBack: () -> Unit,
     onCheckout: () -> Unit,
     onMember: () -> Unit,
-    onFireCourse: () -> Unit,
-    onFireHeld: () -> Unit,
+    onPrintBill: () -> Unit,
+    onClear: () -> Unit,
 ) {
     val dimens = ScaleDimens.current
     Row(
@@ -391,8 +446,8 @@ fun renderBillSummary(
         }
         header.member?.let { renderMemberCard(stringResource(R.string.member_info), it) }
         TextButton(onClick = onMember) { Text(stringResource(R.string.member_info)) }
-        TextButton(onClick = onFireCourse, enabled = header.hasOrderLines) { Text(stringResource(R.string.fire_course)) }
-        TextButton(onClick = onFireHeld, enabled = header.hasOrderLines) { Text(stringResource(R.string.fire_ordered)) }
+        TextButton(onClick = onPrintBill, enabled = header.hasOrderLines && !header.printing) { Text(stringResource(R.string.order_table_bill)) }
+        TextButton(onClick = onClear) { Text(stringResource(R.string.order_clear_table)) }
         Button(onClick = onCheckout, enabled = header.hasOrderLines && !header.printing) {
             Text(stringResource(R.string.order_checkout))
         }
@@ -529,18 +584,18 @@ fun renderLineDetails(
     @Suppress("UNCHECKED_CAST")
     val labels = (state.remarkLabels as List<com.jalvavex.catering.data.RemarkLabel>).map { it.name }
     if (showVoid && voidLine != null) {
-        LineTextDialog("${stringResource(R.string.action_void)} ${voidLine.cpname}", voidReason, onVoidReasonChange, labels,
+        LineTextDialog({ OrderLinePrinter(voidLine, 1).invoke(currentComposer, 0) }, voidReason, onVoidReasonChange, labels,
             { it == voidReason }, onVoidLabel, onVoidDismiss, onVoidConfirm, stringResource(R.string.action_void), onVoidReasonClear)
     }
     if (showNote) {
-        LineTextDialog(stringResource(R.string.print_field_table_note), note, onNoteChange, labels, { it in noteTags },
+        LineTextDialog({ Text(stringResource(R.string.print_field_table_note)) }, note, onNoteChange, labels, { it in noteTags },
             { onNoteTagsChange(if (it in noteTags) noteTags - it else noteTags + it) }, onNoteDismiss, onNoteSave,
             stringResource(R.string.save), null, !state.savingTableRemark)
     }
     if (showRemark) {
         @Suppress("UNCHECKED_CAST")
         val item = (state.cart as List<com.jalvavex.catering.data.CartItem>).firstOrNull { it.cart_id == remarkCartId }
-        LineTextDialog(stringResource(R.string.item_remark_title_for, item?.cpname.orEmpty()), remark, onRemarkChange, labels,
+        LineTextDialog({ Text(stringResource(R.string.item_remark_title_for, item?.cpname.orEmpty())) }, remark, onRemarkChange, labels,
             { it in remarkTags }, { onRemarkTagsChange(if (it in remarkTags) remarkTags - it else remarkTags + it) },
             onRemarkDismiss, onRemarkSave, stringResource(R.string.save))
     }
@@ -562,6 +617,7 @@ fun renderLineDetails(
             reason, chosenLabel, mode, type, percent, amountText)
         AlertDialog(
             onDismissRequest = onSheetDismiss,
+            title = { OrderLinePrinter(sheetLine, 0).invoke(currentComposer, 0) },
             text = {
                 app.catering.ui.OrderSummaryContent(dimens, RoundedCornerShape(dimens.cornerSmall), reason, sheetLine, total, mode,
                     percent, amountText, type, off, labels, chosenLabel).invoke(currentComposer, 0)
@@ -576,14 +632,14 @@ fun renderLineDetails(
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
 private fun LineTextDialog(
-    title: String, text: String, onTextChange: (String) -> Unit, labels: List<String>, selected: (String) -> Boolean,
+    title: @Composable () -> Unit, text: String, onTextChange: (String) -> Unit, labels: List<String>, selected: (String) -> Boolean,
     onLabel: (String) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit, confirmLabel: String,
     onClear: (() -> Unit)? = null, enabled: Boolean = true,
 ) {
     val dimens = ScaleDimens.current
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(title) },
+        title = title,
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(dimens.spacingSmall)) {
                 OutlinedTextField(value = text, onValueChange = onTextChange, modifier = Modifier.fillMaxWidth())
@@ -634,7 +690,7 @@ fun renderCartGroup(
         if (group == app.catering.tasks.CartGroup.CART) {
             Button(onClick = onAction, enabled = !state.submitting) { Text(stringResource(R.string.cart_submit)) }
         } else {
-            Button(onClick = onAction, enabled = !state.firingAll) { Text(stringResource(R.string.fire_ordered)) }
+            Button(onClick = onAction, enabled = !state.firingAll) { Text(stringResource(R.string.fire_course)) }
         }
     }
 }

@@ -94,6 +94,8 @@ fun PrintSettingsScreen(onBack: () -> Unit) {
     // Loads the configs and the menu once (ReloadCoroutine calls launchWork).
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, block = ReloadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    // A message clears after 2.5 s.
+    LaunchedEffect(state.toastMessage) { if (state.toastMessage != null) DelayedStateReset(viewModel)() }
     ScreenShell(
         title = stringResource(R.string.print_config_title),
         actions = {

@@ -14,7 +14,16 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -23,11 +32,13 @@ import com.jalvavex.catering.MainRule
 import com.jalvavex.catering.logInToTables
 import com.jalvavex.catering.resumeTable
 import com.jalvavex.catering.print.PrintConfig
+import com.jalvavex.catering.print.PrintTicketType
 import com.jalvavex.catering.startServer
 import com.jalvavex.catering.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -37,10 +48,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import printer.NetworkPrinter
 import server.ShopServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The order screen's jobs (9-19), from the program's start against the stand-in server and printer. */
+/** The order screen's jobs (9-19, 23, 29, 38, 39), from the program's start against the stand-in server and printer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp") // a counter tablet, landscape, as the order screen is laid out for
 class OrderJobsTest {
@@ -89,6 +101,12 @@ class OrderJobsTest {
     private fun MainRule.waitFor(what: String, check: () -> Boolean) {
         // Idling first lets the app's main-thread work (its coroutines) move on while the test waits.
         try { waitUntil(10_000) { waitForIdle(); check() } } catch (e: Throwable) { throw AssertionError("timed out waiting for $what", e) }
+    }
+
+    /** Scrolls the ordered pane to its line at [index], as a user does. */
+    private fun showOrderedLine(index: Int) {
+        rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText(" × ", substring = true))).performScrollToIndex(index)
+        rule.waitForIdle()
     }
 
     @Before
@@ -142,9 +160,10 @@ class OrderJobsTest {
             assertTrue(texts.toString(), texts.any { "Garlic Bread" in it } && texts.any { "Grilled Salmon" in it })
             // The ordered pane lists the lines with their kitchen timers; the cart is empty again.
             rule.waitForText("Garlic Bread × 1")
-            val row = rule.onAllNodesWithText("Garlic Bread × 1").fetchSemanticsNodes().first()
-            val shown = row.config[SemanticsProperties.Text].map { it.text }
-            assertTrue(shown.toString(), shown.any { Regex("""\d+:\d\d""").matches(it) })
+            val time = SemanticsMatcher("a kitchen time") { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("""\d+:\d\d""").matches(it.text) }
+            }
+            assertTrue(rule.onAllNodes(time).fetchSemanticsNodes().isNotEmpty())
             rule.waitForText("Cart (0)")
         } finally {
             printer.stop()
@@ -163,6 +182,11 @@ class OrderJobsTest {
         rule.waitForText("out of stock: Garlic Bread")
         rule.onNodeWithText("Cart (1)").assertExists()
         assertTrue(lines().isEmpty())
+        // The message goes after a few seconds.
+        rule.waitFor("the message to clear") {
+            rule.mainClock.advanceTimeBy(500)
+            rule.onAllNodesWithText("out of stock: Garlic Bread").fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test
@@ -176,6 +200,7 @@ class OrderJobsTest {
         rule.onNodeWithText("Hold order").performClick()
         rule.waitFor("the held order") { runCatching { lines().size == 2 }.getOrDefault(false) }
         assertTrue(lines().all { it.get("delay_state").asInt == 1 })
+        showOrderedLine(1)
         rule.waitForText("[Held] Grilled Salmon × 1")
 
         // The starters go first: only the appetizer is fired.
@@ -185,8 +210,9 @@ class OrderJobsTest {
         assertEquals(1, line("Grilled Salmon").get("delay_state").asInt)
 
         // The held main is fired from its own line.
-        rule.waitForText("Garlic Bread × 1")
-        rule.onAllNodesWithText("Fire ordered dishes").onLast().performScrollTo().performClick()
+        showOrderedLine(1)
+        rule.waitForText("[Held] Grilled Salmon × 1")
+        rule.onAllNodesWithText("Fire ordered dishes").onLast().performClick()
         rule.waitFor("the main fired") { line("Grilled Salmon").get("delay_state").asInt == 2 }
     }
 
@@ -199,8 +225,7 @@ class OrderJobsTest {
         rule.waitForText("Cancel urgent")
 
         rule.onNodeWithText("Void").performClick()
-        rule.waitForText("Void Garlic Bread")
-        rule.onNodeWithText("Void Garlic Bread").assertExists()
+        rule.waitForText("Remove Garlic Bread?")
         rule.onAllNodesWithText("Less salt").onFirst().assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("Guest changed mind")
         rule.onAllNodesWithText("Void").onLast().performClick()
@@ -213,7 +238,7 @@ class OrderJobsTest {
     fun giftsOneOrderedLineAndDiscountsAnother() {
         resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":2},""" +
             """{"id":111,"product_id":"111","cpname":"Grilled Salmon","price":"28.00","value":1,"delay_state":2}]""")
-        rule.waitForText("Grilled Salmon × 1")
+        rule.waitForText("Garlic Bread × 1")
         // The line sheet opens on gift; saving it comps the line.
         rule.onAllNodesWithText("Remarks").onFirst().performClick()
         rule.waitForText("Gift")
@@ -222,6 +247,8 @@ class OrderJobsTest {
         assertEquals("0.00", line("Garlic Bread").get("pay_price").asString)
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() }
+        showOrderedLine(1)
+        rule.waitForText("Grilled Salmon × 1")
         rule.onAllNodesWithText("Remarks").onLast().performClick()
         rule.waitForText("Discount")
         rule.onNodeWithText("Discount").performClick()
@@ -231,6 +258,73 @@ class OrderJobsTest {
         rule.waitFor("the discount") { line("Grilled Salmon").get("discount_type")?.asString == "percent" }
         assertEquals("10", line("Grilled Salmon").get("discount_value").asString)
         assertEquals("25.20", line("Grilled Salmon").get("pay_price").asString)
+    }
+
+    @Test
+    fun theCourseButtonShowsOnlyInWesternMode() { // jobs 11 and 38
+        resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":1}]""")
+        rule.waitForText("Fire all (1)")
+        rule.onNodeWithText("Fire next course").assertExists()
+        // The tables' switch (SetWesternModeAction) saves the mode on the shop, then locally.
+        post("/shop/operation-mode/save", """{"shop_id":1,"western_mode":0}""")
+        runBlocking { rule.activity.app.westernModeRepository.setEnabled(false) }
+        rule.waitFor("the course button to go") { rule.onAllNodesWithText("Fire next course").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Fire all (1)").assertExists()
+    }
+
+    @Test
+    fun theImageSwitchShowsTheDishesPictures() { // job 39
+        // A shop whose garlic bread has a picture, and the switch left on.
+        server.stop()
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        seed.getAsJsonArray("products").map { it.asJsonObject }.first { it.get("id").asLong == 101L }
+            .addProperty("image", "http://127.0.0.1:9/garlic-bread.png")
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        System.setProperty("shop.seed", file.path)
+        try { server = startServer() } finally { System.clearProperty("shop.seed") }
+        runBlocking { rule.activity.app.menuDisplayRepository.setShowImages(true) }
+        resumeTableA1()
+        rule.waitFor("the picture") { rule.onAllNodesWithContentDescription("Garlic Bread").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(isToggleable()).assertIsOn().performClick()
+        rule.waitFor("the picture to go") { rule.onAllNodesWithContentDescription("Garlic Bread").fetchSemanticsNodes().isEmpty() }
+        assertFalse(runBlocking { rule.activity.app.menuDisplayRepository.isShowImages() })
+    }
+
+    @Test
+    fun clearsTheTableAfterAConfirmAndGoesBackToTheTables() { // job 23
+        resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":2}]""")
+        rule.waitForText("Garlic Bread × 1")
+        rule.onNodeWithText("Clear table").performClick()
+        rule.waitForText("Clear table A1?")
+        rule.onAllNodesWithText("Clear table").onLast().performClick()
+        rule.waitFor("the table freed") { (post("/session/list-active", """{"shop_id":1}""") as JsonArray).size() == 0 }
+        val a1 = (post("/table/list", """{"shop_id":1}""") as JsonArray).map { it.asJsonObject }.single { it.get("id").asLong == 1L }
+        assertEquals(1, a1.get("seat_status").asInt)
+        rule.waitFor("the tables") { rule.onAllNodesWithText("Main Hall · A1").fetchSemanticsNodes().isEmpty() }
+        rule.waitForText("Harbour Bistro")
+        assertEquals(0L, rule.activity.app.appLock.draftState.value.tableId)
+    }
+
+    @Test
+    fun printsTheTableBillAtTheBillPrinter() { // job 29
+        val printer = NetworkPrinter.start(0)
+        try {
+            runBlocking {
+                rule.activity.app.printConfigRepository.upsert(
+                    PrintConfig(id = "bill", name = "Bill", printType = PrintTicketType.TABLE_BILL.code, printCode = 1,
+                        printIp = "127.0.0.1", printPort = printer.port().toString()),
+                )
+            }
+            resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":2}]""")
+            rule.waitForText("Garlic Bread × 1")
+            rule.onNodeWithText("Table bill").performClick()
+            rule.waitFor("the bill ticket") { printer.tickets().size == 1 }
+            val text = printer.texts().single()
+            assertTrue(text, text.contains("Table bill · Main Hall A1") && text.contains("Garlic Bread"))
+            rule.waitForText("Bill printed.")
+        } finally {
+            printer.stop()
+        }
     }
 
     @Test
