@@ -1,5 +1,6 @@
 package stock
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -22,7 +23,9 @@ fun ProductStockRowItem(product: ProductStockRow, showImages: Boolean, updating:
     val typography = MaterialTheme.typography
     val soldOut = stringResource(R.string.status_sold_out)
     val inStock = stringResource(R.string.status_normal)
-    AppCard(Modifier) {
+    // The card's info column takes the height left by weight: the card needs a height of its own.
+    val height = if (showImages) dimens.imageSize + dimens.cellSize else dimens.cellSize + dimens.spacingLarge
+    AppCard(Modifier.height(height)) {
         ProductCard(
             showImages, dimens, product, typography.titleSmall, product.isSoldOut, soldOut,
             typography.bodyMedium, typography.bodySmall, inStock, updating, onSoldOutChange,

@@ -23,7 +23,7 @@ object ButtonLabelContent {
 
     /** Opens the dishes a kitchen printer prints. */
     @JvmField
-    val smallVariant: (RowScope, Composer, Int) -> Unit = rowLabel { ButtonLabel(stringResource(R.string.print_dishes_label)) }
+    val smallVariant: (RowScope, Composer, Int) -> Unit = rowLabel { ButtonLabel(stringResource(R.string.print_dishes_button)) }
 
     /** Prints a test ticket. */
     @JvmField

@@ -31,6 +31,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -41,6 +42,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -59,7 +61,7 @@ import app.catering.tasks.LoadItemsAction
 import app.catering.tasks.OrderPaneViewModel
 import app.catering.tasks.PrinterSettingsUiState
 import app.catering.tasks.SendTestPrintAction
-import app.catering.tasks.savePrintConfig
+import app.catering.ui.ActionLambda
 import app.scale.ColorPalette
 import app.scale.ScaleDimens
 import com.jalvavex.catering.R
@@ -75,6 +77,7 @@ import com.jalvavex.catering.print.TicketSize
 import com.jalvavex.catering.print.UsbPrinterDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import widgets.LocalPanelScroll
 import java.util.UUID
 
 /**
@@ -129,22 +132,24 @@ fun PrintSettingsScreen(onBack: () -> Unit) {
             state.configs.none { (it as PrintConfig).id == config.id },
             state.loading,
             { viewModel.viewModelScope.launch { LoadItemsAction(viewModel).run() } },
-            { edited -> viewModel.viewModelScope.launch { viewModel.savePrintConfig(edited) { editing.value = null } } },
+            // ActionLambda kind 4 saves the config with PrintConfigSaver, then clears its flag and
+            // value states: the editor's config is both here.
+            ActionLambda(viewModel, editing, editing, 4) as (PrintConfig) -> Unit,
             { editing.value = null },
             { edited -> viewModel.viewModelScope.launch { SendTestPrintAction(viewModel, edited).run() } },
         )
     }
     dishConfig.value?.let { config ->
+        // Loads the menu when its categories are not in yet.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(config.id, block = EmptyCartCheck(viewModel, uiState, null) as suspend CoroutineScope.() -> Unit)
         DishCategoryPanel(
             config,
             state,
             { dishConfig.value = null },
             { viewModel.launchWork() },
-            { ids ->
-                viewModel.viewModelScope.launch {
-                    viewModel.savePrintConfig(config.copy(dishProductIds = ids)) { dishConfig.value = null }
-                }
-            },
+            // ActionLambda kind 3 saves the ids with PrintConfigListSaver, then clears dishConfig.
+            ActionLambda(viewModel, config, dishConfig, 3) as (List<String>) -> Unit,
         )
     }
 }
@@ -205,7 +210,8 @@ fun PrintConfigEditor(
     )
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Box(modifier = Modifier.fillMaxWidth(0.94f).padding(dimens.contentPadding)) {
-            ContentBody(
+            // The form is taller than its panel: the panels scroll.
+            CompositionLocalProvider(LocalPanelScroll provides true) { ContentBody(
                 PrintSettingsContent3(
                     // The first header button test-prints (PrinterStatusChecker checks only the
                     // connection; busy while this config prints); the next saves (PrintSettingsAction
@@ -214,7 +220,17 @@ fun PrintConfigEditor(
                     connection, address, usbDevice, error, name, state, copies, paperWidth, onScanUsb,
                     ticketType, port, fields,
                 ),
-            )
+            ) }
+            // A test print's result, over the editor that hides the screen's message line.
+            state.toastMessage?.let {
+                Text(
+                    it,
+                    Modifier.align(Alignment.BottomCenter).padding(dimens.contentPadding)
+                        .background(Color(0xFF323232), MaterialTheme.shapes.small).padding(dimens.itemPadding),
+                    color = Color.White,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
         }
     }
 }
@@ -349,8 +365,6 @@ fun DishCategoryPanel(
     val selectedCategory = remember(config.id) {
         mutableLongStateOf((state.categories.firstOrNull() as MenuCategory?)?.id ?: 0L)
     }
-    // Loads the menu when its categories are not in yet.
-    LaunchedEffect(config.id) { if (state.categories.isEmpty()) onRefresh() }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Box(modifier = Modifier.fillMaxWidth(0.94f).padding(dimens.contentPadding)) {
             ContentBody(

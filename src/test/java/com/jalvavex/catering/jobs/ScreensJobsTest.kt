@@ -3,6 +3,10 @@ package com.jalvavex.catering.jobs
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -122,10 +126,28 @@ class ScreensJobsTest {
         rule.waitForText("Print test page")
         fillConnection()
         rule.onNodeWithText("Print test page").performClick()
-        rule.waitForText("Test print sent.")
+        // The result shows in the editor, over the screen's message line that it hides.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Test print sent.") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         val text = NetworkPrinter.text(printer.awaitTickets(1, 10_000).single())
         assertTrue(text, text.contains("Soup to go") && text.contains("Tags: Firm rice"))
         assertTrue(stored().isEmpty())
+    }
+
+    @Test
+    fun printerEditorShowsThePaperWidthAndReachesItsLastChecks() {
+        rule.logInToTables()
+        rule.onNodeWithText("Printer settings").performClick()
+        rule.waitForText("No items yet")
+        rule.onNodeWithText("Add printer").performClick()
+        rule.waitForText("58 mm paper")
+        rule.onNodeWithText("Ticket preview").assertExists()
+        fillConnection()
+        rule.onNodeWithText("Name").performTextInput("Pass")
+        // The form is taller than its panel: its last check is reached by scrolling.
+        rule.onNodeWithText("Order time").performScrollTo().assertIsDisplayed().performClick()
+        rule.onNodeWithText("Save").performClick()
+        waitForEditorToClose()
+        assertFalse(stored().single().fields.showOrderTime)
     }
 
     @Test
@@ -174,6 +196,10 @@ class ScreensJobsTest {
         rule.logInToTables()
         rule.onNodeWithText("Inventory").performClick()
         rule.waitForText("Garlic Bread")
+        // With images off, each cell has room for its name, price and stock.
+        for (text in listOf("Garlic Bread", "S$6.50", "Stock: 40")) {
+            assertTrue(text, rule.onNodeWithText(text).fetchSemanticsNode().size.height > 0)
+        }
         val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
         rule.onAllNodes(hasText("Sold out") and button)[0].performClick()
         rule.waitUntil(10_000) { soldOut().contains("Garlic Bread") }
