@@ -130,14 +130,7 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
         val cache = pageCache
         listOf(currentPage - 1, currentPage + 1).forEach { target ->
             if (target in 1..current.totalPage && (cache[ckey]?.containsKey(target) != true)) {
-                viewModelScope.launch {
-                    try {
-                        val result = requestPage(target, current.categoryFilterId, current.statusFilter)
-                        pageCache.getOrPut(cacheKey(current)) { mutableMapOf() }[target] = result
-                    } catch (_: Exception) {
-                        // silent fail — prefetch is best-effort
-                    }
-                }
+                viewModelScope.launch { ProductStatisticsJob(this@ProductStatisticsViewModel, target, current, ckey).run() }
             }
         }
     }

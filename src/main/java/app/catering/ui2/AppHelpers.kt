@@ -273,9 +273,8 @@ fun OrderHistoryScreen(onBack: () -> Unit, onOpenSession: (Long) -> Unit) {
     val viewModel: BillsViewModel = viewModel()
     val uiState = viewModel.state.collectAsState()
     val dimens = ScaleDimens.current
-    LaunchedEffect(viewModel) {
-        viewModel.viewModelScope.launch { CompletedSessionsLoader(viewModel).load() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, block = ScopeLaunchEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     ScreenShell(
         title = stringResource(R.string.main_bills),
         actions = { ContentBody(ScreenContentLambda3(viewModel, 3, onBack)) },

@@ -36,9 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.catering.tasks.LoadStatsAction
 import app.catering.tasks.StatsDashboardUiState
 import app.catering.tasks.StatsDashboardViewModel
 import app.catering.ui.PosScreenLambda
@@ -53,7 +51,7 @@ import com.jalvavex.catering.data.MenuCategory
 import com.jalvavex.catering.data.OrderLine
 import com.jalvavex.catering.data.TodayOrderStats
 import format.SplitSummary
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 /**
@@ -141,9 +139,8 @@ fun showDailyReportScreen(onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.state.collectAsState() as MutableState<StatsDashboardUiState>
     val dimens = ScaleDimens.current
-    LaunchedEffect(viewModel) {
-        viewModel.viewModelScope.launch { LoadStatsAction(viewModel).run() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, block = ReservationRefreshJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
     ScreenShell(
         title = stringResource(R.string.main_stats),
         actions = { ContentBody(PrintSettingsContent2(dimens, viewModel, onBack, uiState)) },

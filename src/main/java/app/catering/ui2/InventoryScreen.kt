@@ -14,6 +14,7 @@ import app.catering.tasks.InventoryUiState
 import app.catering.tasks.ProductStatisticsViewModel
 import app.catering.ui.OrderContentLambda
 import app.scale.ScaleDimens
+import kotlinx.coroutines.CoroutineScope
 import com.jalvavex.catering.R
 
 /**
@@ -28,9 +29,9 @@ fun InventoryScreen(onBack: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val uiState = viewModel.state.collectAsState() as MutableState<InventoryUiState>
     val dimens = ScaleDimens.current
-    LaunchedEffect(viewModel) {
-        viewModel.loadPage(1, false)
-    }
+    // Reloads page 1 while nothing is shown and nothing loads.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, block = RemoveEmptyState(viewModel, uiState, null) as suspend CoroutineScope.() -> Unit)
     ScreenShell(
         title = stringResource(R.string.main_inventory),
         actions = { ContentBody(PrintSettingsContent2(dimens, viewModel, uiState, onBack, 0)) },
