@@ -2,56 +2,26 @@
 
 package app.catering.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.scale.ScaleDimens
-import app.scale.StyleDefaults
-import widgets.AppButton
-import widgets.ButtonLabel
-import widgets.SelectableChip
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import com.jalvavex.catering.CateringApp
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.AppLocaleChoice
 import com.jalvavex.catering.data.CurrencyOption
 import com.jalvavex.catering.data.RegionalFormat
 import com.jalvavex.catering.data.RegionalProfile
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -79,6 +49,7 @@ fun RegionalSettingsDialog(
     val loadingFromServer = remember { mutableStateOf(false) }
     val methodExpanded = remember { mutableStateOf(false) }
     val dialogError = remember { mutableStateOf<String?>(null) }
+    val saveError = remember { mutableStateOf<String?>(null) }
 
     LaunchedEffect(Unit) {
         selectedLocale.value = app.appLocaleRepository.currentChoice()
@@ -110,130 +81,26 @@ fun RegionalSettingsDialog(
         loadingFromServer.value = false
     }
 
-    // Fills the selection when the format or currency list arrives after the sync. The null check
-    // keeps a user's pick from being overwritten.
-    LaunchedEffect(regionalFormat.value, currencyOptions.value) {
-        if (selectedCurrency.value == null &&
-            currencyOptions.value.isNotEmpty() &&
-            regionalFormat.value.currencyCode.isNotBlank()
-        ) {
-            selectedCurrency.value = currencyOptions.value.findOption(regionalFormat.value)
-        }
-    }
+    // Fills the selection when the format or currency list arrives after the sync, unless the
+    // user picked one.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        regionalFormat.value, currencyOptions.value,
+        block = CurrencyOptionSyncJob(selectedCurrency, currencyOptions as MutableState<List<CurrencyOption>>, regionalFormat as MutableState<RegionalFormat>, null)
+            as suspend CoroutineScope.() -> Unit,
+    )
 
     val previewFormat = selectedCurrency.value?.let { RegionalFormat.fromCurrency(it) } ?: regionalFormat.value
 
-    BottomSheetSurface(
-        visible = visible,
-        onDismiss = onDismiss,
-        style = style,
-        title = app.getString(R.string.settings_regional_title),
-        subtitle = app.getString(R.string.settings_regional_subtitle),
-        maxWidth = 560.dp
-    ) {
-        if (loadingFromServer.value) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                CircularProgressIndicator(modifier = Modifier.height(18.dp))
-                Text(
-                    app.getString(R.string.sync_label),
-                    style = MaterialTheme.typography.bodySmall,
-                    modifier = Modifier.padding(start = 8.dp)
-                )
-            }
-            Spacer(modifier = Modifier.height(12.dp))
-        }
-
-        if (dialogError.value != null) {
-            Text(
-                dialogError.value!!,
-                style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.error
-            )
-            Spacer(modifier = Modifier.height(8.dp))
-        }
-
-        Text(
-            app.getString(R.string.settings_language_title),
-            style = MaterialTheme.typography.labelMedium
-        )
-        LanguageSelector(
-            style = style,
-            selected = selectedLocale.value,
-            onSelect = { selectedLocale.value = it }
-        )
-
-        Spacer(modifier = Modifier.height(12.dp))
-
-        Text(app.getString(R.string.currency), style = MaterialTheme.typography.labelMedium)
-        ExposedDropdownMenuBox(
-            expanded = methodExpanded.value,
-            onExpandedChange = { methodExpanded.value = it }
-        ) {
-            TextField(
-                value = selectedCurrency.value?.let(::currencyLabel).orEmpty(),
-                onValueChange = {},
-                readOnly = true,
-                label = {},
-                trailingIcon = {
-                    ExposedDropdownMenuDefaults.TrailingIcon(expanded = methodExpanded.value)
-                },
-                colors = style.textFieldColors(),
-                modifier = Modifier
-                    .menuAnchor()
-                    .fillMaxWidth()
-            )
-            ExposedDropdownMenu(
-                expanded = methodExpanded.value,
-                onDismissRequest = { methodExpanded.value = false }
-            ) {
-                currencyOptions.value.forEach { option ->
-                    DropdownMenuItem(
-                        text = { Text(currencyLabel(option)) },
-                        onClick = {
-                            selectedCurrency.value = option
-                            methodExpanded.value = false
-                        }
-                    )
-                }
-            }
-        }
-
-        Spacer(modifier = Modifier.height(12.dp))
-
-        InfoBox(
-            style = style,
-            modifier = Modifier.padding(top = 0.dp, bottom = 0.dp)
-        ) {
-            Text(
-                app.getString(R.string.settings_regional_note),
-                style = MaterialTheme.typography.bodySmall,
-                color = style.mutedTextColor()
-            )
-        }
-
-        // Disabled while saving, so a second tap cannot start a parallel save.
-        AdaptiveActionRow(
-            style = style,
-            primaryLabel = app.getString(R.string.settings_save),
-            onPrimary = {
-                scope.launch {
-                    ApplyLocaleChange(
-                        app,
-                        onDismiss,
-                        context,
-                        saving,
-                        dialogError,
-                        selectedLocale,
-                        selectedCurrency.value != null,
-                        selectedCurrency
-                    ).run()
-                }
-            },
-            primaryEnabled = !saving.value,
-            primaryLoading = saving.value,
-            secondaryLabel = app.getString(R.string.cancel),
-            onSecondary = onDismiss
-        )
+    if (!visible) return
+    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+        // SettingsScreen's mode 1 is the surface around its content (mode 0): the language chips,
+        // the currency list with the sync's progress and error, the sample amount, then cancel and
+        // apply (InitialLoadAction launches ApplyLocaleChange; its error shows at the foot).
+        SettingsScreen(
+            style, true, previewFormat, onDismiss, scope, app, context, selectedLocale, loadingFromServer, dialogError,
+            methodExpanded, saving, selectedCurrency, currencyOptions, saveError, 1,
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -259,70 +126,3 @@ fun List<CurrencyOption>.findOption(format: RegionalFormat): CurrencyOption =
 
 /** The value of a flag the settings screens keep in a state holder, such as "saving". */
 fun readFlag(state: MutableState<Boolean>): Boolean = state.value
-
-/** A sheet-like dialog: title and subtitle over the content, at most [maxWidth] wide. */
-@Composable
-private fun BottomSheetSurface(
-    visible: Boolean,
-    onDismiss: () -> Unit,
-    style: ScaleDimens,
-    title: String,
-    subtitle: String,
-    maxWidth: Dp,
-    content: @Composable ColumnScope.() -> Unit,
-) {
-    if (!visible) return
-    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
-        Surface(Modifier.widthIn(max = maxWidth).padding(style.screenPadding), shape = RoundedCornerShape(style.cornerMedium)) {
-            Column(Modifier.padding(style.contentPadding).verticalScroll(rememberScrollState())) {
-                Text(title, style = MaterialTheme.typography.titleLarge)
-                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = style.mutedTextColor())
-                Spacer(Modifier.height(style.sectionSpacing))
-                content()
-            }
-        }
-    }
-}
-
-/** One chip per app language; the selected one is marked. */
-@Composable
-private fun LanguageSelector(style: ScaleDimens, selected: AppLocaleChoice, onSelect: (AppLocaleChoice) -> Unit) {
-    Row(horizontalArrangement = Arrangement.spacedBy(style.itemSpacing)) {
-        AppLocaleChoice.entries.forEach { choice ->
-            val label = when (choice) {
-                AppLocaleChoice.System -> R.string.language_system
-                AppLocaleChoice.English -> R.string.language_english
-                AppLocaleChoice.ChineseSimplified -> R.string.language_chinese_simplified
-            }
-            SelectableChip(choice == selected, { onSelect(choice) }, { Text(stringResource(label)) })
-        }
-    }
-}
-
-/** A tinted box for a note under the settings. */
-@Composable
-private fun InfoBox(style: ScaleDimens, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Column(
-        modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(style.cornerSmall)).padding(style.itemPadding),
-        content = content,
-    )
-}
-
-/** The dialog's buttons: the secondary one, then the primary one with a spinner while it works. */
-@Composable
-private fun AdaptiveActionRow(
-    style: ScaleDimens,
-    primaryLabel: String,
-    onPrimary: () -> Unit,
-    primaryEnabled: Boolean,
-    primaryLoading: Boolean,
-    secondaryLabel: String,
-    onSecondary: () -> Unit,
-) {
-    Row(Modifier.fillMaxWidth().padding(top = style.sectionSpacing), horizontalArrangement = Arrangement.spacedBy(style.itemSpacing, Alignment.End)) {
-        AppButton(onSecondary, variant = ButtonVariant.Secondary) { ButtonLabel(secondaryLabel) }
-        AppButton(onPrimary, enabled = primaryEnabled) {
-            if (primaryLoading) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp) else ButtonLabel(primaryLabel, bold = true)
-        }
-    }
-}

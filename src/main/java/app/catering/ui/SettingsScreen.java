@@ -97,8 +97,8 @@ public final class SettingsScreen implements Function2 {
                 // true; then composer.skipToGroupEnd() runs instead.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    // Fixed 360 by 480 size, then padding from layout.screenPadding.
-                    Modifier sizedModifier = ComposeLayout.size(Modifier.Companion, 360, 480);
+                    // 360 to 480 wide, then padding from layout.screenPadding.
+                    Modifier sizedModifier = ComposeLayout.widthIn(Modifier.Companion, 360, 480);
                     ScaleDimens scaleDimens = this.layout;
                     Modifier paddedModifier = ComposeLayout.padding(sizedModifier, scaleDimens.screenPadding);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

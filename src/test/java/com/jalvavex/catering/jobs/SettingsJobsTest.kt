@@ -35,10 +35,12 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.ShopServer
 
 /** Jobs 4, 37, 38, 39 and 41: start with a saved login, menu sync, regional, course mode, display and releases. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a counter tablet, landscape
 class SettingsJobsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -92,7 +94,7 @@ class SettingsJobsTest {
         rule.waitMovingTheClock { rule.onAllNodesWithText("SGD — Singapore Dollar (S$)").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("SGD — Singapore Dollar (S$)").performClick()
         rule.onNodeWithText("EUR — Euro (€)").performClick()
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Apply").performClick()
         rule.waitMovingTheClock { app.regionalFormatRepository.formatState.value.currencyCode == "EUR" }
         val shop = runBlocking { app.api.getRegionalSettings() }
         assertEquals(listOf("EUR", "€"), listOf(shop.currency_code, shop.currency_symbol))
