@@ -19,6 +19,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +28,7 @@ import app.catering.tasks.SetWesternModeAction
 import app.catering.tasks.TableViewModel
 import app.catering.ui.ActionHandler
 import app.scale.ComponentSize
+import com.jalvavex.catering.data.AppLocaleChoice
 import com.jalvavex.catering.data.AppReleaseApi
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
@@ -98,6 +101,29 @@ class SettingsJobsTest {
         rule.waitMovingTheClock { app.regionalFormatRepository.formatState.value.currencyCode == "EUR" }
         val shop = runBlocking { app.api.getRegionalSettings() }
         assertEquals(listOf("EUR", "€"), listOf(shop.currency_code, shop.currency_symbol))
+    }
+
+    @Test
+    fun job37_choosingChineseShowsTheScreensInChineseAndEnglishBringsEnglishBack() {
+        rule.logInToTables()
+        try {
+            rule.onNodeWithText("Regional settings").performClick()
+            // Apply waits for the dialog's currency sync.
+            rule.waitMovingTheClock { rule.onAllNodes(hasText("Apply") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Chinese (Simplified)").performClick()
+            rule.onNodeWithText("Apply").performClick()
+            // The activity comes back with the chosen language.
+            rule.waitMovingTheClock { rule.onAllNodesWithText("账单").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Bills").assertDoesNotExist()
+            rule.onNodeWithText("地区设置").performClick()
+            rule.waitMovingTheClock { rule.onAllNodes(hasText("应用") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("English").performClick()
+            rule.onNodeWithText("应用").performClick()
+            rule.waitMovingTheClock { rule.onAllNodesWithText("Bills").fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            // The language store outlives the test's application.
+            runBlocking { app.appLocaleRepository.setChoice(AppLocaleChoice.System) }
+        }
     }
 
     @Test
