@@ -101,6 +101,8 @@ class SettingsJobsTest {
         rule.waitMovingTheClock { app.regionalFormatRepository.formatState.value.currencyCode == "EUR" }
         val shop = runBlocking { app.api.getRegionalSettings() }
         assertEquals(listOf("EUR", "€"), listOf(shop.currency_code, shop.currency_symbol))
+        // The tables screen's net receipts take the new symbol.
+        rule.waitMovingTheClock { rule.onAllNodesWithText("€0.00").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
