@@ -19,12 +19,17 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.onFirst
 import androidx.lifecycle.ViewModelProvider
 import app.scale.ComponentSize
+import com.jalvavex.catering.data.AppLocaleChoice
+import com.jalvavex.catering.data.AppReleaseApi
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import update.UpdateApp
@@ -33,10 +38,12 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.ShopServer
 
 /** Jobs 4, 37, 38, 39 and 41: start with a saved login, menu sync, regional, course mode, display and releases. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // a counter tablet, landscape
 class SettingsJobsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -90,10 +97,35 @@ class SettingsJobsTest {
         rule.waitMovingTheClock { rule.onAllNodesWithText("SGD — Singapore Dollar (S$)").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("SGD — Singapore Dollar (S$)").performClick()
         rule.onNodeWithText("EUR — Euro (€)").performClick()
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Apply").performClick()
         rule.waitMovingTheClock { app.regionalFormatRepository.formatState.value.currencyCode == "EUR" }
         val shop = runBlocking { app.api.getRegionalSettings() }
         assertEquals(listOf("EUR", "€"), listOf(shop.currency_code, shop.currency_symbol))
+        // The tables screen's net receipts take the new symbol.
+        rule.waitMovingTheClock { rule.onAllNodesWithText("€0.00").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun job37_choosingChineseShowsTheScreensInChineseAndEnglishBringsEnglishBack() {
+        rule.logInToTables()
+        try {
+            rule.onNodeWithText("Regional settings").performClick()
+            // Apply waits for the dialog's currency sync.
+            rule.waitMovingTheClock { rule.onAllNodes(hasText("Apply") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Chinese (Simplified)").performClick()
+            rule.onNodeWithText("Apply").performClick()
+            // The activity comes back with the chosen language.
+            rule.waitMovingTheClock { rule.onAllNodesWithText("账单").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Bills").assertDoesNotExist()
+            rule.onNodeWithText("地区设置").performClick()
+            rule.waitMovingTheClock { rule.onAllNodes(hasText("应用") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("English").performClick()
+            rule.onNodeWithText("应用").performClick()
+            rule.waitMovingTheClock { rule.onAllNodesWithText("Bills").fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            // The language store outlives the test's application.
+            runBlocking { app.appLocaleRepository.setChoice(AppLocaleChoice.System) }
+        }
     }
 
     @Test
