@@ -168,6 +168,8 @@ class CateringApp : Application(), ImageLoaderFactory {
         // Suspends until the sync and all its children finish, and their failure reaches the
         // caller.
         coroutineScope { menuSyncTask(this@CateringApp, force, shopId) }
+        // The memory cache now holds this shop's menu: a refresh keeps it rather than clearing it.
+        refreshMutex.withLock { lastShopId = shopId }
     }
 
     fun scheduleRefresh(ms: Long) {

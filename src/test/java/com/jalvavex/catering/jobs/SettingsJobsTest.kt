@@ -65,15 +65,19 @@ class SettingsJobsTest {
         runCatching { server.stop() } // job 1 stops it early
     }
 
-    // Every sync stores at least the first category's dishes; the others may follow on demand.
-    private fun waitForStoredMenu() =
-        rule.waitMovingTheClock { runBlocking { dao.products(1).any { it.category_id == 1L } } && app.menuCache.hasCategories }
+    // The categories whose dishes are stored for the seeded shop.
+    private fun storedCategories() = runBlocking { dao.products(1).map { it.category_id }.toSet() }
 
     @Test
     fun job4_loggingInSyncsTheMenuIntoTheCacheAndTheDatabase() {
         rule.logInToTables()
-        waitForStoredMenu()
+        rule.waitMovingTheClock { storedCategories() == setOf(1L, 2L, 3L, 4L) && app.menuCache.hasCategories }
+        // Ten seconds on, the tables' own menu refresh and syncs have kept every category's dishes.
+        val later = System.currentTimeMillis() + 10_000
+        rule.waitMovingTheClock { System.currentTimeMillis() > later }
+        assertEquals(setOf(1L, 2L, 3L, 4L), storedCategories())
         val menu = app.menuCache.snapshot()!!
+        assertEquals(setOf(1L, 2L, 3L, 4L), menu.productsByCategory.keys)
         val starters = listOf("Garlic Bread", "Caesar Salad", "Tomato Soup")
         assertEquals(listOf("Starters", "Mains", "Desserts", "Drinks"), menu.categories.map { it.name })
         assertEquals(listOf("No onion", "Less salt", "Extra spicy", "Medium rare"), menu.remarkLabels.map { it.name })
