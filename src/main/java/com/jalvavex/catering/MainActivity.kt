@@ -47,6 +47,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A new activity has seen no session end: one counted for an earlier activity must not
+        // send this one to login.
+        pendingCount.value = 0
         setContent { MainContent(this, 1).invoke(currentComposer, 0) }
         val logo = ImageView(this)
         addContentView(logo, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -84,7 +87,10 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object G {
-        /** Raised by one each time the session ends from outside the login screen; the nav host goes to login. */
+        /**
+         * Raised by one each time the session ends from outside the login screen; the nav host goes
+         * to login. Reset by each new activity.
+         */
         @JvmField
         val pendingCount = MutableStateFlow(0)
     }

@@ -3,6 +3,7 @@ package com.jalvavex.catering
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,10 +14,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.ShopServer
 
 /** The program from its start: MainActivity against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
 class MainActivityTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -62,5 +65,18 @@ class MainActivityTest {
         rule.waitForText("Wrong username or password")
         rule.onNodeWithText("Log in").assertIsDisplayed()
         assertFalse(runBlocking { rule.activity.app.authRepository.currentAuth() }.isLoggedIn)
+    }
+
+    @Test
+    fun aRecreatedActivityAfterAnEarlierLogoutShowsTheTables() {
+        rule.logInToTables()
+        rule.onNodeWithText("Log out").performClick()
+        rule.logInToTables()
+        // A language change recreates the activity in the same process; the login is still saved.
+        rule.activityRule.scenario.recreate()
+        rule.waitForText("Harbour Bistro")
+        rule.waitForText("seats", substring = true)
+        rule.waitForIdle()
+        rule.onNodeWithText("Log in").assertDoesNotExist()
     }
 }
