@@ -12,8 +12,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runInterruptible
+import okhttp3.Call
+import okhttp3.EventListener
 import okhttp3.OkHttpClient
+import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,10 +60,21 @@ class RealtimeHub(
             val token = auth.token
             if (token.isNullOrBlank() || auth.shopId <= 0) return@launch
             try {
-                // Interruptible, so cancelling the job stops the blocking read at its next line.
-                runInterruptible(Dispatchers.IO) {
-                    ShopEventStream(token, client, auth.shopId, lastEventId, { ev -> onEvent(ev) }, { retryMs = FIRST_RETRY_MS }, null)
-                        .invoke(this@launch, null)
+                // OkHttp's socket read does not end on a thread interrupt: cancelling the job cancels
+                // the stream's call instead, which closes its socket at once.
+                val call = AtomicReference<Call?>()
+                val streamClient = client.newBuilder().eventListenerFactory { c ->
+                    call.set(c)
+                    if (!isActive) c.cancel() // cancelled before the call was made
+                    EventListener.NONE
+                }.build()
+                coroutineScope {
+                    val closer = launch { try { awaitCancellation() } finally { call.get()?.cancel() } }
+                    runInterruptible(Dispatchers.IO) {
+                        ShopEventStream(token, streamClient, auth.shopId, lastEventId, { ev -> onEvent(ev) }, { retryMs = FIRST_RETRY_MS }, null)
+                            .invoke(this@launch, null)
+                    }
+                    closer.cancel()
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -121,9 +121,13 @@ class DisplayJobsTest {
         // Another till seats table A1: the tables screen shows it without a reload.
         otherTill("/session/open", """{"table_id":1,"guest_count":2,"eat_method":1}""")
         waitForScreenText("2 guests")
-        // Logging out ends the stream.
+        // Logging out ends the stream: the server's next event is no longer read.
         runBlocking { rule.activity.app.authRepository.logout() }
         runUntil { hub.connectionJob == null }
+        val seen = hub.lastEventId
+        otherTill("/session/open", """{"table_id":2,"guest_count":3,"eat_method":1}""")
+        settle(2000)
+        assertEquals(seen, hub.lastEventId)
     }
 
     @Test
