@@ -1,6 +1,9 @@
 package com.jalvavex.catering
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -65,6 +68,18 @@ class MainActivityTest {
         rule.waitForText("Wrong username or password")
         rule.onNodeWithText("Log in").assertIsDisplayed()
         assertFalse(runBlocking { rule.activity.app.authRepository.currentAuth() }.isLoggedIn)
+        // C clears the field being typed into: both cleared, the login typed again goes through.
+        clear("User name")
+        clear("Password")
+        rule.logInToTables()
+    }
+
+    /** Picks [field] (which opens the letter keyboard, closed with Done) and taps C. */
+    private fun clear(field: String) {
+        rule.onNodeWithText(field).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Done") and hasAnyAncestor(isDialog())).performClick()
+        rule.onNodeWithText("C").performClick()
     }
 
     @Test

@@ -6,7 +6,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.jalvavex.catering.data.ApiConfig
 import server.ShopServer
@@ -27,12 +30,32 @@ fun startServer(): ShopServer {
 fun <A : ComponentActivity> AndroidComposeTestRule<ActivityScenarioRule<A>, A>.waitForText(text: String, substring: Boolean = false) =
     waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
-/** Types the user name and [password] on the login screen and submits. */
+/** Types the user name and [password] on the login screen's keys, as a user does, and submits. */
 fun MainRule.logIn(password: String = "demo123") {
     waitForText("Log in")
-    onNodeWithText("User name").performTextInput("demo")
-    onNodeWithText("Password").performTextInput(password)
+    typeInto("User name", "demo")
+    typeInto("Password", password)
     onNodeWithText("Log in").performClick()
+}
+
+/**
+ * Taps [field], which opens the on-screen keyboard on it, and types [text]: letters on that
+ * keyboard, digits on the form's number keys (the keyboard closed with Done).
+ */
+private fun MainRule.typeInto(field: String, text: String) {
+    val onKeyboard = hasAnyAncestor(isDialog())
+    onNodeWithText(field).performClick()
+    var keyboardOpen = true
+    for (c in text) {
+        if (c.isDigit() == keyboardOpen) {
+            if (keyboardOpen) onNode(hasText("Done") and onKeyboard).performClick() else onNodeWithText(field).performClick()
+            keyboardOpen = !keyboardOpen
+        }
+        waitUntil(10_000) { onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() == keyboardOpen }
+        onNode(hasText(c.toString()) and hasClickAction() and (if (keyboardOpen) onKeyboard else !onKeyboard)).performClick()
+    }
+    if (keyboardOpen) onNode(hasText("Done") and onKeyboard).performClick()
+    waitUntil(10_000) { onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
 }
 
 /** Logs the seeded user in and waits for the tables screen (headed by the shop's name) and its floor. */
