@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -35,7 +36,7 @@ fun MainRule.logIn(password: String = "demo123") {
     waitForText("Log in")
     typeInto("User name", "demo")
     typeInto("Password", password)
-    onNodeWithText("Log in").performClick()
+    onNodeWithText("Log in").performScrollTo().performClick()
 }
 
 /**
@@ -44,15 +45,16 @@ fun MainRule.logIn(password: String = "demo123") {
  */
 private fun MainRule.typeInto(field: String, text: String) {
     val onKeyboard = hasAnyAncestor(isDialog())
-    onNodeWithText(field).performClick()
+    onNodeWithText(field).performScrollTo().performClick()
     var keyboardOpen = true
     for (c in text) {
         if (c.isDigit() == keyboardOpen) {
-            if (keyboardOpen) onNode(hasText("Done") and onKeyboard).performClick() else onNodeWithText(field).performClick()
+            if (keyboardOpen) onNode(hasText("Done") and onKeyboard).performClick() else onNodeWithText(field).performScrollTo().performClick()
             keyboardOpen = !keyboardOpen
         }
         waitUntil(10_000) { onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() == keyboardOpen }
-        onNode(hasText(c.toString()) and hasClickAction() and (if (keyboardOpen) onKeyboard else !onKeyboard)).performClick()
+        if (keyboardOpen) onNode(hasText(c.toString()) and onKeyboard).performClick()
+        else onNode(hasText(c.toString()) and hasClickAction() and !onKeyboard).performScrollTo().performClick()
     }
     if (keyboardOpen) onNode(hasText("Done") and onKeyboard).performClick()
     waitUntil(10_000) { onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
