@@ -85,6 +85,10 @@ class MainActivityTest {
     @Test
     fun aRecreatedActivityAfterAnEarlierLogoutShowsTheTables() {
         rule.logInToTables()
+        // As after a start with this login saved: the app keeps the signed-in state it loaded.
+        val app = rule.activity.app
+        app.authState = null
+        runBlocking { app.loadAuthState() }
         rule.onNodeWithText("Log out").performClick()
         rule.logInToTables()
         // A language change recreates the activity in the same process; the login is still saved.
