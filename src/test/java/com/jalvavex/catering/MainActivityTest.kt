@@ -1,8 +1,12 @@
 package com.jalvavex.catering
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,10 +17,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.ShopServer
 
 /** The program from its start: MainActivity against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
 class MainActivityTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -62,5 +68,34 @@ class MainActivityTest {
         rule.waitForText("Wrong username or password")
         rule.onNodeWithText("Log in").assertIsDisplayed()
         assertFalse(runBlocking { rule.activity.app.authRepository.currentAuth() }.isLoggedIn)
+        // C clears the field being typed into: both cleared, the login typed again goes through.
+        clear("User name")
+        clear("Password")
+        rule.logInToTables()
+    }
+
+    /** Picks [field] (which opens the letter keyboard, closed with Done) and taps C. */
+    private fun clear(field: String) {
+        rule.onNodeWithText(field).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Done") and hasAnyAncestor(isDialog())).performClick()
+        rule.onNodeWithText("C").performClick()
+    }
+
+    @Test
+    fun aRecreatedActivityAfterAnEarlierLogoutShowsTheTables() {
+        rule.logInToTables()
+        // As after a start with this login saved: the app keeps the signed-in state it loaded.
+        val app = rule.activity.app
+        app.authState = null
+        runBlocking { app.loadAuthState() }
+        rule.onNodeWithText("Log out").performClick()
+        rule.logInToTables()
+        // A language change recreates the activity in the same process; the login is still saved.
+        rule.activityRule.scenario.recreate()
+        rule.waitForText("Harbour Bistro")
+        rule.waitForText("seats", substring = true)
+        rule.waitForIdle()
+        rule.onNodeWithText("Log in").assertDoesNotExist()
     }
 }
