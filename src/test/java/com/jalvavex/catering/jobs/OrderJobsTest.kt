@@ -105,7 +105,9 @@ class OrderJobsTest {
 
     /** Scrolls the ordered pane to its line at [index], as a user does. */
     private fun showOrderedLine(index: Int) {
-        rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText(" × ", substring = true))).performScrollToIndex(index)
+        val pane = hasScrollToIndexAction() and hasAnyDescendant(hasText(" × ", substring = true))
+        rule.waitFor("the ordered lines") { rule.onAllNodes(pane).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(pane).performScrollToIndex(index)
         rule.waitForIdle()
     }
 
