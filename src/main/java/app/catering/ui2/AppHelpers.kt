@@ -63,8 +63,6 @@ import app.catering.tasks.StatusTab
 import app.catering.tasks.TableViewModel
 import app.catering.tasks.TablesUiState
 import app.catering.tasks.copy
-import app.catering.tasks.openTable
-import app.catering.ui.ConditionalAction
 import app.catering.ui.ActionHandler
 import app.catering.ui.SurfaceContent
 import androidx.compose.ui.window.Dialog
@@ -223,18 +221,18 @@ fun MainScreen(
     if (releasesOpen.value) ReleasesDialog { releasesOpen.value = false }
     if (newReservation.value) NewReservationDialog(viewModel, state, newReservation)
     openingTable.value?.let { table ->
-        OpenTableDialog(
-            table = table,
-            guestCount = guestCount.intValue,
-            opening = state.opening,
-            onGuestCountChange = { guestCount.intValue = it },
-            onConfirm = {
-                viewModel.viewModelScope.launch {
-                    openTable(viewModel, table, guestCount.intValue, ConditionalAction(onOpenOrder, openingTable, 2) as () -> Unit)
-                }
-            },
-            onDismiss = { openingTable.value = null },
-        )
+        // The guest count from the chips or the keys (0: none chosen yet, opened as 1).
+        Dialog(onDismissRequest = { openingTable.value = null }) {
+            ContentBody(
+                OrderSettingsContent(
+                    dimens, { key: String -> key.toIntOrNull()?.let { guestCount.intValue = (guestCount.intValue * 10 + it).coerceAtMost(99) } },
+                    { guestCount.intValue /= 10 }, { guestCount.intValue = 0 }, { openingTable.value = null }, state.opening,
+                    CartRemarkUpdate(viewModel, table, guestCount, onOpenOrder, openingTable), table.name,
+                    RoundedCornerShape(dimens.cornerMedium), ArrayList((1..maxOf(table.seat_capacity, 4)).toList()),
+                    guestCount.intValue.takeIf { it > 0 }, guestCount.intValue, { count: Int -> guestCount.intValue = count }, 1,
+                ),
+            )
+        }
     }
     reservation.value?.let { row ->
         val close = { reservation.value = null; reservationTableId.value = null }
@@ -321,43 +319,6 @@ private fun ReleasesDialog(onDismiss: () -> Unit) {
             dismissButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(R.string.action_cancel)) } },
         )
     }
-}
-
-/** Guest count for a free table, then open it; the confirm button waits while it opens. */
-@Composable
-private fun OpenTableDialog(
-    table: CateringTable,
-    guestCount: Int,
-    opening: Boolean,
-    onGuestCountChange: (Int) -> Unit,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.open_table_title) + " · " + table.name) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
-                Text(stringResource(R.string.open_table_hint))
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
-                    // One chip per seat, and at least four for a table without a capacity.
-                    for (count in 1..maxOf(table.seat_capacity, 4)) {
-                        FilterChip(
-                            selected = guestCount == count,
-                            onClick = { onGuestCountChange(count) },
-                            label = { Text(stringResource(R.string.open_table_guest_count, count)) },
-                        )
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(enabled = guestCount > 0 && !opening, onClick = onConfirm) {
-                Text(stringResource(if (opening) R.string.open_table_opening else R.string.open_table_confirm))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-    )
 }
 
 /**

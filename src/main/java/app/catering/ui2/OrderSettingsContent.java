@@ -102,7 +102,7 @@ public final class OrderSettingsContent implements Function2 {
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
                         ScaleDimens spacing = $spacing;
-                        Modifier sizedModifier = ComposeLayout.size(Modifier.Companion, 380, spacing.dialogWidth);
+                        Modifier sizedModifier = ComposeLayout.widthIn(Modifier.Companion, 380, spacing.dialogWidth);
                         float xLarge = spacing.spacingXLarge;
                         float large = spacing.spacingLarge;
                         Modifier columnModifier = ComposeLayout.padding(sizedModifier, xLarge, large);
@@ -160,7 +160,7 @@ public final class OrderSettingsContent implements Function2 {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier titleRowModifier = ComposeLayout.padding(rowScope.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F,
                                 spacing.spacingMedium, 0.0F);
-                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(spacing.spacingSmall), centerVertically, composer, 48);
                         int titleRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);

@@ -92,8 +92,9 @@ class TablesJobsTest {
     fun seatingGuestsAtAFreeTableOpensItAndShowsTheOrderScreen() { // job 7
         rule.logInToTables()
         rule.onNodeWithText("A1").performClick()
+        rule.waitForText("How many guests?")
+        rule.onAllNodesWithText("2").onFirst().performClick() // the chip, before the number pad's key
         rule.waitForText("2 guests")
-        rule.onNodeWithText("2 guests").performClick()
         rule.onAllNodesWithText("Open table").onLast().performClick()
         rule.waitForText("Main Hall · A1")
         rule.waitForText("Send to kitchen")
