@@ -26,7 +26,7 @@ object ComposableSingletons {
 
     // ItemLambdas: reservation form field labels, the zone and table menus (their first entries and labels).
     @JvmField val itemContentA: @Composable () -> Unit = { Text(stringResource(R.string.field_phone)) }
-    @JvmField val itemContentB: @Composable () -> Unit = { Text(stringResource(R.string.field_email)) }
+    @JvmField val itemContentB: @Composable () -> Unit = { Text(stringResource(R.string.print_field_guest_count)) }
     @JvmField val itemContentC: @Composable () -> Unit = { Text(stringResource(R.string.field_date)) }
     @JvmField val itemContentD: @Composable () -> Unit = { Text(stringResource(R.string.field_time)) }
     @JvmField val itemContentE: @Composable () -> Unit = { Text(stringResource(R.string.field_zone)) }
