@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.jalvavex.catering.R
@@ -64,5 +65,9 @@ object ComposableSingletons {
 
     // The reservation dialog's comment field and the member lookup button.
     @JvmField val commentLabel: @Composable () -> Unit = { Text(stringResource(R.string.field_comment)) }
-    @JvmField val lookupContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.member_lookup)) }
+    // StatusLambdas wraps lookupContent in a ComposableLambdaImpl, which calls it as a plain
+    // Function3: a composable lambda is not one, so the label is called from a plain lambda.
+    private val lookupLabel: @Composable () -> Unit = { Text(stringResource(R.string.member_lookup)) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val lookupContent: (RowScope, Composer, Int) -> Unit = { _, composer, _ -> (lookupLabel as (Composer, Int) -> Unit)(composer, 0) }
 }

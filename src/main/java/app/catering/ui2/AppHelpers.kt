@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -65,6 +66,8 @@ import app.catering.tasks.TablesUiState
 import app.catering.tasks.copy
 import app.catering.ui.ActionHandler
 import app.catering.ui.SurfaceContent
+import app.catering.ui.ActionLambda
+import app.catering.ui.PhoneLookupFieldContent
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material.icons.filled.Add
 import app.catering.ui.ReleaseItem
@@ -86,6 +89,7 @@ import app.scale.scaledColorScheme
 import com.jalvavex.catering.CateringApp
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.CateringTable
+import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.CompletedSessionRow
 import com.jalvavex.catering.data.FloorTableBoard
 import com.jalvavex.catering.data.ReservationRow
@@ -254,8 +258,8 @@ fun MainScreen(
 @Composable
 private fun NewReservationDialog(viewModel: TableViewModel, state: TablesUiState, open: MutableState<Boolean>) {
     val dimens = ScaleDimens.current
-    val phone = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
+    val phone = remember { mutableStateOf("") }
     val guests = remember { mutableStateOf("2") }
     val date = remember { mutableStateOf(java.time.LocalDate.now().toString()) }
     val time = remember { mutableStateOf("19:00") }
@@ -269,16 +273,24 @@ private fun NewReservationDialog(viewModel: TableViewModel, state: TablesUiState
     val zones = state.zones as List<TableZone>
     @Suppress("UNCHECKED_CAST")
     val tables = (state.tables as List<CateringTable>).filterTo(ArrayList()) { zoneId.value == null || it.zone_id == zoneId.value }
-    val onLookup: (String) -> Unit = {}
+    // The member found by the phone (ActionLambda's default kind runs MemberPhoneLookupAction).
+    val member = remember { mutableStateOf<MemberSnapshot?>(null) }
+    val lookedUp = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val onLookup = remember(viewModel) { ActionLambda(viewModel, member, lookedUp, 7) as (String) -> Unit }
     Dialog(onDismissRequest = { open.value = false }) {
-        ContentBody(
-            SurfaceContent(
-                dimens, dimens.itemSpacing.value, { open.value = false }, state.savingReservation,
-                ReservationSubmit(viewModel, open), phone, name, guests, date, time, zoneId, tableId, note, register,
-                onLookup, null, false, zoneOpen, zones.firstOrNull { it.id == zoneId.value }?.name ?: "",
-                zones, tableOpen, tables.firstOrNull { it.id == tableId.value }?.name ?: "", tables,
-            ),
-        )
+        Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+            ContentBody(
+                SurfaceContent(
+                    dimens, dimens.itemSpacing.value, { open.value = false }, state.savingReservation,
+                    ReservationSubmit(viewModel, open), name, phone, guests, date, time, zoneId, tableId, note, register,
+                    {}, member.value, false, zoneOpen, zones.firstOrNull { it.id == zoneId.value }?.name ?: "",
+                    zones, tableOpen, tables.firstOrNull { it.id == tableId.value }?.name ?: "", tables,
+                ),
+            )
+            // The member lookup by the form's phone; a member found shows in the form.
+            Surface(shape = MaterialTheme.shapes.large) { ContentBody(PhoneLookupFieldContent(0, phone.value, onLookup)) }
+        }
     }
 }
 

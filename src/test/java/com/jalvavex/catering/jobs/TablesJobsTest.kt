@@ -194,6 +194,17 @@ class TablesJobsTest {
     }
 
     @Test
+    fun theReservationFormFindsAMemberByPhone() { // job 18
+        rule.logInToTables()
+        tapChip("Reserved")
+        rule.onNodeWithText("New reservation").performClick()
+        rule.waitForText("Guest name")
+        rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("91234567")
+        rule.onNodeWithText("Look up").performClick()
+        rule.waitForText("Alice Tan · Points:", substring = true)
+    }
+
+    @Test
     fun aReservationWithoutATableIsSeatedAtAFreeTableChosenInItsDialog() { // job 22
         val reservationId = reserveOnServer(0)
         rule.logInToTables()
