@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -63,10 +64,10 @@ import app.catering.tasks.StatusTab
 import app.catering.tasks.TableViewModel
 import app.catering.tasks.TablesUiState
 import app.catering.tasks.copy
-import app.catering.tasks.openTable
-import app.catering.ui.ConditionalAction
 import app.catering.ui.ActionHandler
 import app.catering.ui.SurfaceContent
+import app.catering.ui.ActionLambda
+import app.catering.ui.PhoneLookupFieldContent
 import androidx.compose.ui.window.Dialog
 import androidx.compose.material.icons.filled.Add
 import app.catering.ui.ReleaseItem
@@ -88,6 +89,7 @@ import app.scale.scaledColorScheme
 import com.jalvavex.catering.CateringApp
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.CateringTable
+import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.CompletedSessionRow
 import com.jalvavex.catering.data.FloorTableBoard
 import com.jalvavex.catering.data.ReservationRow
@@ -223,18 +225,18 @@ fun MainScreen(
     if (releasesOpen.value) ReleasesDialog { releasesOpen.value = false }
     if (newReservation.value) NewReservationDialog(viewModel, state, newReservation)
     openingTable.value?.let { table ->
-        OpenTableDialog(
-            table = table,
-            guestCount = guestCount.intValue,
-            opening = state.opening,
-            onGuestCountChange = { guestCount.intValue = it },
-            onConfirm = {
-                viewModel.viewModelScope.launch {
-                    openTable(viewModel, table, guestCount.intValue, ConditionalAction(onOpenOrder, openingTable, 2) as () -> Unit)
-                }
-            },
-            onDismiss = { openingTable.value = null },
-        )
+        // The guest count from the chips or the keys (0: none chosen yet, opened as 1).
+        Dialog(onDismissRequest = { openingTable.value = null }) {
+            ContentBody(
+                OrderSettingsContent(
+                    dimens, { key: String -> key.toIntOrNull()?.let { guestCount.intValue = (guestCount.intValue * 10 + it).coerceAtMost(99) } },
+                    { guestCount.intValue /= 10 }, { guestCount.intValue = 0 }, { openingTable.value = null }, state.opening,
+                    CartRemarkUpdate(viewModel, table, guestCount, onOpenOrder, openingTable), table.name,
+                    RoundedCornerShape(dimens.cornerMedium), ArrayList((1..maxOf(table.seat_capacity, 4)).toList()),
+                    guestCount.intValue.takeIf { it > 0 }, guestCount.intValue, { count: Int -> guestCount.intValue = count }, 1,
+                ),
+            )
+        }
     }
     reservation.value?.let { row ->
         val close = { reservation.value = null; reservationTableId.value = null }
@@ -256,8 +258,8 @@ fun MainScreen(
 @Composable
 private fun NewReservationDialog(viewModel: TableViewModel, state: TablesUiState, open: MutableState<Boolean>) {
     val dimens = ScaleDimens.current
-    val phone = remember { mutableStateOf("") }
     val name = remember { mutableStateOf("") }
+    val phone = remember { mutableStateOf("") }
     val guests = remember { mutableStateOf("2") }
     val date = remember { mutableStateOf(java.time.LocalDate.now().toString()) }
     val time = remember { mutableStateOf("19:00") }
@@ -271,16 +273,24 @@ private fun NewReservationDialog(viewModel: TableViewModel, state: TablesUiState
     val zones = state.zones as List<TableZone>
     @Suppress("UNCHECKED_CAST")
     val tables = (state.tables as List<CateringTable>).filterTo(ArrayList()) { zoneId.value == null || it.zone_id == zoneId.value }
-    val onLookup: (String) -> Unit = {}
+    // The member found by the phone (ActionLambda's default kind runs MemberPhoneLookupAction).
+    val member = remember { mutableStateOf<MemberSnapshot?>(null) }
+    val lookedUp = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val onLookup = remember(viewModel) { ActionLambda(viewModel, member, lookedUp, 7) as (String) -> Unit }
     Dialog(onDismissRequest = { open.value = false }) {
-        ContentBody(
-            SurfaceContent(
-                dimens, dimens.itemSpacing.value, { open.value = false }, state.savingReservation,
-                ReservationSubmit(viewModel, open), phone, name, guests, date, time, zoneId, tableId, note, register,
-                onLookup, null, false, zoneOpen, zones.firstOrNull { it.id == zoneId.value }?.name ?: "",
-                zones, tableOpen, tables.firstOrNull { it.id == tableId.value }?.name ?: "", tables,
-            ),
-        )
+        Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+            ContentBody(
+                SurfaceContent(
+                    dimens, dimens.itemSpacing.value, { open.value = false }, state.savingReservation,
+                    ReservationSubmit(viewModel, open), name, phone, guests, date, time, zoneId, tableId, note, register,
+                    {}, member.value, false, zoneOpen, zones.firstOrNull { it.id == zoneId.value }?.name ?: "",
+                    zones, tableOpen, tables.firstOrNull { it.id == tableId.value }?.name ?: "", tables,
+                ),
+            )
+            // The member lookup by the form's phone; a member found shows in the form.
+            Surface(shape = MaterialTheme.shapes.large) { ContentBody(PhoneLookupFieldContent(0, phone.value, onLookup)) }
+        }
     }
 }
 
@@ -321,43 +331,6 @@ private fun ReleasesDialog(onDismiss: () -> Unit) {
             dismissButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(R.string.action_cancel)) } },
         )
     }
-}
-
-/** Guest count for a free table, then open it; the confirm button waits while it opens. */
-@Composable
-private fun OpenTableDialog(
-    table: CateringTable,
-    guestCount: Int,
-    opening: Boolean,
-    onGuestCountChange: (Int) -> Unit,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.open_table_title) + " · " + table.name) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
-                Text(stringResource(R.string.open_table_hint))
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(ScaleDimens.current.itemSpacing)) {
-                    // One chip per seat, and at least four for a table without a capacity.
-                    for (count in 1..maxOf(table.seat_capacity, 4)) {
-                        FilterChip(
-                            selected = guestCount == count,
-                            onClick = { onGuestCountChange(count) },
-                            label = { Text(stringResource(R.string.open_table_guest_count, count)) },
-                        )
-                    }
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(enabled = guestCount > 0 && !opening, onClick = onConfirm) {
-                Text(stringResource(if (opening) R.string.open_table_opening else R.string.open_table_confirm))
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-    )
 }
 
 /**

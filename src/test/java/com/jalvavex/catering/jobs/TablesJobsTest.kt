@@ -92,8 +92,9 @@ class TablesJobsTest {
     fun seatingGuestsAtAFreeTableOpensItAndShowsTheOrderScreen() { // job 7
         rule.logInToTables()
         rule.onNodeWithText("A1").performClick()
+        rule.waitForText("How many guests?")
+        rule.onAllNodesWithText("2").onFirst().performClick() // the chip, before the number pad's key
         rule.waitForText("2 guests")
-        rule.onNodeWithText("2 guests").performClick()
         rule.onAllNodesWithText("Open table").onLast().performClick()
         rule.waitForText("Main Hall · A1")
         rule.waitForText("Send to kitchen")
@@ -182,7 +183,7 @@ class TablesJobsTest {
         rule.onNodeWithText("Select table").performClick()
         rule.onAllNodesWithText("T2", substring = true).onLast().performClick()
         rule.onNode(hasText("Comment") and hasSetTextAction()).performTextInput("Birthday")
-        rule.onNodeWithText("Save changes").performClick()
+        rule.onNodeWithText("Reserve").performClick()
         rule.waitUntil(10_000) { !call("/reservations/list").asJsonArray.isEmpty }
         val saved = call("/reservations/list").asJsonArray.single().asJsonObject
         assertEquals(listOf("Bob Lim", "98887777", "T2", "Terrace", "Birthday"),
@@ -190,6 +191,17 @@ class TablesJobsTest {
         assertEquals(2, saved["guest_count"].asInt)
         waitGone("Guest name")
         rule.waitForText("Bob Lim", substring = true)
+    }
+
+    @Test
+    fun theReservationFormFindsAMemberByPhone() { // job 18
+        rule.logInToTables()
+        tapChip("Reserved")
+        rule.onNodeWithText("New reservation").performClick()
+        rule.waitForText("Guest name")
+        rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("91234567")
+        rule.onNodeWithText("Look up").performClick()
+        rule.waitForText("Alice Tan · Points:", substring = true)
     }
 
     @Test
