@@ -132,7 +132,7 @@ class DisplayJobsTest {
         // A bill with two steaks is open on A1 (from another till); the counter has a second screen.
         otherTill("/session/open", """{"table_id":1,"guest_count":2,"eat_method":1}""")
         otherTill("/order/add", """{"session_id":1001,"orderjson":[{"id":112,"value":2,"delay_state":2}]}""")
-        ShadowDisplayManager.addDisplay("w640dp-h400dp")
+        ShadowDisplayManager.addDisplay("w1280dp-h800dp")
         rule.logInToTables()
         val app = rule.activity.app
         // Idle: the shop's name, with the shop's banners from /scancode/banners.
@@ -173,7 +173,7 @@ class DisplayJobsTest {
     fun closingTheQrDialogTakesTheCustomerDisplayBackToTheShop() {
         otherTill("/session/open", """{"table_id":1,"guest_count":2,"eat_method":1}""")
         otherTill("/order/add", """{"session_id":1001,"orderjson":[{"id":112,"value":2,"delay_state":2}]}""")
-        ShadowDisplayManager.addDisplay("w640dp-h400dp")
+        ShadowDisplayManager.addDisplay("w1280dp-h800dp")
         rule.logInToTables()
         val app = rule.activity.app
         waitForDisplayText("Harbour Bistro")
