@@ -269,8 +269,10 @@ class OrderJobsTest {
         rule.onNodeWithText("Fire next course").assertExists()
         // The tables' switch (SetWesternModeAction) saves the mode on the shop, then locally.
         post("/shop/operation-mode/save", """{"shop_id":1,"western_mode":0}""")
-        runBlocking { rule.activity.app.westernModeRepository.setEnabled(false) }
-        rule.waitFor("the course button to go") { rule.onAllNodesWithText("Fire next course").fetchSemanticsNodes().isEmpty() }
+        // Off the main thread, which the store's collectors need while the test idles.
+        val app = rule.activity.app
+        val off = Thread { runBlocking { app.westernModeRepository.setEnabled(false) } }.apply { start() }
+        rule.waitFor("the course button to go") { !off.isAlive && rule.onAllNodesWithText("Fire next course").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Fire all (1)").assertExists()
     }
 

@@ -99,8 +99,12 @@ class SettingsJobsTest {
         rule.onNodeWithText("Regional settings").performClick()
         // Opening the dialog syncs the shop's currency and the server's currency list.
         rule.waitMovingTheClock { rule.onAllNodesWithText("SGD — Singapore Dollar (S$)").fetchSemanticsNodes().isNotEmpty() }
+        // Apply is on once the dialog's currency sync is done; the list opens after it.
+        rule.waitMovingTheClock { rule.onAllNodes(hasText("Apply") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("SGD — Singapore Dollar (S$)").performClick()
-        rule.onNodeWithText("EUR — Euro (€)").performClick()
+        // The option's currency name follows the process's locale, which an earlier test may have changed.
+        rule.waitMovingTheClock { rule.onAllNodesWithText("EUR — ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("EUR — ", substring = true).onFirst().performClick()
         rule.onNodeWithText("Apply").performClick()
         rule.waitMovingTheClock { app.regionalFormatRepository.formatState.value.currencyCode == "EUR" }
         val shop = runBlocking { app.api.getRegionalSettings() }

@@ -183,7 +183,7 @@ class TablesJobsTest {
         rule.onNodeWithText("Select table").performClick()
         rule.onAllNodesWithText("T2", substring = true).onLast().performClick()
         rule.onNode(hasText("Comment") and hasSetTextAction()).performTextInput("Birthday")
-        rule.onNodeWithText("Reserve").performClick()
+        rule.onNodeWithText("Save changes").performClick()
         rule.waitUntil(10_000) { !call("/reservations/list").asJsonArray.isEmpty }
         val saved = call("/reservations/list").asJsonArray.single().asJsonObject
         assertEquals(listOf("Bob Lim", "98887777", "T2", "Terrace", "Birthday"),
