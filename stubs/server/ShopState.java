@@ -872,7 +872,7 @@ final class ShopState {
     }
     JsonObject reservationJson(Reservation r) { return tree(r).getAsJsonObject(); }
     JsonArray listReservations(Shop shop, String date) {
-        return arr(reservations.stream().filter(r -> r.shop_id == shop.id && (date == null || date.isBlank() || date.equals(r.reserve_date)))
+        return arr(reservations.stream().filter(r -> r.shop_id == shop.id && r.status == 1 && (date == null || date.isBlank() || date.equals(r.reserve_date)))
                 .sorted(Comparator.comparing((Reservation r) -> r.reserve_date).thenComparing(r -> r.reserve_time))
                 .map(this::reservationJson).collect(Collectors.toList()));
     }

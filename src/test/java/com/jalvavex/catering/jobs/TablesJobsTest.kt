@@ -183,7 +183,7 @@ class TablesJobsTest {
         rule.onNodeWithText("Select table").performClick()
         rule.onAllNodesWithText("T2", substring = true).onLast().performClick()
         rule.onNode(hasText("Comment") and hasSetTextAction()).performTextInput("Birthday")
-        rule.onNodeWithText("Save changes").performClick()
+        rule.onNodeWithText("Reserve").performClick()
         rule.waitUntil(10_000) { !call("/reservations/list").asJsonArray.isEmpty }
         val saved = call("/reservations/list").asJsonArray.single().asJsonObject
         assertEquals(listOf("Bob Lim", "98887777", "T2", "Terrace", "Birthday"),
@@ -202,11 +202,13 @@ class TablesJobsTest {
         rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("91234567")
         rule.onNodeWithText("Look up").performClick()
         rule.waitForText("Alice Tan · Points:", substring = true)
+        // The member found fills the guest name.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Guest name") and hasText("Alice Tan")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun aReservationWithoutATableIsSeatedAtAFreeTableChosenInItsDialog() { // job 22
-        val reservationId = reserveOnServer(0)
+        reserveOnServer(0)
         rule.logInToTables()
         tapChip("Reserved")
         rule.waitForText("Bob Lim", substring = true)
@@ -219,9 +221,17 @@ class TablesJobsTest {
         rule.onAllNodesWithText("Open table").onLast().performClick()
         rule.waitForText("Main Hall · A3")
         assertEquals(listOf("3:4"), activeSessions())
-        val row = call("/reservations/list").asJsonArray.single().asJsonObject
-        assertEquals(reservationId, row["id"].asLong)
-        assertEquals(2, row["status"].asInt)
+        // Seated, it is no longer one to seat: it leaves the list, and the freed A3 opens as any free table.
+        assertTrue(call("/reservations/list").asJsonArray.isEmpty)
+        rule.onNodeWithText("Clear table").performClick()
+        rule.onAllNodesWithText("Clear table").onLast().performClick()
+        rule.waitForText("Harbour Bistro")
+        tapChip("Reserved")
+        waitGone("Bob Lim")
+        tapChip("All")
+        rule.waitForText("A3")
+        rule.onNodeWithText("A3").performClick()
+        rule.waitForText("How many guests?")
     }
 
     @Test
