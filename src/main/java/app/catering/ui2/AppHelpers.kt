@@ -66,6 +66,7 @@ import app.catering.tasks.TablesUiState
 import app.catering.tasks.copy
 import app.catering.ui.ActionHandler
 import app.catering.ui.SurfaceContent
+import app.catering.ui.MemberFormLoader
 import app.catering.ui.ActionLambda
 import app.catering.ui.PhoneLookupFieldContent
 import androidx.compose.ui.window.Dialog
@@ -96,6 +97,7 @@ import com.jalvavex.catering.data.ReservationRow
 import com.jalvavex.catering.data.TableZone
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Theme of the splash, which is composed before the app's scaled theme can read its settings:
@@ -278,6 +280,9 @@ private fun NewReservationDialog(viewModel: TableViewModel, state: TablesUiState
     val lookedUp = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     val onLookup = remember(viewModel) { ActionLambda(viewModel, member, lookedUp, 7) as (String) -> Unit }
+    // The member found fills the form's name and phone.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(member.value, block = MemberFormLoader(member.value, name, phone, null) as suspend CoroutineScope.() -> Unit)
     Dialog(onDismissRequest = { open.value = false }) {
         Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
             ContentBody(

@@ -8,15 +8,18 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.catering.ui.ReservationDetailContent
+import app.catering.ui.SingleTableSelector
 import app.scale.ScaleDimens
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.CateringTable
 import com.jalvavex.catering.data.ReservationRow
 import com.jalvavex.catering.data.TableZone
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Seating a reservation: its details and a table picker ([ReservationDetailContent]), starting at
@@ -36,6 +39,9 @@ fun ReservationSeatDialog(
     val dimens = ScaleDimens.current
     val selectedTableId = remember(row) { mutableStateOf<Long?>(row.table_id.takeIf { it > 0 }) }
     val expanded = remember(row) { mutableStateOf(false) }
+    // With no table chosen, the only table offered is chosen.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(tables, block = SingleTableSelector(tables, selectedTableId, null) as suspend CoroutineScope.() -> Unit)
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.reservation_title)) },

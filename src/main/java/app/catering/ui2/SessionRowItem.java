@@ -243,7 +243,7 @@ public final class SessionRowItem extends Lambda implements Function4 {
             ComposeMaterial3.Text(row.getZone_name() + " · " + row.getTable_name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             // Only this call passes a modifier, adding smallGap padding. Its mask is 65528 instead
             // of 65530 to match the extra argument.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690012, composer, 0), ComposeLayout.padding(modifierCompanion, 0.0f, this.spacing.smallGap, 0.0f, 0.0f), app.scale.ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 65528);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690012, composer, 0), ComposeLayout.padding(modifierCompanion, 0.0f, this.spacing.smallGap, 0.0f, 0.0f), app.scale.ColorPalette.reservedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 65528);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -975,7 +975,7 @@ fun IconLabel(    icon: ImageVector,    text: String,    modifier: Modifier) {
             .fillMaxWidth()
             .clip(shape)
             .border(1.dp, ColorPalette.border, shape)
-            .background(ColorPalette.surface, RectangleShape)
+            .background(ColorPalette.fieldBackground, RectangleShape)
             .padding(horizontal = dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -1182,7 +1182,7 @@ fun SessionInfoSection(
                 .fillMaxWidth()
                 .padding(top = dimens.spacingSmall)
                 .clip(MaterialTheme.shapes.small)
-                .background(ColorPalette.surfaceVariant, RectangleShape)
+                .background(ColorPalette.screenBackground, RectangleShape)
                 .padding(horizontal = dimens.spacingSmall, vertical = dimens.spacing),
             verticalArrangement = Arrangement.spacedBy(dimens.spacing / 2),
         ) {
