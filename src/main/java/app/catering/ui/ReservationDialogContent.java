@@ -287,7 +287,8 @@ public final class ReservationDialogContent implements Function2 {
             String cancelLabel = StringResources_androidKt.stringResource(2131689544, composer, 0);
             boolean isNew = this.isNew;
             String confirmLabel;
-            // The confirm label depends only on isNew. The cancel label is fixed.
+            // The confirm label depends only on isNew, which carries the form's saving flag (savingReservation):
+            // the busy word while it saves, else the confirm's word. The cancel label is fixed.
             if (isNew) {
                 composer.startReplaceGroup(-1664300243);
                 confirmLabel = StringResources_androidKt.stringResource(2131690008, composer, 0);
