@@ -180,7 +180,7 @@ public final class SessionRowItem extends Lambda implements Function4 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources resources = context.getResources();
             ComposeMaterial3.Text(AppHelpers.getPayTypeLabel(resources, row.getPay_type(), row.getPay_type_name()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
-            ComposeMaterial3.Text(format.ReferenceFormatter.format(row.getPay_amount()), null, app.scale.ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 65530);
+            ComposeMaterial3.Text(format.ReferenceFormatter.format(row.getPay_amount()), null, app.scale.ColorPalette.positive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 384, 0, 65530);
             // These calls end the payment row, then the column, then the group opened by
             // startReplaceGroup(-1412097303).
             composer.endNode();

@@ -884,7 +884,7 @@ fun OrderLineRow(        line: OrderLine,       heldSuffix: String,        voide
     val nameColor = if (isVoided) {
         ColorPalette.textSecondary
     } else if (isHeld) {
-        ColorPalette.accent
+        ColorPalette.reservedColor
     } else {
         ColorPalette.textPrimary
     }
