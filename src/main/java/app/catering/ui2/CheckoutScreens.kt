@@ -54,6 +54,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
@@ -123,6 +124,7 @@ import app.scale.ColorPalette
 import app.scale.ScaleDimens
 import app.catering.ui.MemberCard
 import app.catering.ui.OrderContentLambda
+import app.catering.ui.KeyExtractor
 import app.catering.tasks.copy
 import java.lang.reflect.Field
 import java.util.Collections
@@ -789,8 +791,9 @@ fun CheckoutScreen(
     SideEffect {
         viewModel.updateScanner(canEnterAuthCode, uiState.value, submit)
     }
+    // Leaving the screen drops the scanner's handlers (KeyExtractor kind 7, StateResetCallback).
     DisposableEffect(Unit) {
-        onDispose { }
+        KeyExtractor(7).invoke(this) as DisposableEffectResult
     }
 
     val authCode = uiState.value.authCode
@@ -863,10 +866,15 @@ fun CheckoutScreen(
                     horizontalArrangement = Arrangement.spacedBy(dp.spacingLarge),
                     verticalAlignment = Alignment.Top
                 ) {
+                    // The bill (ScreenContentLambda variant 5: its lines, Subtotal, the discount
+                    // taken, the charges and the total) comes first, beside the keypad.
+                    Panel(Modifier.weight(0.75f).fillMaxHeight()) {
+                        app.catering.ui.ScreenContentLambda(dp, mutableStateOf(cartState.value), mutableStateOf(uiState.value), viewModel, 5).invoke(this, currentComposer, 0)
+                    }
                     // The keypad panel (amount fields, amount, keys) is OrderContentLambda kind 4 and
                     // takes the column's whole height; the discount chips (kind 5) go under the
                     // payment methods.
-                    Panel(Modifier.weight(1.15f).fillMaxHeight()) {
+                    Panel(Modifier.weight(0.9f).fillMaxHeight()) {
                         OrderContentLambda(mutableStateOf(uiState.value), viewModel, dp, 4).invoke(this, currentComposer, 0)
                     }
                     Panel(Modifier.weight(0.85f).fillMaxHeight()) {
@@ -1264,8 +1272,10 @@ private fun CheckoutViewModel.submitPayment(onPaid: () -> Unit) {
 }
 
 // Change is received minus total, as the server records it: 100 received on a total of 88 gives 12.00.
+// A blank received amount stands for the total, as the bottom row shows it, so the change is 0.00
+// until cash is typed.
 private fun CheckoutViewModel.changeAmount(): String =
-    roundAmount(CheckoutViewModel.parseAmount(uiState.value.receivedMoney) - totalAmount())
+    roundAmount(uiState.value.receivedMoney.let { if (it.isBlank()) totalAmount() else CheckoutViewModel.parseAmount(it) } - totalAmount())
 
 // "=": the received amount becomes the exact amount due.
 private fun CheckoutViewModel.fillExactAmount() {

@@ -157,7 +157,12 @@ class CheckoutJobsTest {
         rule.onNode(hasText("Service charge") and hasText("S$2.25")).assertExists()
         rule.onNode(hasText("Tax") and hasText("S$2.03")).assertExists()
         rule.onNode(hasText("Total") and hasText("S$26.78")).assertExists()
+        // The bill's panel: its lines, Subtotal and the discount taken.
+        listOf("Garlic Bread", "S$13.00", "Caesar Salad", "Subtotal", "S$25.00", "Discount", "-S$2.50").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("cash").performClick()
+        // Before cash is typed the received amount is the total: no change yet.
+        rule.onNodeWithText("Change: S$0.00").assertExists()
+        rule.onNode(hasText("Change") and hasText("S$0.00")).assertExists()
         // At 1280x800 the keypad's keys are tall enough for their digits.
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText("5")).assertHeightIsAtLeast(36.dp)
         key("5")
