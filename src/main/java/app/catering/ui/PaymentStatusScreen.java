@@ -171,7 +171,7 @@ public final class PaymentStatusScreen implements Function2 {
                 // A12". Without one, only the converted reference is shown.
                 String ref = !StringsKt.isBlank(label) ? label + " " + reference : format.ReferenceFormatter.format(reference);
                 TextStyle typography2 = ((Typography) $composer.consume(localTypography)).getHeadlineSmall();
-                ComposeMaterial3.Text(ref, null, ColorPalette.accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeMaterial3.Text(ref, null, ColorPalette.openColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography2, $composer, 196992, 0, 65498);
             }
             $composer.endReplaceGroup();
@@ -180,7 +180,7 @@ public final class PaymentStatusScreen implements Function2 {
             // drawn and onAction cannot fire.
             if (processing) {
                 $composer.startReplaceGroup(-1796951131);
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, ColorPalette.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, ColorPalette.openColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130522);
                 $composer.endReplaceGroup();
             } else {
@@ -219,7 +219,7 @@ public final class PaymentStatusScreen implements Function2 {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1795932812);
-                    ComposeMaterial3.CircularProgressIndicator(null, ColorPalette.accent, 0.0F, 0L, 0, $composer, 48, 29);
+                    ComposeMaterial3.CircularProgressIndicator(null, ColorPalette.openColor, 0.0F, 0L, 0, $composer, 48, 29);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap12), $composer, 0);
                     ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689788, $composer, 0), null, ColorPalette.secondaryText, 0L, null, null, null, 0L,
                         null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getBodyMedium(),

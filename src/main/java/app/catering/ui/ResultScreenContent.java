@@ -391,7 +391,7 @@ public final class ResultScreenContent implements Function2 {
                         composer3.startReplaceGroup(2120790170);
                         ImageVector errorIcon = ErrorKt.getError(Icons.Filled.INSTANCE);
                         Modifier iconModifier = ComposeLayout.size(companion2, 56);
-                        long errorColor = ColorPalette.error;
+                        long errorColor = ColorPalette.red;
                         ComposeMaterial3.Icon(errorIcon, null, iconModifier, errorColor, composer3, 3504, 0);
                         String title = StringResources_androidKt.stringResource(2131690028, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
