@@ -708,11 +708,11 @@ final class ShopState {
         p.url = base + "/gateway/pay?out_trade_no=" + p.out_trade_no;
         String authCode = str(b, "auth_code", "");
         p.scan = !authCode.isBlank() && (payType.equals("wechat") || payType.equals("alipay"));
-        p.message = p.scan ? "USERPAYING" : "Waiting for the customer to pay";
+        p.message = p.scan ? "Waiting for the customer to confirm the payment" : "Waiting for the customer to pay";
         payments.put(p.out_trade_no, p);
         emit(shop, "checkout.pending", obj("session_id", s.id, "out_trade_no", p.out_trade_no));
-        if (p.scan) { // the customer's payment code was scanned: legacy "in process" answer
-            JsonObject r = envelope(0, "USERPAYING", null);
+        if (p.scan) { // the customer's payment code was scanned: legacy "in process" answer (code 0 with the trade number)
+            JsonObject r = envelope(0, p.message, null);
             r.addProperty("out_trade_no", p.out_trade_no);
             r.addProperty("order_sn", p.order_sn);
             return r;
