@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Display
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import app.main.NavigationAction
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.data.CateringApi
 import com.jalvavex.catering.data.PayDisplayPayload
@@ -177,7 +178,12 @@ class CustomerDisplayController(
         payment.paid -> PaymentOutcome(OutcomeKind.SUCCESS, amount, currency)
         payment.cancelled -> PaymentOutcome(OutcomeKind.CANCELLED, amount, currency)
         payment.failed -> PaymentOutcome(OutcomeKind.FAILED, amount, currency)
-        // The items are the open bill's lines, as the checkout shows them.
-        else -> PaymentState(payment, activity.app.appLock.draftState.value.lines.map { DisplayOrderItem(it.name.ifBlank { it.cpname }, it.quantity) })
+        // The items are the open bill's lines, as the checkout shows them: voided lines dropped, each
+        // line's name and quantity, blank names and zero quantities dropped (NavigationAction 25-27).
+        else -> PaymentState(payment, activity.app.appLock.draftState.value.lines
+            .filter { NavigationAction(25)(it) as Boolean }
+            .map { NavigationAction(26)(it) as Pair<*, *> }
+            .filter { NavigationAction(27)(it) as Boolean }
+            .map { DisplayOrderItem(it.first as String, it.second as Int) })
     }
 }

@@ -151,7 +151,8 @@ class DisplayJobsTest {
         val lines = runBlocking { app.api.listOrderLines(1001) }
         rule.runOnUiThread {
             app.appLock.openSession(1001, 1, "A1", "Main Hall", 2, "")
-            app.appLock.setLines(lines)
+            // With a voided dish, which the customer's list leaves out.
+            app.appLock.setLines(lines + lines[0].copy(id = -1, cpname = "Tomato Soup", name = "Tomato Soup", line_status = 2))
         }
         val checkout = CheckoutViewModel(app)
         checkout.viewModelScope.launch { checkout.processPayment("paynow", "0", emptyMap(), {}, true) }
