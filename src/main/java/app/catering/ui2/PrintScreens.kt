@@ -108,7 +108,7 @@ fun PrintSettingsScreen(onBack: () -> Unit) {
             TextButton(onClick = onBack) { Text(stringResource(R.string.action_back)) }
         },
     ) {
-        state.error?.let { Text(it, color = ColorPalette.error, style = MaterialTheme.typography.bodyMedium) }
+        state.error?.let { Text(it, color = ColorPalette.discountText, style = MaterialTheme.typography.bodyMedium) }
         state.toastMessage?.let { Text(it, color = ColorPalette.textSecondary, style = MaterialTheme.typography.bodyMedium) }
         when {
             state.loading && state.configs.isEmpty() ->
