@@ -616,7 +616,7 @@ public final class OrderContentLambda implements Function3 {
                         }
                         FunctionReferenceImpl showImagesFn = (FunctionReferenceImpl) rememberedValue;
                         composer.endReplaceGroup();
-                        SwitchKt.Switch(showImages, (Function1) showImagesFn, null, null, false, ComposeMaterial3.switchColors(ComposeUi.copy(ColorPalette.accent, 0.35F), composer, 0), null, composer, 0, 92);
+                        SwitchKt.Switch(showImages, (Function1) showImagesFn, null, null, false, app.catering.ui2.OrderScreensKt.readableSwitchColors(composer, 0), null, composer, 0, 92);
                         composer.endNode();
                         boolean loading = ((OrderMenuPaneState) paneState.getValue()).loading;
                         Alignment centerAlignment = Alignment.Companion.getCenter();
@@ -740,7 +740,7 @@ public final class OrderContentLambda implements Function3 {
                             composer.endReplaceGroup();
                             float gridGap = scaleDimens.menuCellSize;
                             GridCells.Adaptive gridPadding = ComposeFoundation.gridCellsAdaptive(gridGap);
-                            Modifier gridModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+                            Modifier gridModifier = SizeKt.fillMaxWidth(columnScope.weight(modifierCompanion, 1.0F, false), 1.0F);
                             // Both grid gaps use the same spacing, so their order in the call
                             // below has no effect.
                             Arrangement.HorizontalOrVertical gridSpacingA = ComposeLayout.spacedBy(spacing);

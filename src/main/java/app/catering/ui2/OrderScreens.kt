@@ -3,12 +3,14 @@ package app.catering.ui2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -23,10 +25,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -111,6 +118,7 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
     val showSheet = remember { mutableStateOf(false) }
     val sheetLine = remember { mutableStateOf<OrderLine?>(null) }
     val showClear = remember { mutableStateOf(false) }
+    val clearCartAsked = viewModel.clearCartAsked.collectAsState()
     val menuReady = remember { mutableStateOf(false) }
     val knownLineIds = remember { mutableStateOf<Set<Long>?>(null) }
     val cartListState = rememberLazyListState()
@@ -125,6 +133,9 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
     LaunchedEffect(menu.value.categories) { WaitForEmptyCart(menu, menuReady)() }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(menuReady.value, block = JobResetAction(viewModel, menuReady, null) as suspend CoroutineScope.() -> Unit)
+    // Leaving the screen stops that refresh (ActionHandler 3: DisposeHandler).
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(viewModel, effect = app.auth.refresh.ActionHandler(3, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
     // The cart goes back to its top when its first line changes; the ordered list to its top
     // after each load, then to a line just added.
     LaunchedEffect(cart.cart.firstOrNull()?.let { (it as com.jalvavex.catering.data.CartItem).cart_id }) {
@@ -159,15 +170,19 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
         ) {
             // The menu over the ordered lines, the cart beside them at full height so that it shows
             // several lines; the cart's footer (clear, hold, send) needs half the width.
-            Column(Modifier.weight(0.5f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
-                renderOrderContent(viewModel, Modifier.weight(0.55f).fillMaxWidth())
-                // The ordered lines with their kitchen times: a line's remarks button opens its gift
-                // or discount sheet; void asks a reason.
-                val table = CateringTable(id = viewModel.store.draftState.value.tableId, name = header.value.tableName)
-                val held = lines.count { isHeldOrServed(it) && !isVoided(it) }
-                val panel = KitchenTimingPanel(dimens, lines, table, held, viewModel, ordered, orderedListState,
-                    remember { SelectLineHandler(sheetLine, showSheet, 0) }, remember { SelectLineHandler(voidLine, voidReason, 1) })
-                PanelColumn(Modifier.weight(0.45f).fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
+            // The menu takes the height its page needs, at most 55 %; the ordered lines take the rest.
+            BoxWithConstraints(Modifier.weight(0.5f).fillMaxHeight()) {
+                val menuMax = maxHeight * 0.55f
+                Column(Modifier.fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
+                    renderOrderContent(viewModel, Modifier.heightIn(max = menuMax).fillMaxWidth())
+                    // The ordered lines with their kitchen times: a line's remarks button opens its gift
+                    // or discount sheet; void asks a reason.
+                    val table = CateringTable(id = viewModel.store.draftState.value.tableId, name = header.value.tableName)
+                    val held = lines.count { isHeldOrServed(it) && !isVoided(it) }
+                    val panel = KitchenTimingPanel(dimens, lines, table, held, viewModel, ordered, orderedListState,
+                        remember { SelectLineHandler(sheetLine, showSheet, 0) }, remember { SelectLineHandler(voidLine, voidReason, 1) })
+                    PanelColumn(Modifier.weight(1f).fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
+                }
             }
             // The cart: its lines (a tap edits the line's remarks), the table note (a tap edits it),
             // then clear, hold and send (OrderActionLambda 0-2).
@@ -193,6 +208,18 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
             text = { Text(stringResource(R.string.order_clear_table_message)) },
             confirmButton = { TextButton(onClick = { clear.invoke() }) { Text(stringResource(R.string.order_clear_table)) } },
             dismissButton = { TextButton(onClick = { showClear.value = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+    // The cart's Clear asks first, with the title and text of ComposableLambdas (LabelComposable 5 and 6).
+    if (clearCartAsked.value) {
+        AlertDialog(
+            onDismissRequest = { viewModel.clearCartAsked.value = false },
+            title = { ComposableLambdas.lambdaMinus1927744407.invoke(currentComposer, 0) },
+            text = { ComposableLambdas.lambda879554178.invoke(currentComposer, 0) },
+            confirmButton = {
+                TextButton(onClick = { viewModel.store.reset(); viewModel.clearCartAsked.value = false }) { Text(stringResource(R.string.cart_clear)) }
+            },
+            dismissButton = { TextButton(onClick = { viewModel.clearCartAsked.value = false }) { Text(stringResource(R.string.cancel)) } },
         )
     }
     val voidAction = remember(viewModel) { app.catering.ui.ActionLambda(viewModel, voidReason, voidLine, 1) }
@@ -299,7 +326,7 @@ fun renderMenuProduct(product: MenuProduct, enabled: Boolean, onClick: () -> Uni
             .clip(RoundedCornerShape(dimens.cornerSmall))
             .background(if (tappable) ColorPalette.white else ColorPalette.background)
             .clickable(enabled = tappable, onClick = onClick)
-            .padding(dimens.itemPadding),
+            .padding(horizontal = dimens.itemPadding, vertical = dimens.spacingSmall),
     ) {
         if (MenuImagesLocal.current) widgets.ProductImage(product.image, Modifier.fillMaxWidth(), product.cpname, dimens.imageSize.value)
         Text(
@@ -335,7 +362,7 @@ fun renderKitchenLine(
     val dimens = ScaleDimens.current
     val voided = isVoided(line)
     val held = isHeldOrServed(line)
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = dimens.spacingSmall)) {
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = dimens.tight)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             val prefix = buildString {
                 if (held) append(stringResource(R.string.line_held_prefix))
@@ -350,8 +377,9 @@ fun renderKitchenLine(
             if (line.urgent == 1) {
                 Text(stringResource(R.string.urgent), color = SeriousRed, style = MaterialTheme.typography.labelSmall, fontWeight = FontWeight.Bold)
             }
+            // The kitchen time beside the name, so that a line takes two rows with its buttons.
+            if (!voided) renderKitchenProgress(config, line, Modifier.weight(1f).padding(start = dimens.spacingSmall))
         }
-        if (!voided) renderKitchenProgress(config, line, Modifier.fillMaxWidth())
         if (!voided) {
             Row(horizontalArrangement = Arrangement.spacedBy(dimens.spacingSmall)) {
                 if (held) {
@@ -490,6 +518,19 @@ fun renderActionButton(
         )
     }
 }
+
+/**
+ * Switch colours readable on the light panels: off, a slate thumb and border on a light grey
+ * track; on, a white thumb on a strong blue track.
+ */
+@Composable
+fun readableSwitchColors(): SwitchColors = SwitchDefaults.colors(
+    checkedThumbColor = ColorPalette.white,
+    checkedTrackColor = ColorPalette.link,
+    uncheckedThumbColor = ColorPalette.muted,
+    uncheckedTrackColor = ColorPalette.trackColor,
+    uncheckedBorderColor = ColorPalette.muted,
+)
 
 /** A section title in [color]. */
 @JvmName("renderSectionLabel")
