@@ -429,7 +429,7 @@ public final class OrderSummaryContent implements Function2 {
                 // reaches the formatter as "37.5".
                 String surFmt = format.ReferenceFormatter.format(String.valueOf(this.surcharge));
                 TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
-                ComposeMaterial3.Text(surFmt, null, ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L,
+                ComposeMaterial3.Text(surFmt, null, ColorPalette.discountText, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, totalStyle, composer, 384, 0, 65530);
                 // Closes, in order, the surcharge row, the discount panel and the discount
                 // branch's replaceable group.
@@ -468,7 +468,7 @@ public final class OrderSummaryContent implements Function2 {
                 // consulted in this branch.
                 String surFmt = format.ReferenceFormatter.format("0");
                 TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
-                ComposeMaterial3.Text(surFmt, null, ColorPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                ComposeMaterial3.Text(surFmt, null, ColorPalette.discountText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, totalStyle, composer, 384, 0, 65530);
                 // Closes the no-discount row node, then its replaceable group.
                 composer.endNode();

@@ -188,6 +188,7 @@ fun MainScreen(
                 Switch(
                     checked = state.westernModeEnabled,
                     onCheckedChange = { enabled -> viewModel.viewModelScope.launch { SetWesternModeAction(viewModel, enabled)() } },
+                    colors = readableSwitchColors(),
                 )
             }
             IconLabelButton(Icons.Filled.Settings, stringResource(R.string.settings_regional_title)) { settingsOpen.value = true }
