@@ -200,6 +200,9 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
             ),
         )
 
+    /** Set by the cart's Clear (OrderActionLambda 0): the order screen asks before it empties the cart. */
+    @JvmField val clearCartAsked = MutableStateFlow(false)
+
     @JvmField var refreshJob: Job? = null
     @JvmField var statisticsJob: Job? = null
     @JvmField

@@ -30,8 +30,9 @@ public final class OrderActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // The cart's Clear asks first; the order screen's confirm empties the cart.
             case 0: {
-                this.viewModel.store.reset();
+                this.viewModel.clearCartAsked.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             // Cases 1 and 2 differ only in the flag passed to placeOrder. Each builds a fresh
