@@ -362,7 +362,8 @@ fun renderKitchenLine(
     val dimens = ScaleDimens.current
     val voided = isVoided(line)
     val held = isHeldOrServed(line)
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = dimens.tight)) {
+    // The list spaces the lines; the buttons' own padding keeps them off the next line.
+    Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             val prefix = buildString {
                 if (held) append(stringResource(R.string.line_held_prefix))

@@ -189,6 +189,12 @@ class OrderJobsTest {
             rule.mainClock.advanceTimeBy(500)
             rule.onAllNodesWithText("out of stock: Garlic Bread").fetchSemanticsNodes().isEmpty()
         }
+        // Clear asks before it empties the cart.
+        rule.onNodeWithText("Clear").performClick()
+        rule.waitForText("Clear the cart?")
+        rule.onNodeWithText("Cart (1)").assertExists()
+        rule.onAllNodesWithText("Clear").onLast().performClick()
+        rule.waitForText("Cart (0)")
     }
 
     @Test
@@ -240,7 +246,17 @@ class OrderJobsTest {
     fun giftsOneOrderedLineAndDiscountsAnother() {
         resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":2},""" +
             """{"id":111,"product_id":"111","cpname":"Grilled Salmon","price":"28.00","value":1,"delay_state":2}]""")
-        rule.waitForText("Garlic Bread × 1")
+        rule.waitForText("Grilled Salmon × 1")
+        // On a one-row menu page the menu keeps that row alone, and the ordered pane below shows
+        // both lines with their buttons without scrolling.
+        rule.onNodeWithText("Desserts").performClick()
+        rule.waitFor("the desserts") { rule.onAllNodesWithText("Panna Cotta").fetchSemanticsNodes().isNotEmpty() }
+        val grid = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Panna Cotta"))).fetchSemanticsNode().boundsInWindow
+        val card = rule.onNodeWithText("Panna Cotta").fetchSemanticsNode() // whole sizes, not the parts a pane clips
+        assertEquals(card.positionInWindow.y + card.size.height, grid.bottom, 1f)
+        val pane = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText(" × ", substring = true))).fetchSemanticsNode().boundsInWindow
+        val buttons = rule.onAllNodesWithText("Remarks")[1].fetchSemanticsNode()
+        assertTrue(pane.toString(), buttons.positionInWindow.y + buttons.size.height <= pane.bottom)
         // The line sheet opens on gift; saving it comps the line.
         rule.onAllNodesWithText("Remarks").onFirst().performClick()
         rule.waitForText("Gift")
@@ -249,7 +265,6 @@ class OrderJobsTest {
         assertEquals("0.00", line("Garlic Bread").get("pay_price").asString)
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() }
-        showOrderedLine(1)
         rule.waitForText("Grilled Salmon × 1")
         rule.onAllNodesWithText("Remarks").onLast().performClick()
         rule.waitForText("Discount")
