@@ -71,8 +71,6 @@ fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color 
 @OptIn(ExperimentalMaterial3Api::class) @Composable @JvmName("ExposedDropdownMenu")
 fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, scrollState: ScrollState = rememberScrollState(), matchTextFieldWidth: Boolean = true, shape: Shape = MenuDefaults.shape, containerColor: Color = MenuDefaults.containerColor, tonalElevation: Dp = MenuDefaults.TonalElevation, shadowElevation: Dp = MenuDefaults.ShadowElevation, border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit, scope: ExposedDropdownMenuBoxScope) =
     with(scope) { ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth, shape, containerColor, tonalElevation, shadowElevation, border, content) }
-@Composable @JvmName("switchColors")
-fun switchColors(checkedTrackColor: Color) = androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = checkedTrackColor)
 @JvmName("surface") fun surface(colorScheme: ColorScheme) = colorScheme.surface
 @JvmName("background") fun background(colorScheme: ColorScheme) = colorScheme.background
 @JvmName("primary") fun primary(colorScheme: ColorScheme) = colorScheme.primary
