@@ -44,7 +44,7 @@ public final class LoadingPanel implements Function3 {
                 // The body is skipped, and only composer.skipToGroupEnd() runs, when changed & 17 equals 16 and
                 // composer.getSkipping() holds, e.g. changed 16 or 18.
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class LoadingPanel implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(panelScope, "$this$PosPanel");
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    Modifier fillSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

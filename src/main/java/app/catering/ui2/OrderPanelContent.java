@@ -95,7 +95,7 @@ public final class OrderPanelContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ScaleDimens dimens = this.layout;
             Arrangement.HorizontalOrVertical arrangementSpaced = ComposeLayout.spacedBy(dimens.spacing);
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();

@@ -74,7 +74,7 @@ public final class OrderSummaryScreen implements Function3 {
                     // endReplaceGroup() below.
                     CompletedSessionDetail session = ((SessionHistoryUiState)this.uiState.getValue()).detail;
                     if (session != null) {
-                        Modifier modifier = ComposeLayout.padding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, this.dimens.sectionSpacing, 0.0F, 0.0F);
+                        Modifier modifier = ComposeLayout.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, this.dimens.sectionSpacing, 0.0F, 0.0F);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(this.dimens.itemSpacing), Alignment.Companion.getTop(), renderer, 0);
                         int compositeKeyHash = renderer.getCompoundKeyHash();
                         CompositionLocalMap composerScope = renderer.getCurrentCompositionLocalMap();
@@ -101,8 +101,8 @@ public final class OrderSummaryScreen implements Function3 {
                         ComposeRuntime.set(renderer, composable, ComposeUiNode.Companion.getSetModifier());
                         // Both cards share one row spaced by itemSpacing. They get the same second
                         // argument and differ only in 1.35F against 0.65F.
-                        SessionUiKt.SessionSummaryCard(session, SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.35F, true), 1.0F), renderer, 0);
-                        SessionUiKt.PaymentSummary(session, SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.65F, true), 1.0F), renderer, 0);
+                        SessionUiKt.SessionSummaryCard(session, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.35F, true), 1.0F), renderer, 0);
+                        SessionUiKt.PaymentSummary(session, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.65F, true), 1.0F), renderer, 0);
                         renderer.endNode();
                     }
                     renderer.endReplaceGroup();
@@ -131,7 +131,7 @@ public final class OrderSummaryScreen implements Function3 {
                     // already has stats keeps them on screen.
                     if (((StatsDashboardUiState)this.uiState.getValue()).loading && ((StatsDashboardUiState)this.uiState.getValue()).today == null) {
                         composer2.startReplaceGroup(759796972);
-                        Modifier modifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap composerScope = composer2.getCurrentCompositionLocalMap();
@@ -159,7 +159,7 @@ public final class OrderSummaryScreen implements Function3 {
                     } else {
                         composer2.startReplaceGroup(759972835);
                         Modifier modifier2 = ComposeLayout.padding(
-                            SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, this.dimens.sectionSpacing, 0.0F, 0.0F);
+                            SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, this.dimens.sectionSpacing, 0.0F, 0.0F);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayout.spacedBy(this.dimens.sectionSpacing), Alignment.Companion.getStart(), composer2, 0);
                         int compositeKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap composerScope = composer2.getCurrentCompositionLocalMap();
@@ -219,14 +219,14 @@ public final class OrderSummaryScreen implements Function3 {
                         if (kitchenStats != null) {
                             // The kitchen and floor panels get the same (1.0F, true) arguments.
                             // Each is skipped on its own when its stats are null.
-                            Modifier orderButtonContainer = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
+                            Modifier orderButtonContainer = SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
                             CateringUiUtils.showKitchenProgress(kitchenStats, orderButtonContainer, composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         FloorTabStats floorStats = ((StatsDashboardUiState)this.uiState.getValue()).floor;
                         composer2.startReplaceGroup(1138486759);
                         if (floorStats != null) {
-                            CateringUiUtils.showFloorStats(floorStats, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), composer2, 0);
+                            CateringUiUtils.showFloorStats(floorStats, SizeKt.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         // These end, innermost first, the row, the column and startReplaceGroup(759972835).

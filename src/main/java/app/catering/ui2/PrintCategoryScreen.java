@@ -85,7 +85,7 @@ public final class PrintCategoryScreen implements Function2 {
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxHeight(Modifier.Companion, 0.92f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 0.92f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
             Modifier paddedModifier = ComposeLayout.padding(ComposeFoundation.background(clippedModifier, ColorPalette.primary, RectangleShapeKt.getRectangleShape()), this.dimens.spacingLarge);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -274,7 +274,7 @@ public final class PrintCategoryScreen implements Function2 {
                 }
                 ComposeRuntime.set(composer, materializedModifier6, ComposeUiNode.Companion.getSetModifier());
                 // The two panel factors, 0.28 here and 0.72 below, add up to 1.0.
-                Widgets.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.28f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1635511530, true, new ScreenContentLambda(this.dimens, uiState, this.selectedIds, this.selectedCategory, 7), composer, 54), composer, 48);
+                Widgets.Panel(SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 0.28f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1635511530, true, new ScreenContentLambda(this.dimens, uiState, this.selectedIds, this.selectedCategory, 7), composer, 54), composer, 48);
                 Long selectedId = this.selectedCategory.getLongValue();
                 // A selectedId with no entry in productsByCategory falls back to EmptyList.INSTANCE, so the
                 // product panel is never handed null.
@@ -299,7 +299,7 @@ public final class PrintCategoryScreen implements Function2 {
                 MenuCategory menuCategory = (MenuCategory) found;
                 String name = menuCategory != null ? menuCategory.getName() : null;
                 // A missing category or a null name is passed to the product panel as "".
-                Widgets.Panel(SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.72f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(916096767, true, new ScreenContentLambda(products, this.dimens, name == null ? "" : name, this.selectedIds), composer, 54), composer, 48);
+                Widgets.Panel(SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 0.72f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(916096767, true, new ScreenContentLambda(products, this.dimens, name == null ? "" : name, this.selectedIds), composer, 54), composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -107,7 +107,7 @@ public final class PrintSettingsContent3 implements Function2 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float depthThreshold = 0.96f;
-            Modifier sizedModifier = SizeKt.fillMaxHeight(modifierCompanion, depthThreshold);
+            Modifier sizedModifier = SizeKt.fillMaxSize(modifierCompanion, depthThreshold);
             Modifier backgroundModifier = ComposeFoundation.background(ClipKt.clip(sizedModifier, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), ColorPalette.background, RectangleShapeKt.getRectangleShape());
             ScaleDimens dimens = this.layout;
             Modifier paddedModifier = ComposeLayout.padding(backgroundModifier, dimens.rowSpacing);
@@ -301,7 +301,7 @@ public final class PrintSettingsContent3 implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The two panels take 0.46F and 0.54F, which add up to 1.0F. Change both together to
             // keep the row fully used.
-            Modifier formPanelModifier = SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.46F, true), 1.0F);
+            Modifier formPanelModifier = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 0.46F, true), 1.0F);
             // The arguments map positionally onto OrderPanelContent fields that have different
             // names. copiesState becomes its stepState and drives the step switch, and
             // previewState becomes its errorState.
@@ -325,7 +325,7 @@ public final class PrintSettingsContent3 implements Function2 {
                     48);
 
             Widgets.Panel(
-                    SizeKt.fillMaxSize(rowScope.weight(Modifier.Companion, 0.54F, true), 1.0F),
+                    SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 0.54F, true), 1.0F),
                     ComposableLambdaKt.rememberComposableLambda(1163830484, true, new PosScreenLambda(config, 4, this.pageCountState), composer, 54),
                     composer,
                     48

@@ -86,7 +86,7 @@ public final class ProductCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -152,13 +152,13 @@ public final class ProductCard implements Function3 {
                     composer.apply(Integer.valueOf(imageBoxHash), setHash);
                 }
                 ComposeRuntime.set(composer, imageBoxMaterialized, setModifier);
-                widgets.Widgets.ProductImage(product.getImage(), SizeKt.fillMaxHeight(modifier, 1.0F), null, dimens.imageSize, composer, 48);
+                widgets.Widgets.ProductImage(product.getImage(), SizeKt.fillMaxSize(modifier, 1.0F), null, dimens.imageSize, composer, 48);
                 composer.startReplaceGroup(-1457919292);
                 // The group is opened even when selected is false, so startReplaceGroup and endReplaceGroup() stay paired
                 // on both paths.
                 if (selected) {
                     // Dimmed overlay over the image showing the name text
-                    Modifier overlayModifier = ComposeFoundation.background(SizeKt.fillMaxHeight(modifier, 1.0F),
+                    Modifier overlayModifier = ComposeFoundation.background(SizeKt.fillMaxSize(modifier, 1.0F),
                             ColorKt.Color(2566914048L), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int overlayHash = composer.getCompoundKeyHash();

@@ -50,7 +50,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 spacing = 4;
             }
             // A full-width row with 12 between its columns, so the two lists share one line.
-            Modifier rowModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -209,7 +209,7 @@ public abstract class PaymentDisplayKt {
             // urls must not be empty, because get reads the current index with no bounds check.
             // paymentContent calls this only for a non-empty list.
             CoilCompose.AsyncImage(urls.get(mutableIntState.getIntValue()), null,
-                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), ContentScale.Companion.getCrop(), composer, 1573296);
+                    SizeKt.fillMaxSize(modifierCompanion, 1.0F), ContentScale.Companion.getCrop(), composer, 1573296);
             composer.startReplaceGroup(-1475862620);
             // The dot indicator appears only when there is more than one banner to rotate.
             if (urls.size() > 1) {
@@ -271,7 +271,7 @@ public abstract class PaymentDisplayKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int i = composer.getCompoundKeyHash();
@@ -499,7 +499,7 @@ public abstract class PaymentDisplayKt {
         if ((r11 & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxHeight = SizeKt.fillMaxSize(modifier, 1.0F);
+            Modifier fillMaxHeight = SizeKt.fillMaxHeight(modifier, 1.0F);
             MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeLayout.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
@@ -826,7 +826,7 @@ public abstract class PaymentDisplayKt {
                 paymentScreenKind = PaymentScreenKind.OUTCOME;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = ComposeFoundation.background(fillMaxSize, screenBackground, rectangle);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -855,7 +855,7 @@ public abstract class PaymentDisplayKt {
             // The background glow is brighter only while a payment is in progress.
             pulseBackground(0, composer, paymentScreenKind == payment);
             Modifier padding = ComposeLayout.padding(
-                    SizeKt.fillMaxHeight(modifierCompanion, 1.0F), 24);
+                    SizeKt.fillMaxSize(modifierCompanion, 1.0F), 24);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // PAYMENT content is laid out from the top. Idle and outcome content is centered
             // vertically.
@@ -877,7 +877,7 @@ public abstract class PaymentDisplayKt {
                 CateringUtils.bindStatement(i4, composer, i4, composeNodeUpdate3);
             }
             ComposeRuntime.set(composer, materialize2, composeNodeUpdate4);
-            Modifier fillMaxSize2 = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Modifier fillMaxSize2 = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             composer.startReplaceGroup(1428107410);
             // This is remembered with no keys, so the same callback instance is passed on every
             // recomposition.
@@ -939,7 +939,7 @@ public abstract class PaymentDisplayKt {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
             int i = composer.getCompoundKeyHash();
@@ -1154,7 +1154,7 @@ public abstract class PaymentDisplayKt {
             // The summary appears only when there are order items; it takes the remaining width
             // through weight.
             if (!orderItems.isEmpty()) {
-                orderSummary(orderItems, SizeKt.fillMaxSize(columnLayoutHelper.weight(Modifier.Companion, 1.0F, true),
+                orderSummary(orderItems, SizeKt.fillMaxHeight(columnLayoutHelper.weight(Modifier.Companion, 1.0F, true),
                         1.0F), composer, (i3 >> 6) & 14);
             }
             composer.endReplaceGroup();
