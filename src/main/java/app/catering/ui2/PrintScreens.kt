@@ -211,7 +211,7 @@ fun PrintConfigEditor(
         block = AutoConnectPrinter(config, state, usbDevice, connection, null) as suspend CoroutineScope.() -> Unit,
     )
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Box(modifier = Modifier.fillMaxWidth(0.94f).padding(dimens.contentPadding)) {
+        Box(modifier = Modifier.padding(dimens.contentPadding)) {
             // The form is taller than its panel: the panels scroll.
             CompositionLocalProvider(LocalPanelScroll provides true) { ContentBody(
                 PrintSettingsContent3(
@@ -368,7 +368,7 @@ fun DishCategoryPanel(
         mutableLongStateOf((state.categories.firstOrNull() as MenuCategory?)?.id ?: 0L)
     }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Box(modifier = Modifier.fillMaxWidth(0.94f).padding(dimens.contentPadding)) {
+        Box(modifier = Modifier.padding(dimens.contentPadding)) {
             ContentBody(
                 PrintCategoryScreen(
                     dimens, state, config, selectedIds, onDismiss, Modifier, onSave, onRefresh, selectedCategory,
