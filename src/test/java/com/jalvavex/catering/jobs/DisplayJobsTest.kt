@@ -3,6 +3,7 @@ package com.jalvavex.catering.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -94,14 +95,28 @@ class DisplayJobsTest {
     private fun waitForScreenText(text: String) =
         runUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    /** The texts the customer display (the presentation's composed view) shows. */
-    private fun displayTexts(): List<String> {
-        val window = rule.activity.app.displayWatcher?.presentation?.window?.decorView ?: return emptyList()
+    /** The customer display's (the presentation's) composed view. */
+    private fun displayRoot(): ViewRootForTest? {
+        val window = rule.activity.app.displayWatcher?.presentation?.window?.decorView ?: return null
         fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        val root = composeRoot(window) ?: return emptyList()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        return composeRoot(window)
+    }
+
+    /** The texts the customer display shows. */
+    private fun displayTexts(): List<String> =
+        displayRoot()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Whether the display shows [text] centred across its whole width (not in a corner). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun centredOnDisplay(text: String): Boolean {
+        val root = displayRoot() ?: return false
+        // The presentation's window gets no layout pass of its own under Robolectric.
+        rule.runOnUiThread { root.measureAndLayoutForTest() }
+        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } } ?: return false
+        return root.view.width > 0 && kotlin.math.abs(node.boundsInRoot.center.x - root.view.width / 2f) < 2f
     }
 
     /** Waits until the customer display shows [text]. */
@@ -166,6 +181,8 @@ class DisplayJobsTest {
         // The customer pays at the gateway: the display thanks them, then goes back to idle.
         URL("http://127.0.0.1:${server.port()}/gateway/pay?out_trade_no=${payment.out_trade_no}").readText()
         waitForDisplayText("Thank you!")
+        // The thank-you fills the second screen, its lines centred across it.
+        runUntil { centredOnDisplay("Thank you!") }
         settle(1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         runUntil { app.displayWatcher!!.displayState.value.phase == DisplayPhase.IDLE }
