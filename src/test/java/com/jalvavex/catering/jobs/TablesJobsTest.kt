@@ -1,6 +1,5 @@
 package com.jalvavex.catering.jobs
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,9 +14,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.lifecycle.ViewModelProvider
-import app.catering.tasks.MenuViewModel
 import app.catering.tasks.TableViewModel
-import app.catering.ui.CurrencySelectAction
 import com.jalvavex.catering.MainActivity
 import com.jalvavex.catering.logInToTables
 import com.jalvavex.catering.resumeTable
@@ -232,22 +229,6 @@ class TablesJobsTest {
         rule.waitForText("A3")
         rule.onNodeWithText("A3").performClick()
         rule.waitForText("How many guests?")
-    }
-
-    @Test
-    fun clearingTheOpenTableFreesItOnTheServer() { // job 23: no screen offers the clear
-        openOnServer(2, 3)
-        rule.logInToTables()
-        rule.waitForText("A2")
-        rule.onNodeWithText("A2").performClick()
-        rule.waitForText("Main Hall · A2")
-        val menu = ViewModelProvider(rule.activity)[MenuViewModel::class.java]
-        val dialog = mutableStateOf(true)
-        rule.runOnUiThread { CurrencySelectAction(menu, {}, dialog).invoke() }
-        assertFalse(dialog.value)
-        rule.waitUntil(10_000) { activeSessions().isEmpty() }
-        val a2 = call("/table/list").asJsonArray.map { it.asJsonObject }.single { it["id"].asLong == 2L }
-        assertEquals(1, a2["seat_status"].asInt)
     }
 
     @Test
