@@ -170,15 +170,17 @@ fun renderCartScreen(onBack: () -> Unit, onCheckout: () -> Unit) {
         ) {
             // The menu over the ordered lines, the cart beside them at full height so that it shows
             // several lines; the cart's footer (clear, hold, send) needs half the width.
-            // The menu takes the height its page needs, at most 55 %; the ordered lines take the rest.
+            // The menu takes the height its page needs, at most 55 %; the ordered lines take the rest. While the
+            // lines' header shows its fire buttons (held lines) the menu keeps 41 %, so that three lines show
+            // with their buttons; pictured cards keep 55 % for a whole first row.
+            val held = lines.count { isHeldOrServed(it) && !isVoided(it) }
             BoxWithConstraints(Modifier.weight(0.5f).fillMaxHeight()) {
-                val menuMax = maxHeight * 0.55f
+                val menuMax = maxHeight * (if (held > 0 && !menu.value.menuShowImages) 0.41f else 0.55f)
                 Column(Modifier.fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)) {
                     renderOrderContent(viewModel, Modifier.heightIn(max = menuMax).fillMaxWidth())
                     // The ordered lines with their kitchen times: a line's remarks button opens its gift
                     // or discount sheet; void asks a reason.
                     val table = CateringTable(id = viewModel.store.draftState.value.tableId, name = header.value.tableName)
-                    val held = lines.count { isHeldOrServed(it) && !isVoided(it) }
                     val panel = KitchenTimingPanel(dimens, lines, table, held, viewModel, ordered, orderedListState,
                         remember { SelectLineHandler(sheetLine, showSheet, 0) }, remember { SelectLineHandler(voidLine, voidReason, 1) })
                     PanelColumn(Modifier.weight(1f).fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
