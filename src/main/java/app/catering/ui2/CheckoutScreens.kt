@@ -688,7 +688,8 @@ fun PaymentDetailScreen(
                 ) {
                     Switch(
                         checked = state.roundZero,
-                        onCheckedChange = { viewModel.setMemberDiscountEnabled(it) }
+                        onCheckedChange = { viewModel.setMemberDiscountEnabled(it) },
+                        colors = readableSwitchColors()
                     )
                     Text(
                         text = stringResource(2131690018),
