@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -281,14 +282,18 @@ class OrderJobsTest {
     fun theCourseButtonShowsOnlyInWesternMode() { // jobs 11 and 38
         resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":1}]""")
         rule.waitForText("Fire all (1)")
-        rule.onNodeWithText("Fire next course").assertExists()
-        // The tables' switch (SetWesternModeAction) saves the mode on the shop, then locally.
-        post("/shop/operation-mode/save", """{"shop_id":1,"western_mode":0}""")
-        // Off the main thread, which the store's collectors need while the test idles.
-        val app = rule.activity.app
-        val off = Thread { runBlocking { app.westernModeRepository.setEnabled(false) } }.apply { start() }
-        rule.waitFor("the course button to go") { !off.isAlive && rule.onAllNodesWithText("Fire next course").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("Fire all (1)").assertExists()
+        rule.waitFor("the course button") { rule.onAllNodesWithText("Fire next course").fetchSemanticsNodes().isNotEmpty() }
+        // Back on the tables, their course-mode switch (SetWesternModeAction) turns the mode off on
+        // the shop and locally; the table's order screen then has no course button.
+        rule.onAllNodesWithContentDescription("Back").onFirst().performClick()
+        rule.waitFor("the tables") { rule.onAllNodesWithText("Main Hall · A1").fetchSemanticsNodes().isEmpty() }
+        rule.waitFor("the course mode on") { rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(isToggleable()).performClick()
+        rule.waitFor("the mode off on the shop") { (post("/shop/operation-mode", """{"shop_id":1}""") as JsonObject).get("western_mode").asInt == 0 }
+        rule.waitFor("the mode off locally") { !runBlocking { rule.activity.app.westernModeRepository.isEnabled() } }
+        rule.resumeTable("A1", "2 guests", "Main Hall · A1")
+        rule.waitForText("Fire all (1)")
+        rule.waitFor("no course button") { rule.onAllNodesWithText("Fire next course").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
