@@ -167,12 +167,17 @@ class TablesJobsTest {
         rule.onNodeWithText("A1").assertDoesNotExist()
     }
 
-    @Test
-    fun aReservationMadeInTheFormIsSavedAndListed() { // job 21
+    /** Logs in and opens the new reservation form from the Reserved tab. */
+    private fun openReservationForm() {
         rule.logInToTables()
         tapChip("Reserved")
         rule.onNodeWithText("New reservation").performClick()
         rule.waitForText("Guest name")
+    }
+
+    @Test
+    fun aReservationMadeInTheFormIsSavedAndListed() { // job 21
+        openReservationForm()
         rule.onNode(hasText("Guest name") and hasSetTextAction()).performTextInput("Bob Lim")
         rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("98887777")
         rule.onNodeWithText("Zone").performClick()
@@ -192,10 +197,7 @@ class TablesJobsTest {
 
     @Test
     fun theReservationFormFindsAMemberByPhone() { // job 18
-        rule.logInToTables()
-        tapChip("Reserved")
-        rule.onNodeWithText("New reservation").performClick()
-        rule.waitForText("Guest name")
+        openReservationForm()
         rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("91234567")
         rule.onNodeWithText("Look up").performClick()
         rule.waitForText("Alice Tan · Points:", substring = true)
