@@ -235,7 +235,7 @@ fun MainScreen(
                     dimens, { key: String -> key.toIntOrNull()?.let { guestCount.intValue = (guestCount.intValue * 10 + it).coerceAtMost(99) } },
                     { guestCount.intValue /= 10 }, { guestCount.intValue = 0 }, { openingTable.value = null }, state.opening,
                     CartRemarkUpdate(viewModel, table, guestCount, onOpenOrder, openingTable), table.name,
-                    RoundedCornerShape(dimens.cornerMedium), ArrayList((1..maxOf(table.seat_capacity, 4)).toList()),
+                    RoundedCornerShape(dimens.cornerMedium), ArrayList((1..4).toList()),
                     guestCount.intValue.takeIf { it > 0 }, guestCount.intValue, { count: Int -> guestCount.intValue = count }, 1,
                 ),
             )

@@ -1,6 +1,11 @@
 package com.jalvavex.catering.jobs
 
+import androidx.compose.ui.test.assertHeightIsAtLeast
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -88,17 +93,18 @@ class TablesJobsTest {
     @Test
     fun seatingGuestsAtAFreeTableOpensItAndShowsTheOrderScreen() { // job 7
         rule.logInToTables()
-        rule.onNodeWithText("A1").performClick()
+        rule.onNodeWithText("A4").performClick() // 8 seats: the chips stay 1-4, more are typed on the keys
         rule.waitForText("How many guests?")
-        rule.onAllNodesWithText("2").onFirst().performClick() // the chip, before the number pad's key
-        rule.waitForText("2 guests")
-        rule.onAllNodesWithText("Open table").onLast().performClick()
-        rule.waitForText("Main Hall · A1")
+        listOf("Choose the number of guests", "4", "C", "Cancel").forEach { rule.onAllNodesWithText(it).onFirst().assertIsDisplayed() }
+        rule.onNode(hasText("6") and hasAnyAncestor(isDialog())).assertHeightIsAtLeast(36.dp).performClick()
+        rule.waitForText("6 guests")
+        rule.onAllNodesWithText("Open table").onLast().assertHeightIsAtLeast(36.dp).performClick()
+        rule.waitForText("Main Hall · A4")
         rule.waitForText("Send to kitchen")
-        assertEquals(listOf("1:2"), activeSessions())
+        assertEquals(listOf("4:6"), activeSessions())
         val draft = rule.activity.app.appLock.draftState.value
-        assertEquals(1L, draft.tableId)
-        assertEquals(2, draft.guestCount)
+        assertEquals(4L, draft.tableId)
+        assertEquals(6, draft.guestCount)
     }
 
     /** Taps the status or zone chip labelled [label] (the floor tiles repeat the status labels). */
