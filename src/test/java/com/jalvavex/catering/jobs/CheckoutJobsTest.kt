@@ -157,8 +157,8 @@ class CheckoutJobsTest {
         rule.onNode(hasText("Service charge") and hasText("S$2.25")).assertExists()
         rule.onNode(hasText("Tax") and hasText("S$2.03")).assertExists()
         rule.onNode(hasText("Total") and hasText("S$26.78")).assertExists()
-        // The bill's panel: its lines, Subtotal and the discount taken.
-        listOf("Garlic Bread", "S$13.00", "Caesar Salad", "Subtotal", "S$25.00", "Discount", "-S$2.50").forEach { rule.onNodeWithText(it).assertExists() }
+        // The bill's panel: what it counts, its lines, Subtotal and the discount taken.
+        listOf("3 dishes · 2 lines · Starters × 3", "Garlic Bread", "S$13.00", "Caesar Salad", "Subtotal", "S$25.00", "Discount", "-S$2.50").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("cash").performClick()
         // Before cash is typed the received amount is the total: no change yet.
         rule.onNodeWithText("Change: S$0.00").assertExists()
