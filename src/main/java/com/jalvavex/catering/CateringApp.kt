@@ -166,10 +166,13 @@ class CateringApp : Application(), ImageLoaderFactory {
         val shopId = authRepository.currentAuth().shopId
         if (shopId <= 0) return
         // Suspends until the sync and all its children finish, and their failure reaches the
-        // caller.
-        coroutineScope { menuSyncTask(this@CateringApp, force, shopId) }
-        // The memory cache now holds this shop's menu: a refresh keeps it rather than clearing it.
-        refreshMutex.withLock { lastShopId = shopId }
+        // caller. Held under the refresh lock: a refresh or another sync waits for it rather than
+        // clearing or saving the cache while it fills.
+        refreshMutex.withLock {
+            coroutineScope { menuSyncTask(this@CateringApp, force, shopId) }
+            // The memory cache now holds this shop's menu: a refresh keeps it rather than clearing it.
+            lastShopId = shopId
+        }
     }
 
     fun scheduleRefresh(ms: Long) {

@@ -162,6 +162,13 @@ class TablesJobsTest {
         rule.onNodeWithText("C2").assertExists()
         rule.onNodeWithText("A1").assertDoesNotExist()
         assertEquals(2L, runBlocking { rule.activity.app.authRepository.currentAuth() }.shopId)
+        // Its tables open on its own menu only: the first shop's cached menu was cleared.
+        rule.onNodeWithText("C1").performClick()
+        rule.waitForText("How many guests?")
+        rule.onAllNodesWithText("2").onFirst().performClick() // the chip, before the number pad's key
+        rule.onAllNodesWithText("Open table").onLast().performClick()
+        rule.waitForText("Beef Noodle Soup")
+        rule.onNodeWithText("Garlic Bread").assertDoesNotExist()
     }
 
     @Test
