@@ -493,7 +493,7 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
     suspend fun handleKey(key: String, onPaid: () -> Unit) {
         if (uiState.value.scanPayDialog?.phase != ScanPayPhase.AWAITING_SCAN) return
         when {
-            key == "Enter" || key == "\n" -> if (uiState.value.authCode.isNotEmpty()) checkoutPayment(this, onPaid, uiState.value.authCode)
+            key == "Enter" || key == "\n" -> if (uiState.value.authCode.isNotEmpty()) submitScanPayment(onPaid)
             key == "Backspace" -> backspaceAuthCode()
             key.length == 1 -> appendAuthCodeChar(key[0])
         }
