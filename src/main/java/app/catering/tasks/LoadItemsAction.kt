@@ -10,8 +10,12 @@ class LoadItemsAction(
 ) : Task {
     override suspend fun run() {
         owner.mutableState.update { it.copy(scanningUsb = true) }
-        // The USB scan runs on the IO dispatcher, keeping blocking work off the caller's thread.
-        val devices = withContext(Dispatchers.IO, UsbScanCoroutine(owner, null) as suspend CoroutineScope.() -> List<*>)
-        owner.mutableState.update { it.copy(usbDevices = devices, scanningUsb = false) }
+        try {
+            // The USB scan runs on the IO dispatcher, keeping blocking work off the caller's thread.
+            val devices = withContext(Dispatchers.IO, UsbScanCoroutine(owner, null) as suspend CoroutineScope.() -> List<*>)
+            owner.mutableState.update { it.copy(usbDevices = devices, scanningUsb = false) }
+        } finally {
+            owner.mutableState.update { it.copy(scanningUsb = false) }
+        }
     }
 }
