@@ -208,6 +208,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     var lastSnapshotTime: Long = 0
     @JvmField var lastCategoryId: Long = 0
+    private var requestedCategoryId: Long = 0
 
     /**
      * Shows any cached snapshot straight away, before either draftState collector runs. Drafts
@@ -324,6 +325,7 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
      * result is applied only if this category is still active. Load errors are ignored.
      */
     fun selectCategory(categoryId: Long) {
+        requestedCategoryId = categoryId
         val cached: List<MenuProduct>? = app.menuCache.productsFor(categoryId)
         if (!cached.isNullOrEmpty()) {
             var t = uiState.value
@@ -338,9 +340,11 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             try {
                 val prods = app.api.listProducts(categoryId)
-                // With nothing cached, the result is applied even if another category was picked
+                // The result is applied only if no other category was picked
                 // since.
-                if (cached.isNullOrEmpty() || uiState.value.activeCategoryId == categoryId) {
+                if (requestedCategoryId == categoryId &&
+                    (cached.isNullOrEmpty() || uiState.value.activeCategoryId == categoryId)
+                ) {
                     var t = uiState.value
                     while (!uiState.compareAndSet(
                             t,
