@@ -3,6 +3,7 @@ package app.catering.tasks
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.CateringTable
 import com.jalvavex.catering.data.localizedString
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun openTable(
@@ -31,6 +32,8 @@ suspend fun openTable(
     )
     presenter.app.scheduleRefresh(sessionId)
     onOpened.invoke()
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     presenter._state.update {
       it.copy(
