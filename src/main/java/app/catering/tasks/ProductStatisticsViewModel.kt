@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 
 /**
  * Paged product statistics with an in-memory page cache per filter pair. Each filter change clears
@@ -26,6 +28,8 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
     /** Page cache — keyed by "$categoryFilterId_$statusFilter" → (pageNumber → page data). In-memory only, cleared on filter change */
     @JvmField
     val pageCache = mutableMapOf<String, MutableMap<Int, ProductStatisticsPage>>()
+
+    private var pageJob: Job? = null
 
     init {
         // Categories load once, when the view model is created.
@@ -60,6 +64,7 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
             }
             applyPage(result, page)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             mutableState.update { it.copy(error = e.message, loading = false, pageLoading = false) }
         }
     }
@@ -83,8 +88,8 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
                 loading = false,
                 pageLoading = false,
                 page = result.pagination.page.takeIf { it > 0 } ?: page,
-                totalPage = result.pagination.totalpage.takeIf { it > 0 } ?: state.totalPage,
-                totalCount = result.pagination.total.takeIf { it > 0 } ?: state.totalCount,
+                totalPage = result.pagination.totalpage,
+                totalCount = result.pagination.total,
                 items = result.data,
             )
         }
@@ -103,13 +108,14 @@ class ProductStatisticsViewModel(application: Application) : AndroidViewModel(ap
             return
         } // already loading a page
         val current = state.value
+        pageJob?.cancel()
         // forceRefresh bypasses the cache read but still writes the fetched page.
         val cached = if (!forceRefresh) pageCache[cacheKey(current)]?.get(page) else null
         if (cached != null) {
             applyPage(cached, page)
             prefetchAdjacentPages(page)
         } else {
-            viewModelScope.launch {
+            pageJob = viewModelScope.launch {
                 fetchPage(page, forceRefresh = true)
                 // Prefetch runs after fetchPage, so it bounds targets by the freshly applied
                 // totalPage.
