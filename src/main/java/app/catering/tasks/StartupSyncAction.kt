@@ -6,6 +6,7 @@ import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import app.main.reloadSession
 
 class StartupSyncAction(
@@ -34,6 +35,7 @@ class StartupSyncAction(
         // Launched on the app scope and not awaited, so its failures never reach the catch below.
         vm.app.scope.launch { vm.app.reloadSession() }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         while (true) {
             val current = _uiState.value
             val msg = e.message ?: app.localizedString(R.string.data_load_failed)
