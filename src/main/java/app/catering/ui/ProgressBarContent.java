@@ -45,12 +45,12 @@ public final class ProgressBarContent implements Function3 {
         } else {
             long constraints = ComposeLayout.constraints(content);
             float maxHeight;
-            // When the height is unbounded it becomes infinite and is not treated as zero.
+            // When the height is unbounded it is treated as zero, so nothing is drawn.
             if (ComposeUi.hasBoundedHeight(constraints)) {
                 int boundedHeight = ComposeUi.maxHeight(constraints);
                 maxHeight = ComposeLayout.maxHeight(content);
             } else {
-                maxHeight = Float.POSITIVE_INFINITY;
+                maxHeight = 0.0F;
             }
             LazyListState lazyListState = this.listState;
             LazyListLayoutInfo layoutInfo = lazyListState.getLayoutInfo();
