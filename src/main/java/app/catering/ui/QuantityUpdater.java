@@ -37,10 +37,10 @@ public final class QuantityUpdater implements Function1 {
                 String digit = (String) obj;
                 Intrinsics.checkNotNullParameter(digit, "d");
                 MutableIntState state = this.quantityState;
-                // Builds the number as text, so quantity 3 and digit "5" give "35". No 1 to 99
-                // bound is applied here.
+                // Builds the number as text, so quantity 3 and digit "5" give "35", then keeps it
+                // within 1 to 99.
                 Integer appended = StringsKt.toIntOrNull(state.getIntValue() + digit);
-                state.setIntValue(appended != null ? appended.intValue() : state.getIntValue());
+                state.setIntValue(appended != null ? RangesKt.coerceIn(appended.intValue(), 1, 99) : state.getIntValue());
                 return Unit.INSTANCE;
             default:
                 int picked = ((Integer) obj).intValue();
