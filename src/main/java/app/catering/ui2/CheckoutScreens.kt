@@ -302,10 +302,10 @@ fun formatOneDecimal(value: Float): String {
     val digits = maxOf(1, 0)
     val factor = 10.0.pow(digits).toFloat()
     val scaled = value * factor
-    // Truncation goes toward zero, so negatives round toward zero on a .5. For example, -1.25f
-    // gives -12.5 and truncates to -12; the remainder -0.5 is below 0.5, so the result is "-1.2".
+    // Flooring goes toward negative infinity, so negatives round toward zero on a .5. For example,
+    // -1.25f gives -12.5 and floors to -13; the remainder 0.5 rounds up, so the result is "-1.2".
     // toInt clamps scaled values beyond the Int range.
-    val truncated = scaled.toInt()
+    val truncated = kotlin.math.floor(scaled).toInt()
     val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
     // The output comes from Float.toString, so whole values keep ".0" ("2.0"), and magnitudes of
     // 1e7 and above come out in exponent form.
