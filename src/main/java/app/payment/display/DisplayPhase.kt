@@ -6,7 +6,7 @@ package app.payment.display
  */
 abstract class DisplayPhase {
     companion object {
-        @JvmField val IDLE: DisplayPhase = PaymentIdle
+        val IDLE: DisplayPhase get() = PaymentIdle
     }
 }
 
