@@ -644,8 +644,9 @@ abstract class SessionUi {
                 // Directories are skipped in the same way.
                 val file = File(path ?: "")
                 if (file.isFile) {
-                    file.delete()
-                    Messages.show("删除成功")
+                    if (file.delete()) {
+                        Messages.show("删除成功")
+                    }
                 }
             } catch (e: Throwable) {
                 // Any failure is shown to the user as its message instead of being thrown.
