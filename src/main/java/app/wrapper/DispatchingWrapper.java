@@ -672,7 +672,9 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
         ArrayList arrayList = new ArrayList();
         Iterator it = ((HashMap) this.secondary).values().iterator();
         while (it.hasNext()) {
-            Releaser.release(it.next());
+            Object value = it.next();
+            arrayList.add(value);
+            Releaser.release(value);
         }
         return arrayList;
     }
