@@ -513,7 +513,7 @@ class CateringApi(
         }
     }
 
-    suspend fun cancelPayDisplay(outTradeNo: String) {
+    suspend fun cancelPayDisplay(outTradeNo: String) = withContext(Dispatchers.IO) {
         val auth = authProvider()
         val json = gson.toJson(mapOf("out_trade_no" to outTradeNo, "shop_id" to auth.shopId))
         val req = Request.Builder()
@@ -717,8 +717,8 @@ class CateringApi(
                     if (dataEl != null && !dataEl.isJsonNull) {
                         return@withContext gson.fromJson(dataEl, CheckoutPreview::class.java)
                     }
-                    // Without data the generic Unit result is cast to the expected type.
-                    return@withContext Unit as CheckoutPreview?
+                    // Without data there is no preview, so null is returned.
+                    return@withContext null
                 }
                 2 -> {
                     onSessionExpired()
