@@ -2,6 +2,7 @@ package com.jalvavex.catering.data
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * In-memory menu cache of categories, remark labels and per-category products.
@@ -14,7 +15,7 @@ class MenuCache {
 
     private var categories: List<MenuCategory> = emptyList()
     private var remarkLabels: List<RemarkLabel> = emptyList()
-    private val productsByCategory = mutableMapOf<Long, List<MenuProduct>>()
+    private val productsByCategory: MutableMap<Long, List<MenuProduct>> = ConcurrentHashMap()
     private var categoriesLoadedAt: Long = 0L
 
     val hasCategories: Boolean get() = categories.isNotEmpty()
