@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class CompletedSessionsLoader(private val owner: BillsViewModel) {
 
@@ -11,6 +12,7 @@ class CompletedSessionsLoader(private val owner: BillsViewModel) {
             val history = owner.app.api.listCompletedSessions()
             owner._state.update { it.copy(loading = false, items = history) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner._state.update { it.copy(loading = false, error = e.message) }
         }
     }

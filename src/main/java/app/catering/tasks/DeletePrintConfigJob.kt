@@ -1,5 +1,7 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CancellationException
+
 class DeletePrintConfigJob(private val owner: OrderPaneViewModel, private val key: String) {
 
     suspend fun run() {
@@ -8,6 +10,7 @@ class DeletePrintConfigJob(private val owner: OrderPaneViewModel, private val ke
             owner.catering.printConfigRepository.delete(key)
             owner.loadMenu()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             var t = owner.mutableState.value
             while (!owner.mutableState.compareAndSet(t, t.copy(error = e.message))) t = owner.mutableState.value
         }

@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class HoldLineFirer(private val owner: MenuViewModel, private val lineId: Long) {
 
@@ -11,6 +12,7 @@ class HoldLineFirer(private val owner: MenuViewModel, private val lineId: Long) 
             owner.app.api.fireHoldLine(lineId)
             owner.refreshStatistics(false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner.uiState.update { it.copy(error = e.message) }
         } finally {
             owner.uiState.update { it.copy(urgentLineId = 0L) }

@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class HoldLinesFirer(private val owner: MenuViewModel, private val orderId: Long) {
 
@@ -12,6 +13,7 @@ class HoldLinesFirer(private val owner: MenuViewModel, private val orderId: Long
             owner.app.api.fireAllHoldLines(orderId)
             owner.refreshStatistics(false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner.uiState.update { it.copy(error = e.message) }
         } finally {
             owner.uiState.update { it.copy(firingAll = false) }

@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 /** [MenuViewModel] 에서 실행되는 상품 목록 로드 suspend lambda 본문 */
 internal suspend fun loadProducts(
@@ -20,6 +21,7 @@ internal suspend fun loadProducts(
         // menuPage returns to 1 even on a silent refresh.
         _uiState.update { it.copy(loadingProducts = false, products = products, menuPage = 1) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (!silentRefresh) _uiState.update { it.copy(loadingProducts = false, error = e.message) }
     }
 }

@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class LoadSessionDetailAction(
     private val viewModel: SessionHistoryViewModel,
@@ -12,6 +13,7 @@ class LoadSessionDetailAction(
             val detail = viewModel.catering.api.getCompletedSessionDetail(sessionId)
             viewModel.mutableState.update { it.copy(loading = false, detail = detail) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // On failure any earlier detail is kept; only loading drops and the exception message,
             // possibly null, is stored.
             viewModel.mutableState.update { it.copy(loading = false, error = e.message) }

@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class LoadStatsAction(
     private val viewModel: StatsDashboardViewModel,
@@ -28,6 +29,7 @@ class LoadStatsAction(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             mutableState.update { it.copy(loading = false, error = e.message) }
         }
     }

@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.ApiException
@@ -33,6 +34,7 @@ class LoginAction(
             runCatching { app.regionalFormatRepository.syncFromServer(r) }
             onDone()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel._error.value = (e as? ApiException)?.message ?: e.message ?: app.localizedString(R.string.err_login_failed)
         } finally {
             // Cleared on success and on failure alike, so the busy flag never stays set after the

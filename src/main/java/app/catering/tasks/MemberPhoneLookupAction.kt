@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.R
@@ -30,6 +31,7 @@ class MemberPhoneLookupAction(
             // always true.
             onResult(if (found) member else null, true)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             while (true) {
                 val current = _uiState.value
                 val msg = e.message ?: app.localizedString(R.string.member_lookup_failed)

@@ -3,6 +3,7 @@ package app.catering.tasks
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 /**
  * Failures fetching categories or products leave those lists empty rather than setting error. Only
@@ -28,6 +29,7 @@ internal suspend fun OrderPaneViewModel.loadMenu() {
         // failures never reach this catch.
         viewModelScope.launch { LoadItemsAction(this@loadMenu).run() }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         mutableState.update { it.copy(loading = false, error = e.message) }
     }
 }

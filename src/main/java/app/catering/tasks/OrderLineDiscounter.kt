@@ -2,6 +2,7 @@ package app.catering.tasks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 
 class OrderLineDiscounter(
@@ -29,6 +30,7 @@ class OrderLineDiscounter(
             owner.refreshStatistics(false)
             onDone()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner.uiState.update { it.copy(error = e.message) }
         } finally {
             owner.uiState.update { it.copy(printing = false) }

@@ -1,5 +1,7 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CancellationException
+
 class OrderLinesLoadAction(
     private val id: Long,
     private val viewModel: MenuViewModel,
@@ -23,6 +25,7 @@ class OrderLinesLoadAction(
                 if (_uiState.compareAndSet(current, current.copy(timing = timing))) break
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // On a first load the failure is swallowed: no error is set and store and timing stay
             // unchanged.
             val f2 = isFirstLoad

@@ -3,6 +3,7 @@ package app.catering.tasks
 import com.jalvavex.catering.print.PrintConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 
 internal suspend fun OrderPaneViewModel.savePrintConfig(
@@ -15,6 +16,7 @@ internal suspend fun OrderPaneViewModel.savePrintConfig(
         loadMenu()
         onComplete()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         mutableState.update { it.copy(error = e.message) }
     }
 }

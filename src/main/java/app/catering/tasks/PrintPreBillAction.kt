@@ -3,6 +3,7 @@ package app.catering.tasks
 import checkout.OrderDraft
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
+import kotlinx.coroutines.CancellationException
 
 class PrintPreBillAction(
     private val bill: OrderDraft,
@@ -21,6 +22,7 @@ class PrintPreBillAction(
             pm.printPreBill(printItems, ctx, paymentInfo)
             vm.showToast(app.localizedString(R.string.pre_bill_printed))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val msgTemplate = R.string.print_failed
             val arg0 = e.message
             // A null exception message becomes an empty string, so the print_failed template

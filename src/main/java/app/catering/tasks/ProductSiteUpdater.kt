@@ -2,6 +2,7 @@ package app.catering.tasks
 
 import com.jalvavex.catering.data.ProductStockRow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun ProductStatisticsViewModel.updateProductSite(
     product: ProductStockRow,
@@ -21,6 +22,7 @@ internal suspend fun ProductStatisticsViewModel.updateProductSite(
         try {
             app.api.updateProductSiteSwitch(product.id, siteId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             mutableState.update { state ->
                 state.copy(
                     error = e.message,

@@ -3,6 +3,7 @@ package app.catering.tasks
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 internal class ReserveSeatAction(
     private val owner: TableViewModel,
@@ -24,6 +25,7 @@ internal class ReserveSeatAction(
             onComplete()
             owner.refreshIfStale()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner._state.update { it.copy(error = e.message ?: app.localizedString(R.string.error_seat_reservation)) }
         } finally {
             owner._state.update { it.copy(seatingReservation = false) }

@@ -1,5 +1,7 @@
 package app.catering.tasks
 
+import kotlinx.coroutines.CancellationException
+
 class SaveMemberProfileAction(
     private val viewModel: MenuViewModel,
     private val billId: Long,
@@ -38,6 +40,7 @@ class SaveMemberProfileAction(
             // Runs only after the store holds the returned snapshot; never called on failure.
             onSaved()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             while (true) {
                 val current = _uiState.value
                 // The error is set separately from the flag reset below, so observers may briefly

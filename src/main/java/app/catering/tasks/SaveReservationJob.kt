@@ -6,6 +6,7 @@ import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun saveReservationJob(
     viewModel: TableViewModel,
@@ -40,6 +41,7 @@ internal suspend fun saveReservationJob(
         viewModel.viewModelScope.launch { StartupSyncAction(viewModel).run() }
         onSuccess.invoke()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel._state.update {
             // Falls back to a localized message when the exception has none.
             it.copy(error = e.message ?: viewModel.app.localizedString(R.string.reservation_submit_failed))

@@ -4,6 +4,7 @@ import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import com.jalvavex.catering.print.PrintConfig
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class SendTestPrintAction(
     private val viewModel: OrderPaneViewModel,
@@ -21,6 +22,7 @@ class SendTestPrintAction(
                 it.copy(toastMessage = catering.localizedString(R.string.test_print_ok))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A null exception message becomes an empty string in the failure toast.
             val message = e.message.orEmpty()
             mutableState.update {

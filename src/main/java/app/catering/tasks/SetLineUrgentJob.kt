@@ -2,6 +2,7 @@ package app.catering.tasks
 
 import com.jalvavex.catering.data.OrderLine
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun setLineUrgentJob(viewModel: MenuViewModel, line: OrderLine, urgent: Boolean) {
     viewModel.uiState.update {
@@ -15,6 +16,7 @@ internal suspend fun setLineUrgentJob(viewModel: MenuViewModel, line: OrderLine,
             viewModel.uiState.update { it.copy(orderedListScrollToTopNonce = it.orderedListScrollToTopNonce + 1) }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.uiState.update { it.copy(error = e.message) }
     } finally {
         viewModel.uiState.update {

@@ -3,6 +3,7 @@ package app.catering.tasks
 import com.jalvavex.catering.R
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class SetWesternModeAction(
     private val owner: TableViewModel,
@@ -16,6 +17,7 @@ class SetWesternModeAction(
             owner.app.westernModeRepository.setEnabled(enabled)
             owner._state.update { it.copy(westernModeEnabled = enabled) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner._state.update { it.copy(error = e.message ?: owner.app.localizedString(R.string.error_mode_toggle_failed)) }
         }
     }

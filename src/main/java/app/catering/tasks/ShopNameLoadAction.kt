@@ -1,6 +1,7 @@
 package app.catering.tasks
 
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 
 class ShopNameLoadAction(
     private val viewModel: CheckoutViewModel,
@@ -28,6 +29,7 @@ class ShopNameLoadAction(
         try {
             coroutineScope(CheckoutPreviewUpdater(vm, shopId, items)::invoke)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             while (true) {
                 val current = _uiState.value
                 val err = e.message

@@ -6,6 +6,7 @@ import com.jalvavex.catering.data.localizedString
 import com.jalvavex.catering.print.PrintLineItem
 import com.jalvavex.catering.print.PrintManager
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 /**
  * Submits the cart as an order. The pending flag raised depends on payWithBalance, and both flags
@@ -73,6 +74,7 @@ internal suspend fun submitOrderJob(
         // Reached only on success, after the print attempt.
         onDone()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val msg = e.message
         viewModel.uiState.update { it.copy(error = msg) }
         // A stock error means the menu shown is stale.

@@ -3,6 +3,7 @@ package app.catering.tasks
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 class TableClearer(
     private val owner: MenuViewModel,
@@ -23,6 +24,7 @@ class TableClearer(
             owner.store.release()
             onFinished()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner.uiState.update { it.copy(error = e.message) }
         }
     }

@@ -2,6 +2,7 @@ package app.catering.tasks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 
 suspend fun updateSessionNote(
@@ -19,6 +20,7 @@ suspend fun updateSessionNote(
     viewModel.store.draftState.update { it.copy(tableNote = note, tableNoteTags = items) }
     callback.invoke()
   } catch (e: Exception) {
+    if (e is CancellationException) throw e
     viewModel.uiState.update { it.copy(error = e.message) }
   } finally {
     viewModel.uiState.update { it.copy(loading = false) }

@@ -3,6 +3,7 @@ package app.catering.tasks
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 internal class VoidOrderLineAction(
     private val owner: MenuViewModel,
@@ -21,6 +22,7 @@ internal class VoidOrderLineAction(
             owner.app.api.voidOrderLine(lineId, reason)
             owner.refreshStatistics(false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // error stays null if the exception carries no message.
             owner.uiState.update { it.copy(error = e.message) }
         } finally {
