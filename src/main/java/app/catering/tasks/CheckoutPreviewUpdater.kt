@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.update
 
 class CheckoutPreviewUpdater(
     private val viewModel: CheckoutViewModel,
-    private val periodMillis: Long,
+    private val sessionId: Long,
     private val items: List<com.jalvavex.catering.data.MenuCategory>?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The four requests run concurrently; the await order below only affects which one is
         // waited on first.
         val methodsDeferred = with(viewModel) { scope.async { PaymentMethodFilter() } }
-        val previewDeferred = with(viewModel) { scope.async { CheckoutPreviewLoader(periodMillis) } }
-        val linesDeferred = with(viewModel) { scope.async { OrderLinesLoader2(periodMillis) } }
+        val previewDeferred = with(viewModel) { scope.async { CheckoutPreviewLoader(sessionId) } }
+        val linesDeferred = with(viewModel) { scope.async { OrderLinesLoader2(sessionId) } }
         val categoriesDeferred = with(viewModel) { scope.async { CategoriesLoader(items, viewModel) } }
 
         val preview = previewDeferred.await() ?: com.jalvavex.catering.data.CheckoutPreview()

@@ -56,11 +56,11 @@ public final class ProductCard implements Function3 {
     public final TextStyle priceStyle;
     public final TextStyle stockStyle;
     public final String label;
-    public final boolean editable;
-    public final Function1 onQuantityChange;
+    public final boolean updating;
+    public final Function1 onSoldOutChange;
 
     public ProductCard(boolean compact, ScaleDimens dimens, ProductStockRow product, TextStyle nameStyle, boolean selected,
-            String name, TextStyle priceStyle, TextStyle stockStyle, String label, boolean editable, Function1 onQuantityChange) {
+            String name, TextStyle priceStyle, TextStyle stockStyle, String label, boolean updating, Function1 onSoldOutChange) {
         this.compact = compact;
         this.dimens = dimens;
         this.product = product;
@@ -70,8 +70,8 @@ public final class ProductCard implements Function3 {
         this.priceStyle = priceStyle;
         this.stockStyle = stockStyle;
         this.label = label;
-        this.editable = editable;
-        this.onQuantityChange = onQuantityChange;
+        this.updating = updating;
+        this.onSoldOutChange = onSoldOutChange;
     }
 
     @Override
@@ -341,20 +341,20 @@ public final class ProductCard implements Function3 {
             ComposeRuntime.set(composer, toggleRowMaterialized, setModifier);
             // Two options: the label is active when not selected, the name when selected
             boolean labelSelected = !selected;
-            boolean editable = this.editable;
-            boolean enabled = !editable;
+            boolean updating = this.updating;
+            boolean enabled = !updating;
             composer.startReplaceGroup(-1457784662);
-            boolean editableChanged = composer.changed(editable);
-            Function1 onQuantityChange = this.onQuantityChange;
-            // The stored callback is rebuilt only when editable or onQuantityChange changed, or
+            boolean updatingChanged = composer.changed(updating);
+            Function1 onSoldOutChange = this.onSoldOutChange;
+            // The stored callback is rebuilt only when updating or onSoldOutChange changed, or
             // when nothing is stored yet. Otherwise the same instance is reused.
-            boolean firstInvalid = editableChanged | composer.changed(onQuantityChange);
+            boolean firstInvalid = updatingChanged | composer.changed(onSoldOutChange);
             Object firstAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstInvalid || firstAction == empty) {
                 // The last argument tells the two options apart: 0 for the label and 1 for the
                 // name.
-                firstAction = new Callback(editable, onQuantityChange, 0);
+                firstAction = new Callback(updating, onSoldOutChange, 0);
                 composer.updateRememberedValue(firstAction);
             }
             Function0 onFirstClick = (Function0) firstAction;
@@ -364,10 +364,10 @@ public final class ProductCard implements Function3 {
             composer.startReplaceGroup(-1457775287);
             // This uses the same rebuild rule as the first option, kept in its own group so each
             // option stores its own callback.
-            boolean secondInvalid = composer.changed(editable) | composer.changed(onQuantityChange);
+            boolean secondInvalid = composer.changed(updating) | composer.changed(onSoldOutChange);
             Object secondAction = composer.rememberedValue();
             if (secondInvalid || secondAction == empty) {
-                secondAction = new Callback(editable, onQuantityChange, 1);
+                secondAction = new Callback(updating, onSoldOutChange, 1);
                 composer.updateRememberedValue(secondAction);
             }
             Function0 onSecondClick = (Function0) secondAction;
