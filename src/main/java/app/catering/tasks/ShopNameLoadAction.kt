@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 
 class ShopNameLoadAction(
     private val viewModel: CheckoutViewModel,
-    private val shopId: Long,
+    private val sessionId: Long,
     private val items: List<com.jalvavex.catering.data.MenuCategory>?
 ) {
     suspend fun run() {
@@ -27,7 +27,7 @@ class ShopNameLoadAction(
             if (_uiState.compareAndSet(current, current.copy(loading = true, loadingMethods = true))) break
         }
         try {
-            coroutineScope(CheckoutPreviewUpdater(vm, shopId, items)::invoke)
+            coroutineScope(CheckoutPreviewUpdater(vm, sessionId, items)::invoke)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             while (true) {
