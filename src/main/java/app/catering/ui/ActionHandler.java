@@ -37,7 +37,7 @@ import update.UpdateAppActivity;
 
 /**
  * One callback type whose action depends on kind (0 to 3, anything else falls to the last branch).
- * The four Object fields hold that kind's arguments and are cast back in b(), so each constructor
+ * The four Object fields hold that kind's arguments and are cast back in invoke(), so each constructor
  * must store them where the matching branch reads them.
  */
 public final class ActionHandler implements Function0 {
@@ -48,7 +48,7 @@ public final class ActionHandler implements Function0 {
     public final Object fourth;
 
     /**
-     * Login handler, always kind 3: b() reads username from third and password from fourth.
+     * Login handler, always kind 3: invoke() reads username from third and password from fourth.
      */
     public ActionHandler(SettingsViewModel vm, Function0 onSuccess, MutableState username, MutableState password) {
         this.kind = 3;
@@ -217,7 +217,7 @@ public final class ActionHandler implements Function0 {
                 return unit;
             }
             case 3: {
-                // Both values are read when b() runs, not when the handler is built, so the login
+                // Both values are read when invoke() runs, not when the handler is built, so the login
                 // uses what is in the fields at click time.
                 String username = StringsKt.trim((String) ((MutableState) third).getValue()).toString();
                 String password = (String) ((MutableState) fourth).getValue();

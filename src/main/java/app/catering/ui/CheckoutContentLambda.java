@@ -139,7 +139,7 @@ public final class CheckoutContentLambda implements Function3 {
                     // checkState is also false.
                     boolean z = !((Boolean) ((MutableState) obj7).getValue()) && !RegionalSettingsDialog.readFlag((MutableState) obj5);
                     Modifier b = exposedDropdownMenuBoxScope.menuAnchor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-                    // Each Q call must be closed by p(false). The callback is built only when G()
+                    // Each startReplaceGroup call must be closed by endReplaceGroup(). The callback is built only when rememberedValue()
                     // still returns emptyStateMarker. Later passes reuse the stored instance, so
                     // the field does not get a new lambda on every recomposition.
                     composer.startReplaceGroup(-2043738637);

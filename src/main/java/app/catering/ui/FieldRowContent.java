@@ -42,14 +42,14 @@ public final class FieldRowContent implements Function3 {
                     boolean firstChanged = composer.changed(this.$firstState);
                     MutableState mutableState = this.$firstState;
                     Object setter = composer.rememberedValue();
-                    // A new StateSetter is built only when the state changed or G() returns the
+                    // A new StateSetter is built only when the state changed or rememberedValue() returns the
                     // Composer.Companion.getEmpty() marker; otherwise the stored one is reused. The a0 call must follow
                     // the creation.
                     if (firstChanged || setter == Composer.Companion.getEmpty()) {
                         setter = new StateSetter(12, mutableState);
                         composer.updateRememberedValue(setter);
                     }
-                    // Closes the group opened by Q above. Every Q here needs exactly one p(false).
+                    // Closes the group opened by startReplaceGroup above. Every startReplaceGroup here needs exactly one endReplaceGroup().
                     composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(value, (Function1) setter, modifier, false, false, null, (Function2) ItemLambdas.itemLambdaA, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                     String value2 = (String) this.$secondState.getValue();

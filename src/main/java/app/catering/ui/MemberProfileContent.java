@@ -80,14 +80,14 @@ public final class MemberProfileContent implements Function2 {
     }
 
     /**
-     * Each U() below opens a layout node that the matching p(true) closes, and each Q(key) opens a
-     * group that the matching p(false) closes. Moving or dropping one of them unbalances every
+     * Each startReusableNode() below opens a layout node that the matching endNode() closes, and each startReplaceGroup(key) opens a
+     * group that the matching endReplaceGroup() closes. Moving or dropping one of them unbalances every
      * node after it.
      */
     @Override
     public final Object invoke(Object composer, Object intFlags) {
         Composer currentComposer = (Composer) composer;
-        // With the low two bits of the flags equal to 2 and x() true, L() runs instead and nothing
+        // With the low two bits of the flags equal to 2 and getSkipping() true, skipToGroupEnd() runs instead and nothing
         // below is emitted.
         if ((((Number) intFlags).intValue() & 3) == 2 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
@@ -98,8 +98,8 @@ public final class MemberProfileContent implements Function2 {
             Arrangement.HorizontalOrVertical spacedBy = ComposeLayout.spacedBy(gap);
             Modifier.Companion element = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            // Node setup, repeated for every row and column below: open with U(), create the node
-            // through nodeConstructor when O is set, otherwise reuse it through d0(). Then apply
+            // Node setup, repeated for every row and column below: open with startReusableNode(), create the node
+            // through nodeConstructor when getInserting() is true, otherwise reuse it through useNode(). Then apply
             // the measure policy, the local map, the key hash and the modifier, in that order.
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, currentComposer, 0);
             int compoundKeyHash = currentComposer.getCompoundKeyHash();
@@ -128,7 +128,7 @@ public final class MemberProfileContent implements Function2 {
             // Search field and its lookup handler
             MutableState searchState = this.idState;
             String searchText = (String) searchState.getValue();
-            // The integer keys passed to Q tell the groups apart. Each one is closed by p(false)
+            // The integer keys passed to startReplaceGroup tell the groups apart. Each one is closed by endReplaceGroup()
             // before the next group starts.
             currentComposer.startReplaceGroup(-180459188);
             boolean searchChanged = currentComposer.changed(searchState);
@@ -145,7 +145,7 @@ public final class MemberProfileContent implements Function2 {
             currentComposer.startReplaceGroup(-180457807);
             // The non-short-circuit | runs every check on every pass, so the sequence of calls is
             // the same whatever changed. The chain covers all 14 values captured by
-            // MemberFormCallback, the context through h() and the rest through f(). A value added
+            // MemberFormCallback, the context through changedInstance() and the rest through changed(). A value added
             // to the callback must be added here, or the callback keeps the stale one.
             boolean inputsChanged = currentComposer.changed(searchState);
             inputsChanged = inputsChanged | currentComposer.changed(this.headerLambda);

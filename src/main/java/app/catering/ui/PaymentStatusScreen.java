@@ -92,7 +92,7 @@ public final class PaymentStatusScreen implements Function2 {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, background);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // Opens the box node and must be matched by one of the two p(true) calls at the end. A
+            // Opens the box node and must be matched by one of the two endNode() calls at the end. A
             // node is built with constructor only when $composer.getInserting() is set.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -160,7 +160,7 @@ public final class PaymentStatusScreen implements Function2 {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             ComposeMaterial3.Text(title, null, ColorPalette.titleText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, typography, $composer, 196992, 0, 65498);
-            // This group and p(false) bracket the optional reference block, so the group structure
+            // This group and endReplaceGroup() bracket the optional reference block, so the group structure
             // stays the same whether or not the reference is drawn.
             $composer.startReplaceGroup(-1582003022);
             String reference = this.reference;
@@ -238,8 +238,8 @@ public final class PaymentStatusScreen implements Function2 {
                     $composer.endReplaceGroup();
                 }
             }
-            // The first p(true) closes the column and the second closes the box, matching the two
-            // U() openings in reverse order.
+            // The first endNode() closes the column and the second closes the box, matching the two
+            // startReusableNode() openings in reverse order.
             $composer.endNode();
             $composer.endNode();
         }

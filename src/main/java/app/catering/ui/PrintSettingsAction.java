@@ -15,7 +15,7 @@ import com.jalvavex.catering.print.UsbPrinterDevice;
 
 /**
  * Two behaviours picked by constructor: mode 1 validates print settings, mode 0 passes a name on.
- * Object-typed fields hold different types per mode, so each branch of b() casts them its own way.
+ * Object-typed fields hold different types per mode, so each branch of invoke() casts them its own way.
  */
 public final class PrintSettingsAction implements Function0 {
     public final int mode;

@@ -52,8 +52,8 @@ public final class ReleaseDetails implements Function2 {
     @Override
     public final Object invoke(Object composer, Object p1) {
         Composer $composer = (Composer) composer;
-        // Content is emitted unless the low two bits of the flags are exactly 2 and x() returns
-        // true. In that case only L() runs.
+        // Content is emitted unless the low two bits of the flags are exactly 2 and getSkipping() returns
+        // true. In that case only skipToGroupEnd() runs.
         if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -76,7 +76,7 @@ public final class ReleaseDetails implements Function2 {
             Function2 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set($composer, compositionLocal, setCompositionLocal);
             Function2 block$iv$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is reapplied only when O is set or the value from G() differs from i.
+            // The key hash is reapplied only when getInserting() is true or the value from rememberedValue() differs from i.
             // The two nested layouts below repeat the same test.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), i)) {
                 CateringUtils.bindStatement(i, $composer, i, block$iv$iv2);
@@ -124,7 +124,7 @@ public final class ReleaseDetails implements Function2 {
                 CateringUtils.bindStatement(i6, $composer, i6, block$iv$iv2);
             }
             ComposeRuntime.set($composer, materialized3, setModifier);
-            // Each Q key is matched by the p(false) after its if. That keeps the calls paired
+            // Each startReplaceGroup key is matched by the endReplaceGroup() after its if. That keeps the calls paired
             // whether or not the badge is emitted.
             $composer.startReplaceGroup(2142999228);
             boolean is_recommended = release.is_recommended();
@@ -140,7 +140,7 @@ public final class ReleaseDetails implements Function2 {
                 widgets.Widgets.StatusBadge(StringResources_androidKt.stringResource(2131689521, $composer, 0), false, $composer, 48);
             }
             $composer.endReplaceGroup();
-            // These two p(true) calls match the badge row and the title row opened above,
+            // These two endNode() calls match the badge row and the title row opened above,
             // innermost first. The outer column is matched at the end.
             $composer.endNode();
             $composer.endNode();

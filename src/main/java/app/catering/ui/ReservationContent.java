@@ -123,7 +123,7 @@ public final class ReservationContent implements Function3 {
                         composer.updateRememberedValue(firstToggle);
                     }
                     Function1 onFirstExpandedChange = (Function1) firstToggle;
-                    // Pairs with the composer.startReplaceGroup call above. Each Q in this method is matched by a
+                    // Pairs with the composer.startReplaceGroup call above. Each startReplaceGroup in this method is matched by a
                     // p on every path.
                     composer.endReplaceGroup();
                     Modifier firstModifier = rowScope.weight(Modifier.Companion, 1.0F, true);

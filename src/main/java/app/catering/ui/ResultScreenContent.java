@@ -127,7 +127,7 @@ public final class ResultScreenContent implements Function2 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Starts the column node. O means the node is being inserted, so a new node is
                     // made from the factory; otherwise the existing node is reused. The node is
-                    // closed by p(true) after the footer text.
+                    // closed by endNode() after the footer text.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -146,7 +146,7 @@ public final class ResultScreenContent implements Function2 {
                     String title = StringResources_androidKt.stringResource(2131689687, composer, 0);
                     TextStyle titleStyle = Keyboard.keyTextStyle;
                     ComposeMaterial3.Text(title, ComposeLayout.padding(companion, 0.0f, 0.0f, 0.0f, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65532);
-                    // Opens the group around the row loop. It must be closed by the p(false) after
+                    // Opens the group around the row loop. It must be closed by the endReplaceGroup() after
                     // the loop, or the composer's group stack goes out of balance.
                     composer.startReplaceGroup(-2126402939);
                     int i = 0;
@@ -255,7 +255,7 @@ public final class ResultScreenContent implements Function2 {
                             ButtonKt.Button((Function0) data, keyModifier, false, keyShape, colors, null, border, null, null, (Function3) trailingKeyContent, composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
-                        // Closes the row node opened by U() inside this iteration.
+                        // Closes the row node opened by startReusableNode() inside this iteration.
                         composer.endNode();
                         i = i2;
                     }

@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() picks between creating the node with the factory and reusing the
-                    // existing one (d0()).
+                    // existing one (useNode()).
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                     long textColor = str.length() == 0 ? hintColor : ColorPalette.gray;
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     ComposeMaterial3.Text(label, weighted, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    // Closes the row node opened by U() above.
+                    // Closes the row node opened by startReusableNode() above.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -478,7 +478,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The double goes through String.valueOf before formatting, so 12.5 reaches
                     // ReferenceFormatter as "12.5".
                     CheckoutScreens.LabeledAmountRow(subtotalLabel, ReferenceFormatter.format(String.valueOf(viewModel.getSubtotal())), null, null, 0L, false, composer, 0, 60);
-                    // Every Q(...) in this panel is matched by p(false) whether or not its row is
+                    // Every startReplaceGroup(...) in this panel is matched by endReplaceGroup() whether or not its row is
                     // shown, so the groups stay balanced on both paths.
                     composer.startReplaceGroup(360627174);
                     // Only a strictly positive discount adds a row; zero or negative leaves it out
@@ -719,7 +719,7 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     /**
-     * Fixes variant 8, which i() handles in its default branch.
+     * Fixes variant 8, which invoke() handles in its default branch.
      */
     public ScreenContentLambda(List products, ScaleDimens scaleDimens, String title, MutableState selectedKeys) {
         this.variant = 8;

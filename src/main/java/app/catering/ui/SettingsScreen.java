@@ -159,7 +159,7 @@ public final class SettingsScreen implements Function2 {
                         AppLocaleChoice appLocaleChoice = (AppLocaleChoice) iterator.next();
                         boolean selected = ((AppLocaleChoice) this.localeSelection.getValue()) == appLocaleChoice;
                         String label;
-                        // Each branch opens its own Q key and closes it with composer.endReplaceGroup(). An
+                        // Each branch opens its own startReplaceGroup key and closes it with composer.endReplaceGroup(). An
                         // AppLocaleChoice constant without a case reaches default, which closes
                         // its group and throws NoWhenBranchMatchedException.
                         switch (appLocaleChoice) {

@@ -28,7 +28,7 @@ public final class StatusText implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         // This is the same skip test as the other content blocks: the low flag bits equal 2 and
-        // x() returns true.
+        // getSkipping() returns true.
         if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {

@@ -29,7 +29,7 @@ public final class ZoneTitleContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 // The body runs unless the low two bits equal 2 and composer.getSkipping() is true. For
-                // example, i = 2 with x() true skips.
+                // example, i = 2 with getSkipping() true skips.
                 if ((i & 3) != 2 || !composer.getSkipping()) {
                     ComposeMaterial3.Text(this.$zone.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

@@ -12,7 +12,7 @@ public final class BooleanCallbackAction implements Function0 {
 
     /**
      * Constructor order (enabled, target, tag) differs from field order. Target must be an Function1
-     * for tags 0 and 1 and an Function0 for any other tag, or the cast in b() throws.
+     * for tags 0 and 1 and an Function0 for any other tag, or the cast in invoke() throws.
      */
     public BooleanCallbackAction(boolean enabled, Function target, int tag) {
         this.tag = tag;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Captures the callback and the OrderLine at creation, so a click reports that exact line. b()
+ * Captures the callback and the OrderLine at creation, so a click reports that exact line. invoke()
  * always returns Unit.INSTANCE.
  */
 public final class OrderLineClickAction implements Function0 {

@@ -25,7 +25,7 @@ public final class TextComposableWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed is derived from style, not flags, and flags goes through unchanged as the last
-        // argument. For example, style 4 gives X(5).
+        // argument. For example, style 4 gives updateChangedFlags(5).
         int changed = RecomposeScopeImplKt.updateChangedFlags(style | 1);
         int colorArg = color;
         int flagsArg = flags;
