@@ -40,7 +40,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The customer display (job 40), live updates over SSE (job 5) and the splash's logo. */
+/** The customer display, live updates over SSE and the splash's logo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class DisplayJobsTest {

@@ -297,7 +297,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun theImageSwitchShowsTheDishesPictures() { // job 39
+    fun theImageSwitchShowsTheDishesPictures() {
         // A shop whose garlic bread has a picture, and the switch left on.
         server.stop()
         val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
@@ -315,7 +315,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun clearsTheTableAfterAConfirmAndGoesBackToTheTables() { // job 23
+    fun clearsTheTableAfterAConfirmAndGoesBackToTheTables() {
         resumeTableA1("""[{"id":101,"product_id":"101","cpname":"Garlic Bread","price":"6.50","value":1,"delay_state":2}]""")
         rule.waitForText("Garlic Bread × 1")
         rule.onNodeWithText("Clear table").performClick()
@@ -330,7 +330,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun printsTheTableBillAtTheBillPrinter() { // job 29
+    fun printsTheTableBillAtTheBillPrinter() {
         val printer = NetworkPrinter.start(0)
         try {
             runBlocking {

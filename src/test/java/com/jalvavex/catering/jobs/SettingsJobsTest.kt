@@ -67,14 +67,14 @@ class SettingsJobsTest {
         // Its app's work would reach the next test's server with this test's token, get code 2 and log out.
         app.scope.cancel()
         endProcess()
-        runCatching { server.stop() } // job 1 stops it early
+        runCatching { server.stop() }
     }
 
     // The categories whose dishes are stored for the seeded shop.
     private fun storedCategories() = runBlocking { dao.products(1).map { it.category_id }.toSet() }
 
     @Test
-    fun job4_loggingInSyncsTheMenuIntoTheCacheAndTheDatabase() {
+    fun loggingInSyncsTheMenuIntoTheCacheAndTheDatabase() {
         rule.logInToTables()
         rule.waitMovingTheClock { storedCategories() == setOf(1L, 2L, 3L, 4L) && app.menuCache.hasCategories }
         // Ten seconds on, the tables' own menu refresh and syncs have kept every category's dishes.
@@ -94,7 +94,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job37_theRegionalSettingsSaveTheChosenCurrencyToTheShop() {
+    fun theRegionalSettingsSaveTheChosenCurrencyToTheShop() {
         rule.logInToTables()
         rule.onNodeWithText("Regional settings").performClick()
         // Opening the dialog syncs the shop's currency and the server's currency list.
@@ -114,7 +114,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job37_choosingChineseShowsTheScreensInChineseAndEnglishBringsEnglishBack() {
+    fun choosingChineseShowsTheScreensInChineseAndEnglishBringsEnglishBack() {
         rule.logInToTables()
         try {
             rule.onNodeWithText("Regional settings").performClick()
@@ -137,7 +137,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job38_theCourseModeSwitchSavesTheModeOnTheShopAndLocally() {
+    fun theCourseModeSwitchSavesTheModeOnTheShopAndLocally() {
         rule.logInToTables()
         val switch = rule.onNode(isToggleable())
         switch.performClick() // on (the local setting starts off)
@@ -149,14 +149,14 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun job39_theDisplayScaleChosenOnTheTablesIsStored() {
+    fun theDisplayScaleChosenOnTheTablesIsStored() {
         rule.logInToTables()
         rule.onNodeWithText("Large").performClick()
         rule.waitUntil(30_000) { runBlocking { app.displayScaleRepository.currentMode() } == ComponentSize.Large }
     }
 
     @Test
-    fun job41_aPublishedReleaseOpensTheUpdateScreenWithItsDownload() {
+    fun aPublishedReleaseOpensTheUpdateScreenWithItsDownload() {
         rule.logInToTables()
         rule.onNodeWithText("Releases").performClick()
         rule.waitForText("1.4.2", substring = true)
@@ -171,7 +171,7 @@ class SettingsJobsTest {
     }
 }
 
-/** Job 1: the app starts with a login saved by an earlier run. */
+/** The app starts with a login saved by an earlier run. */
 @RunWith(RobolectricTestRunner::class)
 class SavedLoginStartTest {
     private val app get() = ApplicationProvider.getApplicationContext<CateringApp>()
@@ -202,7 +202,7 @@ class SavedLoginStartTest {
     }
 
     @Test
-    fun job1_aSavedLoginStartsStraightOnTheTablesEvenOffline() {
+    fun aSavedLoginStartsStraightOnTheTablesEvenOffline() {
         compose.waitForText("Harbour Bistro")
         compose.onNodeWithText("Log in").assertDoesNotExist()
         assertTrue(compose.activity.sessionActive)

@@ -91,7 +91,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun seatingGuestsAtAFreeTableOpensItAndShowsTheOrderScreen() { // job 7
+    fun seatingGuestsAtAFreeTableOpensItAndShowsTheOrderScreen() {
         rule.logInToTables()
         rule.onNodeWithText("A4").performClick() // 8 seats: the chips stay 1-4, more are typed on the keys
         rule.waitForText("How many guests?")
@@ -126,7 +126,7 @@ class TablesJobsTest {
     }).asJsonObject["id"].asLong
 
     @Test
-    fun theFloorShowsTheTablesAndFiltersThemByStatusAndZone() { // job 6
+    fun theFloorShowsTheTablesAndFiltersThemByStatusAndZone() {
         openOnServer(2, 3)
         rule.logInToTables()
         rule.waitForText("A2")
@@ -145,7 +145,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun tappingAnOccupiedTableResumesItsSession() { // job 8
+    fun tappingAnOccupiedTableResumesItsSession() {
         val sessionId = openOnServer(2, 3)
         rule.logInToTables()
         rule.resumeTable("A2", "3 guests", "Main Hall · A2")
@@ -155,7 +155,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun aShopChipSwitchesTheFloorToThatShop() { // job 3
+    fun aShopChipSwitchesTheFloorToThatShop() {
         rule.logInToTables()
         rule.onNodeWithText("Noodle Corner").performClick()
         rule.waitForText("C1")
@@ -172,7 +172,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun theReservedTabListsTheShopsReservations() { // job 20
+    fun theReservedTabListsTheShopsReservations() {
         reserveOnServer(4)
         rule.logInToTables()
         tapChip("Reserved")
@@ -189,7 +189,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun aReservationMadeInTheFormIsSavedAndListed() { // job 21
+    fun aReservationMadeInTheFormIsSavedAndListed() {
         openReservationForm()
         rule.onNode(hasText("Guest name") and hasSetTextAction()).performTextInput("Bob Lim")
         rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("98887777")
@@ -209,7 +209,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun theReservationFormFindsAMemberByPhone() { // job 18
+    fun theReservationFormFindsAMemberByPhone() {
         openReservationForm()
         rule.onNode(hasText("Phone") and hasSetTextAction()).performTextInput("91234567")
         rule.onNodeWithText("Look up").performClick()
@@ -219,7 +219,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun aReservationWithoutATableIsSeatedAtAFreeTableChosenInItsDialog() { // job 22
+    fun aReservationWithoutATableIsSeatedAtAFreeTableChosenInItsDialog() {
         reserveOnServer(0)
         rule.logInToTables()
         tapChip("Reserved")
@@ -247,7 +247,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun logOutReturnsToTheLogin() { // job 42
+    fun logOutReturnsToTheLogin() {
         rule.logInToTables()
         rule.onNodeWithText("Log out").performClick()
         rule.waitForText("Log in")
@@ -255,7 +255,7 @@ class TablesJobsTest {
     }
 
     @Test
-    fun aReplyWithCode2LogsOut() { // job 42: the server no longer knows the token
+    fun aReplyWithCode2LogsOut() { // the server no longer knows the token
         rule.logInToTables()
         // Another server, which never issued the app's token, takes the app's calls.
         server = startServer()
