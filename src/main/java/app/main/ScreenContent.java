@@ -29,6 +29,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import androidx.navigation.NavHostController;
+import com.jalvavex.catering.R;
 
 /**
  * One class stands in for many composable bodies. kind picks the body, and payload must have the
@@ -78,7 +79,7 @@ public final class ScreenContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The version name is the only format argument for this string resource.
                     Object[] formatArgs = {((AppReleaseItem) this.payload).getVersion_name()};
-                    String text = StringResources_androidKt.stringResource(2131689514, formatArgs, composer, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.release_version_title, formatArgs, composer, 0);
 
                     ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
@@ -106,7 +107,7 @@ public final class ScreenContent implements Function2 {
                     // Name and seat capacity fill the resource's two arguments in that order, so
                     // swapping them changes the text.
                     Object[] formatArgs = {table.getName(), table.getSeat_capacity()};
-                    String text = StringResources_androidKt.stringResource(2131690011, formatArgs, composer, 0);
+                    String text = StringResources_androidKt.stringResource(R.string.table_name_seats, formatArgs, composer, 0);
 
                     ComposeMaterial3.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -136,11 +137,11 @@ public final class ScreenContent implements Function2 {
                     // cpname is the single format argument.
                     if (it != null) {
                         composer.startReplaceGroup(1057101771);
-                        t = StringResources_androidKt.stringResource(2131689663, new Object[]{it.getCpname()}, composer, 0);
+                        t = StringResources_androidKt.stringResource(R.string.item_remark_title_for, new Object[]{it.getCpname()}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1057201622);
-                        t = StringResources_androidKt.stringResource(2131689662, composer, 0);
+                        t = StringResources_androidKt.stringResource(R.string.item_remark_title, composer, 0);
                         composer.endReplaceGroup();
                     }
                     ComposeMaterial3.Text(t, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -38,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import com.jalvavex.catering.R;
 
 /**
  * One callback class shared by several call sites. kind selects the behavior, and the type of
@@ -74,7 +75,7 @@ public final class ActionHandler implements Function1 {
                     window = provider.getWindow();
                 }
                 if (window != null) {
-                    window.setWindowAnimations(2131755180);
+                    window.setWindowAnimations(R.style.DialogFadeAnimation);
                 }
                 // The observer does nothing, so disposing leaves the window as it is.
                 return new EmptyObserver();

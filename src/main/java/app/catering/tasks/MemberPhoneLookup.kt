@@ -3,6 +3,7 @@ package app.catering.tasks
 import com.jalvavex.catering.data.MemberSnapshot
 import com.jalvavex.catering.data.localizedString
 import kotlinx.coroutines.flow.update
+import com.jalvavex.catering.R
 
 suspend fun MenuViewModel.MemberPhoneLookup(phone: String, callback: (MemberSnapshot?) -> Unit)
 {
@@ -15,7 +16,7 @@ suspend fun MenuViewModel.MemberPhoneLookup(phone: String, callback: (MemberSnap
     catch (ex: Exception) {
         // Falls back to a localized message when the exception has none.
         uiState.update {
-            it.copy(error = ex.message ?: app.localizedString(2131689631))
+            it.copy(error = ex.message ?: app.localizedString(R.string.member_lookup_error))
         }
         // The callback still runs, with null, after a failure.
         callback(null)

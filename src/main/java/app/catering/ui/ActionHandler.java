@@ -34,6 +34,7 @@ import app.catering.tasks.SettingsViewModel;
 import app.catering.tasks.UpdateSessionNote;
 import update.UpdateLog;
 import update.UpdateAppActivity;
+import com.jalvavex.catering.R;
 
 /**
  * One callback type whose action depends on kind (0 to 3, anything else falls to the last branch).
@@ -101,7 +102,7 @@ public final class ActionHandler implements Function0 {
                     String apkName = "demo-app-" + config.getVersion_name() + "-" + timestamp;
                     String changelog;
                     if (TextUtils.isEmpty(config.getChangelog())) {
-                        changelog = activity.getString(2131689512);
+                        changelog = activity.getString(R.string.app_update_default_changelog);
                     } else {
                         changelog = config.getChangelog();
                     }
@@ -133,14 +134,14 @@ public final class ActionHandler implements Function0 {
                     String newVersion = config.getVersion_name();
                     updateConfig.n = newVersion;
                     update.UiConfig uiConfig = new update.UiConfig();
-                    String appName = activity.getString(2131689518);
+                    String appName = activity.getString(R.string.app_name);
                     uiConfig.s = appName;
                     uiConfig.a = "PLENTIFUL";
                     String downloadUrl = config.getDownload_url();
                     update.UpdateApp.a().c = downloadUrl;
                     update.UpdateApp.a().d = updateConfig;
                     update.UpdateApp.a().e = uiConfig;
-                    String title = activity.getString(2131689517, config.getVersion_name());
+                    String title = activity.getString(R.string.app_update_title, config.getVersion_name());
                     update.UpdateApp.a().a = title;
                     update.UpdateApp.a().b = changelog;
 

@@ -14,6 +14,7 @@ import widgets.Widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.jalvavex.catering.R;
 
 /**
  * Button label content chosen by kind. enabledState must hold a Boolean for kinds 0 and 1 and an
@@ -64,10 +65,10 @@ public final class ButtonContent implements Function3 {
                     String label;
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer.startReplaceGroup(2017168437);
-                        label = StringResources_androidKt.stringResource(2131689690, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.letter_case_lower, composer, 0);
                     } else {
                         composer.startReplaceGroup(2017275542);
-                        label = StringResources_androidKt.stringResource(2131689688, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.letter_case_upper, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Widgets.ButtonLabel(label, true, composer, 48, 0);
@@ -87,10 +88,10 @@ public final class ButtonContent implements Function3 {
                     String label;
                     if (((OrderOrderedPaneState) state.getValue()).firingAll) {
                         composer.startReplaceGroup(1620306218);
-                        label = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.busy_please_wait, composer, 0);
                     } else {
                         composer.startReplaceGroup(1620408642);
-                        label = StringResources_androidKt.stringResource(2131689654, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.fire_ordered, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Widgets.ButtonLabel(label, false, composer, 0, 2);

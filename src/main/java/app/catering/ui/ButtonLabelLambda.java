@@ -20,6 +20,7 @@ import com.jalvavex.catering.print.PrintTicketType;
 
 import app.main.ScreenContent;
 import app.catering.tasks.PrinterSettingsUiState;
+import com.jalvavex.catering.R;
 
 /**
  * Shared composable body for button and chip content. The variant picks the body, and value holds
@@ -66,10 +67,10 @@ public final class ButtonLabelLambda implements Function3 {
                String label;
                if (urgent == null || urgent.intValue() != 1) {
                   composer.startReplaceGroup(-562624689);
-                  label = StringResources_androidKt.stringResource(2131690156, composer, 0);
+                  label = StringResources_androidKt.stringResource(R.string.urgent, composer, 0);
                } else {
                   composer.startReplaceGroup(-562747480);
-                  label = StringResources_androidKt.stringResource(2131689548, composer, 0);
+                  label = StringResources_androidKt.stringResource(R.string.cart_line_unmark_urgent, composer, 0);
                }
                composer.endReplaceGroup();
                ComposeMaterial3.Text(label, null, 0L, 0L, null, null, null, 0L,
@@ -122,10 +123,10 @@ public final class ButtonLabelLambda implements Function3 {
                String label;
                if (((PrinterSettingsUiState) this.value).scanningUsb) {
                   composer.startReplaceGroup(1012612397);
-                  label = StringResources_androidKt.stringResource(2131689977, composer, 0);
+                  label = StringResources_androidKt.stringResource(R.string.print_usb_scanning, composer, 0);
                } else {
                   composer.startReplaceGroup(1012754191);
-                  label = StringResources_androidKt.stringResource(2131689975, composer, 0);
+                  label = StringResources_androidKt.stringResource(R.string.print_usb_scan, composer, 0);
                }
                composer.endReplaceGroup();
                Widgets.ButtonLabel(label, false, composer, 0, 2);

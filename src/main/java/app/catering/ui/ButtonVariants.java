@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import com.jalvavex.catering.R;
 
 /**
  * Shared singleton button contents, one per kind; the switch on kind picks what to draw. The field
@@ -63,7 +64,7 @@ public final class ButtonVariants implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$AppButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    String label = StringResources_androidKt.stringResource(2131689685, composer2, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.keyboard_done, composer2, 0);
                     // A 17sp label in white using the button font weight.
                     long fontSize = TextUnitKt.getSp(17);
                     FontWeight fontWeights = FontWeight.Companion.getSemiBold();
@@ -82,7 +83,7 @@ public final class ButtonVariants implements Function3 {
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // Uses the theme's labelStyle, read from the composition, so it follows
                     // typography changes. Case 5 does the same.
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689513, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer3, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.action_close, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer3, 0, 0, 65534);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -96,7 +97,7 @@ public final class ButtonVariants implements Function3 {
                 // in the string resource.
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$AppDangerButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689786, composer4, 0), false, composer4, 0, 2);
+                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.action_void, composer4, 0), false, composer4, 0, 2);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -108,7 +109,7 @@ public final class ButtonVariants implements Function3 {
                 int iIntValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$AppDangerButton");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689785, composer5, 0), false, composer5, 0, 2);
+                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.action_remove, composer5, 0), false, composer5, 0, 2);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -120,7 +121,7 @@ public final class ButtonVariants implements Function3 {
                 int iIntValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$AppTextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689695, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer6, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.action_later, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer6, 0, 0, 65534);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class ButtonVariants implements Function3 {
                 if ((iIntValue7 & 17) != 16 || !composer7.getSkipping()) {
                     // Passes no style, unlike cases 2 and 5. The text therefore does not take
                     // labelStyle.
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689696, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.action_skip, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -146,7 +147,7 @@ public final class ButtonVariants implements Function3 {
                 int iIntValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$AppOutlinedButton");
                 if ((iIntValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689544, composer8, 0), false, composer8, 0, 2);
+                    widgets.Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.action_cancel, composer8, 0), false, composer8, 0, 2);
                     break;
                 } else {
                     composer8.skipToGroupEnd();

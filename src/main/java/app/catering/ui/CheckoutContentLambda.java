@@ -69,6 +69,7 @@ import com.jalvavex.catering.data.SessionPaymentInfo;
 import format.ReferenceFormatter;
 
 import java.util.List;
+import com.jalvavex.catering.R;
 
 /**
  * One lambda type serves four composable bodies, chosen by branch. The meaning and type of each
@@ -244,7 +245,7 @@ public final class CheckoutContentLambda implements Function3 {
                         composer3.endReplaceGroup();
                     } else if (((PrinterSettingsUiState) mutableStateHolder5.getValue()).configs.isEmpty()) {
                         composer3.startReplaceGroup(197836772);
-                        widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689957, composer3, 0), ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.statusPadding, 0.0f, 0.0f), composer3, 0, 0);
+                        widgets.Widgets.HintText(StringResources_androidKt.stringResource(R.string.print_items_empty, composer3, 0), ComposeLayout.padding(modifierCompanion2, 0.0f, scaleDimens.statusPadding, 0.0f, 0.0f), composer3, 0, 0);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(197985045);
@@ -284,7 +285,7 @@ public final class CheckoutContentLambda implements Function3 {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    String amountDueTitle = StringResources_androidKt.stringResource(2131690058, composer4, 0);
+                    String amountDueTitle = StringResources_androidKt.stringResource(R.string.settle_amount_due, composer4, 0);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ComposeUi.copy(((Typography) composer4.consume(localTypography)).getTitleSmall(), FontWeight.Companion.getSemiBold());
                     ComposeMaterial3.Text(amountDueTitle, null, ColorPalette.panelTitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 384, 0, 65530);
@@ -356,7 +357,7 @@ public final class CheckoutContentLambda implements Function3 {
                         CateringUtils.bindStatement(i4, composer4, i4, composeNodeUpdate3);
                     }
                     ComposeRuntime.set(composer4, modifierD, composeNodeUpdate4);
-                    String totalLabel = StringResources_androidKt.stringResource(2131689811, composer4, 0);
+                    String totalLabel = StringResources_androidKt.stringResource(R.string.payment_total, composer4, 0);
                     TextStyle labelStyle = ((Typography) composer4.consume(localTypography)).getLabelMedium();
                     ComposeMaterial3.Text(totalLabel, null, ColorPalette.sectionLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 384, 0, 65530);
                     SessionPaymentInfo sessionPaymentInfo = (SessionPaymentInfo) obj7;
@@ -387,44 +388,44 @@ public final class CheckoutContentLambda implements Function3 {
                     CompletedSessionDetail completedSessionDetail = (CompletedSessionDetail) obj5;
                     // The subtotal row is always shown. The rows after it appear only when their
                     // parsed amount is above zero.
-                    SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689534, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getSub_total()), 0L, composer4, 0, 4);
+                    SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(R.string.checkout_subtotal, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getSub_total()), 0L, composer4, 0, 4);
                     composer4.startReplaceGroup(-1402831660);
                     // A null from StringsKt.toDoubleOrNull counts as 0.0, so the row is hidden. Zero and negative
                     // amounts are hidden too. The discount is prefixed with "-" and drawn in the
                     // highlight color.
                     Double dParseDouble = StringsKt.toDoubleOrNull(sessionPaymentInfo.getDiscount_amount());
                     if ((dParseDouble != null ? dParseDouble.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131690057, composer4, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(sessionPaymentInfo.getDiscount_amount())), highlightColor, composer4, 384, 0);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(R.string.settle_discount, composer4, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(sessionPaymentInfo.getDiscount_amount())), highlightColor, composer4, 384, 0);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402822666);
                     Double dParseDouble2 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getService_charge());
                     if ((dParseDouble2 != null ? dParseDouble2.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689568, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getService_charge()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(R.string.checkout_service_charge, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getService_charge()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402816598);
                     Double dParseDouble3 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getTax_amount());
                     if ((dParseDouble3 != null ? dParseDouble3.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689569, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTax_amount()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(R.string.checkout_tax, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTax_amount()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402810916);
                     Double dParseDouble4 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getTip());
                     if ((dParseDouble4 != null ? dParseDouble4.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689570, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTip()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(R.string.checkout_tip, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getTip()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402805656);
                     Double dParseDouble5 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getReceived_money());
                     if ((dParseDouble5 != null ? dParseDouble5.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689994, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getReceived_money()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(R.string.received, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getReceived_money()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1402800030);
                     Double dParseDouble6 = StringsKt.toDoubleOrNull(sessionPaymentInfo.getChange_money());
                     if ((dParseDouble6 != null ? dParseDouble6.doubleValue() : 0.0d) > 0.0d) {
-                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(2131689562, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getChange_money()), 0L, composer4, 0, 4);
+                        SessionUiKt.TitledValueRow(StringResources_androidKt.stringResource(R.string.checkout_change, composer4, 0), ReferenceFormatter.format(sessionPaymentInfo.getChange_money()), 0L, composer4, 0, 4);
                     }
                     composer4.endReplaceGroup();
                     // The completed session section always comes after all summary rows.

@@ -34,6 +34,7 @@ import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.MemberSnapshot;
 import com.jalvavex.catering.data.RegionalFormat;
 import format.PhoneFormatter;
+import com.jalvavex.catering.R;
 
 /**
  * Member summary row: a badge, then a column with the name and a phone/score/balance line.
@@ -125,7 +126,7 @@ public abstract class MemberCard {
             ComposeRuntime.set(composer, materializedModifier2, setModifier);
             composer.startReplaceGroup(2096755028);
             // A blank member name falls back to a placeholder string resource.
-            String name = StringsKt.isBlank(memberSnapshot.getName()) ? StringResources_androidKt.stringResource(2131689845, composer, 0) : memberSnapshot.getName();
+            String name = StringsKt.isBlank(memberSnapshot.getName()) ? StringResources_androidKt.stringResource(R.string.placeholder_member_name, composer, 0) : memberSnapshot.getName();
             composer.endReplaceGroup();
             TextStyle nameStyle;
             if (selected) {
@@ -141,10 +142,10 @@ public abstract class MemberCard {
             composer.startReplaceGroup(2096766927);
             // Missing or blank level names give an empty level text; otherwise it is formatted.
             // The result is handed to the phone formatter together with the phone.
-            String formatString = level_name == null || StringsKt.isBlank(level_name) ? "" : StringResources_androidKt.stringResource(2131689761, new Object[]{level_name}, composer, 0);
+            String formatString = level_name == null || StringsKt.isBlank(level_name) ? "" : StringResources_androidKt.stringResource(R.string.member_level_prefix, new Object[]{level_name}, composer, 0);
             composer.endReplaceGroup();
             // Balance is formatted with the default regional format, not a per-member one.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690005, new Object[]{PhoneFormatter.formatPhone(memberSnapshot.getPhone(), formatString), memberSnapshot.getScore(), RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer, 0), null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 384, 0, 65530);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.reservation_member_summary, new Object[]{PhoneFormatter.formatPhone(memberSnapshot.getPhone(), formatString), memberSnapshot.getScore(), RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer, 0), null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 384, 0, 65530);
             // These two calls close the inner column first, then the outer row; swapping them
             // would unbalance the node tree.
             composer.endNode();

@@ -29,6 +29,7 @@ import java.util.List;
 import widgets.Widgets;
 import app.scale.ScaleDimens;
 import app.scale.StyleDefaults;
+import com.jalvavex.catering.R;
 
 public abstract class MemberEditDialogKt {
     /**
@@ -43,14 +44,14 @@ public abstract class MemberEditDialogKt {
                 level_name = null;
             }
             if (level_name != null) {
-                level_name = context.getString(2131689761, level_name);
+                level_name = context.getString(R.string.member_level_prefix, level_name);
             }
         }
         if (level_name == null) {
             level_name = "";
         }
         // The balance always uses the default regional format, not a per-member one.
-        String string = context.getString(2131689762, level_name, Integer.valueOf(memberSnapshot.getScore()), RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance()));
+        String string = context.getString(R.string.member_summary, level_name, Integer.valueOf(memberSnapshot.getScore()), RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance()));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
@@ -250,7 +251,7 @@ public abstract class MemberEditDialogKt {
             ScaleDimens currentStyle = StyleDefaults.currentStyle(composer);
             CornerBasedShape appColors = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String contentLabel = StringResources_androidKt.stringResource(2131689765, composer, 0);
+            String contentLabel = StringResources_androidKt.stringResource(R.string.member_info, composer, 0);
             Boolean visibleKey = Boolean.valueOf(visible);
             composer.startReplaceGroup(303742662);
             // (dirty & 57344) == 16384 tests that guestPhone was reported changed. (dirty & 7168)
@@ -271,10 +272,10 @@ public abstract class MemberEditDialogKt {
             final String title;
             if (saving) {
                 composer.startReplaceGroup(826893188);
-                title = StringResources_androidKt.stringResource(2131689771, composer, 0);
+                title = StringResources_androidKt.stringResource(R.string.member_saving, composer, 0);
             } else {
                 composer.startReplaceGroup(826960365);
-                title = StringResources_androidKt.stringResource(2131690020, composer, 0);
+                title = StringResources_androidKt.stringResource(R.string.save, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(303773433);

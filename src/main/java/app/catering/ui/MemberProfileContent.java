@@ -45,6 +45,7 @@ import java.util.List;
 
 import app.scale.ColorPalette;
 import app.scale.ScaleDimens;
+import com.jalvavex.catering.R;
 
 /**
  * Compose body for the member profile form, laid out as one column. It holds, in order: the search
@@ -266,7 +267,7 @@ public final class MemberProfileContent implements Function2 {
                     CateringUtils.bindStatement(tagsKeyHash, currentComposer, tagsKeyHash, setKeyHash);
                 }
                 ComposeRuntime.set(currentComposer, tagsMaterialize, setModifier);
-                String tagsTitle = StringResources_androidKt.stringResource(2131689767, currentComposer, 0);
+                String tagsTitle = StringResources_androidKt.stringResource(R.string.member_tags, currentComposer, 0);
                 TextStyle tagsTitleStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 ComposeMaterial3.Text(tagsTitle, null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagsTitleStyle, currentComposer,
                         384, 0, 65530);
@@ -325,7 +326,7 @@ public final class MemberProfileContent implements Function2 {
                 CateringUtils.bindStatement(toggleKeyHash, currentComposer, toggleKeyHash, setKeyHash);
             }
             ComposeRuntime.set(currentComposer, toggleMaterialize, setModifier);
-            String moreTitle = StringResources_androidKt.stringResource(2131689763, currentComposer, 0);
+            String moreTitle = StringResources_androidKt.stringResource(R.string.member_more_details, currentComposer, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle moreTitleStyle = ((Typography) currentComposer.consume(typographyLocal)).getLabelLarge();
             long blue = ColorPalette.blue;
@@ -337,11 +338,11 @@ public final class MemberProfileContent implements Function2 {
             // group rather than reusing the other branch's slots.
             if ((Boolean) expanded.getValue()) {
                 currentComposer.startReplaceGroup(-1618029139);
-                toggleLabel = StringResources_androidKt.stringResource(2131689758, currentComposer, 0);
+                toggleLabel = StringResources_androidKt.stringResource(R.string.member_show_less, currentComposer, 0);
                 currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(-1617935953);
-                toggleLabel = StringResources_androidKt.stringResource(2131689760, currentComposer, 0);
+                toggleLabel = StringResources_androidKt.stringResource(R.string.member_show_more, currentComposer, 0);
                 currentComposer.endReplaceGroup();
             }
             ComposeMaterial3.Text(toggleLabel, null, blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -92,6 +92,7 @@ import com.jalvavex.catering.data.RemarkLabel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.jalvavex.catering.R;
 
 /**
  * One class serves eight different content blocks, and kind picks the branch in i. The three
@@ -288,7 +289,7 @@ public final class OrderContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else if (((BillsUiState) billsState.getValue()).items.isEmpty()) {
                             composer.startReplaceGroup(-498838633);
-                            Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689621, composer, 0), ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.statePadding, 0.0F, 0.0F), composer, 0, 0);
+                            Widgets.EmptyMessage(StringResources_androidKt.stringResource(R.string.bills_empty, composer, 0), ComposeLayout.padding(modifierCompanion1, 0.0F, scaleDimens.statePadding, 0.0F, 0.0F), composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-498705674);
@@ -485,7 +486,7 @@ public final class OrderContentLambda implements Function3 {
                                             // to blank.
                                             blankText = member1.getLevel_name();
                                         }
-                                        String levelLabel = AppLocaleRepositoryKt.localizedString(app, 2131689783, blankText != null ? blankText : blank);
+                                        String levelLabel = AppLocaleRepositoryKt.localizedString(app, R.string.offer_member_level, blankText != null ? blankText : blank);
                                         list.add(new AppliedOffer(0L, "level", levelLabel, levelAmount));
                                     }
                                 }
@@ -521,7 +522,7 @@ public final class OrderContentLambda implements Function3 {
                                     }
                                     if (offer.getApplicable() && couponAmount > 0.0) {
                                         long id = offer.getId();
-                                        String couponLabel = AppLocaleRepositoryKt.localizedString(app, 2131689782, offer.getName());
+                                        String couponLabel = AppLocaleRepositoryKt.localizedString(app, R.string.offer_coupon, offer.getName());
                                         list.add(new AppliedOffer(id, "coupon", couponLabel, couponAmount));
                                     }
                                 }
@@ -529,7 +530,7 @@ public final class OrderContentLambda implements Function3 {
                             }
                         }
                         if (!emptyCollection.isEmpty()) {
-                            String offersTitle = StringResources_androidKt.stringResource(2131689802, composer, 0);
+                            String offersTitle = StringResources_androidKt.stringResource(R.string.order_offers, composer, 0);
                             TextStyle offersStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                             long offersColor = ColorPalette.titleText;
                             Modifier element = RowScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
@@ -597,7 +598,7 @@ public final class OrderContentLambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntime.set(composer, columnModifier, setModifier);
-                        String titleText = StringResources_androidKt.stringResource(2131689656, composer, 0);
+                        String titleText = StringResources_androidKt.stringResource(R.string.menu_show_images, composer, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                         long color;
@@ -687,7 +688,7 @@ public final class OrderContentLambda implements Function3 {
                                 CateringUtils.bindStatement(emptyKey, composer, emptyKey, setCompositeKey);
                             }
                             ComposeRuntime.set(composer, emptyMod, setModifier);
-                            Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689624, composer, 0), null, composer, 0, 2);
+                            Widgets.EmptyMessage(StringResources_androidKt.stringResource(R.string.menu_empty, composer, 0), null, composer, 0, 2);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -792,7 +793,7 @@ public final class OrderContentLambda implements Function3 {
                                 Widgets.AppButton(onPrev, null, prevEnabled, secondaryStyle, null, null, null, ComposableSingletons.previousPageLabel, composer, 12585984, 114);
                                 // The label is formatted from the current page and the page count
                                 // computed above, e.g. page 2 of 3.
-                                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689810, new Object[]{((OrderMenuPaneState) paneState.getValue()).menuPage, pageCountValue}, composer, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 65530);
+                                ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.page_of, new Object[]{((OrderMenuPaneState) paneState.getValue()).menuPage, pageCountValue}, composer, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 65530);
                                 composer.startReplaceGroup(205393904);
                                 boolean changed5 = composer.changedInstance(menuViewModel);
                                 Object rememberedValue5 = composer.rememberedValue();
@@ -873,7 +874,7 @@ public final class OrderContentLambda implements Function3 {
                 CateringUtils.bindStatement(compositeKeyHash1, composer1, compositeKeyHash1, setCompositeKey);
             }
             ComposeRuntime.set(composer1, weightedModifier, setModifier);
-            String title = StringResources_androidKt.stringResource(2131689555, composer1, 0);
+            String title = StringResources_androidKt.stringResource(R.string.catalog_search_title, composer1, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer1.consume(typographyKey)).getLabelLarge();
             long titleColor = ColorPalette.titleText;
@@ -917,7 +918,7 @@ public final class OrderContentLambda implements Function3 {
                 CateringUtils.bindStatement(compositeKeyHash2, composer1, compositeKeyHash2, setCompositeKey);
             }
             ComposeRuntime.set(composer1, secondWeighted, setModifier);
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690097, composer1, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.status_label, composer1, 0), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer1.consume(typographyKey)).getLabelLarge(), composer1, 384, 0, 65530);
             // Each chip is selected only when statusFilter equals its own value. Any other filter
             // value leaves all three unselected.
@@ -1002,7 +1003,7 @@ public final class OrderContentLambda implements Function3 {
                     CateringUtils.bindStatement(emptyKey, composer1, emptyKey, setCompositeKey);
                 }
                 ComposeRuntime.set(composer1, emptyMod, setModifier);
-                Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689623, composer1, 0), null, composer1, 0, 2);
+                Widgets.EmptyMessage(StringResources_androidKt.stringResource(R.string.inventory_empty, composer1, 0), null, composer1, 0, 2);
                 composer1.endNode();
                 composer1.endReplaceGroup();
             } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.jalvavex.catering.data.OrderLine;
+import com.jalvavex.catering.R;
 
 /**
  * Kind 0 and any other kind show different string resources, both formatted with the line's
@@ -33,7 +34,7 @@ public final class OrderLinePrinter implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689679, new Object[]{this.line.getCpname()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.line_edit_title, new Object[]{this.line.getCpname()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
                 }
                 return Unit.INSTANCE;
             default:
@@ -42,7 +43,7 @@ public final class OrderLinePrinter implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689546, new Object[]{this.line.getCpname()}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.cart_line_cancel_title, new Object[]{this.line.getCpname()}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

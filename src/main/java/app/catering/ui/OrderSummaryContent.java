@@ -39,6 +39,7 @@ import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.OrderLine;
 
 import java.util.List;
+import com.jalvavex.catering.R;
 
 /**
  * Composable body for one order line's summary sheet. It holds a card row with name × quantity and
@@ -166,7 +167,7 @@ public final class OrderSummaryContent implements Function2 {
             OrderLine orderLine = this.orderLine;
             fmtArgs[0] = orderLine.getCpname();
             fmtArgs[1] = orderLine.getQuantity();
-            String itemText = StringResources_androidKt.stringResource(2131689676, fmtArgs, composer, 0);
+            String itemText = StringResources_androidKt.stringResource(R.string.line_edit_name_qty, fmtArgs, composer, 0);
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             ComposeMaterial3.Text(itemText,
                     ComposeLayout.padding(rowScope.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F, dimens.gap, 0.0F),
@@ -174,7 +175,7 @@ public final class OrderSummaryContent implements Function2 {
 
             // line total
             String totalText = StringResources_androidKt.stringResource(
-                    2131689677, new Object[]{format.ReferenceFormatter.format(String.valueOf(amount))}, composer, 0);
+                    R.string.line_edit_total, new Object[]{format.ReferenceFormatter.format(String.valueOf(amount))}, composer, 0);
             // The total text above is built from String.valueOf(amount), so the formatter receives
             // Java's double form: 1250.0 arrives as "1250.0", and 12500000.0 as "1.25E7".
             TextStyle ts = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
@@ -205,7 +206,7 @@ public final class OrderSummaryContent implements Function2 {
                 CateringUtils.bindStatement(ck, composer, ck, setKeyHash);
             }
             ComposeRuntime.set(composer, mod, setModifier);
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689667, composer, 0), null, blue, 0L,
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.line_edit_type, composer, 0), null, blue, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 384, 0, 65530);
 
@@ -302,7 +303,7 @@ public final class OrderSummaryContent implements Function2 {
                 ComposeRuntime.set(composer, dpm, setModifier);
 
                 // discount label
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689672, composer, 0), null, blue, 0L,
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.line_edit_discount, composer, 0), null, blue, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 384, 0, 65530);
 
@@ -422,7 +423,7 @@ public final class OrderSummaryContent implements Function2 {
                     CateringUtils.bindStatement(dk2, composer, dk2, setKeyHash);
                 }
                 ComposeRuntime.set(composer, dm, setModifier);
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689673, composer, 0), null, blue, 0L,
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.line_edit_discount_amount, composer, 0), null, blue, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 384, 0, 65530);
                 // This is the same double-to-string step as the line total: a surcharge of 37.5
@@ -461,7 +462,7 @@ public final class OrderSummaryContent implements Function2 {
                     CateringUtils.bindStatement(nk, composer, nk, setKeyHash);
                 }
                 ComposeRuntime.set(composer, nm, setModifier);
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689675, composer, 0), null, blue, 0L,
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.line_edit_amount_off, composer, 0), null, blue, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 384, 0, 65530);
                 // The no-discount row always shows a formatted "0". this.surcharge is not
@@ -494,7 +495,7 @@ public final class OrderSummaryContent implements Function2 {
                 CateringUtils.bindStatement(rk, composer, rk, setKeyHash);
             }
             ComposeRuntime.set(composer, rm, setModifier);
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689669, composer, 0), null, blue, 0L,
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.line_edit_remarks, composer, 0), null, blue, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium(), composer, 384, 0, 65530);
             // Chips are laid out in a flow column whose content lambda has a fixed key.

@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.PayDisplayPayload;
 import app.scale.ColorPalette;
+import com.jalvavex.catering.R;
 
 /**
  * Payment status card: logo, title, optional reference and the current payment state.
@@ -154,7 +155,7 @@ public final class PaymentStatusScreen implements Function2 {
             );
             float gap12 = 12;
             SpacerKt.Spacer(ComposeLayout.height(modifier, gap12), $composer, 0);
-            String title = StringResources_androidKt.stringResource(2131689790, $composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.pay_display_title, $composer, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle typography = ((Typography) $composer.consume(localTypography)).getTitleMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -180,7 +181,7 @@ public final class PaymentStatusScreen implements Function2 {
             // drawn and onAction cannot fire.
             if (processing) {
                 $composer.startReplaceGroup(-1796951131);
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689789, $composer, 0), null, ColorPalette.openColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.pay_display_processing, $composer, 0), null, ColorPalette.openColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 130522);
                 $composer.endReplaceGroup();
             } else {
@@ -199,7 +200,7 @@ public final class PaymentStatusScreen implements Function2 {
                     // A separate group wraps the string lookup so it stays balanced whichever text
                     // is chosen.
                     $composer.startReplaceGroup(-1581973713);
-                    String errorText = messageError == null ? StringResources_androidKt.stringResource(2131689787, $composer, 0) : messageError;
+                    String errorText = messageError == null ? StringResources_androidKt.stringResource(R.string.pay_display_error, $composer, 0) : messageError;
                     $composer.endReplaceGroup();
                     ComposeMaterial3.Text(errorText, null, ComposeMaterial3.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
                         ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
@@ -221,7 +222,7 @@ public final class PaymentStatusScreen implements Function2 {
                     $composer.startReplaceGroup(-1795932812);
                     ComposeMaterial3.CircularProgressIndicator(null, ColorPalette.openColor, 0.0F, 0L, 0, $composer, 48, 29);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap12), $composer, 0);
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689788, $composer, 0), null, ColorPalette.secondaryText, 0L, null, null, null, 0L,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.pay_display_waiting, $composer, 0), null, ColorPalette.secondaryText, 0L, null, null, null, 0L,
                         null, ComposeUi.textAlignCenter(), 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(localTypography)).getBodyMedium(),
                         $composer, 384, 0, 65018);
                     SpacerKt.Spacer(ComposeLayout.height(modifier, gap20), $composer, 0);

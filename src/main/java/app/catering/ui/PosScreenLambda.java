@@ -60,6 +60,7 @@ import app.catering.tasks.MenuViewModel;
 import app.catering.tasks.OrderMenuPaneState;
 import app.catering.tasks.ProductStatisticsViewModel;
 import app.catering.tasks.TablesUiState;
+import com.jalvavex.catering.R;
 
 /**
  * Shared body for several composable slots; variant picks the body, and what value and extra hold
@@ -254,8 +255,8 @@ public final class PosScreenLambda implements Function3 {
                }
 
                ComposeRuntime.set(composer, columnMaterialized, setModifier);
-               Widgets.FieldLabel(StringResources_androidKt.stringResource(2131689972, composer, 0), null, composer, 0);
-               Widgets.HintText(StringResources_androidKt.stringResource(2131689971, new Object[]{((MutableIntState) extraValue).getIntValue()}, composer, 0), null, composer, 0, 2);
+               Widgets.FieldLabel(StringResources_androidKt.stringResource(R.string.print_preview_title, composer, 0), null, composer, 0);
+               Widgets.HintText(StringResources_androidKt.stringResource(R.string.print_preview_paper, new Object[]{((MutableIntState) extraValue).getIntValue()}, composer, 0), null, composer, 0, 2);
                // These two closing calls end the column and then the row. Keep them paired with
                // the two startNode calls above.
                composer.endNode();
@@ -304,20 +305,20 @@ public final class PosScreenLambda implements Function3 {
 
                ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                RowScopeInstance row = RowScopeInstance.INSTANCE;
-               String openLabel = StringResources_androidKt.stringResource(2131690083, composer, 0);
+               String openLabel = StringResources_androidKt.stringResource(R.string.stat_open, composer, 0);
                FloorTabStats stats = (FloorTabStats) extraValue;
                // Each tile gets weight 1 with fill, so the four tiles share the row width equally.
                CateringUiUtils.StatCard(openLabel, stats.getOpen(), ColorPalette.openColor, ColorPalette.openBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
-               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690079, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
-               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690091, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
-               String completedLabel = StringResources_androidKt.stringResource(2131690073, composer, 0);
+               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(R.string.stat_empty, composer, 0), stats.getEmpty(), ColorPalette.emptyColor, ColorPalette.emptyBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               CateringUiUtils.StatCard(StringResources_androidKt.stringResource(R.string.stat_reserved, composer, 0), stats.getReservations(), ColorPalette.reservedColor, ColorPalette.reservedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
+               String completedLabel = StringResources_androidKt.stringResource(R.string.stat_completed, composer, 0);
                Integer completed = stats.getCompleted();
                // A null completed count shows as fallbackCount, which is 0.
                CateringUiUtils.StatCard(completedLabel, completed != null ? completed.intValue() : fallbackCount, ColorPalette.completedColor, ColorPalette.completedBackground, row.weight(Modifier.Companion, 1.0F, true), composer, 3456);
                // The row is closed before the total text, so the total sits under the tiles and
                // not as a fifth row item.
                composer.endNode();
-               String totalText = StringResources_androidKt.stringResource(2131690081, new Object[]{stats.getTotal()}, composer, 0);
+               String totalText = StringResources_androidKt.stringResource(R.string.stat_total_tables, new Object[]{stats.getTotal()}, composer, 0);
                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                ComposeMaterial3.Text(totalText, ComposeLayout.padding(modifierBase, 0.0F, dimensions.spacing, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65532);
             }

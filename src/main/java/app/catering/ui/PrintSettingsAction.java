@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.jalvavex.catering.print.PrintConfig;
 import com.jalvavex.catering.print.UsbPrinterDevice;
+import com.jalvavex.catering.R;
 
 /**
  * Two behaviours picked by constructor: mode 1 validates print settings, mode 0 passes a name on.
@@ -67,7 +68,7 @@ public final class PrintSettingsAction implements Function0 {
                 // Checks run in order and the first hit wins. Quantity 1 needs defaultName,
                 // quantity 2 needs a device, other quantities skip both. Null means every check
                 // passed.
-                String string = nameBlank ? context.getString(2131689960) : this.quantityState.getIntValue() == 1 && StringsKt.isBlank((String) this.defaultName.getValue()) ? context.getString(2131689959) : this.quantityState.getIntValue() == 2 && ((UsbPrinterDevice) this.selectedDevice.getValue()) == null ? context.getString(2131689962) : null;
+                String string = nameBlank ? context.getString(R.string.print_error_name_missing) : this.quantityState.getIntValue() == 1 && StringsKt.isBlank((String) this.defaultName.getValue()) ? context.getString(R.string.print_error_address_missing) : this.quantityState.getIntValue() == 2 && ((UsbPrinterDevice) this.selectedDevice.getValue()) == null ? context.getString(R.string.print_error_usb_required) : null;
                 MutableState error = this.errorState;
                 // Written before the test so an earlier message is cleared once the input passes.
                 error.setValue(string);

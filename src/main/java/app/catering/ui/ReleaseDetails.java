@@ -33,6 +33,7 @@ import com.jalvavex.catering.data.CateringUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
+import com.jalvavex.catering.R;
 
 /**
  * Renders one release entry: the version name with its badges, then the version code with the file
@@ -132,12 +133,12 @@ public final class ReleaseDetails implements Function2 {
             // At most one badge shows. A current release gets only the current badge, even when it
             // is also recommended.
             if (is_recommended && !isCurrent) {
-                widgets.Widgets.StatusBadge(StringResources_androidKt.stringResource(2131689523, $composer, 0), true, $composer, 48);
+                widgets.Widgets.StatusBadge(StringResources_androidKt.stringResource(R.string.release_badge_recommended, $composer, 0), true, $composer, 48);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(2143005091);
             if (isCurrent) {
-                widgets.Widgets.StatusBadge(StringResources_androidKt.stringResource(2131689521, $composer, 0), false, $composer, 48);
+                widgets.Widgets.StatusBadge(StringResources_androidKt.stringResource(R.string.release_badge_current, $composer, 0), false, $composer, 48);
             }
             $composer.endReplaceGroup();
             // These two endNode() calls match the badge row and the title row opened above,
@@ -172,7 +173,7 @@ public final class ReleaseDetails implements Function2 {
             }
             // The info string gets the version code and the size text as its two format arguments,
             // in that order.
-            String info = StringResources_androidKt.stringResource(2131689522, new Object[]{version_code, text}, $composer, 0);
+            String info = StringResources_androidKt.stringResource(R.string.release_info, new Object[]{version_code, text}, $composer, 0);
             TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).getBodySmall();
             long textColor = ColorPalette.textSecondary;
             ComposeMaterial3.Text(info, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.jalvavex.catering.R;
 
 /**
  * Content for two layouts. The first constructor sets kind 0 and the second sets kind 1. invoke
@@ -200,7 +201,7 @@ public final class ReservationContent implements Function3 {
                     // The item count fills the title's single format argument. An empty list shows
                     // 0.
                     countArgs[0] = itemList.size();
-                    Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689552, countArgs, composer, 0), null, composer, 0);
+                    Widgets.SectionTitle(StringResources_androidKt.stringResource(R.string.cart_title, countArgs, composer, 0), null, composer, 0);
                     ComposableLambda headerAction = ComposableSingletons.cartNoteAction;
                     Widgets.AppTextButton((Function0) onAction, null, false, null, null, null, headerAction, composer, 1572864, 62);
                     composer.endNode();
@@ -212,7 +213,7 @@ public final class ReservationContent implements Function3 {
                     Object empty = Composer.Companion.getEmpty();
                     ScaleDimens scale = (ScaleDimens) this.dimens;
                     if (!blank) {
-                        String noteText = StringResources_androidKt.stringResource(2131690118, new Object[]{note}, composer, 0);
+                        String noteText = StringResources_androidKt.stringResource(R.string.table_note, new Object[]{note}, composer, 0);
                         Modifier noteModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         composer.startReplaceGroup(532811664);
                         Function0 action = (Function0) onAction;
@@ -264,7 +265,7 @@ public final class ReservationContent implements Function3 {
                     // The cart total is formatted with ReferenceFormatter before it fills the
                     // string resource.
                     totalArgs[0] = ReferenceFormatter.format(cartState.cartTotal);
-                    String totalText = StringResources_androidKt.stringResource(2131689554, totalArgs, composer, 0);
+                    String totalText = StringResources_androidKt.stringResource(R.string.cart_total, totalArgs, composer, 0);
                     TextStyle totalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     ComposeMaterial3.Text(totalText, ComposeLayout.padding(modifier, 0.0F, 0.0F, 0.0F, scale.spacing), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 65532);

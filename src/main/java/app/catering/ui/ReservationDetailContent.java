@@ -43,6 +43,7 @@ import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 import java.util.List;
+import com.jalvavex.catering.R;
 
 /**
  * Column body for one reservation: guest name, phone, date/time/guest-count line and an optional
@@ -119,7 +120,7 @@ public final class ReservationDetailContent implements Function2 {
             objArr[2] = reservationRow.getGuest_count();
             // Formatted from the string resource with three arguments in this order: reserve date,
             // reserve time, guest count.
-            String formatString = StringResources_androidKt.stringResource(2131690046, objArr, composer, 0);
+            String formatString = StringResources_androidKt.stringResource(R.string.seat_reservation_when, objArr, composer, 0);
             TextStyle textStyle3 = ((Typography) composer.consume(compositionLocalKey)).getBodyMedium();
             ComposeMaterial3.Text(formatString, ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small / 2, 0.0f, 0.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 384, 0, 65528);
             // The note has its own replaceable group, so showing or hiding it does not shift the
@@ -178,15 +179,15 @@ public final class ReservationDetailContent implements Function2 {
                     String zoneName = tableZone != null ? tableZone.getName() : null;
                     // Missing or blank zone names give an empty suffix, so the table label never
                     // carries an empty zone part.
-                    String zoneLabel = !(zoneName == null || StringsKt.isBlank(zoneName)) ? StringResources_androidKt.stringResource(2131690049, new Object[]{zoneName}, composer, 0) : "";
+                    String zoneLabel = !(zoneName == null || StringsKt.isBlank(zoneName)) ? StringResources_androidKt.stringResource(R.string.seat_zone_suffix, new Object[]{zoneName}, composer, 0) : "";
                     composer.endReplaceGroup();
                     // The label is formatted from the table name, its seat capacity and the zone
                     // suffix, in that order.
-                    tableLabel = StringResources_androidKt.stringResource(2131690048, new Object[]{cateringTable.getName(), cateringTable.getSeat_capacity(), zoneLabel}, composer, 0);
+                    tableLabel = StringResources_androidKt.stringResource(R.string.seat_table_label, new Object[]{cateringTable.getName(), cateringTable.getSeat_capacity(), zoneLabel}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1452028843);
-                    tableLabel = StringResources_androidKt.stringResource(2131690045, composer, 0);
+                    tableLabel = StringResources_androidKt.stringResource(R.string.seat_pick_table, composer, 0);
                     composer.endReplaceGroup();
                 }
                 State expandedState = $expanded;
@@ -213,12 +214,12 @@ public final class ReservationDetailContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1452892751);
-                Widgets.BodyText(StringResources_androidKt.stringResource(2131690044, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.large, 0.0f, 0.0f), composer, 0, 0);
+                Widgets.BodyText(StringResources_androidKt.stringResource(R.string.seat_no_tables, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.large, 0.0f, 0.0f), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Shown only when the reservation already has a table id; a null id hides it.
             if ($tableId != null) {
-                Widgets.BodyText(StringResources_androidKt.stringResource(2131690043, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small, 0.0f, 0.0f), composer, 0, 0);
+                Widgets.BodyText(StringResources_androidKt.stringResource(R.string.seat_has_table, composer, 0), ComposeLayout.padding(Modifier.Companion, 0.0f, scaleDimens.small, 0.0f, 0.0f), composer, 0, 0);
             }
         }
         return Unit.INSTANCE;

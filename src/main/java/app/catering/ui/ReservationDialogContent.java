@@ -38,6 +38,7 @@ import widgets.Widgets;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalvavex.catering.R;
 
 /**
  * Renders the reservation form when invoked with a composer and change flags. The form has a
@@ -140,7 +141,7 @@ public final class ReservationDialogContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, materialize, setModifier);
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690014, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.reservation_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
             Modifier contentModifier = ComposeLayout.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     0.0F, layoutSpec.contentTopPadding, 0.0F, 0.0F);
@@ -175,7 +176,7 @@ public final class ReservationDialogContent implements Function2 {
             }
             Function1 onNameChange = (Function1) nameSetter;
             composer.endReplaceGroup();
-            String nameLabel = StringResources_androidKt.stringResource(2131689853, composer, 0);
+            String nameLabel = StringResources_androidKt.stringResource(R.string.person_name, composer, 0);
             Widgets.InputField(name, onNameChange, onValidate, nameLabel, null, false, true, composer, 1769472, 16);
             MutableState consentState = this.consentState;
             MemberSnapshot memberSnapshot = this.member;
@@ -188,10 +189,10 @@ public final class ReservationDialogContent implements Function2 {
                 composer.startReplaceGroup(-486419466);
                 composer.startReplaceGroup(-1539710592);
                 // If StringsKt.isBlank is true for the member name, a resource string is shown in its place.
-                String memberName = StringsKt.isBlank(memberSnapshot.getName()) ? StringResources_androidKt.stringResource(2131690007, composer, 0) : memberSnapshot.getName();
+                String memberName = StringsKt.isBlank(memberSnapshot.getName()) ? StringResources_androidKt.stringResource(R.string.reservation_member_unnamed, composer, 0) : memberSnapshot.getName();
                 composer.endReplaceGroup();
                 // The balance is formatted with the default RegionalFormat, not with this.country.
-                Widgets.HintText(StringResources_androidKt.stringResource(2131690005,
+                Widgets.HintText(StringResources_androidKt.stringResource(R.string.reservation_member_summary,
                         new Object[]{memberName, memberSnapshot.getScore(),
                         RegionalFormat.Companion.getDEFAULT().formatAmount(memberSnapshot.getBalance())}, composer, 0), null, composer, 0, 2);
                 composer.endReplaceGroup();
@@ -216,7 +217,7 @@ public final class ReservationDialogContent implements Function2 {
                 }
                 ComposeRuntime.set(composer, materialize3, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                Widgets.HintText(StringResources_androidKt.stringResource(2131690006, composer, 0), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0, 0);
+                Widgets.HintText(StringResources_androidKt.stringResource(R.string.reservation_notify, composer, 0), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0, 0);
                 boolean consent = (Boolean) consentState.getValue();
                 composer.startReplaceGroup(-1286786673);
                 boolean consentChanged = composer.changed(consentState);
@@ -284,18 +285,18 @@ public final class ReservationDialogContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            String cancelLabel = StringResources_androidKt.stringResource(2131689544, composer, 0);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
             boolean isNew = this.isNew;
             String confirmLabel;
             // The confirm label depends only on isNew, which carries the form's saving flag (savingReservation):
             // the busy word while it saves, else the confirm's word. The cancel label is fixed.
             if (isNew) {
                 composer.startReplaceGroup(-1664300243);
-                confirmLabel = StringResources_androidKt.stringResource(2131690008, composer, 0);
+                confirmLabel = StringResources_androidKt.stringResource(R.string.reservation_create, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1664203988);
-                confirmLabel = StringResources_androidKt.stringResource(2131690000, composer, 0);
+                confirmLabel = StringResources_androidKt.stringResource(R.string.reservation_confirm, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1747435739);

@@ -54,6 +54,7 @@ import app.scale.PayBrandStyle;
 import app.scale.ScaleDimens;
 import com.jalvavex.catering.data.CateringUtils;
 import java.util.List;
+import com.jalvavex.catering.R;
 
 /**
  * Shared composable body whose layout is picked by kind. Kind 0 draws a letter keyboard, kind 1
@@ -143,7 +144,7 @@ public final class ResultScreenContent implements Function2 {
                         CateringUtils.bindStatement(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeRuntime.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.stringResource(2131689687, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.keyboard_title, composer, 0);
                     TextStyle titleStyle = Keyboard.keyTextStyle;
                     ComposeMaterial3.Text(title, ComposeLayout.padding(companion, 0.0f, 0.0f, 0.0f, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65532);
                     // Opens the group around the row loop. It must be closed by the endReplaceGroup() after
@@ -272,7 +273,7 @@ public final class ResultScreenContent implements Function2 {
                     ButtonColors buttonColors = ComposeMaterial3.buttonColors(ColorPalette.link, ColorPalette.white, 0L, 0L, composer, 0, 12);
                     ComposableLambda confirmContent = ButtonComposables.appButtonContent;
                     widgets.Widgets.AppButton(this.onClick, buttonModifier, false, primary, pillShape, buttonColors, null, confirmContent, composer, 12586032, 68);
-                    String footerText = StringResources_androidKt.stringResource(2131689686, composer, 0);
+                    String footerText = StringResources_androidKt.stringResource(R.string.keyboard_hint, composer, 0);
                     long fontSize = TextUnitKt.getSp(12);
                     long footerColor = ColorPalette.blue;
                     ComposeMaterial3.Text(footerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUi.TextStyle(footerColor, fontSize, null), composer, 0, 0, 65534);
@@ -342,7 +343,7 @@ public final class ResultScreenContent implements Function2 {
                         ComposeMaterial3.Icon(qrIcon, null, ComposeLayout.size(companion2, 56), brandStyle.onContainer, composer3, 432, 0);
                         // The title is a formatted string that takes titleArgument as its only
                         // argument. Phases 0, 1 and 2 all use the same format.
-                        String title = StringResources_androidKt.stringResource(2131690037, new Object[]{titleArgument}, composer3, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.scan_pay_title, new Object[]{titleArgument}, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer3.consume(typographyLocal)).getTitleLarge();
                         ComposeMaterial3.Text(title, ComposeLayout.padding(companion2, 0.0f, dimens.titleSpacing, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65532);
@@ -354,7 +355,7 @@ public final class ResultScreenContent implements Function2 {
                         Modifier messageModifier = ComposeLayout.padding(companion2, 0.0f, dimens.sectionSpacing, 0.0f, 0.0f);
                         TextAlign textAlign = ComposeUi.textAlignCenter();
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
-                        widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131690032, composer3, 0), ComposeLayout.padding(companion2, 0.0f, dimens.noteSpacing, 0.0f, 0.0f), composer3, 0, 0);
+                        widgets.Widgets.HintText(StringResources_androidKt.stringResource(R.string.scan_pay_hint, composer3, 0), ComposeLayout.padding(companion2, 0.0f, dimens.noteSpacing, 0.0f, 0.0f), composer3, 0, 0);
                         ButtonVariant secondary = ButtonVariant.Secondary;
                         // The phase 0 button spans the full width and calls the same callback that
                         // phase 4 uses.
@@ -363,7 +364,7 @@ public final class ResultScreenContent implements Function2 {
                     } else if (ordinal == 1 || ordinal == 2) {
                         composer3.startReplaceGroup(2122284618);
                         ComposeMaterial3.CircularProgressIndicator(ComposeLayout.size(companion2, 48), brandStyle.onContainer, 3, 0L, 0, composer3, 390, 24);
-                        String title = StringResources_androidKt.stringResource(2131690037, new Object[]{titleArgument}, composer3, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.scan_pay_title, new Object[]{titleArgument}, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer3.consume(typographyLocal)).getTitleLarge();
                         ComposeMaterial3.Text(title, ComposeLayout.padding(companion2, 0.0f, dimens.titleSpacing, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65532);
@@ -393,7 +394,7 @@ public final class ResultScreenContent implements Function2 {
                         Modifier iconModifier = ComposeLayout.size(companion2, 56);
                         long errorColor = ColorPalette.red;
                         ComposeMaterial3.Icon(errorIcon, null, iconModifier, errorColor, composer3, 3504, 0);
-                        String title = StringResources_androidKt.stringResource(2131690028, composer3, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.scan_pay_error, composer3, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer3.consume(typographyLocal)).getTitleLarge();
                         // The title is drawn in the error color, the same color as the icon.
@@ -405,7 +406,7 @@ public final class ResultScreenContent implements Function2 {
                         ComposeMaterial3.Text(dialogState.message, messageModifier, messageColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, messageStyle, composer3, 384, 0, 65016);
                         // Both button labels come from the same string, and both slots call the
                         // same callback.
-                        widgets.Widgets.DialogButtonRow(StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, StringResources_androidKt.stringResource(2131689576, composer3, 0), callback, SizeKt.fillMaxWidth(companion2, 1.0f), false, false, composer3, 24576, 96);
+                        widgets.Widgets.DialogButtonRow(StringResources_androidKt.stringResource(R.string.action_ok, composer3, 0), callback, StringResources_androidKt.stringResource(R.string.action_ok, composer3, 0), callback, SizeKt.fillMaxWidth(companion2, 1.0f), false, false, composer3, 24576, 96);
                         composer3.endReplaceGroup();
                     } else {
                         // The group is opened and closed before throwing, so the composer's group

@@ -85,6 +85,7 @@ import java.util.Set;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import com.jalvavex.catering.R;
 
 /**
  * Composable content body shared by several screens; {@link #variant} selects which content is drawn
@@ -429,7 +430,7 @@ public final class ScreenContentLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, materialized, setModifier);
                     ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                    Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689528, composer, 0), null, composer, 0);
+                    Widgets.SectionTitle(StringResources_androidKt.stringResource(R.string.checkout_order_summary, composer, 0), null, composer, 0);
                     CheckoutScreens.PaymentSubtitle(orderSummary, composer, 0);
                     LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     // Gives the list box the remaining height of the column, so the total rows
@@ -473,7 +474,7 @@ public final class ScreenContentLambda implements Function3 {
                     // column, not the box.
                     composer.endNode();
                     ComposeMaterial3.HorizontalDivider(ComposeLayout.padding(companion, 0.0f, dimens.sectionSpacing, 0.0f, dimens.contentPadding), 0.0f, ColorPalette.divider, composer, 384, 2);
-                    String subtotalLabel = StringResources_androidKt.stringResource(2131689534, composer, 0);
+                    String subtotalLabel = StringResources_androidKt.stringResource(R.string.checkout_subtotal, composer, 0);
                     CheckoutViewModel viewModel = (CheckoutViewModel) this.quaternary;
                     // The double goes through String.valueOf before formatting, so 12.5 reaches
                     // ReferenceFormatter as "12.5".
@@ -484,7 +485,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Only a strictly positive discount adds a row; zero or negative leaves it out
                     // and it is shown with a leading minus.
                     if (viewModel.getManualDiscount() > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131689529, composer, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getManualDiscount()))), null, null, ColorPalette.green, false, composer, 24576, 44);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(R.string.checkout_discount, composer, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getManualDiscount()))), null, null, ColorPalette.green, false, composer, 24576, 44);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(360639926);
@@ -493,24 +494,24 @@ public final class ScreenContentLambda implements Function3 {
                     Double serviceCharge = StringsKt.toDoubleOrNull(((CheckoutUiState) checkoutState.getValue()).serviceCharge);
                     double serviceChargeValue = serviceCharge != null ? serviceCharge.doubleValue() : 0.0d;
                     if (serviceChargeValue > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131689568, composer, 0), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).serviceCharge), null, null, 0L, false, composer, 0, 60);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(R.string.checkout_service_charge, composer, 0), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).serviceCharge), null, null, 0L, false, composer, 0, 60);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(360651178);
                     Double taxAmount = StringsKt.toDoubleOrNull(((CheckoutUiState) checkoutState.getValue()).taxAmount);
                     double taxAmountValue = taxAmount != null ? taxAmount.doubleValue() : 0.0d;
                     if (taxAmountValue > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131689569, composer, 0), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).taxAmount), null, null, 0L, false, composer, 0, 60);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(R.string.checkout_tax, composer, 0), ReferenceFormatter.format(((CheckoutUiState) checkoutState.getValue()).taxAmount), null, null, 0L, false, composer, 0, 60);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(360662133);
                     // The marketing discount row needs both roundZero and a positive amount;
                     // either one alone shows nothing.
                     if (((CheckoutUiState) checkoutState.getValue()).roundZero && viewModel.getMarketingDiscount() > 0.0d) {
-                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(2131690018, composer, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getMarketingDiscount()))), null, null, ColorPalette.red, false, composer, 24576, 44);
+                        CheckoutScreens.LabeledAmountRow(StringResources_androidKt.stringResource(R.string.round_member_discount, composer, 0), CateringUtils.concatStrings("-", ReferenceFormatter.format(String.valueOf(viewModel.getMarketingDiscount()))), null, null, ColorPalette.red, false, composer, 24576, 44);
                     }
                     composer.endReplaceGroup();
-                    String totalLabel = StringResources_androidKt.stringResource(2131689851, composer, 0);
+                    String totalLabel = StringResources_androidKt.stringResource(R.string.pay_total, composer, 0);
                     String formattedTotal = ReferenceFormatter.format(String.valueOf(viewModel.totalAmount()));
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle totalLabelStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
@@ -565,7 +566,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689945, composer, 0), null, composer, 0);
+                    Widgets.SectionTitle(StringResources_androidKt.stringResource(R.string.print_categories, composer, 0), null, composer, 0);
                     Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical spacedBy = ComposeLayout.spacedBy(((ScaleDimens) this.tertiary).sectionSpacing);
@@ -615,7 +616,7 @@ public final class ScreenContentLambda implements Function3 {
                     // An empty or otherwise StringsKt.isBlank-matching title falls back to a resource
                     // string.
                     if (StringsKt.isBlank(title)) {
-                        title = StringResources_androidKt.stringResource(2131689954, composer, 0);
+                        title = StringResources_androidKt.stringResource(R.string.print_category_untitled, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Widgets.SectionTitle(title, null, composer, 0);
@@ -642,7 +643,7 @@ public final class ScreenContentLambda implements Function3 {
                                 }
                             }
                         }
-                        Widgets.HintText(StringResources_androidKt.stringResource(2131689944, new Object[]{selectedCount, products.size()}, composer, 0), null, composer, 0, 2);
+                        Widgets.HintText(StringResources_androidKt.stringResource(R.string.print_category_selected, new Object[]{selectedCount, products.size()}, composer, 0), null, composer, 0, 2);
                     }
                     composer.endReplaceGroup();
                     // Closes the title row before the empty box or the grid, so either sits under
@@ -672,7 +673,7 @@ public final class ScreenContentLambda implements Function3 {
                             CateringUtils.bindStatement(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         ComposeRuntime.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        Widgets.HintText(StringResources_androidKt.stringResource(2131689943, composer, 0), null, composer, 0, 2);
+                        Widgets.HintText(StringResources_androidKt.stringResource(R.string.print_category_empty, composer, 0), null, composer, 0, 2);
                         // Closes the box node, then the group opened for the empty path.
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -26,6 +26,7 @@ import app.scale.StyleDefaults;
 import app.scale.WindowSize;
 import com.jalvavex.catering.data.CateringTable;
 import com.jalvavex.catering.print.PrintFieldFlags;
+import com.jalvavex.catering.R;
 
 // Composable lambda whose content is chosen by mode.
 public final class ScreenContentLambda3 implements Function2 {
@@ -79,8 +80,8 @@ public final class ScreenContentLambda3 implements Function2 {
                composer.startReplaceGroup(-2097475897);
                String text = (String) this.selectedZoneId;
                // note is "" when text is null or StringsKt.isBlank(text) is true. Otherwise it is formatted
-               // through resource 2131690049 with text as its only argument.
-               String note = text != null && !StringsKt.isBlank(text) ? StringResources_androidKt.stringResource(2131690049, new Object[]{text}, composer, 0) : "";
+               // through resource R.string.seat_zone_suffix with text as its only argument.
+               String note = text != null && !StringsKt.isBlank(text) ? StringResources_androidKt.stringResource(R.string.seat_zone_suffix, new Object[]{text}, composer, 0) : "";
                composer.endReplaceGroup();
                // The format arguments go in order: table name, seat capacity, then note.
                Object[] os = new Object[3];
@@ -88,7 +89,7 @@ public final class ScreenContentLambda3 implements Function2 {
                os[0] = table.getName();
                os[1] = table.getSeat_capacity();
                os[2] = note;
-               ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690048, os, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.seat_table_label, os, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }

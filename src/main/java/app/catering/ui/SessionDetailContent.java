@@ -46,6 +46,7 @@ import com.jalvavex.catering.data.CateringUtils;
 import com.jalvavex.catering.data.CompletedSessionDetail;
 
 import java.util.List;
+import com.jalvavex.catering.R;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 is the selection field with its menu. Kind 1 is the
@@ -180,7 +181,7 @@ public final class SessionDetailContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer3, materializedHeader, setModifier);
 
-                    String heading = StringResources_androidKt.stringResource(2131689596, composer3, 0);
+                    String heading = StringResources_androidKt.stringResource(R.string.session_detail_heading, composer3, 0);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle headingStyle = ComposeUi.copy(((Typography) composer3.consume(typography)).getTitleSmall(), FontWeight.Companion.getSemiBold());
                     ComposeMaterial3.Text(heading, null, ColorPalette.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
@@ -191,7 +192,7 @@ public final class SessionDetailContent implements Function3 {
                     // f and g fill the subtitle's two placeholders in that order.
                     formatArgs[0] = info.getFirst();
                     formatArgs[1] = info.getSecond();
-                    String topLevelFrame = StringResources_androidKt.stringResource(2131689680, formatArgs, composer3, 0);
+                    String topLevelFrame = StringResources_androidKt.stringResource(R.string.list_subtitle, formatArgs, composer3, 0);
                     TextStyle subtitleStyle = ((Typography) composer3.consume(typography)).getLabelMedium();
                     long secondaryColor = ColorPalette.secondaryText;
                     ComposeMaterial3.Text(topLevelFrame, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
@@ -207,7 +208,7 @@ public final class SessionDetailContent implements Function3 {
                     ScaleDimens dimens = (ScaleDimens) this.spacing;
                     // The note line is added only when the note is not blank.
                     if (!blankNote) {
-                        String text = StringResources_androidKt.stringResource(2131689780, new Object[]{session.getNote()}, composer3, 0);
+                        String text = StringResources_androidKt.stringResource(R.string.session_note, new Object[]{session.getNote()}, composer3, 0);
                         TextStyle noteStyle = ((Typography) composer3.consume(typography)).getLabelSmall();
                         ComposeMaterial3.Text(text, ComposeLayout.padding(modifier, 0.0F, dimens.itemSpacing, 0.0F, 0.0F), secondaryColor,
                                 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, noteStyle, composer3, 384, 3120,
@@ -221,7 +222,7 @@ public final class SessionDetailContent implements Function3 {
                     // An empty line list shows a message instead of the list and scrollbar.
                     if (session.getLines().isEmpty()) {
                         composer3.startReplaceGroup(619776038);
-                        Widgets.EmptyMessage(StringResources_androidKt.stringResource(2131689777, composer3, 0),
+                        Widgets.EmptyMessage(StringResources_androidKt.stringResource(R.string.session_no_items, composer3, 0),
                                 ComposeLayout.padding(modifier, 0.0F, dimens.sectionSpacing, 0.0F, 0.0F), composer3, 0, 0);
                         composer3.endReplaceGroup();
                     } else {

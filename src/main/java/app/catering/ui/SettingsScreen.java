@@ -45,6 +45,7 @@ import com.jalvavex.catering.data.AppLocaleChoice;
 import com.jalvavex.catering.data.RegionalFormat;
 
 import java.util.Iterator;
+import com.jalvavex.catering.R;
 
 /**
  * Mode 0 draws the settings content. Any other mode wraps a fresh mode-0 copy with the same fields
@@ -129,10 +130,10 @@ public final class SettingsScreen implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, columnModifier, setModifier);
-                    String title = StringResources_androidKt.stringResource(2131689510, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.regional_dialog_title, composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     ComposeMaterial3.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689507, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 0, 65534);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.regional_language_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelLarge(), composer, 0, 0, 65534);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(scaleDimens.itemSpacing), Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -165,17 +166,17 @@ public final class SettingsScreen implements Function2 {
                         switch (appLocaleChoice) {
                             case System:
                                 composer.startReplaceGroup(1543044438);
-                                label = StringResources_androidKt.stringResource(2131689684, composer, 0);
+                                label = StringResources_androidKt.stringResource(R.string.language_system, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case English:
                                 composer.startReplaceGroup(1543047447);
-                                label = StringResources_androidKt.stringResource(2131689683, composer, 0);
+                                label = StringResources_androidKt.stringResource(R.string.language_english, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             case ChineseSimplified:
                                 composer.startReplaceGroup(1543050807);
-                                label = StringResources_androidKt.stringResource(2131689682, composer, 0);
+                                label = StringResources_androidKt.stringResource(R.string.language_chinese_simplified, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             default:
@@ -203,10 +204,10 @@ public final class SettingsScreen implements Function2 {
                     // toggle and sample amount exist only in this branch.
                     if (this.showAdvanced) {
                         composer.startReplaceGroup(1073712272);
-                        String sectionTitle = StringResources_androidKt.stringResource(2131689503, composer, 0);
+                        String sectionTitle = StringResources_androidKt.stringResource(R.string.regional_currency_title, composer, 0);
                         ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                         ComposeMaterial3.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getLabelLarge(), composer, 0, 0, 65534);
-                        String hint = StringResources_androidKt.stringResource(2131689504, composer, 0);
+                        String hint = StringResources_androidKt.stringResource(R.string.regional_currency_hint, composer, 0);
                         TextStyle hintStyle = ((Typography) composer.consume(typographyLocal2)).getBodySmall();
                         long hintColor = ColorPalette.blue;
                         ComposeMaterial3.Text(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
@@ -235,7 +236,7 @@ public final class SettingsScreen implements Function2 {
                             }
                             ComposeRuntime.set(composer, progressModifier, ComposeUiNode.Companion.getSetModifier());
                             ComposeMaterial3.CircularProgressIndicator(ComposeLayout.padding(modifierCompanion, 4), 0L, 0.0f, 0L, 0, composer, 6, 30);
-                            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689509, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
+                            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.regional_currency_loading, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -259,11 +260,11 @@ public final class SettingsScreen implements Function2 {
                         ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, (Function1) toggleAction, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-924219313, true, new CheckoutContentLambda(this.dialogOpen, this.enabledState, this.sheetOpen, this.expandedState, this.state, 0), composer, 54), composer, 3120, 4);
                         // Formats the fixed sample "1234.5" with formatter, so the hint follows
                         // the current regional format.
-                        ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689506, new Object[]{this.formatter.formatAmount("1234.5")}, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
+                        ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.regional_currency_sample, new Object[]{this.formatter.formatAmount("1234.5")}, composer, 0), null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 384, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1076832267);
-                        String disabledHint = StringResources_androidKt.stringResource(2131689505, composer, 0);
+                        String disabledHint = StringResources_androidKt.stringResource(R.string.regional_currency_locked_hint, composer, 0);
                         TextStyle disabledStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         long disabledColor = ColorPalette.blue;
                         ComposeMaterial3.Text(disabledHint, null, disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disabledStyle, composer, 384, 0, 65530);
@@ -276,7 +277,7 @@ public final class SettingsScreen implements Function2 {
                         ComposeMaterial3.Text(footerText, null, ComposeMaterial3.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    String dialogTitle = StringResources_androidKt.stringResource(2131689544, composer, 0);
+                    String dialogTitle = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
                     composer.startReplaceGroup(-1766360786);
                     Function0 callback = this.onSubmit;
                     boolean callbackChanged = composer.changed(callback);
@@ -293,11 +294,11 @@ public final class SettingsScreen implements Function2 {
                     // The confirm label switches on RegionalSettingsDialog.readFlag(sheetOpen).
                     if (RegionalSettingsDialog.readFlag(this.sheetOpen)) {
                         composer.startReplaceGroup(1077468449);
-                        confirmLabel = StringResources_androidKt.stringResource(2131690022, composer, 0);
+                        confirmLabel = StringResources_androidKt.stringResource(R.string.saving, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1077552800);
-                        confirmLabel = StringResources_androidKt.stringResource(2131689591, composer, 0);
+                        confirmLabel = StringResources_androidKt.stringResource(R.string.action_apply, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-1766350005);

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.jalvavex.catering.R;
 
 /**
  * Label for the cart pane's buttons. kind 0 follows state.submittingHold, and any other kind follows
@@ -38,10 +39,10 @@ public final class AppButtonLabel implements Function3 {
                     String label;
                     if (state.submittingHold) {
                         composer.startReplaceGroup(-1372905322);
-                        label = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.busy_please_wait, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1372818987);
-                        label = StringResources_androidKt.stringResource(2131689551, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.cart_hold, composer, 0);
                     }
                     composer.endReplaceGroup();
                     widgets.Widgets.ButtonLabel(label, false, composer, 0, 2);
@@ -56,10 +57,10 @@ public final class AppButtonLabel implements Function3 {
                     String label;
                     if (state.submitting) {
                         composer.startReplaceGroup(-1372379562);
-                        label = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.busy_please_wait, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1372293165);
-                        label = StringResources_androidKt.stringResource(2131689553, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.cart_submit, composer, 0);
                     }
                     composer.endReplaceGroup();
                     widgets.Widgets.ButtonLabel(label, false, composer, 0, 2);

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.jalvavex.catering.R;
 
 /**
  * Ten button labels in one class. Each static instance fixes a kind from 0 to 9. Any kind above 8
@@ -53,7 +54,7 @@ public final class ButtonContent implements Function3 {
                     // Only this branch passes a colour (ColorPalette.pressed) and flag 384. All
                     // other kinds go through ButtonTextKt.button with the fixed arguments false, 0
                     // and 2.
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689951, composer, 0), null, ColorPalette.pressed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.print_manage, composer, 0), null, ColorPalette.pressed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 }
                 break;
             }
@@ -64,7 +65,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689938, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.print_add_printer, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -75,7 +76,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131690020, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.save, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -86,7 +87,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689544, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -97,7 +98,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.action_back, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -108,7 +109,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.refresh, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -119,7 +120,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689526, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.action_back, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -130,7 +131,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131690017, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.retry, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -141,7 +142,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689995, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.refresh, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }
@@ -153,7 +154,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(2131689694, composer, 0), false, composer, 0, 2);
+                    Widgets.ButtonLabel(StringResources_androidKt.stringResource(R.string.action_delete, composer, 0), false, composer, 0, 2);
                 }
                 break;
             }

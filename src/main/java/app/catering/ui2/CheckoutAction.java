@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.jalvavex.catering.R;
 
 /**
  * Action 0 checks the selected channel and routes the payment. Any other id calls confirmPayment
@@ -48,10 +49,10 @@ public final class CheckoutAction implements Function0 {
                 paymentType = ((CheckoutUiState)this.viewModel.uiState.getValue()).selectedChannel;
                 // When n0 accepts the channel, a toast is shown and nothing else runs.
                 if (StringsKt.isBlank(paymentType)) {
-                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.app, 2131689573));
+                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.app, R.string.checkout_select_payment));
                     return Unit.INSTANCE;
                 } else if (PaymentUtils.terminalPayChannels.contains(StringsKt.trim(paymentType).toString().toLowerCase(Locale.ROOT))) {
-                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.app, 2131690140));
+                    this.viewModel.showToast(AppLocaleRepositoryKt.localizedString(this.viewModel.app, R.string.terminal_pay_hint));
                     return Unit.INSTANCE;
                 } else if (this.viewModel.isScanChannel()) {
                     this.viewModel.startScanPay();

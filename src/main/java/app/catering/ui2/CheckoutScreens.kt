@@ -514,12 +514,12 @@ fun ReceiptLine(label: String, count: Int, value: String) {
 fun PaymentSubtitle(summary: SplitSummary) {
     val dim = ScaleDimens.current
     val segments = mutableListOf(
-        stringResource(2131689533, summary.headline),
-        stringResource(2131689532, summary.detail)
+        stringResource(R.string.checkout_split_headline, summary.headline),
+        stringResource(R.string.checkout_split_detail, summary.detail)
     )
     // Each part adds one more segment after the headline and detail, all joined with " · ".
     summary.parts.forEach { (name, count) ->
-        segments.add(stringResource(2131689531, name, count))
+        segments.add(stringResource(R.string.checkout_split_part, name, count))
     }
     if (segments.isEmpty()) return
     Text(
@@ -571,9 +571,9 @@ fun PaintedBox(
 fun AmountFieldRow(viewModel: CheckoutViewModel, state: CheckoutUiState) {
     val dp = ScaleDimens.current
     val fields = listOf(
-        ActiveField.RECEIVED to stringResource(2131689567),
-        ActiveField.DEPOSIT to stringResource(2131689566),
-        ActiveField.TIP to stringResource(2131689570)
+        ActiveField.RECEIVED to stringResource(R.string.checkout_received),
+        ActiveField.DEPOSIT to stringResource(R.string.checkout_deposit),
+        ActiveField.TIP to stringResource(R.string.checkout_tip)
     )
     FlowRow(
         horizontalArrangement = Arrangement.spacedBy(dp.spacingSmall),
@@ -650,7 +650,7 @@ fun PaymentDetailScreen(
         ) {
             Column {
                 Text(
-                    text = stringResource(2131689994),
+                    text = stringResource(R.string.received),
                     color = ColorPalette.textSecondary,
                     style = MaterialTheme.typography.labelLarge
                 )
@@ -666,7 +666,7 @@ fun PaymentDetailScreen(
             }
             Column {
                 Text(
-                    text = stringResource(2131689562),
+                    text = stringResource(R.string.checkout_change),
                     color = ColorPalette.textSecondary,
                     style = MaterialTheme.typography.labelLarge
                 )
@@ -692,13 +692,13 @@ fun PaymentDetailScreen(
                         colors = readableSwitchColors()
                     )
                     Text(
-                        text = stringResource(2131690018),
+                        text = stringResource(R.string.round_member_discount),
                         style = MaterialTheme.typography.labelLarge
                     )
                 }
                 if (state.roundZero && viewModel.marketingDiscount > 0.0) {
                     Text(
-                        text = stringResource(2131690019, ReferenceFormatter.format(viewModel.marketingDiscount.toString())),
+                        text = stringResource(R.string.saved_amount, ReferenceFormatter.format(viewModel.marketingDiscount.toString())),
                         modifier = Modifier.padding(start = dp.spacingMedium),
                         color = ColorPalette.positive,
                         style = MaterialTheme.typography.labelMedium
@@ -831,7 +831,7 @@ fun CheckoutScreen(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = stringResource(2131689574, cartState.value.tableName),
+                        text = stringResource(R.string.checkout_table_title, cartState.value.tableName),
                         style = MaterialTheme.typography.titleLarge
                     )
                     // The member from the preview takes precedence over the one on the cart. The card
@@ -849,7 +849,7 @@ fun CheckoutScreen(
                     // below gets the height for its keys at 1280x800.
                     TotalSection(viewModel, uiState.value, Modifier)
                     Text(
-                        text = stringResource(2131689603, ReferenceFormatter.format(viewModel.changeAmount())),
+                        text = stringResource(R.string.checkout_change_due, ReferenceFormatter.format(viewModel.changeAmount())),
                         color = ColorPalette.textSecondary,
                         style = MaterialTheme.typography.labelLarge
                     )
@@ -934,7 +934,7 @@ fun TotalSection(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(2131689610),
+            text = stringResource(R.string.checkout_amount_received),
             modifier = Modifier.padding(end = dim.spacingMedium),
             color = ColorPalette.textSecondary,
             style = MaterialTheme.typography.labelLarge
@@ -1019,14 +1019,14 @@ fun FeeBreakdown(
         // Tax and service charge are display-only. Only deposit and tip cells select an amount
         // field.
         AmountCell(
-            label = stringResource(2131689568),
+            label = stringResource(R.string.checkout_service_charge),
             amount = ReferenceFormatter.format(state.serviceCharge),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false
         )
         AmountCell(
-            label = stringResource(2131689569),
+            label = stringResource(R.string.checkout_tax),
             amount = ReferenceFormatter.format(state.taxAmount),
             selected = false,
             modifier = Modifier.weight(1f),
@@ -1034,14 +1034,14 @@ fun FeeBreakdown(
         )
         val activeField = state.activeField
         AmountCell(
-            label = stringResource(2131689566),
+            label = stringResource(R.string.checkout_deposit),
             amount = ReferenceFormatter.format(state.deposit),
             selected = activeField == ActiveField.DEPOSIT,
             modifier = Modifier.weight(1f),
             onClick = { PaymentKeyHandler(viewModel, 7).invoke() }
         )
         AmountCell(
-            label = stringResource(2131689570),
+            label = stringResource(R.string.checkout_tip),
             amount = ReferenceFormatter.format(state.tip),
             selected = activeField == ActiveField.TIP,
             modifier = Modifier.weight(1f),
@@ -1049,14 +1049,14 @@ fun FeeBreakdown(
         )
         // Same change value as the header, received minus total.
         AmountCell(
-            label = stringResource(2131689774),
+            label = stringResource(R.string.checkout_change_label),
             amount = ReferenceFormatter.format(viewModel.changeAmount()),
             selected = false,
             modifier = Modifier.weight(1f),
             enabled = false
         )
         AmountCell(
-            label = stringResource(2131689773),
+            label = stringResource(R.string.checkout_total),
             amount = ReferenceFormatter.format(viewModel.totalAmount().toString()),
             selected = false,
             modifier = Modifier.weight(1f),
@@ -1157,7 +1157,7 @@ fun PaymentSection(
         methods = methods.filter { it.channelCode != "member" }
     }
     Text(
-        text = stringResource(2131689830),
+        text = stringResource(R.string.payment_method),
         color = ColorPalette.textSecondary,
         style = MaterialTheme.typography.titleSmall
     )
@@ -1170,14 +1170,14 @@ fun PaymentSection(
         return
     }
     if (methods.isEmpty()) {
-        HintText(stringResource(2131689571), Modifier.padding(top = dp.spacingMedium))
+        HintText(stringResource(R.string.checkout_no_payment_methods), Modifier.padding(top = dp.spacingMedium))
         return
     }
     PaymentMethodRows(methods, state, resources) { viewModel.selectPaymentMethod(it) }
     // When the member channel is selected, the remaining member balance is shown under the tiles.
     if (state.selectedChannel == "member") {
         HintText(
-            stringResource(2131689754, ReferenceFormatter.format(viewModel.memberBalance().toString())),
+            stringResource(R.string.member_balance, ReferenceFormatter.format(viewModel.memberBalance().toString())),
             Modifier.padding(top = dp.spacingMedium)
         )
     }

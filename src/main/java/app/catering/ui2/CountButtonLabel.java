@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.jalvavex.catering.R;
 
 /**
  * Label for the checkout button. The submitting text takes precedence over every other branch.
@@ -37,21 +38,21 @@ public final class CountButtonLabel implements Function3 {
             String label;
             if (state.paying) {
                 c.startReplaceGroup(-344033339);
-                label = StringResources_androidKt.stringResource(2131689852, c, 0);
+                label = StringResources_androidKt.stringResource(R.string.pay_submitting, c, 0);
                 c.endReplaceGroup();
             } else if (!this.showCount) {
                 c.startReplaceGroup(-344030710);
                 // Each non-submitting branch builds its label inside its own keyed group, closed
                 // by c.endReplaceGroup().
-                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
+                label = StringResources_androidKt.stringResource(R.string.checkout_pay_amount, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
                 c.endReplaceGroup();
             } else if (this.summary.isPartial()) {
                 c.startReplaceGroup(-344023989);
-                label = StringResources_androidKt.stringResource(2131690023, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
+                label = StringResources_androidKt.stringResource(R.string.settle_partial, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-344017654);
-                label = StringResources_androidKt.stringResource(2131689572, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
+                label = StringResources_androidKt.stringResource(R.string.checkout_pay_amount, new Object[]{ReferenceFormatter.format(String.valueOf(this.summary.exactAmount()))}, c, 0);
                 c.endReplaceGroup();
             }
             widgets.Widgets.ButtonLabel(label, true, c, 48, 0);

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.jalvavex.catering.R;
 
 /**
  * List item showing one string resource, padded by theme.sectionPadding. kind 0 and any other kind
@@ -38,7 +39,7 @@ public final class ImageItemContent implements Function3 {
                 // composer.getSkipping() holds. For example, changed 18 gives 16, while 17 or 19 give 17 and
                 // always draw.
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689550, composer, 0),
+                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(R.string.cart_empty, composer, 0),
                             ComposeLayout.padding(Modifier.Companion, theme.sectionPadding), composer, 0, 0);
                     break;
                 } else {
@@ -48,7 +49,7 @@ public final class ImageItemContent implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (((changed & 17) != 16 || !composer.getSkipping())) {
-                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689625, composer, 0),
+                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(R.string.menu_list_empty, composer, 0),
                             ComposeLayout.padding(Modifier.Companion, theme.sectionPadding), composer, 0, 0);
                     break;
                 } else {

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ComposeFoundation;
+import com.jalvavex.catering.R;
 
 /**
  * Panel body for kitchen progress: a title, a percent line, a progress bar and three stat cards in
@@ -88,12 +89,12 @@ public final class KitchenStatsPanel implements Function3 {
         }
         ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         float progress = this.progress;
-        String title = StringResources_androidKt.stringResource(2131690074, composer, 0);
+        String title = StringResources_androidKt.stringResource(R.string.stat_kitchen_progress, composer, 0);
         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
         ComposeMaterial3.Text(title, null, ColorPalette.blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 384, 0, 65530);
         // The percent is truncated, not rounded: progress 0.456 shows 45, and progress above 1
         // shows more than 100. The done count appears here and again in the third card.
-        ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690075, new Object[]{(int) (100 * progress), this.statistics.getDone(), this.statistics.getTotal()}, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 196608, 0, 65502);
+        ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.stat_progress_detail, new Object[]{(int) (100 * progress), this.statistics.getDone(), this.statistics.getTotal()}, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 196608, 0, 65502);
         composer.endNode();
         // The startReplaceGroup/endReplaceGroup pair brackets the remembered provider. It is rebuilt only when
         // composer.changed(progress) reports a change or the stored slot equals Composer.Companion.getEmpty().
@@ -139,10 +140,10 @@ public final class KitchenStatsPanel implements Function3 {
         RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
         // All three cards get the same weightScope.weight(Modifier.Companion, 1.0f, true) modifier, so they are laid out
         // alike.
-        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690089, composer, 0), this.statistics.getPending(), ColorPalette.pendingColor, ColorPalette.pendingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
-        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690076, composer, 0), this.statistics.getCooking(), ColorPalette.cookingColor, ColorPalette.cookingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
+        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(R.string.stat_pending, composer, 0), this.statistics.getPending(), ColorPalette.pendingColor, ColorPalette.pendingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
+        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(R.string.stat_cooking, composer, 0), this.statistics.getCooking(), ColorPalette.cookingColor, ColorPalette.cookingContainer, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
         // The done card uses successColor as its container, the same color as the bar fill.
-        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(2131690078, composer, 0), this.statistics.getDone(), ColorPalette.doneColor, ColorPalette.successColor, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
+        CateringUiUtils.StatCard(StringResources_androidKt.stringResource(R.string.stat_done, composer, 0), this.statistics.getDone(), ColorPalette.doneColor, ColorPalette.successColor, weightScope.weight(Modifier.Companion, 1.0f, true), composer, 3456);
         composer.endNode();
     }
 }

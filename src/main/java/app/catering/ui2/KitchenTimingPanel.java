@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ComposeMaterial3;
+import com.jalvavex.catering.R;
 
 /**
  * Three-argument callable that draws a panel body. It shows a header row with a title naming the
@@ -111,7 +112,7 @@ public final class KitchenTimingPanel implements Function3 {
             CateringTable items = $items;
             // $items must not be null; its name is the only argument to the title string.
             titleArgs[0] = items.getName();
-            Widgets.SectionTitle(StringResources_androidKt.stringResource(2131689808, titleArgs, composer, 0), null, composer, 0);
+            Widgets.SectionTitle(StringResources_androidKt.stringResource(R.string.order_timing_title, titleArgs, composer, 0), null, composer, 0);
             float medium = spacing.spacingMedium;
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeLayout.spacedBy(medium), Alignment.Companion.getTop(), composer, 0);
             int buttonsKeyHash = composer.getCompoundKeyHash();

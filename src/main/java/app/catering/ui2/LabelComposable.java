@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.jalvavex.catering.R;
 
 /**
  * Each constant carries one index, and invoke branches on it. Indexes 0 to 15 have their own case,
@@ -57,7 +58,7 @@ public final class LabelComposable implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 0, 3 and 4 differ only in the resource id passed to stringResource.
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690059, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.show_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.filter_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.filter_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -90,7 +91,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690098, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.status_normal, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690099, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.status_sold_out, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -112,7 +113,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689595, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.confirm_clear_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -125,7 +126,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689594, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.confirm_clear_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689547, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.cart_line_cancel_message, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -145,7 +146,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690120, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.table_select, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689947, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.print_ip_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -177,7 +178,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689989, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.print_port_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
@@ -187,7 +188,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689963, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.print_mode_network, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -197,7 +198,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689970, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.print_paper, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689965, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.print_mode_usb, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -229,7 +230,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) param2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689651, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.filter_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.jalvavex.catering.R;
 
 /**
  * Here kind chooses the button and primary chooses one of two labels. There are no shared
@@ -40,10 +41,10 @@ public final class LabelledButtonContent implements Function3 {
                     // The key and the resource are chosen as a pair, so change them together.
                     if (this.primary) {
                         key = -146932794;
-                        resId = 2131689619;
+                        resId = R.string.busy_please_wait;
                     } else {
                         key = -146931545;
-                        resId = 2131689653;
+                        resId = R.string.fire_course;
                     }
                     // Only kind 0 draws through Text, with default colours and flags 0. The
                     // other kinds use ButtonTextKt.button.
@@ -66,10 +67,10 @@ public final class LabelledButtonContent implements Function3 {
                     String label;
                     if (this.primary) {
                         composer.startReplaceGroup(1778265418);
-                        label = StringResources_androidKt.stringResource(2131689973, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.print_printing, composer, 0);
                     } else {
                         composer.startReplaceGroup(1778375592);
-                        label = StringResources_androidKt.stringResource(2131689984, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.print_test_page, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Widgets.ButtonLabel(label, false, composer, 0, 2);
@@ -88,10 +89,10 @@ public final class LabelledButtonContent implements Function3 {
                     int resId;
                     if (this.primary) {
                         key = -416553689;
-                        resId = 2131689985;
+                        resId = R.string.print_testing;
                     } else {
                         key = -416552220;
-                        resId = 2131689983;
+                        resId = R.string.print_test;
                     }
                     composer.startReplaceGroup(key);
                     String label = StringResources_androidKt.stringResource(resId, composer, 0);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ComposeMaterial3;
+import com.jalvavex.catering.R;
 
 /**
  * Full-size panel body that places one element by Alignment.Companion.getCenter(). kind 0 draws CircularProgressIndicator with default
@@ -108,7 +109,7 @@ public final class LoadingPanel implements Function3 {
                     }
                     ComposeRuntime.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(162225856);
-                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(2131689681, composer, 0), null, composer, 0, 2);
+                    widgets.Widgets.HintText(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, composer, 0, 2);
                     composer.endReplaceGroup();
                     composer.endNode();
                     break;

@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import com.jalvavex.catering.R;
 
 /**
  * Form panel shown in the left half of the print settings dialog. From top to bottom it holds the
@@ -211,9 +212,9 @@ public final class OrderPanelContent implements Function3 {
             }
             ComposeRuntime.set(composer, finalModifier3, composeNodeUpdate3);
             RowScopeInstance layoutHelper = RowScopeInstance.INSTANCE;
-            String totalsLabel = StringResources_androidKt.stringResource(2131689949, composer, 0);
+            String totalsLabel = StringResources_androidKt.stringResource(R.string.print_copies, composer, 0);
             PrintScreens.TextLine(totalsLabel, layoutHelper.weight(Modifier.Companion, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(1326934776, true, new ScreenContent(8, this.countState), composer, 54), composer, 384, 0);
-            String presetsLabel = StringResources_androidKt.stringResource(2131689969, composer, 0);
+            String presetsLabel = StringResources_androidKt.stringResource(R.string.print_paper_width, composer, 0);
             PrintScreens.TextLine(presetsLabel, layoutHelper.weight(Modifier.Companion, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(-422227857, true, new MainScreenContent(dimens, this.cancelHandler, 0), composer, 54), composer, 384, 0);
 
             // Closes the row holding the two TextLine entries. The step and tip lines below go
@@ -221,11 +222,11 @@ public final class OrderPanelContent implements Function3 {
             composer.endNode();
             Function0 primaryClickHandler = this.primaryClickHandler;
             MutableIntState stepState = this.stepState;
-            String stepLabel = StringResources_androidKt.stringResource(2131689948, composer, 0);
+            String stepLabel = StringResources_androidKt.stringResource(R.string.print_connection, composer, 0);
             PrintScreens.TextLine(stepLabel, null, ComposableLambdaKt.rememberComposableLambda(503278804, true, new ModeSelectorContent(dimens, primaryClickHandler, stepState, 0), composer, 54), composer, 384, 2);
 
             MutableIntState tabState = this.tabState;
-            String tipLabel = StringResources_androidKt.stringResource(2131689986, composer, 0);
+            String tipLabel = StringResources_androidKt.stringResource(R.string.print_ticket_type, composer, 0);
             PrintScreens.TextLine(tipLabel, null, ComposableLambdaKt.rememberComposableLambda(-785728885, true, new MainScreenContent(dimens, tabState, 1), composer, 54), composer, 384, 2);
 
             // Despite its name, this value comes from stepState. Step 1 shows two editable fields;
@@ -354,7 +355,7 @@ public final class OrderPanelContent implements Function3 {
                     composer.apply(Integer.valueOf(compositionFingerprint6), composeNodeUpdate2);
                 }
                 ComposeRuntime.set(composer, finalModifier7, composeNodeUpdate3);
-                String manualEntryLabel = StringResources_androidKt.stringResource(2131689990, composer, 0);
+                String manualEntryLabel = StringResources_androidKt.stringResource(R.string.print_usb_device, composer, 0);
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
 
                 ComposeMaterial3.Text(
@@ -383,7 +384,7 @@ public final class OrderPanelContent implements Function3 {
                 composer.endNode();
                 // Hint shown when nothing was found and no search is running
                 if (formState.usbDevices.isEmpty() && !formState.scanningUsb) {
-                    Widgets.HintText(StringResources_androidKt.stringResource(2131689968, composer, 0), null, composer, 0, 2);
+                    Widgets.HintText(StringResources_androidKt.stringResource(R.string.print_usb_none_found, composer, 0), null, composer, 0, 2);
                 }
 
                 // Closes the manual-entry group after the optional hint, so the hint belongs to
@@ -424,7 +425,7 @@ public final class OrderPanelContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            String pagePerformanceLabel = StringResources_androidKt.stringResource(2131689982, composer, 0);
+            String pagePerformanceLabel = StringResources_androidKt.stringResource(R.string.print_status, composer, 0);
             // Shown on every step, after any list, and fed by tabState and messageState.
             PrintScreens.TextLine(pagePerformanceLabel, null, ComposableLambdaKt.rememberComposableLambda(-548300194, true, new ScreenContentLambda3(tabState, 4, this.messageState), composer, 54), composer, 384, 2);
 

@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PeopleKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import com.jalvavex.catering.R;
 
 /**
  * Two-argument callable whose behaviour is picked by classId. Id 0 draws the settings content
@@ -177,13 +178,13 @@ public final class OrderSettingsContent implements Function2 {
                             composer.apply(Integer.valueOf(titleRowKeyHash), setKeyHash);
                         }
                         ComposeRuntime.set(composer, titleRowMaterialized, setModifier);
-                        String title = StringResources_androidKt.stringResource(2131689799, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.open_table_title, composer, 0);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                         long primaryColor = ColorPalette.textPrimary;
                         ComposeMaterial3.Text(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 384, 0, 65530);
-                        String subtitle = StringResources_androidKt.stringResource(2131689795, composer, 0);
+                        String subtitle = StringResources_androidKt.stringResource(R.string.open_table_hint, composer, 0);
                         TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         long secondaryColor = ColorPalette.textSecondary;
                         ComposeMaterial3.Text(subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -277,11 +278,11 @@ public final class OrderSettingsContent implements Function2 {
                         if (quantity == null) {
                             formatted = null;
                         } else {
-                            formatted = StringResources_androidKt.stringResource(2131689794, new Object[]{quantity.intValue()}, composer, 0);
+                            formatted = StringResources_androidKt.stringResource(R.string.open_table_guest_count, new Object[]{quantity.intValue()}, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1502107776);
-                        String fieldText = formatted == null ? StringResources_androidKt.stringResource(2131689796, composer, 0) : formatted;
+                        String fieldText = formatted == null ? StringResources_androidKt.stringResource(R.string.open_table_placeholder, composer, 0) : formatted;
                         composer.endReplaceGroup();
                         TextStyle fieldStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                         long fieldColor = quantity != null ? primaryColor : secondaryColor;
@@ -351,18 +352,18 @@ public final class OrderSettingsContent implements Function2 {
                         // The text state, its change handler and $onAction all go to this control.
                         // $onAction is not wired to the confirm button.
                         widgets.Widgets.NumberPad($textState, $onChange, $onAction, stepperModifier, true, null, composer, 24576, 32);
-                        String cancelLabel = StringResources_androidKt.stringResource(2131689544, composer, 0);
+                        String cancelLabel = StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
                         boolean saving = this.$isSaving;
                         String confirmLabel;
                         // While saving, the confirm label switches to a different string and
                         // enabled is passed as false to the action buttons.
                         if (saving) {
                             composer.startReplaceGroup(546544800);
-                            confirmLabel = StringResources_androidKt.stringResource(2131689793, composer, 0);
+                            confirmLabel = StringResources_androidKt.stringResource(R.string.open_table_opening, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(546643907);
-                            confirmLabel = StringResources_androidKt.stringResource(2131689792, composer, 0);
+                            confirmLabel = StringResources_androidKt.stringResource(R.string.open_table_confirm, composer, 0);
                             composer.endReplaceGroup();
                         }
                         boolean enabled = !saving;

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import com.jalvavex.catering.R;
 
 /**
  * Column body for two screens. uiState must hold a SessionHistoryUiState for action 0 and a
@@ -121,7 +122,7 @@ public final class OrderSummaryScreen implements Function3 {
                     // single format argument.
                     if (((StatsDashboardUiState)this.uiState.getValue()).latencyMs > 0L) {
                         Object[] formatArgs = new Object[] { Long.valueOf(((StatsDashboardUiState)this.uiState.getValue()).latencyMs) };
-                        String latencyLabel = StringResources_androidKt.stringResource(2131689501, formatArgs, composer2, 0);
+                        String latencyLabel = StringResources_androidKt.stringResource(R.string.stats_latency_ms, formatArgs, composer2, 0);
                         ComposeMaterial3.Text(latencyLabel, ComposeLayout.padding(Modifier.Companion, 0.0F, this.dimens.labelTopPadding, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 0, 0, 65532);
                     }

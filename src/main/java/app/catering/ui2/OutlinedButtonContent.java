@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.jalvavex.catering.R;
 
 public final class OutlinedButtonContent implements Function3 {
     public final int count;
@@ -33,11 +34,11 @@ public final class OutlinedButtonContent implements Function3 {
             // in the other text.
             if (((app.catering.tasks.OrderOrderedPaneState) state.getValue()).firingAll) {
                 composer.startReplaceGroup(1620930186);
-                text = StringResources_androidKt.stringResource(2131689619, composer, 0);
+                text = StringResources_androidKt.stringResource(R.string.busy_please_wait, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1621032858);
-                text = StringResources_androidKt.stringResource(2131689652, new Object[]{Integer.valueOf(count)}, composer, 0);
+                text = StringResources_androidKt.stringResource(R.string.fire_all_count, new Object[]{Integer.valueOf(count)}, composer, 0);
                 composer.endReplaceGroup();
             }
             widgets.Widgets.ButtonLabel(text, false, composer, 0, 2);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.jalvavex.catering.R;
 
 /**
  * One handler for several checkout keys and buttons. The action id is fixed at construction and
@@ -49,7 +50,7 @@ public final class PaymentKeyHandler implements Function0 {
             case 2:
                 Object[] formatArgs = new Object[0];
                 CheckoutViewModel vm2 = this.viewModel;
-                vm2.showToast(AppLocaleRepositoryKt.localizedString(vm2.app, 2131690136, formatArgs));
+                vm2.showToast(AppLocaleRepositoryKt.localizedString(vm2.app, R.string.todo_coming_soon, formatArgs));
                 return Unit.INSTANCE;
             case 3:
                 // Retry until the state update is applied atomically

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import com.jalvavex.catering.R;
 
 /**
  * Builds an outer column holding a header row (title column plus button row) and then one of three
@@ -154,20 +155,20 @@ public final class PrintCategoryScreen implements Function2 {
                 composer.apply(Integer.valueOf(compositeKey3), keyHashUpdate);
             }
             ComposeRuntime.set(composer, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
-            // The title formats resource 2131689941 with printConfig.getName() as its only
+            // The title formats resource R.string.print_dishes_title with printConfig.getName() as its only
             // argument.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689941, new Object[]{this.printConfig.getName()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.print_dishes_title, new Object[]{this.printConfig.getName()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
             String subtitle;
-            // An empty selection shows resource 2131689939. Otherwise 2131689940 is formatted with
+            // An empty selection shows resource R.string.print_dishes_none. Otherwise R.string.print_dishes_selected is formatted with
             // the set size, so three selected ids pass 3. Each branch opens its own replace group and
             // closes it with endReplaceGroup().
             if (((Set) this.selectedIds.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-2077102622);
-                subtitle = StringResources_androidKt.stringResource(2131689939, composer, 0);
+                subtitle = StringResources_androidKt.stringResource(R.string.print_dishes_none, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2076987984);
-                subtitle = StringResources_androidKt.stringResource(2131689940, new Object[]{((Set) this.selectedIds.getValue()).size()}, composer, 0);
+                subtitle = StringResources_androidKt.stringResource(R.string.print_dishes_selected, new Object[]{((Set) this.selectedIds.getValue()).size()}, composer, 0);
                 composer.endReplaceGroup();
             }
             // Half of dimens.spacingSmall goes in the second position; a spacing of 8 gives 4.
@@ -322,7 +323,7 @@ public final class PrintCategoryScreen implements Function2 {
                     composer.apply(Integer.valueOf(compositeKey7), keyHashUpdate);
                 }
                 ComposeRuntime.set(composer, materializedModifier7, ComposeUiNode.Companion.getSetModifier());
-                Widgets.HintText(StringResources_androidKt.stringResource(2131689966, composer, 0), null, composer, 0, 2);
+                Widgets.HintText(StringResources_androidKt.stringResource(R.string.print_dishes_empty, composer, 0), null, composer, 0, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.jalvavex.catering.R;
 
 /**
  * Body of the print-config card: a title, a meta line, an optional dish-target line, then a row of
@@ -78,14 +79,14 @@ public final class PrintConfigCard implements Function3 {
             // shows empty text.
             boolean nameBlank = StringsKt.isBlank(resolvedName);
             if (nameBlank) {
-                resolvedName = StringResources_androidKt.stringResource(2131689988, $composer, 0);
+                resolvedName = StringResources_androidKt.stringResource(R.string.print_unnamed, $composer, 0);
             }
             $composer.endReplaceGroup();
             ComposeMaterial3.Text(resolvedName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 0, 0, 65534);
             // The order of these arguments must match the placeholders of the format string:
             // staff, copies, paper width in mm, then time label.
             Object[] args = {this.staffName, printConfig.getCopies(), printConfig.getPaperWidthMm(), this.timeLabel};
-            String metaText = StringResources_androidKt.stringResource(2131689942, args, $composer, 0);
+            String metaText = StringResources_androidKt.stringResource(R.string.print_config_meta, args, $composer, 0);
             Widgets.BodyText(metaText, ComposeLayout.padding(Modifier.Companion, 0.0F, this.cardSpacing.textSpacing, 0.0F, 0.0F), $composer, 0, 0);
             $composer.startReplaceGroup(927979301);
             int printTypeEnum = printConfig.getPrintType();
@@ -96,13 +97,13 @@ public final class PrintConfigCard implements Function3 {
                 String dishText;
                 if (targetCount == 0) {
                     $composer.startReplaceGroup(-1297271410);
-                    dishText = StringResources_androidKt.stringResource(2131689952, $composer, 0);
+                    dishText = StringResources_androidKt.stringResource(R.string.print_dish_all, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     // This startReplaceGroup call is closed by the endReplaceGroup() below; both branches must leave the
                     // same nesting.
                     $composer.startReplaceGroup(-1297182874);
-                    dishText = StringResources_androidKt.stringResource(2131689953, new Object[]{targetCount}, $composer, 0);
+                    dishText = StringResources_androidKt.stringResource(R.string.print_dish_count, new Object[]{targetCount}, $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 Widgets.BodyText(dishText, null, $composer, 0, 2);

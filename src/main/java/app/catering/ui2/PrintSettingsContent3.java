@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import com.jalvavex.catering.R;
 
 /**
  * Body of the print settings dialog. It consists of a header row with the title and three buttons,
@@ -161,11 +162,11 @@ public final class PrintSettingsContent3 implements Function2 {
             // group.
             if (this.useCompactLabel) {
                 composer.startReplaceGroup(911969366);
-                text = StringResources_androidKt.stringResource(2131689956, composer, 0);
+                text = StringResources_androidKt.stringResource(R.string.print_config_title_short, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(912065559);
-                text = StringResources_androidKt.stringResource(2131689937, composer, 0);
+                text = StringResources_androidKt.stringResource(R.string.print_config_title, composer, 0);
                 composer.endReplaceGroup();
             }
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import com.jalvavex.catering.R;
 
 /**
  * 打印机配置校验处理器
@@ -44,10 +45,10 @@ public final class PrinterStatusChecker implements Function0 {
 
         if (printerState.getIntValue() == 1 && StringsKt.isBlank((String) printerNameState.getValue())) {
             // 打印机名称为空
-            message = context.getString(2131689958);
+            message = context.getString(R.string.print_error_ip_missing);
         } else if (printerState.getIntValue() == 2 && (UsbPrinterDevice) usbDeviceState.getValue() == null) {
             // 未选择 USB 打印机
-            message = context.getString(2131689961);
+            message = context.getString(R.string.print_error_usb_missing);
         }
 
         // The error is written on every call, so a passing check clears an earlier message.

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import com.jalvavex.catering.R;
 
 /**
  * Card body with two layouts picked by compact. Both end in the same two-option row, and the
@@ -215,7 +216,7 @@ public final class ProductCard implements Function3 {
                         0, null, priceStyle, composer, 384, 0, 65530);
                 // The stock line is a formatted resource string filled with the product's
                 // vendibility. The wide layout builds the same text.
-                String stockText = StringResources_androidKt.stringResource(2131690100, new Object[]{product.getVendibility()}, composer, 0);
+                String stockText = StringResources_androidKt.stringResource(R.string.stock_left, new Object[]{product.getVendibility()}, composer, 0);
                 long stockColor = ColorPalette.blue;
                 // Here only a start padding of dimens.gap separates stock from price. The wide
                 // layout uses spaceBetween instead.
@@ -303,7 +304,7 @@ public final class ProductCard implements Function3 {
                 ComposeRuntime.set(composer, priceRowMaterialized, setModifier);
                 ComposeMaterial3.Text(ReferenceFormatter.format(product.getPrice()), null, ColorPalette.gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, priceStyle, composer, 384, 0, 65530);
-                ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690100, new Object[]{product.getVendibility()}, composer, 0), null, ColorPalette.blue, 0L, null, null,
+                ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.stock_left, new Object[]{product.getVendibility()}, composer, 0), null, ColorPalette.blue, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, stockStyle, composer, 384, 0, 65530);
                 // These close priceRow, then info, then the wide-layout group, in that order.
                 composer.endNode();

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.jalvavex.catering.R;
 
 /**
  * Renders one list row per call. Kind 0 reads rows as CompletedSessionRow and any other kind reads
@@ -151,12 +152,12 @@ public final class SessionRowItem extends Lambda implements Function4 {
             ComposeMaterial3.Text(row.getTable_name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             // Text calls that pass a colour use 384 and 65530 instead of 0 and 65534. Keep those
             // values in step with the arguments.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690096, composer, 0), null, app.scale.ColorPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 65530);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.status_completed, composer, 0), null, app.scale.ColorPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 65530);
             // This ends the header row, so the next two texts sit directly in the column.
             composer.endNode();
             // Zone name and guest count fill the formatted resource string in that order.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689590, new Object[]{row.getZone_name(), row.getGuest_count()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131689589, new Object[]{row.getClosed_at()}, composer, 0), null, app.scale.ColorPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.completed_zone_guests, new Object[]{row.getZone_name(), row.getGuest_count()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.completed_closed_at, new Object[]{row.getClosed_at()}, composer, 0), null, app.scale.ColorPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
             Modifier paymentWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy paymentMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             int paymentKeyHash = composer.getCompoundKeyHash();
@@ -237,13 +238,13 @@ public final class SessionRowItem extends Lambda implements Function4 {
             ComposeRuntime.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             ComposeMaterial3.Text(row.getGuest_name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             ComposeMaterial3.Text(row.getGuest_phone(), null, app.scale.ColorPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690003, new Object[]{row.getReserve_date(), row.getReserve_time(), row.getGuest_count()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.reservation_row_when, new Object[]{row.getReserve_date(), row.getReserve_time(), row.getGuest_count()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             // This is plain string concatenation, so a null zone or table name shows as the text
             // "null".
             ComposeMaterial3.Text(row.getZone_name() + " · " + row.getTable_name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
             // Only this call passes a modifier, adding smallGap padding. Its mask is 65528 instead
             // of 65530 to match the extra argument.
-            ComposeMaterial3.Text(StringResources_androidKt.stringResource(2131690012, composer, 0), ComposeLayout.padding(modifierCompanion, 0.0f, this.spacing.smallGap, 0.0f, 0.0f), app.scale.ColorPalette.reservedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 65528);
+            ComposeMaterial3.Text(StringResources_androidKt.stringResource(R.string.reservation_row_action, composer, 0), ComposeLayout.padding(modifierCompanion, 0.0f, this.spacing.smallGap, 0.0f, 0.0f), app.scale.ColorPalette.reservedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 0, 65528);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

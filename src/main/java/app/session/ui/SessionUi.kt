@@ -824,9 +824,9 @@ fun SessionSummaryCard(
     modifier: Modifier,
 ) {
     val dimens = ScaleDimens.current
-    val noneText = stringResource(2131689620)
-    val heldSuffix = stringResource(2131689655)
-    val voidedSuffix = stringResource(2131690159)
+    val noneText = stringResource(R.string.value_none)
+    val heldSuffix = stringResource(R.string.line_held_prefix)
+    val voidedSuffix = stringResource(R.string.voided_prefix)
     // Keyed on the line list, so the pair is recomputed only when the lines change. First comes
     // the number of lines, then the total quantity without voided lines. Example: quantities 2, 3
     // (voided) and 1 give (3, 3).
@@ -853,20 +853,20 @@ fun EmptyStateMessage() {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            stringResource(2131689584),
+            stringResource(R.string.column_item),
             Modifier.weight(1f),
             color = ColorPalette.textSecondary,
             style = MaterialTheme.typography.labelSmall,
         )
         Text(
-            stringResource(2131689586),
+            stringResource(R.string.column_qty),
             Modifier.padding(horizontal = dimens.spacingSmall),
             color = ColorPalette.textSecondary,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelSmall,
         )
         Text(
-            stringResource(2131689587),
+            stringResource(R.string.column_amount),
             Modifier.padding(start = dimens.spacing),
             color = ColorPalette.textSecondary,
             textAlign = TextAlign.End,
@@ -953,7 +953,7 @@ fun SessionHeader(    detail: CompletedSessionDetail,    fallback: String) {
         )
         IconLabel(
             Icons.Filled.People,
-            stringResource(2131689801, detail.guest_count),
+            stringResource(R.string.guest_count, detail.guest_count),
             Modifier.weight(0.9f).fillMaxHeight(),
         )
         val paymentIcon = Icons.Filled.Payment
@@ -997,7 +997,7 @@ fun PaymentSummary(    detail: CompletedSessionDetail,    modifier: Modifier) {
     val dimens = ScaleDimens.current
     val infoPay= detail.payment
     val payRule=paymentMethodColors(infoPay.pay_type)
-    val noneText = stringResource(2131689620)
+    val noneText = stringResource(R.string.value_none)
     Panel(modifier) {
         PaymentSummaryContent(dimens, infoPay, detail, noneText, payRule)
     }
@@ -1109,26 +1109,26 @@ fun SessionDetailScreen(    sessionId: Long,    onBack: () -> Unit) {
     LaunchedEffect(sessionId) {
         viewModel.load(sessionId)
     }
-    val title = stringResource(2131690054)
+    val title = stringResource(R.string.session_title)
     val detail = uiState.value.detail
     val subtitle = if (detail == null) {
         null
     } else {
-        val noneText = stringResource(2131689620)
+        val noneText = stringResource(R.string.value_none)
         // A blank zone gives an empty string, so no zone part appears in the subtitle.
-        val zoneText = if (!detail.zone_name.isBlank()) stringResource(2131690055, detail.zone_name) else ""
+        val zoneText = if (!detail.zone_name.isBlank()) stringResource(R.string.session_zone_suffix, detail.zone_name) else ""
         val openedTime = SessionUi.TimeOrDefault(detail.opened_at, noneText)
         var timeText = SessionUi.TimeOrDefault(detail.closed_at, noneText)
         // When both times are known they are joined by the range format. Otherwise the closing
         // time alone is shown, or noneText if it is missing.
         if (openedTime != noneText && timeText != noneText) {
-            timeText = stringResource(2131690053, openedTime, timeText)
+            timeText = stringResource(R.string.session_time_range, openedTime, timeText)
         } else if (timeText == noneText) {
             timeText = noneText
         }
         val tableName = detail.table_name
         stringResource(
-            2131690052,
+            R.string.session_subtitle,
             if (!tableName.isBlank()) tableName else noneText,
             zoneText,
             detail.guest_count,
@@ -1190,15 +1190,15 @@ fun SessionInfoSection(
             // The order and session numbers are left out when blank. Seat and clear times always
             // show, using the fallback when blank.
             if (info.order_sn.isNotBlank()){
-                LabelValueRow(stringResource(2131689804),info.order_sn)
+                LabelValueRow(stringResource(R.string.order_number),info.order_sn)
             }
             if (detail.session_sn.isNotBlank()){
-                LabelValueRow(stringResource(2131690056),detail.session_sn)
+                LabelValueRow(stringResource(R.string.session_number),detail.session_sn)
             }
-            val seatLabel = stringResource(2131689800)
+            val seatLabel = stringResource(R.string.opened_at)
             val seatTime=detail.opened_at.ifBlank { fallback }
             LabelValueRow(seatLabel,seatTime)
-            val clearLabel = stringResource(2131689579)
+            val clearLabel = stringResource(R.string.session_cleared_at)
             val clearTime=detail.closed_at.ifBlank { fallback }
             LabelValueRow(clearLabel,clearTime)
         }

@@ -106,7 +106,7 @@ class CateringApi(
         // Gson yields null for an empty body, which is reported as a failure.
         val root = gson.fromJson(text, JsonObject::class.java) ?: return CheckoutPayResponse(
             status = CheckoutPayStatus.FAILED,
-            message = fallbackString(2131689638),
+            message = fallbackString(R.string.pay_error_query_failed),
         )
         val codeEl = root["code"]
         val msg = root["msg"]?.asString ?: ""
@@ -129,14 +129,14 @@ class CateringApi(
         }
         return CheckoutPayResponse(
             status = CheckoutPayStatus.FAILED,
-            message = msg.ifBlank { fallbackString(2131689637) },
+            message = msg.ifBlank { fallbackString(R.string.pay_error_failed) },
         )
     }
 
     private fun parseCheckoutPayResponse(text: String): CheckoutPayResponse {
         val root = gson.fromJson(text, JsonObject::class.java) ?: return CheckoutPayResponse(
             status = CheckoutPayStatus.FAILED,
-            message = fallbackString(2131689629),
+            message = fallbackString(R.string.pay_error_empty_response),
         )
         val codeEl = root["code"]
         if (codeEl != null && codeEl is JsonPrimitive && codeEl.isNumber && codeEl.asInt == 1) {
@@ -153,7 +153,7 @@ class CateringApi(
                 val pending = parseGatewayPending(data)
                 return CheckoutPayResponse(
                     status = CheckoutPayStatus.FAILED,
-                    message = jsonString(data["message"]) ?: root["msg"]?.asString ?: fallbackString(2131689637),
+                    message = jsonString(data["message"]) ?: root["msg"]?.asString ?: fallbackString(R.string.pay_error_failed),
                     gatewayPending = pending,
                 )
             }
@@ -198,7 +198,7 @@ class CateringApi(
         }
         return CheckoutPayResponse(
             status = CheckoutPayStatus.FAILED,
-            message = msg.orEmpty().ifBlank { fallbackString(2131689637) },
+            message = msg.orEmpty().ifBlank { fallbackString(R.string.pay_error_failed) },
         )
     }
 
@@ -670,7 +670,7 @@ class CateringApi(
             // see the exception only after it has finished.
             if (sessionExpired) {
                 onSessionExpired()
-                throw ApiException(root.get("msg")?.asString ?: fallbackString(2131689644))
+                throw ApiException(root.get("msg")?.asString ?: fallbackString(R.string.api_error_session_expired))
             }
             return@withContext parseCheckoutPayResponse(text)
         }
@@ -723,9 +723,9 @@ class CateringApi(
                 2 -> {
                     onSessionExpired()
                     // A blank server message falls back to a local string.
-                    throw ApiException(envelope.msg.ifBlank { fallbackString(2131689644) })
+                    throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
                 }
-                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(2131689639) })
+                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_generic) })
             }
         }
     }
@@ -763,9 +763,9 @@ class CateringApi(
                 1 -> return@withContext
                 2 -> {
                     onSessionExpired()
-                    throw ApiException(envelope.msg.ifBlank { fallbackString(2131689644) })
+                    throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
                 }
-                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(2131689639) })
+                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_generic) })
             }
         }
     }
@@ -812,9 +812,9 @@ class CateringApi(
                 1 -> return@withContext
                 2 -> {
                     onSessionExpired()
-                    throw ApiException(envelope.msg.ifBlank { fallbackString(2131689644) })
+                    throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
                 }
-                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(2131689639) })
+                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_generic) })
             }
         }
     }
@@ -872,11 +872,11 @@ class CateringApi(
                     val msg = envelope.msg
                     // An empty or whitespace-only msg is replaced by a local fallback string, and
                     // expiry uses a different fallback from other errors.
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689644) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_session_expired) else msg)
                 }
                 else -> {
                     val msg = envelope.msg
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689639) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_generic) else msg)
                 }
             }
         }
@@ -915,11 +915,11 @@ class CateringApi(
                 2 -> {
                     onSessionExpired()
                     val msg = envelope.msg
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689644) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_session_expired) else msg)
                 }
                 else -> {
                     val msg = envelope.msg
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689639) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_generic) else msg)
                 }
             }
         }
@@ -963,11 +963,11 @@ class CateringApi(
                 2 -> {
                     onSessionExpired()
                     val msg = envelope.msg
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689644) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_session_expired) else msg)
                 }
                 else -> {
                     val msg = envelope.msg
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689639) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_generic) else msg)
                 }
             }
         }
@@ -1008,11 +1008,11 @@ class CateringApi(
                 2 -> {
                     onSessionExpired()
                     val msg = envelope.msg
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689644) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_session_expired) else msg)
                 }
                 else -> {
                     val msg = envelope.msg
-                    throw ApiException(if (msg.isBlank()) fallbackString(2131689639) else msg)
+                    throw ApiException(if (msg.isBlank()) fallbackString(R.string.api_error_generic) else msg)
                 }
             }
         }
@@ -1088,7 +1088,7 @@ suspend fun getFloorTableBoard() = withContext(Dispatchers.IO) {
         if (root.get("code")?.asInt == 1) {
             parseFloorBoard(root.get("data"))
         } else {
-            throw ApiException(root.get("msg")?.asString ?: fallbackString(2131689630))
+            throw ApiException(root.get("msg")?.asString ?: fallbackString(R.string.floor_load_failed))
         }
 }
 
@@ -1440,9 +1440,9 @@ suspend fun getRegionalSettings(): RegionalProfile =
             }
             2 -> {
                 onSessionExpired()
-                throw ApiException(api.msg.ifBlank { fallbackString(2131689644) })
+                throw ApiException(api.msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
             }
-            else -> throw ApiException(api.msg.ifBlank { fallbackString(2131689639) })
+            else -> throw ApiException(api.msg.ifBlank { fallbackString(R.string.api_error_generic) })
         }
     }.currencies
 
@@ -1491,9 +1491,9 @@ suspend fun getRegionalSettings(): RegionalProfile =
                     // The expiry callback runs before the throw, so callers still get an
                     // ApiException after it.
                     onSessionExpired()
-                    throw ApiException(envelope.msg.ifBlank { fallbackString(2131689644) })
+                    throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
                 }
-                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(2131689639) })
+                else -> throw ApiException(envelope.msg.ifBlank { fallbackString(R.string.api_error_generic) })
             }
         }
     }
@@ -1529,9 +1529,9 @@ suspend fun getRegionalSettings(): RegionalProfile =
                 }
                 2 -> {
                     onSessionExpired()
-                    throw ApiException(msg.ifBlank { fallbackString(2131689644) })
+                    throw ApiException(msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
                 }
-                else -> throw ApiException(msg.ifBlank { fallbackString(2131689639) })
+                else -> throw ApiException(msg.ifBlank { fallbackString(R.string.api_error_generic) })
             }
         }
     }
@@ -1588,9 +1588,9 @@ suspend fun getRegionalSettings(): RegionalProfile =
                 }
                 2 -> {
                     onSessionExpired()
-                    throw ApiException(msg.ifBlank { fallbackString(2131689644) })
+                    throw ApiException(msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
                 }
-                else -> throw ApiException(msg.ifBlank { fallbackString(2131689639) })
+                else -> throw ApiException(msg.ifBlank { fallbackString(R.string.api_error_generic) })
             }
         }
     }
@@ -1625,9 +1625,9 @@ suspend fun getRegionalSettings(): RegionalProfile =
                 }
                 2 -> {
                     onSessionExpired()
-                    throw ApiException(msg.ifBlank { fallbackString(2131689644) })
+                    throw ApiException(msg.ifBlank { fallbackString(R.string.api_error_session_expired) })
                 }
-                else -> throw ApiException(msg.ifBlank { fallbackString(2131689639) })
+                else -> throw ApiException(msg.ifBlank { fallbackString(R.string.api_error_generic) })
             }
         }
     }
