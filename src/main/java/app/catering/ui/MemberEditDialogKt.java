@@ -56,7 +56,7 @@ public abstract class MemberEditDialogKt {
         return string;
     }
 
-    public static final void MemberEditDialog(final boolean visible, final long memberId, final MemberSnapshot memberSnapshot, final String guestName, final String guestPhone, final List<String> presetLabels, final boolean saving, final Function0 onDismiss, final Function2 onLookup, final Function8 onSave, Composer composer, final int changed) {
+    public static final void MemberEditDialog(final boolean visible, final long memberId, final MemberSnapshot memberSnapshot, final String guestName, final String guestPhone, final List presetLabels, final boolean saving, final Function0 onDismiss, final Function2 onLookup, final Function8 onSave, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(guestName, "guestName");
         Intrinsics.checkNotNullParameter(guestPhone, "guestPhone");

@@ -17,34 +17,34 @@ import java.util.List;
 public final class MemberLambda implements Function2 {
     public final int classId;
     public final int $$changed;
-    public final Function2 content;
-    public final String description;
-    public final boolean enabled;
-    public final long id;
-    public final Function8 callback;
-    public final List val$values;
-    public final String title;
-    public final Function0 val$onSave;
-    public final MemberSnapshot val$source;
-    public final boolean valore;
+    public final Function2 onLookup;
+    public final String guestPhone;
+    public final boolean saving;
+    public final long memberId;
+    public final Function8 onSave;
+    public final List presetLabels;
+    public final String guestName;
+    public final Function0 onDismiss;
+    public final MemberSnapshot memberSnapshot;
+    public final boolean visible;
 
     /**
      * The arguments arrive in the same order the dialog takes them, with the flags and classId
      * last. Swapping the two booleans or the two strings still compiles but changes the dialog.
      */
-    public MemberLambda(boolean valore, long id, MemberSnapshot val$source, String title, String description, List list, boolean enabled, Function0 val$onSave, Function2 composableContent, Function8 saveCallback, int i, int i2) {
+    public MemberLambda(boolean visible, long memberId, MemberSnapshot memberSnapshot, String guestName, String guestPhone, List presetLabels, boolean saving, Function0 onDismiss, Function2 onLookup, Function8 onSave, int changed, int i2) {
         this.classId = i2;
-        this.valore = valore;
-        this.id = id;
-        this.val$source = val$source;
-        this.title = title;
-        this.description = description;
-        this.val$values = list;
-        this.enabled = enabled;
-        this.val$onSave = val$onSave;
-        this.content = composableContent;
-        this.callback = saveCallback;
-        this.$$changed = i;
+        this.visible = visible;
+        this.memberId = memberId;
+        this.memberSnapshot = memberSnapshot;
+        this.guestName = guestName;
+        this.guestPhone = guestPhone;
+        this.presetLabels = presetLabels;
+        this.saving = saving;
+        this.onDismiss = onDismiss;
+        this.onLookup = onLookup;
+        this.onSave = onSave;
+        this.$$changed = changed;
     }
 
     @Override
@@ -56,13 +56,13 @@ public final class MemberLambda implements Function2 {
                 // The flags from the first call are reused with bit 0 set, and every other
                 // argument is a captured value, so a restart sees exactly the original inputs.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                MemberEditDialogKt.MemberEditDialog(this.valore, this.id, this.val$source, this.title, this.description, this.val$values, this.enabled, this.val$onSave, this.content, this.callback, composer, updateChangedFlags);
+                MemberEditDialogKt.MemberEditDialog(this.visible, this.memberId, this.memberSnapshot, this.guestName, this.guestPhone, this.presetLabels, this.saving, this.onDismiss, this.onLookup, this.onSave, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                MemberEditDialogKt.MemberEditDialog(this.valore, this.id, this.val$source, this.title, this.description, this.val$values, this.enabled, this.val$onSave, this.content, this.callback, composer2, updateChangedFlags2);
+                MemberEditDialogKt.MemberEditDialog(this.visible, this.memberId, this.memberSnapshot, this.guestName, this.guestPhone, this.presetLabels, this.saving, this.onDismiss, this.onLookup, this.onSave, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -643,9 +643,8 @@ fun renderLineDetails(
             { it in remarkTags }, { onRemarkTagsChange(if (it in remarkTags) remarkTags - it else remarkTags + it) },
             onRemarkDismiss, onRemarkSave, stringResource(R.string.save))
     }
-    @Suppress("UNCHECKED_CAST")
     MemberEditDialogKt.MemberEditDialog(showMember, state.member?.id ?: 0L, state.member, state.guestName, state.guestPhone,
-        state.remarkLabels as List<String>, state.savingMember, onMemberDismiss, onMemberLookup, onMemberSave, currentComposer, 0)
+        state.remarkLabels, state.savingMember, onMemberDismiss, onMemberLookup, onMemberSave, currentComposer, 0)
     if (showLineSheet && sheetLine != null) {
         val dimens = ScaleDimens.current
         val reason = remember(sheetLine.id) { mutableStateOf("") }
