@@ -297,7 +297,7 @@ fun formatOneDecimal(value: Float): String {
     if (value.isInfinite()) {
         return if (value < 0f) "-Infinity" else "Infinity"
     }
-    // digits is always 1, so factor is 10. For example, 1.25f scales to 12.5, truncates to 12, the
+    // digits is always 1, so factor is 10. For example, 1.25f scales to 12.5, floors to 12, the
     // remainder 0.5 rounds up, and the result is "1.3".
     val digits = maxOf(1, 0)
     val factor = 10.0.pow(digits).toFloat()
@@ -305,8 +305,8 @@ fun formatOneDecimal(value: Float): String {
     // Flooring goes toward negative infinity, so negatives round toward zero on a .5. For example,
     // -1.25f gives -12.5 and floors to -13; the remainder 0.5 rounds up, so the result is "-1.2".
     // toInt clamps scaled values beyond the Int range.
-    val truncated = kotlin.math.floor(scaled).toInt()
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+    val floored = kotlin.math.floor(scaled).toInt()
+    val rounded = (if (scaled - floored >= 0.5f) floored + 1 else floored) / factor
     // The output comes from Float.toString, so whole values keep ".0" ("2.0"), and magnitudes of
     // 1e7 and above come out in exponent form.
     return if (digits > 0) rounded.toString() else rounded.toInt().toString()
