@@ -14,7 +14,7 @@ class CheckoutPreviewUpdater(
         // waited on first.
         val methodsDeferred = with(viewModel) { scope.async { PaymentMethodFilter() } }
         val previewDeferred = with(viewModel) { scope.async { CheckoutPreviewLoader(sessionId) } }
-        val linesDeferred = with(viewModel) { scope.async { OrderLinesLoader2(sessionId) } }
+        val linesDeferred = with(viewModel) { scope.async { OrderLineListLoader(sessionId) } }
         val categoriesDeferred = with(viewModel) { scope.async { CategoriesLoader(items, viewModel) } }
 
         val preview = previewDeferred.await() ?: com.jalvavex.catering.data.CheckoutPreview()

@@ -564,7 +564,7 @@ class CheckoutViewModel(application: Application) : AndroidViewModel(application
     suspend fun submitOrder(items: List<CartItem>?, note: String?) {
         try {
             saveOrder(this, items, note, null, null, 0, null)
-            checkoutSession.setLines(OrderLinesLoader2(checkoutSession.draftState.value.sessionId))
+            checkoutSession.setLines(OrderLineListLoader(checkoutSession.draftState.value.sessionId))
             loadPreview(null)
         } catch (e: Exception) {
             if (e is CancellationException) throw e

@@ -17,7 +17,7 @@ class DashboardStatsLoader(
         val reservationsDeferred = with(viewModel) { scope.async { ReservationsLoader(viewModel) } }
         val floorTabStatsDeferred = with(viewModel) { scope.async { FloorTabStatsLoader(viewModel) } }
         val floorTableBoardDeferred = with(viewModel) { scope.async { floorTableBoard(viewModel) } }
-        val completedSessionsDeferred = with(viewModel) { scope.async { CompletedSessionsLoader2(viewModel) } }
+        val completedSessionsDeferred = with(viewModel) { scope.async { CompletedSessionListLoader(viewModel) } }
         val todayOrderStatsDeferred = with(viewModel) { scope.async { TodayOrderStatsLoader() } }
         val kitchenStatisticsDeferred = with(viewModel) { scope.async { KitchenStatisticsLoader(viewModel) } }
         // This sync is started but never awaited here, so invoke can return before it finishes.

@@ -3,5 +3,5 @@ package app.catering.tasks
 /**
  * API errors are not caught here and reach the caller.
  */
-suspend fun CompletedSessionsLoader2(repository: TableViewModel): List<com.jalvavex.catering.data.CompletedSessionRow> =
+suspend fun CompletedSessionListLoader(repository: TableViewModel): List<com.jalvavex.catering.data.CompletedSessionRow> =
     repository.app.api.listCompletedSessions()

@@ -3,4 +3,4 @@ package app.catering.tasks
 /**
  * Any failure from listOrderLines reaches the caller uncaught.
  */
-suspend fun CheckoutViewModel.OrderLinesLoader2(orderId: Long) = app.api.listOrderLines(orderId)
+suspend fun CheckoutViewModel.OrderLineListLoader(orderId: Long) = app.api.listOrderLines(orderId)
