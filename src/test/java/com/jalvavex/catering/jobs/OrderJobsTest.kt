@@ -306,7 +306,8 @@ class OrderJobsTest {
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
         System.setProperty("shop.seed", file.path)
         try { server = startServer() } finally { System.clearProperty("shop.seed") }
-        runBlocking { rule.activity.app.menuDisplayRepository.setShowImages(true) }
+        // The menu that an earlier test of this process stored has no picture: the login syncs without it.
+        runBlocking { rule.activity.app.menuLocal.clearShop(1); rule.activity.app.menuDisplayRepository.setShowImages(true) }
         resumeTableA1()
         rule.waitFor("the picture") { rule.onAllNodesWithContentDescription("Garlic Bread").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(isToggleable()).assertIsOn().performClick()
