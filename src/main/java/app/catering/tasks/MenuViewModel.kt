@@ -321,8 +321,9 @@ class MenuViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Cached products are shown at once, then a fresh load follows. If a cache existed, the fresh
-     * result is applied only if this category is still active. Load errors are ignored.
+     * Cached products are shown at once, then a fresh load follows. The fresh result is applied only
+     * if no other category was picked since and, if a cache existed, this category is still active.
+     * Load errors are ignored.
      */
     fun selectCategory(categoryId: Long) {
         requestedCategoryId = categoryId
