@@ -24,7 +24,6 @@ fun copy(style: TextStyle, fontWeight: FontWeight?) = style.copy(fontWeight = fo
 fun textAlignCenter(): TextAlign? = TextAlign.Center
 @JvmName("TextStyle") fun TextStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?) = TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
 @JvmName("hasBoundedHeight") fun hasBoundedHeight(constraints: Constraints) = constraints.hasBoundedHeight
-@JvmName("maxHeight") fun maxHeight(constraints: Constraints) = constraints.maxHeight
 // Color boxed, as a List<Color> holds it (new Color(long) in the decompiled code)
 @JvmName("box") fun box(color: Color): Color? = color
 fun verticalGradient(colors: List<Color>) = Brush.verticalGradient(colors)

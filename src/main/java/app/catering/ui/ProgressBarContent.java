@@ -47,7 +47,6 @@ public final class ProgressBarContent implements Function3 {
             float maxHeight;
             // When the height is unbounded it is treated as zero, so nothing is drawn.
             if (ComposeUi.hasBoundedHeight(constraints)) {
-                int boundedHeight = ComposeUi.maxHeight(constraints);
                 maxHeight = ComposeLayout.maxHeight(content);
             } else {
                 maxHeight = 0.0F;
