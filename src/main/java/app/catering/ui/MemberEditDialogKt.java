@@ -249,7 +249,7 @@ public abstract class MemberEditDialogKt {
             MutableState showMoreState = (MutableState) remembered;
             composer.endReplaceGroup();
             ScaleDimens currentStyle = StyleDefaults.currentStyle(composer);
-            CornerBasedShape appColors = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium();
+            CornerBasedShape mediumShape = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String contentLabel = StringResources_androidKt.stringResource(R.string.member_info, composer, 0);
             Boolean visibleKey = Boolean.valueOf(visible);
@@ -259,7 +259,7 @@ public abstract class MemberEditDialogKt {
             boolean loaderChanged = visibleChanged | composer.changed(idState) | composer.changedInstance(memberSnapshot) | composer.changed(phoneState) | ((57344 & dirty) == 16384) | composer.changed(nameState) | ((dirty & 7168) == 2048) | composer.changed(emailState) | composer.changed(birthdayState) | composer.changed(cardNoState) | composer.changed(remarkState) | composer.changed(tagsState) | composer.changed(isMemberState) | composer.changed(lookupState) | composer.changedInstance(context) | composer.changed(showMoreState);
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-                loader = new MemberFormLoader2(visible, memberSnapshot, guestPhone, guestName, idState, phoneState, nameState, emailState, birthdayState, cardNoState, remarkState, tagsState, isMemberState, context, lookupState, showMoreState, null);
+                loader = new MemberDialogFormLoader(visible, memberSnapshot, guestPhone, guestName, idState, phoneState, nameState, emailState, birthdayState, cardNoState, remarkState, tagsState, isMemberState, context, lookupState, showMoreState, null);
                 composer.updateRememberedValue(loader);
             }
             Function2 loadEffect = (Function2) loader;
@@ -292,7 +292,7 @@ public abstract class MemberEditDialogKt {
             // after StringsKt.trim.
             boolean confirmEnabled = !saving && StringsKt.trim((String) phoneState.getValue()).toString().length() > 0;
             float dialogWidth = currentStyle.dialogWidth;
-            MemberProfileContent memberProfileContent = new MemberProfileContent(currentStyle, phoneState, onLookup, idState, nameState, emailState, birthdayState, cardNoState, remarkState, tagsState, isMemberState, lookupState, context, showMoreState, contentLabel, presetLabels, appColors);
+            MemberProfileContent memberProfileContent = new MemberProfileContent(currentStyle, phoneState, onLookup, idState, nameState, emailState, birthdayState, cardNoState, remarkState, tagsState, isMemberState, lookupState, context, showMoreState, contentLabel, presetLabels, mediumShape);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1498765083, true, memberProfileContent, composer, 54);
             // The onDismiss slot is moved into Scaffold's first slot. If it changed, 8388608 >> 21
             // = 4; if unchanged, 4194304 >> 21 = 2.

@@ -19,16 +19,16 @@ class MemberFormCallback(
     private val cardNoState: MutableState<String>,
     private val remarkState: MutableState<String>,
     private val tagsState: MutableState<List<String>>,
-    private val loadedState: MutableState<Boolean>,
+    private val isMemberState: MutableState<Boolean>,
     private val appContext: Context,
-    private val infoState: MutableState<String>,
-    private val canSaveState: MutableState<Boolean>,
+    private val memberLabelState: MutableState<String>,
+    private val showMoreState: MutableState<Boolean>,
 ) : (String) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(phone: String) {
         val apply = MemberSnapshotApplier(
             defaultTitle, idState, phoneState, nameState, emailState, birthdayState, cardNoState, remarkState, tagsState,
-            loadedState, appContext, infoState, canSaveState,
+            isMemberState, appContext, memberLabelState, showMoreState,
         ) as Function1<MemberSnapshot?, Unit>
         onLookup(phone.trim(), apply)
     }

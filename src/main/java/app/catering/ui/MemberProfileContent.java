@@ -51,33 +51,33 @@ import com.jalvavex.catering.R;
  * Compose body for the member profile form, laid out as one column. It holds, in order: the search
  * field, an optional lookup message, a name and birthday row, preference tag chips when there are
  * any, the remark field, a clickable toggle row, and the email and card number row shown while
- * isNewState is true. Every state holder is fixed at construction and both read and written from
+ * showMoreState is true. Every state holder is fixed at construction and both read and written from
  * here.
  */
 public final class MemberProfileContent implements Function2 {
     public final ScaleDimens dimens;
-    public final MutableState idState; public final Function2 headerLambda;
-    public final MutableState phoneState; public final MutableState nameState; public final MutableState emailState; public final MutableState birthdayState; public final MutableState cardNoState; public final MutableState remarkState; public final MutableState tagsState;
-    public final MutableState enabledState; public final MutableState messageState; public final Context appContext; public final MutableState isNewState; public final String titleText; public final List preferenceTags; public final CornerBasedShape menuItems;
+    public final MutableState phoneState; public final Function2 onLookup;
+    public final MutableState idState; public final MutableState nameState; public final MutableState emailState; public final MutableState birthdayState; public final MutableState cardNoState; public final MutableState remarkState; public final MutableState tagsState;
+    public final MutableState isMemberState; public final MutableState memberLabelState; public final Context appContext; public final MutableState showMoreState; public final String titleText; public final List preferenceTags; public final CornerBasedShape shape;
 
-    public MemberProfileContent(ScaleDimens scaleDimens, MutableState idState, Function2 headerLambda, MutableState phoneState, MutableState nameState, MutableState emailState, MutableState birthdayState, MutableState cardNoState, MutableState remarkState, MutableState tagsState, MutableState enabledState, MutableState messageState, Context context, MutableState isNewState, String titleText, List preferenceTags, CornerBasedShape menuItems) {
+    public MemberProfileContent(ScaleDimens scaleDimens, MutableState phoneState, Function2 onLookup, MutableState idState, MutableState nameState, MutableState emailState, MutableState birthdayState, MutableState cardNoState, MutableState remarkState, MutableState tagsState, MutableState isMemberState, MutableState memberLabelState, Context context, MutableState showMoreState, String titleText, List preferenceTags, CornerBasedShape shape) {
         this.dimens = scaleDimens;
-        this.idState = idState;
-        this.headerLambda = headerLambda;
         this.phoneState = phoneState;
+        this.onLookup = onLookup;
+        this.idState = idState;
         this.nameState = nameState;
         this.emailState = emailState;
         this.birthdayState = birthdayState;
         this.cardNoState = cardNoState;
         this.remarkState = remarkState;
         this.tagsState = tagsState;
-        this.enabledState = enabledState;
-        this.messageState = messageState;
+        this.isMemberState = isMemberState;
+        this.memberLabelState = memberLabelState;
         this.appContext = context;
-        this.isNewState = isNewState;
+        this.showMoreState = showMoreState;
         this.titleText = titleText;
         this.preferenceTags = preferenceTags;
-        this.menuItems = menuItems;
+        this.shape = shape;
     }
 
     /**
@@ -127,7 +127,7 @@ public final class MemberProfileContent implements Function2 {
             ComposeRuntime.set(currentComposer, materialize, setModifier);
 
             // Search field and its lookup handler
-            MutableState searchState = this.idState;
+            MutableState searchState = this.phoneState;
             String searchText = (String) searchState.getValue();
             // The integer keys passed to startReplaceGroup tell the groups apart. Each one is closed by endReplaceGroup()
             // before the next group starts.
@@ -149,46 +149,46 @@ public final class MemberProfileContent implements Function2 {
             // MemberFormCallback, the context through changedInstance() and the rest through changed(). A value added
             // to the callback must be added here, or the callback keeps the stale one.
             boolean inputsChanged = currentComposer.changed(searchState);
-            inputsChanged = inputsChanged | currentComposer.changed(this.headerLambda);
-            inputsChanged = inputsChanged | currentComposer.changed(this.phoneState);
+            inputsChanged = inputsChanged | currentComposer.changed(this.onLookup);
+            inputsChanged = inputsChanged | currentComposer.changed(this.idState);
             inputsChanged = inputsChanged | currentComposer.changed(this.nameState);
             inputsChanged = inputsChanged | currentComposer.changed(this.emailState);
             inputsChanged = inputsChanged | currentComposer.changed(this.birthdayState);
             inputsChanged = inputsChanged | currentComposer.changed(this.cardNoState);
             inputsChanged = inputsChanged | currentComposer.changed(this.remarkState);
             inputsChanged = inputsChanged | currentComposer.changed(this.tagsState);
-            inputsChanged = inputsChanged | currentComposer.changed(this.enabledState);
-            inputsChanged = inputsChanged | currentComposer.changed(this.messageState);
+            inputsChanged = inputsChanged | currentComposer.changed(this.isMemberState);
+            inputsChanged = inputsChanged | currentComposer.changed(this.memberLabelState);
             inputsChanged = inputsChanged | currentComposer.changedInstance(this.appContext);
-            inputsChanged = inputsChanged | currentComposer.changed(this.isNewState);
+            inputsChanged = inputsChanged | currentComposer.changed(this.showMoreState);
             inputsChanged = inputsChanged | currentComposer.changed(this.titleText);
             Object lookupHandler = currentComposer.rememberedValue();
             if (inputsChanged || lookupHandler == emptyMarker) {
-                lookupHandler = new MemberFormCallback(this.headerLambda, searchState, this.titleText, this.phoneState, this.nameState, this.emailState, this.birthdayState, this.cardNoState, this.remarkState, this.tagsState, this.enabledState, this.appContext, this.messageState, this.isNewState);
+                lookupHandler = new MemberFormCallback(this.onLookup, searchState, this.titleText, this.idState, this.nameState, this.emailState, this.birthdayState, this.cardNoState, this.remarkState, this.tagsState, this.isMemberState, this.appContext, this.memberLabelState, this.showMoreState);
                 currentComposer.updateRememberedValue(lookupHandler);
             }
             Function1 onSearch = (Function1) lookupHandler;
             currentComposer.endReplaceGroup();
-            State loaded = this.enabledState;
-            // searchText is shown, onSearchTextChange writes edits back to idState, and onSearch
+            State loaded = this.isMemberState;
+            // searchText is shown, onSearchTextChange writes edits back to phoneState, and onSearch
             // runs the lookup handler built above.
             Widgets.InputField(searchText, onSearchTextChange, onSearch, null, null, false, true, currentComposer, 1769472, 24);
 
             // Lookup result message
-            String message = (String) this.messageState.getValue();
+            String message = (String) this.memberLabelState.getValue();
             // The group is opened even when message is null, so the group layout is the same with
             // or without the message.
             currentComposer.startReplaceGroup(-180452847);
             float spacing = scaleDimens.spacing;
             if (message != null) {
                 TextStyle bodyStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                // Colours follow enabledState. When true, the text is black on a warning
+                // Colours follow isMemberState. When true, the text is black on a warning
                 // background; when false, it is surfaceVariant on secondary. The box fills the
                 // width and is padded by gap and spacing.
                 long textColor = ((Boolean) loaded.getValue()).booleanValue() ? ColorPalette.black : ColorPalette.surfaceVariant;
                 ComposeMaterial3.Text(message,
                         ComposeLayout.padding(ComposeFoundation.background(ClipKt.clip(SizeKt.fillMaxWidth(element,
-                        1.0F), this.menuItems), ((Boolean) loaded.getValue()).booleanValue() ? ColorPalette.warning : ColorPalette.secondary, RectangleShapeKt.getRectangleShape()), gap, spacing),
+                        1.0F), this.shape), ((Boolean) loaded.getValue()).booleanValue() ? ColorPalette.warning : ColorPalette.secondary, RectangleShapeKt.getRectangleShape()), gap, spacing),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, currentComposer, 0, 0, 65528);
             }
             currentComposer.endReplaceGroup();
@@ -297,13 +297,13 @@ public final class MemberProfileContent implements Function2 {
 
             // Toggle row for the optional fields
             Modifier toggleModifier = SizeKt.fillMaxWidth(element, 1.0F);
-            // The toggle action is cached like the setters and rebuilt only when isNewState
+            // The toggle action is cached like the setters and rebuilt only when showMoreState
             // changes.
             currentComposer.startReplaceGroup(-180357322);
-            boolean expandedChanged = currentComposer.changed(this.isNewState);
+            boolean expandedChanged = currentComposer.changed(this.showMoreState);
             Object toggleAction = currentComposer.rememberedValue();
             if (expandedChanged || toggleAction == emptyMarker) {
-                toggleAction = new FormStateSetter(3, this.isNewState);
+                toggleAction = new FormStateSetter(3, this.showMoreState);
                 currentComposer.updateRememberedValue(toggleAction);
             }
             Function0 onToggle = (Function0) toggleAction;
@@ -330,7 +330,7 @@ public final class MemberProfileContent implements Function2 {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle moreTitleStyle = ((Typography) currentComposer.consume(typographyLocal)).getLabelLarge();
             long blue = ColorPalette.blue;
-            State expanded = this.isNewState;
+            State expanded = this.showMoreState;
             ComposeMaterial3.Text(moreTitle, null, blue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreTitleStyle, currentComposer, 384, 0,
                     65530);
             String toggleLabel;
@@ -351,7 +351,7 @@ public final class MemberProfileContent implements Function2 {
 
             // Optional fields, shown while expanded
             currentComposer.startReplaceGroup(-180334288);
-            // Email and card number are emitted only while isNewState is true. Collapsing hides
+            // Email and card number are emitted only while showMoreState is true. Collapsing hides
             // the fields but leaves their state values untouched.
             if ((Boolean) expanded.getValue()) {
                 MeasurePolicy extraMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeLayout.spacedBy(spacing), start, currentComposer, 0);

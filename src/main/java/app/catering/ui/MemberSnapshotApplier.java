@@ -27,10 +27,10 @@ public final class MemberSnapshotApplier extends FunctionReferenceImpl implement
     public final MutableState cardNoState;
     public final MutableState remarkState;
     public final MutableState tagsState;
-    public final MutableState loadedState;
+    public final MutableState isMemberState;
     public final Context appContext;
-    public final MutableState infoState;
-    public final MutableState canSaveState;
+    public final MutableState memberLabelState;
+    public final MutableState showMoreState;
     public MemberSnapshotApplier(
             String defaultTitle,
             MutableState idState,
@@ -41,10 +41,10 @@ public final class MemberSnapshotApplier extends FunctionReferenceImpl implement
             MutableState cardNoState,
             MutableState remarkState,
             MutableState tagsState,
-            MutableState loadedState,
+            MutableState isMemberState,
             Context appContext,
-            MutableState infoState,
-            MutableState canSaveState) {
+            MutableState memberLabelState,
+            MutableState showMoreState) {
         // Arity 1 matches k, which takes a single argument.
         super(
                 1,
@@ -61,10 +61,10 @@ public final class MemberSnapshotApplier extends FunctionReferenceImpl implement
         this.cardNoState = cardNoState;
         this.remarkState = remarkState;
         this.tagsState = tagsState;
-        this.loadedState = loadedState;
+        this.isMemberState = isMemberState;
         this.appContext = appContext;
-        this.infoState = infoState;
-        this.canSaveState = canSaveState;
+        this.memberLabelState = memberLabelState;
+        this.showMoreState = showMoreState;
     }
     @Override
     public final Object invoke(Object memberObj) {
@@ -108,20 +108,20 @@ public final class MemberSnapshotApplier extends FunctionReferenceImpl implement
                 tags = EmptyList.INSTANCE;
             }
             this.tagsState.setValue(tags);
-            this.loadedState.setValue(Boolean.TRUE);
-            MutableState info = this.infoState;
+            this.isMemberState.setValue(Boolean.TRUE);
+            MutableState info = this.memberLabelState;
             MemberSnapshot memberSnapshot = it;
             Context context = this.appContext;
             info.setValue(MemberEditDialogKt.formatLevelSummary(context, memberSnapshot));
-            // canSaveState is true when StringsKt.isBlank fails for at least one of email, birthday or card
+            // showMoreState is true when StringsKt.isBlank fails for at least one of email, birthday or card
             // number. It reads back the values written above, so it must stay after those setValue
             // calls.
             Boolean valueOf = Boolean.valueOf(!StringsKt.isBlank((String) this.emailState.getValue()) || !StringsKt.isBlank((String) this.birthdayState.getValue()) || !StringsKt.isBlank((String) this.cardNoState.getValue()));
-            this.canSaveState.setValue(valueOf);
+            this.showMoreState.setValue(valueOf);
         } else {
             this.idState.setValue(0L);
-            this.loadedState.setValue(Boolean.FALSE);
-            this.infoState.setValue(this.defaultTitle);
+            this.isMemberState.setValue(Boolean.FALSE);
+            this.memberLabelState.setValue(this.defaultTitle);
         }
         return Unit.INSTANCE;
     }

@@ -17,12 +17,12 @@ import com.jalvavex.catering.data.MemberSnapshot;
 import java.util.List;
 
 /**
- * Coroutine body that copies a loaded member into the form's state holders. When isMember is false
+ * Coroutine body that copies a loaded member into the form's state holders. When visible is false
  * it leaves every holder untouched.
  */
-public final class MemberFormLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MemberDialogFormLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemberSnapshot member;
-    public final boolean isMember;
+    public final boolean visible;
     public final String defaultPhone;
     public final String defaultName;
     public final MutableState memberIdState;
@@ -38,9 +38,9 @@ public final class MemberFormLoader2 extends SuspendLambda implements Function2<
     public final MutableState emailState;
     public final MutableState birthdayState;
 
-    public MemberFormLoader2(boolean isMember, MemberSnapshot memberSnapshot, String str, String str2, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, Context context, MutableState mutableStateHolder10, MutableState mutableStateHolder11, Continuation continuation) {
+    public MemberDialogFormLoader(boolean visible, MemberSnapshot memberSnapshot, String str, String str2, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6, MutableState mutableStateHolder7, MutableState mutableStateHolder8, MutableState mutableStateHolder9, Context context, MutableState mutableStateHolder10, MutableState mutableStateHolder11, Continuation continuation) {
         super(2, continuation);
-        this.isMember = isMember;
+        this.visible = visible;
         this.member = memberSnapshot;
         this.defaultPhone = str;
         this.defaultName = str2;
@@ -64,15 +64,15 @@ public final class MemberFormLoader2 extends SuspendLambda implements Function2<
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MemberFormLoader2(this.isMember, this.member, this.defaultPhone, this.defaultName, this.memberIdState, this.phoneState, this.nameState, this.emailState, this.birthdayState, this.cardNoState, this.remarkState, this.preferenceTagsState, this.hasMemberIdState, this.context, this.memberLabelState, this.hasContactInfoState, continuation);
+        return new MemberDialogFormLoader(this.visible, this.member, this.defaultPhone, this.defaultName, this.memberIdState, this.phoneState, this.nameState, this.emailState, this.birthdayState, this.cardNoState, this.remarkState, this.preferenceTagsState, this.hasMemberIdState, this.context, this.memberLabelState, this.hasContactInfoState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a new copy and returns Unit.INSTANCE whatever the body returns.
-        MemberFormLoader2 memberFormLoader2 = (MemberFormLoader2) create((CoroutineScope) obj, (Continuation) obj2);
+        MemberDialogFormLoader memberDialogFormLoader = (MemberDialogFormLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        memberFormLoader2.invokeSuspend(unit);
+        memberDialogFormLoader.invokeSuspend(unit);
         return unit;
     }
 
@@ -80,7 +80,7 @@ public final class MemberFormLoader2 extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        if (this.isMember) {
+        if (this.visible) {
             MemberSnapshot memberSnapshot = this.member;
             // A missing snapshot stores id 0, which the hasMemberId check below treats as no
             // member id.
