@@ -74,7 +74,7 @@ class SettingsJobsTest {
     private fun storedCategories() = runBlocking { dao.products(1).map { it.category_id }.toSet() }
 
     @Test
-    fun loggingInSyncsTheMenuIntoTheCacheAndTheDatabase() {
+    fun job4_loggingInSyncsTheMenuIntoTheCacheAndTheDatabase() {
         rule.logInToTables()
         rule.waitMovingTheClock { storedCategories() == setOf(1L, 2L, 3L, 4L) && app.menuCache.hasCategories }
         // Ten seconds on, the tables' own menu refresh and syncs have kept every category's dishes.
@@ -94,7 +94,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun theRegionalSettingsSaveTheChosenCurrencyToTheShop() {
+    fun job37_theRegionalSettingsSaveTheChosenCurrencyToTheShop() {
         rule.logInToTables()
         rule.onNodeWithText("Regional settings").performClick()
         // Opening the dialog syncs the shop's currency and the server's currency list.
@@ -114,7 +114,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun choosingChineseShowsTheScreensInChineseAndEnglishBringsEnglishBack() {
+    fun job37_choosingChineseShowsTheScreensInChineseAndEnglishBringsEnglishBack() {
         rule.logInToTables()
         try {
             rule.onNodeWithText("Regional settings").performClick()
@@ -137,7 +137,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun theCourseModeSwitchSavesTheModeOnTheShopAndLocally() {
+    fun job38_theCourseModeSwitchSavesTheModeOnTheShopAndLocally() {
         rule.logInToTables()
         val switch = rule.onNode(isToggleable())
         switch.performClick() // on (the local setting starts off)
@@ -149,14 +149,14 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun theDisplayScaleChosenOnTheTablesIsStored() {
+    fun job39_theDisplayScaleChosenOnTheTablesIsStored() {
         rule.logInToTables()
         rule.onNodeWithText("Large").performClick()
         rule.waitUntil(30_000) { runBlocking { app.displayScaleRepository.currentMode() } == ComponentSize.Large }
     }
 
     @Test
-    fun aPublishedReleaseOpensTheUpdateScreenWithItsDownload() {
+    fun job41_aPublishedReleaseOpensTheUpdateScreenWithItsDownload() {
         rule.logInToTables()
         rule.onNodeWithText("Releases").performClick()
         rule.waitForText("1.4.2", substring = true)
