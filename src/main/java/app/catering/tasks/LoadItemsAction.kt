@@ -13,7 +13,7 @@ class LoadItemsAction(
         try {
             // The USB scan runs on the IO dispatcher, keeping blocking work off the caller's thread.
             val devices = withContext(Dispatchers.IO, UsbScanCoroutine(owner, null) as suspend CoroutineScope.() -> List<*>)
-            owner.mutableState.update { it.copy(usbDevices = devices, scanningUsb = false) }
+            owner.mutableState.update { it.copy(usbDevices = devices) }
         } finally {
             owner.mutableState.update { it.copy(scanningUsb = false) }
         }
