@@ -62,7 +62,7 @@ public final class PrintFieldToggleAction implements Function0 {
                 app.catering.ui2.CheckoutScreens.pendingHandler = authCodeLambda;
                 app.catering.ui2.CheckoutScreens.appendCharHandler = (Function1) appendCharReference;
                 app.catering.ui2.CheckoutScreens.backspaceHandler = (Function0) backspaceReference;
-                app.catering.ui2.CheckoutScreens.onDismiss = callback;
+                app.catering.ui2.CheckoutScreens.onSubmit = callback;
                 return Unit.INSTANCE;
             default:
                 PrintFieldCatalog printFieldCatalog = PrintFieldCatalog.INSTANCE;

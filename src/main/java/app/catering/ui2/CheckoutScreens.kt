@@ -1236,7 +1236,7 @@ fun scaledSp(value: Float, scale: Float): TextUnit = TextUnit(scale * value, Tex
 @JvmField var pendingHandler: PendingHandler? = null
 @JvmField var appendCharHandler: ((Char) -> Unit)? = null
 @JvmField var backspaceHandler: (() -> Unit)? = null
-@JvmField var onDismiss: (() -> Unit)? = null
+@JvmField var onSubmit: (() -> Unit)? = null
 @JvmField var onDetach: (() -> Unit)? = null
 @JvmField var stateField: Field? = null
 @JvmField var fieldLookupDone: Boolean = false
@@ -1290,7 +1290,7 @@ private fun CheckoutViewModel.updateScanner(enabled: Boolean, state: CheckoutUiS
     pendingHandler = { state.authCode }
     appendCharHandler = ::appendAuthCodeChar
     backspaceHandler = ::backspaceAuthCode
-    onDismiss = submit
+    onSubmit = submit
 }
 
 // A scanned code that matches the selected wallet is submitted (ScanCodeCheckAction).

@@ -13,6 +13,6 @@ public final class StateResetCallback implements DisposableEffectResult {
         CheckoutScreens.pendingHandler = null;
         CheckoutScreens.appendCharHandler = null;
         CheckoutScreens.backspaceHandler = null;
-        CheckoutScreens.onDismiss = null;
+        CheckoutScreens.onSubmit = null;
     }
 }
