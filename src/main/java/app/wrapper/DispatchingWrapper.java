@@ -856,7 +856,8 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
 
     /**
      * Launched keys keep their request-code mapping, while pending and parsed results for the key
-     * are logged and dropped.
+     * are logged and dropped. A lifecycle holder registered with the key loses its observers and
+     * is removed.
      */
     public void dropPendingResult() {
         ResultRegistry dispatcher = (ResultRegistry) this.primary;
@@ -892,8 +893,10 @@ public final class DispatchingWrapper implements NodeMeasurer, MatrixProvider, G
             Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ResultPayload) payload);
             bundle.remove(key);
         }
-        if (dispatcher.lifecycleHolders.get(key) != null) {
-            throw new ClassCastException();
+        ResultRegistry.LifecycleContainer lifecycleHolder = (ResultRegistry.LifecycleContainer) dispatcher.lifecycleHolders.get(key);
+        if (lifecycleHolder != null) {
+            lifecycleHolder.clearObservers();
+            dispatcher.lifecycleHolders.remove(key);
         }
     }
 
