@@ -36,6 +36,7 @@ import com.jalvavex.catering.print.PrintConfig
 import com.jalvavex.catering.print.PrintTicketType
 import com.jalvavex.catering.startServer
 import com.jalvavex.catering.waitForText
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +124,9 @@ class OrderJobsTest {
             rule.activity.app.printConfigRepository.saveAll(emptyList())
             rule.activity.app.authRepository.logout()
         }
+        // This test's app stays in the process: its background syncs would otherwise run on a later
+        // test's login and write its own menu over the shared local store.
+        rule.activity.app.scope.cancel()
         server.stop()
     }
 
